@@ -1,0 +1,16 @@
+package app.account.ui
+
+import app.di.ServiceLocator
+
+/**
+ * Only kind 0 uses mallV1Api; every kind other than 0 and 1 fetches the location.
+ */
+class ApiCallAction(private val input: String, private val kind: Int) {
+    suspend fun run(): Any? {
+        return when (kind) {
+            0 -> ServiceLocator.mallV1Api().getOrderList(input)
+            1 -> ServiceLocator.recycleApi().aliLogin(input)
+            else -> ServiceLocator.recycleApi().getHugeLocation(input)
+        }
+    }
+}

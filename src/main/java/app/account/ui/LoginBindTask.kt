@@ -1,0 +1,50 @@
+package app.account.ui
+
+import app.coroutine.RequestExecutor
+import com.valdevel.feature.Me.ViewModel.BindVM
+import com.valdevel.model.Me.LoginModel.LoginPara
+import com.valdevel.util.ModelResultHandler
+import runner.CoroutineRunner
+
+class LoginBindTask(
+    val mode: Int,
+    val loginPara: LoginPara,
+    val bindVM: BindVM,
+) {
+    suspend fun run() {
+        // Only mode 0 takes this branch. Every other mode takes the else branch, which builds
+        // LoginRequestTask and BindVmCallback with 1.
+        if (mode == 0) {
+            val apiResponse =
+                CoroutineRunner.execute(
+                    LoginRequestTask(
+                        loginPara,
+                        null,
+                        0,
+                    ),
+                )
+            RequestExecutor.handleResponse(
+                apiResponse,
+                BindVmCallback(bindVM, 0),
+                ModelResultHandler(29),
+            )
+        } else {
+            val apiResponse =
+                CoroutineRunner.execute(
+                    LoginRequestTask(
+                        loginPara,
+                        null,
+                        1,
+                    ),
+                )
+            // This branch uses dispatchResponse instead of handleResponse, which needs a fourth
+            // argument, passed as null here.
+            RequestExecutor.dispatchResponse(
+                apiResponse,
+                BindVmCallback(bindVM, 1),
+                ApiErrorHandler(0),
+                null,
+            )
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.account.ui
+
+import app.coroutine.RequestExecutor
+import app.network.CoroutineRunner
+import app.request.ApiCallContinuation
+import com.valdevel.feature.Me.ViewModel.UserInfoVM
+
+suspend fun fetchUserInfo(viewModel: UserInfoVM) {
+    val response = CoroutineRunner.execute(ApiCallContinuation(1, 19, null))
+    // Success goes to kind 0, which saves the user info and then reloads the auth list.
+    RequestExecutor.handleResponse(response, UserInfoCallback(viewModel, 0), ActionCallback(6))
+}
+
+suspend fun fetchAuthList(viewModel: UserInfoVM) {
+    val response = CoroutineRunner.execute(ApiCallContinuation(1, 20, null))
+    // This uses processResponse and kind 2, so the result is read as UserInfo to pick the WeChat
+    // account.
+    RequestExecutor.processResponse(response, UserInfoCallback(viewModel, 2), ActionCallback(7))
+}
+
+suspend fun emitMediaType(viewModel: UserInfoVM) {
+    viewModel.cameraEvent.emit(viewModel.mediaType)
+}

@@ -1,0 +1,31 @@
+package app.action2
+
+import androidx.compose.ui.platform.q3_2
+
+import app.api.LocationPermissionState
+
+import cart.tasks.ApiCallCoroutine
+
+import com.valdevel.feature.GardaLia.ViewModel.HugeVM
+
+import coroutine.CoroutineRunner
+
+import network.handleResponse
+
+class HugeVMCoroutine(private val vm: HugeVM, private val kind: Int) {
+    suspend fun run() {
+        when (kind) {
+            // Kinds 0 and 1 emit the same event.
+            0 -> vm.locationEvents.emit(LocationPermissionState.first)
+
+            1 -> vm.locationEvents.emit(LocationPermissionState.first)
+
+            // Fetches the unfinished order and hands the result to kind 16 of HugeVMCallback.
+            2 -> CoroutineRunner.execute(ApiCallCoroutine(1, 7, null))
+                .handleResponse(HugeVMCallback(vm, 16))
+
+            // Collects location updates for as long as the coroutine lives
+            else -> vm.locationService.locationState.collect(q3_2(12, vm))
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.api
+
+import com.valdevel.feature.Home.ViewModel.CashOutVM
+
+import app.dispatch.ModelToastCallback
+import network.CoroutineRunner
+import app.coroutine.RequestExecutor
+import app.request.ApiCallContinuation
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class CashOutCountdownLambda(
+    private val viewModel: CashOutVM,
+    private val caseId: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Cases 0 to 5 each send one request and use CashOutCallback case caseId + 2, e.g. caseId
+        // 3 uses callback 5 and toast 13.
+        when (caseId) {
+            0 -> {
+                val raw = CoroutineRunner.runRequest(ApiCallContinuation(1, 0x1B, null))
+                RequestExecutor.handleResponse(raw, CashOutCallback(viewModel, 2), ModelToastCallback(8), null)
+            }
+            1 -> {
+                val raw = CoroutineRunner.runRequest(ApiCallContinuation(1, 0x1C, null))
+                RequestExecutor.handleResponse(raw, CashOutCallback(viewModel, 3), ModelToastCallback(9), null)
+            }
+            2 -> {
+                val raw = CoroutineRunner.runRequest(ApiCallContinuation(1, 0x1D, null))
+                RequestExecutor.handleResponse(raw, CashOutCallback(viewModel, 4), ModelToastCallback(10), null)
+            }
+            3 -> {
+                val raw = CoroutineRunner.runRequest(CashOutReleaseLambda(viewModel, null, 0))
+                RequestExecutor.handleResponse(raw, CashOutCallback(viewModel, 5), ModelToastCallback(13), null)
+            }
+            4 -> {
+                val raw = CoroutineRunner.runRequest(CashOutReleaseLambda(viewModel, null, 1))
+                RequestExecutor.handleResponse(raw, CashOutCallback(viewModel, 6), ModelToastCallback(14), null)
+            }
+            5 -> {
+                val raw = CoroutineRunner.runRequest(ApiCallLambda(1, 0x01, null))
+                RequestExecutor.handleResponse(raw, CashOutCallback(viewModel, 7), ModelToastCallback(15), null)
+            }
+            else -> {
+                // Count down once per second until zero
+                while (viewModel.countDownTime > 0) {
+                    // delay is cancellable, so cancelling the scope stops the countdown between
+                    // ticks.
+                    delay(1000L)
+                    // Starting from 3, this ticks three times and ends at 0 after about 3 seconds;
+                    // a value of 0 or below returns at once.
+                    viewModel.countDownTime -= 1
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.api
+
+import androidx.compose.foundation.lazy.LazyListScope
+import com.valdevel.feature.Home.ViewModel.LowCarbonVM
+import com.valdevel.model.GardaLiaModel.SiteListCoverageType
+import com.valdevel.model.HomeModel.HomeModel.LowCLogModel
+import com.valdevel.model.HomeModel.HomeModel.LowCModel
+import app.gardalia.ui.ListItemGetter
+import app.home3.HomeComposables
+import app.mall.category.LazyItemLambda
+import l1.p_2
+
+// kind 0 stores the carbon log list, kind 1 stores the carbon model, any other kind builds the list content.
+class LowCarbonUpdateHandler(private val viewModel: LowCarbonVM, private val kind: Int) : (Any?) -> Any {
+    override fun invoke(obj: Any?): Any = when (kind) {
+        // A null list is stored as an empty list, so the isNotEmpty check when building the
+        // content never sees null.
+        0 -> { viewModel.lcLogList.value = (obj as List<LowCLogModel>?) ?: emptyList(); Unit }
+        // The carbon log is loaded only when coverage is recycle; a null model is stored as null
+        // and loads nothing.
+        1 -> { val model = obj as LowCModel?; viewModel.lcModel.value = model; if (model?.getCoverageType == SiteListCoverageType.recycle) viewModel.loadCarbonLog(); Unit }
+        else -> {
+            // Kinds other than 0 and 1 must receive a LazyListScope, or this cast throws.
+            val scope = obj as LazyListScope
+            scope.item(null, null, HomeComposables.themeShapes)
+            scope.item(null, null, HomeComposables.zeroInsetsProvider)
+            scope.item(null, null, HomeComposables.trueFlagProvider)
+            scope.item(null, null, HomeComposables.addAliAction)
+            scope.item(null, null, HomeComposables.addCardAction)
+            // With no logs, only the five fixed items above are shown; the header, rows and
+            // trailing item are skipped.
+            if (viewModel.lcLogList.value.isNotEmpty()) {
+                scope.item(null, null, HomeComposables.falseFlagProvider)
+                val logs = viewModel.lcLogList.value
+                // Adds one row for each log entry.
+                scope.items(logs.size, null, ListItemGetter(logs, 2), p_2(802480018, LazyItemLambda(logs, 1), true))
+                scope.item(null, null, HomeComposables.motionSchemeProvider)
+            }
+            Unit
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.api
+
+import com.valdevel.feature.Home.ViewModel.WalletVM
+
+import app.coroutine.RequestExecutor
+import network.CoroutineRunner
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * counter is a mutable Ref box, so the query shares one count with whoever created this lambda.
+ */
+class WalletRefreshLambda2(
+    private val walletVm: WalletVM,
+    private val counter: Ref.IntRef
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val r = CoroutineRunner.runRequest(SpeedScoreQuery(walletVm, null, counter))
+        RequestExecutor.handleResponse(r, WalletResultCallback(2, walletVm), GenericResultHandler(0), null)
+        // Both flags are reset only after handleResponse returns, never before the result has been
+        // delivered.
+        walletVm.isRefreshing.value = false
+        walletVm.isLoading.value = false
+    }
+}

@@ -1,0 +1,31 @@
+package app.callback
+
+import app.api.ApiCallLambda
+import app.api.GenericResultHandler
+import app.coroutine.handleResult
+import com.valdevel.feature.Splash.ViewModel.AliDialogVM
+import network.executeRequest
+
+class AliDialogEventCoroutine(
+    private val viewModel: AliDialogVM,
+    private val handlerType: Int
+) {
+
+    suspend fun run() {
+        // Only 0 emits the dialog event; any other handler type, negatives included, requests the
+        // JWT token instead.
+        when (handlerType) {
+            0 -> handleEvent()
+            else -> getJwtToken()
+        }
+    }
+
+    private suspend fun handleEvent() {
+        viewModel.event.emit(0)
+    }
+
+    private suspend fun getJwtToken() {
+        val response = executeRequest(ApiCallLambda(1, 14, null))
+        response.handleResult(AliDialogResultCallback(0, viewModel), GenericResultHandler(3))
+    }
+}

@@ -1,0 +1,31 @@
+package app.callback
+
+import app.api.ApiCallLambda
+import app.api.GenericResultHandler
+import app.coroutine.handleResult
+import com.valdevel.feature.Splash.ViewModel.AppVM
+import network.executeRequest
+
+ class AppLoginEventCoroutine(
+    private val viewModel: AppVM,
+    private val handlerType: Int
+) {
+
+    suspend fun run() {
+        // The mapping is the reverse of AliDialogEventCoroutine: here 0 loads the member system
+        // config and any other value emits login success.
+        when (handlerType) {
+            0 -> getMemberSystemConfig()
+            else -> handleEvent()
+        }
+    }
+
+    private suspend fun handleEvent() {
+        viewModel.loginSuccessEvent.emit(true)
+    }
+
+    private suspend fun getMemberSystemConfig() {
+        val response = executeRequest(ApiCallLambda(1, 15, null))
+        response.handleResult(AppResultCallback(viewModel, 1), GenericResultHandler(6))
+    }
+}

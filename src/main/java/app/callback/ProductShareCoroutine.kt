@@ -1,0 +1,29 @@
+package app.callback
+
+import android.content.Context
+import androidx.compose.foundation.text.selection.e0_2
+import app.api.GenericResultHandler
+import app.coroutine.handleResult
+import app.request.ApiRequestLambda
+import com.valdevel.feature.Splash.ViewModel.AppVM
+import com.valdevel.model.MallHome.MProductModel
+import network.executeRequest
+
+ class ProductShareCoroutine(
+    private val variant: Int,
+    private val product: MProductModel,
+    private val viewModel: AppVM,
+    private val context: Context
+) {
+
+    suspend fun run() {
+        getTicket()
+    }
+
+    private suspend fun getTicket() {
+        // Unlike the other coroutines, the first request argument comes from variant rather than a
+        // fixed 1, and run never branches.
+        val response = executeRequest(ApiRequestLambda(variant, 13, null))
+        response.handleResult(e0_2(product, viewModel, context, 14), GenericResultHandler(7))
+    }
+}

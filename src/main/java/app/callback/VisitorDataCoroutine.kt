@@ -1,0 +1,31 @@
+package app.callback
+
+import app.api.ApiCallLambda
+import app.coroutine.handleResult
+import com.valdevel.feature.Splash.ViewModel.VisitorVM
+import network.executeRequest
+
+class VisitorDataCoroutine(
+    private val viewModel: VisitorVM,
+    private val handlerType: Int
+) {
+
+    suspend fun run() {
+        // Only 0 loads the home config, which may then trigger news and product loads; other
+        // values fetch the product list directly.
+        when (handlerType) {
+            0 -> getHomeConfig()
+            else -> getProductList()
+        }
+    }
+
+    private suspend fun getHomeConfig() {
+        val response = executeRequest(ApiCallLambda(1, 16, null))
+        response.handleResult(VisitorResultCallback(viewModel, 0))
+    }
+
+    private suspend fun getProductList() {
+        val response = executeRequest(ApiCallLambda(1, 17, null))
+        response.handleResult(VisitorResultCallback(viewModel, 2))
+    }
+}

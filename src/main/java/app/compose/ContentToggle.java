@@ -1,0 +1,66 @@
+package app.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import app.compose.lambdas.ComposeContentLambda2;
+import app.pagination.PageNavigationContent;
+
+import kotlin.jvm.functions.Function0;
+
+import l1.q_2;
+
+import app.navigation2.a_2;
+
+public abstract class ContentToggle {
+    /**
+     * Shows a dialog while visible. onDismiss is passed first to a_2.a.
+     */
+    public static final void ContentToggleContent(
+            boolean visible,
+            Function0 onConfirm,
+            Function0 onDismiss,
+            Composer composer,
+            int changed) {
+        onConfirm.getClass();
+        onDismiss.getClass();
+        Composer restartComposer = composer.startRestartGroup(-479748993);
+        // Bits per parameter: visible 4/2, onConfirm 32/16, onDismiss 256/128.
+        int dirty =
+                changed
+                        | (restartComposer.changed(visible) ? 4 : 2)
+                        | (restartComposer.changedInstance(onConfirm) ? 32 : 16)
+                        | (restartComposer.changedInstance(onDismiss) ? 256 : 128);
+        // (dirty & 147) equals 146 only when nothing changed and bit 1 is clear. In that case
+        // dirty & 1 decides.
+        if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            if (visible) {
+                restartComposer.startReplaceGroup(1449122109);
+                a_2.a(
+                        onDismiss,
+                        null,
+                        q_2.e(
+                                -1012269043,
+                                true,
+                                new PageNavigationContent(onDismiss, onConfirm, 3),
+                                restartComposer),
+                        restartComposer,
+                        (dirty >> 6 & 14) | 384,
+                        2);
+                restartComposer.endReplaceGroup();
+            } else {
+                restartComposer.startReplaceGroup(1447666659);
+                restartComposer.endReplaceGroup();
+            }
+        } else {
+            restartComposer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Restarts with the same arguments and 5.
+            endRestartGroup.updateScope(
+                    new ComposeContentLambda2(
+                            visible, onConfirm, onDismiss, changed, 5));
+        }
+    }
+}

@@ -1,0 +1,243 @@
+package app.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.action3.ActionHandler
+import app.gardalia.large.LargeListActions
+import app.font.FontDefaults
+import app.theme.HexColors
+import app.ui.button.ClickableCard
+import com.valdevel.feature.GardaLia.ViewModel.LargeListVM
+import com.valdevel.model.GardaLiaModel.WoodOrderModel
+import com.valdevel.model.GardaLiaModel.WoodOrderStatusType
+import com.valdevel.util.AppUtils
+import com.valdevel.util.ImageShareHelper
+
+@Composable
+fun WoodOrderContent(model: WoodOrderModel, vm: LargeListVM = hiltViewModel()) {
+    Column {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(
+                    HexColors.withAlpha("", 1f),
+                    RoundedCornerShape(5.dp)
+                )
+                .padding(horizontal = 10.dp)
+                .padding(bottom = 13.dp)
+                .clickable(onClick = {
+                    ActionHandler.dispatch(LargeListActions.GO_ORDER_DETAIL, model)
+                })){
+
+            Row(
+                modifier = Modifier.fillMaxWidth().height(45.dp),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically // 垂直居中对齐
+            ) {
+                Text(text = model.communityName + " " + model.address, color = HexColors.withAlpha("", 1f), fontSize = 14.sp)
+
+                var buttonText = when (model.woodOrderStatusType) {
+                    WoodOrderStatusType.waitingAccept -> ""
+                    WoodOrderStatusType.accepted -> ""
+                    WoodOrderStatusType.arrived -> ""
+                    WoodOrderStatusType.waitingPay, WoodOrderStatusType.rePay -> ""
+                    WoodOrderStatusType.done -> ""
+
+                    else -> {""}
+                }
+                Text(text = buttonText, color = HexColors.withAlpha("", 1f), fontSize = 14.sp, fontWeight = FontWeight.Bold)
+            }
+
+            HorizontalDivider(thickness = 0.5.dp, color = HexColors.withAlpha("", 1f))
+
+            model.itemList?.forEach { wood ->
+                Row(modifier = Modifier.fillMaxWidth().height(90.dp).padding(horizontal = 10.dp).padding(top = 12.dp)) {
+                    ImageShareHelper.NetworkImage(
+                        imageUrl = "https://oss.images.example" + wood.specImg,
+                        modifier = Modifier.size(68.dp),
+                        contentScale = ContentScale.Crop
+                    )
+                    Spacer(modifier = Modifier.width(10.dp))
+                    Column(modifier = Modifier.fillMaxHeight(), verticalArrangement = Arrangement.SpaceBetween) {
+                        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                            Text(text = wood.specName ?: "", color = HexColors.parse(""), fontSize = 15.sp, fontWeight = FontDefaults.defaultWeight(),
+                                style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)))
+                            Text(text = "" + AppUtils.formatPrice((wood.specPrice?.toFloat() ?: 0f) * wood.itemAmount), color = HexColors.parse(""), fontSize = 15.sp, fontWeight = FontDefaults.defaultWeight(),
+                                style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)))
+                        }
+                        Text(text = "" + AppUtils.formatPrice(wood.specPrice?.toFloat() ?: 0f), color = HexColors.parse(""), fontSize = 13.sp,
+                            style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)))
+                        Text(text = wood.itemAmount.toString(), color = HexColors.parse(""), fontSize = 13.sp,
+                            style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)))
+                    }
+                }
+            }
+
+            Row(
+                modifier = Modifier.fillMaxWidth().height(45.dp),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(text = AppUtils.formatTime(4, model.createTime ?: 0L, ""), color = HexColors.parse(""), fontSize = 13.sp)
+
+                var title = when (model.woodOrderStatusType) {
+                    WoodOrderStatusType.waitingAccept -> "系统正在分派您的订单，请稍等"
+                    WoodOrderStatusType.accepted -> "回收员已接单，正在飞速赶来"
+                    WoodOrderStatusType.arrived -> "订单明细以现场清点物件为准"
+                    WoodOrderStatusType.waitingPay, WoodOrderStatusType.rePay -> "请您在核实费用后尽快支付，以便回收员继续服务"
+                    WoodOrderStatusType.done -> "感谢您对回收员的支持"
+
+                    else -> {"订单已取消，期待与您下次相遇"}
+                }
+
+                Text(text = title, color = HexColors.parse(""), fontSize = 14.sp, fontWeight = FontDefaults.defaultWeight())
+            }
+
+            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+
+                when (model.woodOrderStatusType) {
+                    WoodOrderStatusType.waitingAccept -> {
+                        ClickableCard(
+                            styleImages = Modifier.width(80.dp).height(30.dp),
+                            borderColor = HexColors.parse(""),
+                            borderWidth = 0.5f,
+                            edgSize = 15.dp,
+                            onClick = { vm.setWorkPhone(model.serviceOrder?.workPhone ?: "") }
+                        ) {
+                            Text(text = "")
+                        }
+
+                        Spacer(modifier = Modifier.width(10.dp))
+
+                        ClickableCard(
+                            styleImages = Modifier.width(80.dp).height(30.dp),
+                            borderColor = HexColors.parse(""),
+                            borderWidth = 0.5f,
+                            edgSize = 15.dp,
+                            onClick = { vm.setShowGardaLia(true) }
+                        ) {
+                            Text(text = "")
+                        }
+                    }
+
+                    WoodOrderStatusType.accepted -> {
+                        ClickableCard(
+                            styleImages = Modifier.width(80.dp).height(30.dp),
+                            backgroundColor = HexColors.parse(""),
+                            edgSize = 15.dp,
+                            onClick = {
+                                bindWorkPhone(model, vm)
+                            }) {
+                            Text(text = "")
+                        }
+                        Spacer(modifier = Modifier.width(10.dp))
+                        ClickableCard(
+                            styleImages = Modifier.width(80.dp).height(30.dp),
+                            backgroundColor = HexColors.parse(""),
+                            edgSize = 15.dp,
+                            onClick = {
+                                vm.setWorkPhone(model.serviceOrder?.workPhone ?: "")
+                            }) {
+                            Text(text = "")
+                        }
+                    }
+
+                    WoodOrderStatusType.arrived -> {
+                        ClickableCard(styleImages = Modifier.width(80.dp).height(30.dp),
+                            edgSize = 15.dp,
+                            backgroundColor = HexColors.parse(""),
+                            onClick = { bindWorkPhone(model, vm) }) {
+                            Text(text = "")
+                        } }
+
+                    WoodOrderStatusType.waitingPay -> {
+                        ClickableCard(styleImages = Modifier.width(80.dp).height(30.dp),
+                            edgSize = 15.dp,
+                            backgroundColor = HexColors.parse(""),
+                            onClick = { bindWorkPhone(model, vm) }) {
+                            Text(text = "")
+                        }
+                        Spacer(modifier = Modifier.width(10.dp))
+                        ClickableCard(styleImages = Modifier.width(80.dp).height(30.dp),
+                            edgSize = 15.dp,
+                            backgroundColor = HexColors.parse(""),
+                            onClick = { vm.setWorkPhone(model.serviceOrder?.workPhone ?: "") }) {
+                            Text(text = "")
+                        }
+                    }
+
+                    WoodOrderStatusType.rePay -> {
+                        ClickableCard(styleImages = Modifier.width(80.dp).height(30.dp),
+                            edgSize = 15.dp,
+                            backgroundColor = HexColors.parse(""),
+                            onClick = { bindWorkPhone(model, vm) }) {
+                            Text(text = "")
+                        }
+                        Spacer(modifier = Modifier.width(10.dp))
+                        ClickableCard(styleImages = Modifier.width(80.dp).height(30.dp),
+                            edgSize = 15.dp,
+                            backgroundColor = HexColors.parse(""),
+                            onClick = { vm.setWorkPhone(model.serviceOrder?.workPhone ?: "") }) {
+                            Text(text = "")
+                        }
+                        Spacer(modifier = Modifier.width(10.dp))
+                        ClickableCard(styleImages = Modifier.width(80.dp).height(30.dp),
+                            edgSize = 15.dp,
+                            backgroundColor = HexColors.parse(""),
+                            onClick = { vm.setWorkPhone(model.serviceOrder?.workPhone ?: "") }) {
+                            Text(text = "")
+                        }
+                    }
+
+                    WoodOrderStatusType.done -> {
+                        ClickableCard(styleImages = Modifier.width(80.dp).height(30.dp),
+                        edgSize = 15.dp,
+                        backgroundColor = HexColors.parse(""),
+                        onClick = { vm.setShowGardaLia(true) }) {
+                            Text(text = "")
+                        }
+                    }
+
+                    else -> {}
+                }
+
+            }
+        }
+
+        Spacer(modifier = Modifier.size(10.dp))
+    }
+
+}
+
+fun bindWorkPhone(model: WoodOrderModel, vm: LargeListVM) {
+    model.serviceOrder?.let { serviceOrder ->
+        val workPhone = serviceOrder.workPhone
+        if (workPhone != null && workPhone.isNotEmpty()) {
+            vm.setWorkPhone(workPhone)
+            vm.setShowGardaLia(true)
+        }
+    }
+}

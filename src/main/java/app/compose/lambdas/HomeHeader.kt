@@ -1,0 +1,45 @@
+package app.compose.lambdas
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.common.Gap
+import app.theme.HexColors
+import app.units.SpUnits
+import com.valdevel.R
+import com.valdevel.feature.Home.ViewModel.HomeVM
+
+@Composable
+fun HomeHeader(vm: HomeVM = hiltViewModel()) {
+    val cityName = vm.regionModel.value?.name
+    Row(modifier = Modifier
+        .fillMaxWidth()
+        .background(Color.White)
+        .statusBarsPadding()
+        .padding(start = 15.dp, top = 12.dp, bottom = 12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Row(modifier = Modifier
+            .clickable { },
+            verticalAlignment = Alignment.CenterVertically) {
+            Image(painter = painterResource(R.drawable.icon_home_location), contentDescription = null, modifier = Modifier.size(27.dp))
+            Gap(5)
+            Text(text = cityName?:"", style = TextStyle(color = HexColors.hexColorWithAlpha("",1f), fontSize = SpUnits.toSp(18), fontWeight = c3.o_2.e, platformStyle = PlatformTextStyle(includeFontPadding = false)))
+        }
+    }
+}

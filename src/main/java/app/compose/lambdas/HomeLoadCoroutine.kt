@@ -1,0 +1,77 @@
+package app.compose.lambdas
+
+import androidx.compose.ui.platform.q3_2
+import callback.RequestCallback
+import com.valdevel.feature.Home.ViewModel.HomeVM
+import coroutine.CoroutineRunner
+import app.api.ApiCallLambda
+import app.api.HomeUpdateHandler
+import app.api.LocationPermissionState
+import network.execute
+
+/**
+ * Coroutine bodies run for [HomeVM]; [stateId] selects which one.
+ */
+class HomeLoadCoroutine(private val viewModel: HomeVM, private val stateId: Int) {
+    suspend fun run() {
+        when (stateId) {
+            0 -> {
+                // Re-emits the current permission state so collectors of locationEvents receive it
+                // again.
+                viewModel.locationEvents.emit(viewModel.locationPermissionState.value)
+            }
+
+            1 -> {
+                viewModel.locationEvents.emit(LocationPermissionState.first)
+            }
+
+            2 -> {
+                val repairResponse = CoroutineRunner.run(ApiCallLambda(1, 2, null))
+                repairResponse.execute(
+                    lambda = HomeUpdateHandler(kind = 0, vm = viewModel),
+                    onFailure = RequestCallback(16)
+                )
+            }
+
+            3 -> {
+                val companyResponse = CoroutineRunner.run(ApiCallLambda(1, 3, null))
+                companyResponse.execute(lambda = HomeUpdateHandler(kind = 1, vm = viewModel))
+            }
+
+            4 -> {
+                val repairConfigModel = CoroutineRunner.run(ApiCallLambda(1, 5, null))
+                repairConfigModel.execute(
+                    lambda = HomeUpdateHandler(kind = 3, vm = viewModel),
+                    bException = RequestCallback(17)
+                )
+                // The refresh flags are cleared only for a user-started load, and only after
+                // execute returns, so the indicator stays on while the config response is handled.
+                if (viewModel.isUserOperation.value) {
+                    viewModel.isRefreshing.value = false
+                    viewModel.isUserOperation.value = false
+                }
+            }
+
+            5 -> {
+                val repairTypeResponse = CoroutineRunner.run(ApiCallLambda(1, 7, null))
+                repairTypeResponse.execute(lambda = HomeUpdateHandler(kind = 7, vm = viewModel))
+            }
+
+            6 -> {
+                val rowsNumberResponse = CoroutineRunner.run(ApiCallLambda(1, 8, null))
+                rowsNumberResponse.execute(lambda = HomeUpdateHandler(kind = 8, vm = viewModel))
+            }
+
+            7 -> {
+               // run() does not return until this collection ends, so a caller waiting on this
+               // state stays suspended for as long as locationState keeps emitting.
+               return viewModel.locationService.locationState.collect(q3_2(4, viewModel))
+            }
+
+            else -> {
+                // Any stateId outside 0..7 lands here and emits second.
+                viewModel.locationEvents.emit(LocationPermissionState.second)
+            }
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package app.dialer
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.font.FontDefaults
+import app.shape.BorderStyle
+import app.theme.HexColors
+import app.typography.FontHelper
+import app.unit.SpUnits
+import com.valdevel.feature.Mall.MallCart.ViewModel.MallOrderVM
+import com.valdevel.model.MallMine.OrderStatus
+import com.valdevel.util.AppUtils
+
+@Composable
+fun OrderPage(vm: MallOrderVM = hiltViewModel()) {
+    Column {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(HexColors.hexColorWithAlpha("", 1.0f), shape = BorderStyle.shape)
+        ) {
+            vm.orderModel?.productList?.forEach { ProductItem(it) }
+
+            val orderStatus = vm.orderModel?.getOrderStatus ?: OrderStatus.UNPAY
+            if (orderStatus == OrderStatus.REFUNDED) {
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = 13.dp)
+                        .height(40.dp),
+                    horizontalArrangement = Arrangement.End,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Text(
+                        text = "", color = HexColors.hexColorWithAlpha("", 1.0f),
+                        fontSize = SpUnits.toSp(14), fontWeight = FontDefaults.emphasized
+                    )
+                }
+            } else if (orderStatus == OrderStatus.CANCEL) {
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = 13.dp)
+                        .height(40.dp),
+                    horizontalArrangement = Arrangement.End,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Text(
+                        text = "", color = HexColors.hexColorWithAlpha("", 1.0f),
+                        fontSize = SpUnits.toSp(14), fontWeight = FontDefaults.emphasized
+                    )
+                }
+            } else {
+                val promotionTotalPrice = vm.orderModel?.promotionTotalPrice ?: 0f
+                if (promotionTotalPrice > 0.0f) {
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = 13.dp),
+                        horizontalArrangement = Arrangement.SpaceBetween,
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        Text(
+                            text = "", color = HexColors.hexColorWithAlpha("", 1.0f),
+                            fontSize = SpUnits.toSp(14)
+                        )
+                        Text(
+                            text = "" + AppUtils.formatFloat(promotionTotalPrice),
+                            color = HexColors.hexColorWithAlpha("", 1.0f),
+                            fontSize = SpUnits.toSp(14)
+                        )
+                    }
+                }
+
+                val orderProductCoupon = vm.orderModel?.orderProductCoupon ?: 0f
+                if (orderProductCoupon > 0.0f) {
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = 13.dp),
+                        horizontalArrangement = Arrangement.SpaceBetween,
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        Text(
+                            text = "", color = HexColors.hexColorWithAlpha("", 1.0f),
+                            fontSize = SpUnits.toSp(14)
+                        )
+                        Text(
+                            text = "" + AppUtils.formatFloat(orderProductCoupon),
+                            color = HexColors.hexColorWithAlpha("", 1.0f),
+                            fontSize = SpUnits.toSp(14)
+                        )
+                    }
+                }
+
+                val orderCoupon = vm.orderModel?.orderCoupon ?: 0f
+                if (orderCoupon > 0.0f) {
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = 13.dp),
+                        horizontalArrangement = Arrangement.SpaceBetween,
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        Text(
+                            text = "", color = HexColors.hexColorWithAlpha("", 1.0f),
+                            fontSize = SpUnits.toSp(14)
+                        )
+                        Text(
+                            text = "" + AppUtils.formatFloat(orderCoupon),
+                            color = HexColors.hexColorWithAlpha("", 1.0f),
+                            fontSize = SpUnits.toSp(14)
+                        )
+                    }
+                }
+
+                // Sum of all discounts applied to the order
+                val totalPrice = (vm.orderModel?.promotionTotalPrice ?: 0f) +
+                        (vm.orderModel?.orderProductCoupon ?: 0f) +
+                        (vm.orderModel?.orderCoupon ?: 0f)
+
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(30.dp)
+                        .padding(horizontal = 13.dp),
+                    horizontalArrangement = Arrangement.End,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    if (totalPrice > 0.0f) {
+                        Text(
+                            text = "",
+                            color = HexColors.hexColor(""),
+                            fontSize = SpUnits.toSp(14)
+                        )
+                        Text(
+                            text = "" + AppUtils.formatFloat(totalPrice),
+                            color = HexColors.hexColor(""),
+                            fontSize = SpUnits.toSp(14)
+                        )
+                    }
+
+                    Spacer(modifier = Modifier.height(10.dp))
+                    Text(
+                        text = "" + AppUtils.formatFloat(
+                            (vm.orderModel?.orderPrice ?: 0.0f) + (vm.orderModel?.orderScore ?: 0.0f)
+                        ),
+                        color = HexColors.hexColor(""),
+                        fontSize = SpUnits.toSp(14), fontWeight = FontDefaults.emphasized
+                    )
+                }
+
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = 13.dp)
+                ) {
+                    HorizontalDivider(
+                        thickness = 0.5.dp, color = HexColors.hexColor("")
+                    )
+                }
+
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(45.dp)
+                        .padding(horizontal = 13.dp),
+                    horizontalArrangement = Arrangement.End,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Text(
+                        text = "" + AppUtils.formatFloat(vm.orderModel?.orderScore ?: 0.0f),
+                        color = HexColors.hexColor(""),
+                        fontSize = SpUnits.toSp(14)
+                    )
+
+                    Spacer(modifier = Modifier.height(10.dp))
+                    Text(
+                        text = "",
+                        color = HexColors.hexColor(""),
+                        fontSize = SpUnits.toSp(14), fontWeight = FontHelper.emphasisWeight()
+                    )
+                    Text(
+                        text = "" + AppUtils.formatFloat(vm.orderModel?.orderPrice ?: 0.0f),
+                        color = HexColors.hexColor(""),
+                        fontSize = SpUnits.toSp(18), fontWeight = FontHelper.emphasisWeight()
+                    )
+                }
+            }
+
+            val refundPrice = vm.orderModel?.refundPrice ?: 0.0f
+            val refundScore = vm.orderModel?.refundScore ?: 0.0f
+            if (orderStatus != OrderStatus.REFUNDED) {
+                if (refundPrice > 0 || refundScore > 0) {
+                    Column(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = 13.dp)
+                    ) {
+                        Row {
+                            Text(
+                                text = "" + AppUtils.formatFloat(refundScore),
+                                color = HexColors.hexColor(""),
+                                fontSize = SpUnits.toSp(11)
+                            )
+                            if (refundPrice > 0) {
+                                Text(
+                                    text = "" + AppUtils.formatFloat(refundPrice),
+                                    color = HexColors.hexColor(""),
+                                    fontSize = SpUnits.toSp(11)
+                                )
+                            }
+                        }
+                        Text(
+                            text = "",
+                            color = HexColors.hexColor(""),
+                            fontSize = SpUnits.toSp(11)
+                        )
+                    }
+                }
+            }
+        }
+
+        Spacer(modifier = Modifier.height(10.dp))
+    }
+}

@@ -1,0 +1,20 @@
+package app.dispatch;
+
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
+import app.state.MutableIntStateHolder;
+
+public final class InteractionHolder {
+	public final InteractionSource source;
+	public final MutableIntStateHolder interactionState;
+
+	/**
+	 * The interaction state always starts at 0. The source is exposed only through its read-only
+	 * InteractionSource type.
+	 */
+	public InteractionHolder(MutableInteractionSource mutableInteractionSource) {
+		this.source = mutableInteractionSource;
+		this.interactionState = new MutableIntStateHolder(0);
+	}
+}

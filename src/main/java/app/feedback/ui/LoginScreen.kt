@@ -1,0 +1,258 @@
+package app.feedback.ui
+
+import android.Manifest
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.rememberPermissionState
+import com.valdevel.R
+import com.valdevel.feature.Me.ViewModel.LoginVM
+import kotlinx.coroutines.launch
+
+@OptIn(ExperimentalPermissionsApi::class)
+@Composable
+fun LoginContent(
+    viewModel: LoginVM = hiltViewModel(),
+) {
+    //当前的安卓上下文
+    val context = LocalContext.current
+    //标签标题
+    val imageUrls = listOf("", "")
+    // pagerState
+    val pagerState = rememberPagerState(pageCount = { imageUrls.size })
+    //协程作用域
+    val scope = rememberCoroutineScope()
+    //通知权限状态（Accompanist Permissions）
+    val notificationPermissionState_PostNo = rememberPermissionState(Manifest.permission.POST_NOTIFICATIONS)
+
+
+    LaunchedEffect (Unit){
+    }
+
+
+    /**
+     * 功能：通知权限处理
+     */
+    LaunchedEffect (Unit){
+        LoginPermissionEffect(
+            viewModel,
+            context,
+            notificationPermissionState_PostNo,
+        )
+    }
+
+
+    //页面内容
+    Column (
+        modifier = Modifier
+            .fillMaxSize()
+            .background(color = Color.White),
+        verticalArrangement = Arrangement.SpaceBetween,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        //顶部区域
+        Column (
+            modifier = Modifier
+                .fillMaxWidth(1f)
+                .background(color = Color.White)
+                .statusBarsPadding(),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ){
+            //logo图片
+            Logo(null)
+            HSpace(34.dp)
+
+            SegmentedRow(
+                items = imageUrls,
+                currentPage = pagerState.currentPage,
+                onPageChange = { page ->
+                    viewModel.switchLoginType(page)
+                    scope.launch { pagerState.animateScrollToPage(page) }
+                },
+                modifier = Modifier
+                    .height(50.dp)
+                    .padding(
+                        horizontal = 60.dp
+                    ),
+                divider = {},
+                tab = { index ->
+                    Text(
+                        text = imageUrls[index],
+                        fontWeight = if (pagerState.currentPage == index) FontWeight.Bold else FontWeight.Normal
+                    )
+                },
+            )
+            HSpace(30.dp)
+
+            //登录方式页面
+            HorizontalPager(
+                state = pagerState,
+                modifier = Modifier
+                    .fillMaxWidth(1f)
+                    .padding(horizontal = 60.dp),
+                beyondViewportPageCount = 0,
+                userScrollEnabled = false,
+            ) { page ->
+                LoginPageContent(page)
+            }
+            HSpace(adaptiveDp(20.dp))
+
+            /**
+             * 更具条件判断变色
+             */
+            /**
+             * 功能：登录或者注册按钮
+             */
+            RoundedButton(
+                modifier = Modifier
+                    .padding(horizontal = 60.dp)
+                    .fillMaxWidth(1f)
+                    .height(40.dp),
+                backgroundColor = parseHexColor(if (viewModel.canLogin) "" else "", 1f),
+                cornerRadius = 20.dp,
+                onClick = { viewModel.checkCanLogin() }
+            ) {
+                Text(text = viewModel.loginButtonText)
+            }
+
+            HSpace(10.dp)
+
+            /**
+             * 功能：点击登录协议
+             * 条件：点击复选框
+             */
+            Row (
+                modifier = Modifier.fillMaxWidth(0.85f),
+                horizontalArrangement = Arrangement.Center
+            ){
+                // 是否同意协议显示icon
+                var isChecked =
+                    //协议选中状态
+                    if(viewModel.protocolSelectedStatus.value){
+                        R.drawable.icon_shop_selected
+                    }
+                    else{
+                        R.drawable.icon_shop_unselected
+                    }
+
+
+                Image(
+                    modifier = Modifier
+                        .padding(top = 2.dp)
+                        .size(15.dp)
+                        .clickable{
+                            //协议选择开关
+                            viewModel.onProtocolClick()
+                        },
+                    painter = painterResource(id = isChecked),
+                    contentDescription = null,
+                )
+
+                HSpace(2.dp)
+
+                /**
+                 * 功能：服务协议和隐私Text样式
+                 */
+                val agreementText = buildAnnotatedString {
+                    withStyle(SpanStyle(color = parseHexColor("", 1f))) {
+                        append("我已认真阅读并同意")
+                    }
+                    // 同意服务和隐私查看按钮
+                    pushStringAnnotation(tag = "clickable", annotation = "clickable")
+                    withStyle(SpanStyle(color = parseHexColor("", 1f))) {
+                        append("")
+                    }
+                    pop()
+                }
+                // 文本布局结果，用于定位点击位置
+                val textLayoutResult = remember { mutableStateOf<TextLayoutResult?>(null) }
+
+                Text(
+                    text = agreementText,
+                    modifier = Modifier
+                        .pointerInput(Unit) {
+                            detectTapGestures { offset ->
+                                textLayoutResult.value?.let { layout ->
+                                    val position = layout.getOffsetForPosition(offset)
+                                    agreementText
+                                        .getStringAnnotations(tag = "clickable", start = position, end = position)
+                                        .firstOrNull()
+                                }
+                            }
+                        },
+                    fontSize = 14.sp,
+                    style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)),
+                    onTextLayout = { textLayoutResult.value = it }
+                )
+            }
+        }
+
+        Button(
+            onClick = { viewModel.onOtherLoginClick() },
+            modifier = Modifier.padding(bottom = 68.dp),
+            colors = ButtonDefaults.buttonColors(containerColor = Color.Blue),
+            contentPadding = PaddingValues(0.dp),
+        ) {
+        }
+    }
+
+    ConfirmDialogHost(
+        showDialog = viewModel.showPhonePopup,
+        onDismiss = { viewModel.onPhoneDismiss() }
+    )
+
+    LoginTypeSheet(
+        visible = viewModel.showProtocolDialog,
+        loginType = viewModel.loginType.value,
+        onClick = { viewModel.onLoginTypeSelected(context) },
+        onDismiss = { viewModel.onProtocolDismiss() }
+    )
+
+    RateDialogHost(
+        showDialog = viewModel.showLoginWay,
+        dialogType = 0,
+        loginStatus = viewModel.protocolSelectedStatus.value,
+        onDismissDialog = { viewModel.onLoginWayDismiss() },
+        onClickLoginType = null,
+        onSelectedLoginType = { viewModel.onLoginWaySelected(context) },
+        onConfirmEva = { viewModel.onLoginWayConfirm() }
+    )
+}

@@ -1,0 +1,62 @@
+package app.feedback.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.theme.HexColors
+import com.valdevel.util.ImageShareHelper
+
+@Composable
+fun OrderCenterPanel(paddingValues: PaddingValues, position: Int, title: String) {
+    Column(
+        modifier = Modifier.fillMaxSize().padding(top = paddingValues.calculateTopPadding()),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = androidx.compose.ui.b_2.n,
+    ) {
+        Column(
+            modifier = Modifier.fillMaxWidth().padding(top = 30.dp),
+            verticalArrangement = Arrangement.spacedBy(10.dp),
+            horizontalAlignment = androidx.compose.ui.b_2.o,
+        ) {
+            ImageShareHelper.LoadImage("", Modifier.size(207.dp), contentScale = androidx.compose.ui.layout.n_2.c)
+            HorizontalDivider(
+                modifier = Modifier.padding(horizontal = 24.dp),
+                thickness = 0.5.dp,
+                color = HexColors.getColor("", 1.0f))
+            Text(text = "", modifier = Modifier.padding(horizontal = 20.dp), fontSize = 14.sp, fontFamily = c3.o_2.e)
+        }
+        Column(modifier = Modifier.fillMaxWidth().padding(bottom = paddingValues.calculateBottomPadding()), verticalArrangement = Arrangement.spacedBy(5.dp), horizontalAlignment = androidx.compose.ui.b_2.o) {
+            Text(text = "" + title, color = HexColors.getColor("", 1.0f), fontSize = 14.sp)
+            Text(text = "", modifier = Modifier.clickable(true, onClickLabel = null)
+            {
+            }, color = HexColors.getColor("", 1.0f), fontSize = 14.sp)
+            Text(text = "" + position + "", color = HexColors.getColor("", 1.0f), fontSize = 14.sp)
+        }
+    }
+}
+
+@Composable
+fun RowScope.OrderCenterTab(position: Int, title: String) {
+    Text(
+        text = title,
+        modifier = Modifier.padding(horizontal = 7.dp),
+        color = HexColors.getColor(if (position == 0) "" else "", 1.0f),
+        fontSize = 14.sp,
+        fontFamily = c3.o_2.e,
+        style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)),
+    )
+}

@@ -1,0 +1,22 @@
+package app.gardalia.coroutines
+
+import androidx.compose.ui.platform.q3_2
+import com.valdevel.feature.GardaLia.ViewModel.AddSiteVM
+import kotlinx.coroutines.delay
+
+/**
+ * p == 0：收集定位服务的位置流；
+ * 其他：每秒将倒计时减一，直到归零。
+ */
+internal suspend fun AddSiteCountdown(p: Int, vm: AddSiteVM) {
+    if (p == 0) {
+        vm.locationService.locationState.collect(q3_2(11, vm))
+    } else {
+        // The loop never runs when the count starts at zero or below; starting at 3, it ends after
+        // about three seconds.
+        while (vm.countDownTime > 0) {
+            delay(1000)
+            vm.countDownTime -= 1
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.gardalia.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.action2.DismissAction;
+import app.action2.OrderContentLambda;
+import app.hilt.HiltViewModelHelper;
+import app.navigation2.AlertDialogHost;
+
+import com.valdevel.feature.GardaLia.ViewModel.HugeVM;
+
+import d1.ComposerConstants;
+import dagger.hilt.android.internal.lifecycle.d_2;
+
+import l1.ComposableLambdaFactory;
+import q5.ViewModelResolver;
+import v4.CreationExtras;
+import v4.EmptyCreationExtras;
+import w4.LocalViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class FailOrderDialogKt {
+    public static final void FailOrderDialog(HugeVM hugeVM, Composer composer, int i) {
+        Composer composer1 = composer.startRestartGroup(1986655604);
+        int i2 = i | 2;
+        HugeVM hugeVM2;
+        if (composer1.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            composer1.startDefaults();
+            if ((i & 1) != 0 && !composer1.getDefaultsInvalid()) {
+                composer1.skipToGroupEnd();
+                hugeVM2 = hugeVM;
+            } else {
+                composer1.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer1);
+                if (owner == null) {
+                    androidx.media3.extractor.mp4.a_2.y("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                d_2 factory = HiltViewModelHelper.getFactoryHolder(owner, composer1);
+                composer1.startReplaceableGroup(1729797275);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                hugeVM2 = (HugeVM) ViewModelResolver.resolve(HugeVM.class, owner, factory, extras, composer1);
+            }
+            composer1.endDefaults();
+            if ((Boolean) hugeVM2.getShowFailOrderDialog().getValue()) {
+                composer1.startReplaceGroup(-192072900);
+                boolean zChangedInstance = composer1.changedInstance(hugeVM2);
+                Object objRememberedValue = composer1.rememberedValue();
+                if (zChangedInstance || objRememberedValue == ComposerConstants.EMPTY) {
+                    objRememberedValue = new DismissAction(hugeVM2, 13);
+                    composer1.updateRememberedValue(objRememberedValue);
+                }
+                AlertDialogHost.show((Function0) objRememberedValue, null,
+                        ComposableLambdaFactory.composableLambda(1294551974, true, new OrderContentLambda(hugeVM2, 12), composer1),
+                        composer1, 384, 2);
+            } else {
+                composer1.startReplaceGroup(-193337266);
+            }
+            composer1.endReplaceGroup();
+        } else {
+            composer1.skipToGroupEnd();
+            hugeVM2 = hugeVM;
+        }
+        ScopeUpdateScope updateScope = composer1.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new OrderContentLambda(hugeVM2, i, 13));
+        }
+    }
+}

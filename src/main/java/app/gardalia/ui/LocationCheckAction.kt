@@ -1,0 +1,44 @@
+package app.gardalia.ui
+
+import androidx.compose.foundation.text.selection.o_2
+import app.action2.HugeVMCoroutine
+import app.api.LocationPermissionState
+import com.valdevel.feature.GardaLia.ViewModel.HugeVM
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class LocationCheckAction : () -> Unit {
+    // Chosen by the constructor: 0 launches the scope task, 1 checks the location permission state.
+    val mode: Int
+    val vm: HugeVM
+    val scope: CoroutineScope
+
+    constructor(vm: HugeVM, scope: CoroutineScope) {
+        mode = 1
+        this.vm = vm
+        this.scope = scope
+    }
+
+    constructor(scope: CoroutineScope, vm: HugeVM) {
+        mode = 0
+        this.scope = scope
+        this.vm = vm
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (mode) {
+            0 -> {
+                scope.launch(block = o_2(vm, null, 18) as suspend CoroutineScope.() -> Unit)
+            }
+            else -> {
+                if (vm.locationPermissionState == LocationPermissionState.granted || vm.locationPermissionState == LocationPermissionState.limited) {
+                    vm.reLocation()
+                } else {
+                    val activity = vm
+                    scope.launch(block = HugeVMCoroutine(activity, null, 1) as suspend CoroutineScope.() -> Unit)
+                }
+            }
+        }
+    }
+}

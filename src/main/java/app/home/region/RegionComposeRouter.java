@@ -1,0 +1,86 @@
+package app.home.region;
+
+import androidx.compose.runtime.Composer;
+
+import com.valdevel.feature.Home.ViewModel.RegionVM;
+
+import compose.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable entry points of the region screen, selected by {@code kind}.
+ */
+
+public final class RegionComposeRouter
+        implements Function2 {
+
+    public final int kind;
+
+    public final RegionVM viewModel;
+
+    public RegionComposeRouter(
+            RegionVM viewModel,
+            int delegateArity,
+            int kind) {
+
+        this.kind = kind;
+
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        switch (kind) {
+            case 0: {
+                Composer $composer =
+                        (Composer) o1;
+
+                RegionSearchScreen.SearchField(
+                        this.viewModel,
+                        $composer,
+                        ComposeUtils.updateChangedFlags(1)
+                );
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer $composer =
+                        (Composer) o1;
+
+                HotCityScreen.HotCityList(
+                        this.viewModel,
+                        $composer,
+                        ComposeUtils.updateChangedFlags(1)
+                );
+
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer $composer =
+                        (Composer) o1;
+
+                RegionScreenUi.RegionScreen(
+                        this.viewModel,
+                        $composer,
+                        ComposeUtils.updateChangedFlags(1)
+                );
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer $composer =
+                        (Composer) o1;
+
+                RegionPickerComposablesKt.RegionPicker(
+                        this.viewModel,
+                        $composer,
+                        ComposeUtils.updateChangedFlags(1)
+                );
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

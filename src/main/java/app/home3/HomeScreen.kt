@@ -1,0 +1,215 @@
+package app.home3
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.staggeredgrid.rememberLazyStaggeredGridState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import colors.hexColor
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.MultiplePermissionsState
+import com.google.accompanist.permissions.rememberMultiplePermissionsState
+import com.valdevel.R
+import com.valdevel.feature.Home.ViewModel.HomeVM
+import com.valdevel.util.ImageUtils
+import dimens.scaledDp
+import homeui.ActivityPopup
+import homeui.ConfirmDialog
+import app.compose.lambdas.HomeHeader
+import homeui.RegionNoneView
+import homeui.RegionPopup
+import kotlinx.coroutines.launch
+import location.LocationPermissionResult
+import app.api.LocationPermissionState
+import refresh.RefreshStyle
+import refresh.rememberRefreshState
+import refreshlayout.Toggle
+import routes.registerSplashRoutes
+
+/**
+ * 主页屏幕，负责界面布局和顶层交互分发
+ */
+@OptIn(ExperimentalPermissionsApi::class)
+@Suppress("ModifierParameter", "LongMethod")
+@Composable
+fun HomeScreen(visible: Boolean, vm: HomeVM = hiltViewModel()) {
+    val context = LocalContext.current
+    val coroutineScope = rememberCoroutineScope()
+    val locationPermissionState = rememberMultiplePermissionsState(
+        listOf(
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+    )
+    val gridState = rememberLazyStaggeredGridState()
+    val isRefreshing by vm.isRefreshing
+    val isLoading by vm.isLoading
+    val refreshState = rememberRefreshState(isRefreshing, isLoading)
+    val screenWidthDp = LocalConfiguration.current.screenWidthDp.toFloat()
+    val cellWidth = remember(screenWidthDp) { ((screenWidthDp - 28) / 2).dp }
+
+    // Re-evaluates the location permission each time the visibility changes
+    LaunchedEffect(visible) {
+        if (visible) {
+            vm.updateLocationPermission(resolveLocationPermissionState(context, locationPermissionState, vm))
+        }
+    }
+    LaunchedEffect(visible) {
+        if (visible) {
+            vm.loadInitialLocation(locationPermissionState.allPermissionsGranted)
+        }
+    }
+    // The permission may have been changed in the system settings while the app was in the background
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
+        if (visible) {
+            vm.updateLocationPermission(resolveLocationPermissionState(context, locationPermissionState, vm))
+        }
+    }
+    registerSplashRoutes(arrayOf(
+        "region" to { payload -> vm.onHomeUpdate(payload) }
+    ))
+    LaunchedEffect(visible) {
+        if (visible) {
+            vm.bindOrderCallback()
+        }
+    }
+
+    Box {
+        Column(modifier = Modifier.fillMaxSize()) {
+            HomeHeader()
+
+            val hasMoreData by vm.hasMoreData
+            Toggle(
+                state = refreshState,
+                onRefresh = { vm.refresh() },
+                onLoadMore = { vm.loadMore() },
+                modifier = Modifier
+                    .weight(1f)
+                    .background(hexColor("", 1f), RectangleShape),
+                headerStyle = RefreshStyle.Translate,
+                footerStyle = RefreshStyle.Translate,
+                enableLoadMore = hasMoreData, // 只有在有更多数据时才启用加载
+                headerIndicator = { RefreshHeader() },
+                footerIndicator = { LoadMoreFooter() }
+            ) {
+                ContentTint(cellWidth, gridState, vm)
+            }
+        }
+
+        // 3. 回收建弹层
+        if (visible && vm.showRegionPopup) {
+            RegionPopup()
+        }
+
+        // 4. 询价按钮和悬浮活动按钮
+        if (vm.homeConfig.value?.showGardaLia == true || vm.homeConfig.value?.showFloatActivity == true) {
+            Column(
+                modifier = Modifier.align(Alignment.BottomEnd),
+                horizontalAlignment = Alignment.End
+            ) {
+                if (vm.homeConfig.value?.showFloatActivity == true) {
+                    val floatImageUrl = vm.homeConfig.value?.recycleFloatActivity?.resourceList?.firstOrNull()?.floatImageUrl
+                    val imageUrl = "https://oss.example$floatImageUrl"
+                    ImageUtils.NetworkImage(
+                        imageUrl,
+                        modifier = Modifier
+                            .padding(end = 10.dp, bottom = 10.dp)
+                            .width(50.dp)
+                            .clickable { vm.onFloatClick() },
+                        cornerRadius = 50.dp
+                    )
+                }
+
+                // 询价建按钮
+                if (vm.homeConfig.value?.showGardaLia == true) {
+                    Image(
+                        painter = painterResource(R.drawable.call_huge),
+                        contentDescription = null,
+                        modifier = Modifier
+                            .padding(bottom = 10.dp)
+                            .width(scaledDp(159))
+                            .height(scaledDp(49))
+                            .padding(horizontal = 8.dp)
+                            .clickable(
+                                interactionSource = remember { MutableInteractionSource() },
+                                indication = null
+                            ) { openCustomerService(context) }
+                    )
+                }
+            }
+        }
+    }
+
+    if (visible && vm.showRegionNoneView.value == true) {
+        RegionNoneView()
+    }
+
+    ActivityPopup(
+        visible = visible && vm.showHotActivityPopup,
+        item = vm.hotActivityModel,
+        onDismiss = { vm.closeHotActivity() }
+    )
+
+    // 5. 权限请求对话框
+    ConfirmDialog(
+        visible = visible && vm.shouldShowRationale.value == true,
+        onConfirm = {
+            coroutineScope.launch {
+                vm.onPermissionDenied(context)
+            }
+        },
+        onCancel = { vm.dismissRationale() }
+    )
+}
+
+@OptIn(ExperimentalPermissionsApi::class)
+fun resolveLocationPermissionState(
+    context: Context,
+    locationPermissionState: MultiplePermissionsState,
+    vm: HomeVM
+): LocationPermissionResult {
+    val hasFine = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+    val hasCoarse = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+
+    return when {
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> {
+            when {
+                hasFine -> LocationPermissionState.GRANTED
+                hasCoarse -> LocationPermissionState.COARSE_ONLY
+                locationPermissionState.shouldShowRationale -> LocationPermissionState.SHOULD_SHOW_RATIONALE
+                vm.hasRequestedLocationPermission -> LocationPermissionState.DENIED
+                else -> LocationPermissionState.NOT_REQUESTED
+            }
+        }
+        hasFine || hasCoarse -> LocationPermissionState.GRANTED
+        locationPermissionState.shouldShowRationale -> LocationPermissionState.SHOULD_SHOW_RATIONALE
+        vm.hasRequestedLocationPermission -> LocationPermissionState.DENIED
+        else -> LocationPermissionState.NOT_REQUESTED
+    }
+}

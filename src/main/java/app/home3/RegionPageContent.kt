@@ -1,0 +1,110 @@
+package app.home3
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+import app.home.region.HotCityScreen
+import app.home.region.RegionPicker
+import app.home.region.RegionScreenUi
+import app.home.region.RegionSearchScreen
+import app.recycle.ui.ScrollCallback
+import app.theme.HexColors
+import com.valdevel.feature.Home.ViewModel.RegionVM
+import com.valdevel.model.HomeModel.HomeModel.CitySectionModel
+import com.valdevel.model.HomeModel.HomeModel.RegionPageType
+import kotlinx.coroutines.CoroutineScope
+
+class RegionPageContent(
+    private val viewModel: RegionVM,
+    private val lazyState: LazyListState,
+    private val focusManager: FocusManager,
+    private val recentSearches: List<Any>,
+    private val regions: List<CitySectionModel>,
+    private val citySections: List<CitySectionModel>,
+    private val scope: CoroutineScope
+) {
+    @Composable
+    operator fun invoke(paddingValues: PaddingValues) {
+        // 页面内容
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(
+                    top = paddingValues.calculateTopPadding(),
+                    bottom = paddingValues.calculateBottomPadding()
+                )
+        ) {
+            // 搜索框
+            RegionSearchScreen.SearchField()
+
+            // 根据页面类型显示内容
+            val pageType = viewModel.pageType.value
+            if (pageType == RegionPageType.Search) {
+                LazyColumn(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .wrapContentHeight()
+                        .background(HexColors.hexColorWithAlpha("", 1f), RectangleShape),
+                    state = lazyState,
+                    content = SearchResultContent(viewModel, focusManager)
+                )
+            } else {
+                RegionScreenUi.RegionScreen()
+                RegionPicker()
+
+                // 热门城市
+                if (recentSearches.isNotEmpty()) {
+                    HotCityScreen.HotCityList()
+                }
+
+                // 根据页面类型显示列表
+                if (viewModel.pageType.value == RegionPageType.City) {
+                    // 城市选择列表
+                    Box(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .wrapContentHeight(),
+                        contentAlignment = Alignment.CenterEnd
+                    ) {
+                        LazyColumn(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .background(HexColors.hexColorWithAlpha("", 1f), RectangleShape)
+                                .padding(start = 12.dp, end = 34.dp),
+                            state = lazyState,
+                            content = CitySectionsContent(citySections, viewModel, 0)
+                        )
+                        // 侧边索引，点击后滚动列表
+                        LazyColumn(
+                            horizontalAlignment = Alignment.CenterHorizontally,
+                            content = ScrollCallback(viewModel, scope, lazyState)
+                        )
+                    }
+                } else if (viewModel.pageType.value == RegionPageType.Region) {
+                    // 区域选择列表
+                    LazyColumn(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .wrapContentHeight()
+                            .background(HexColors.hexColorWithAlpha("", 1f), RectangleShape)
+                            .padding(start = 12.dp, end = 34.dp),
+                        state = lazyState,
+                        content = CitySectionsContent(regions, viewModel, 1)
+                    )
+                }
+            }
+        }
+    }
+}

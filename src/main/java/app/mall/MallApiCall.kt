@@ -1,0 +1,20 @@
+package app.mall
+
+import android.support.v4.media.r_2
+import app.di.ServiceLocator
+
+class MallApiCall(val path : Int, val arg : Int, val api : Int) {
+    /**
+     * Codes 0 and 3 make the same add-to-cart call, and 1 and 2 the same news call. Any code
+     * outside 0..5 falls through to updateSpec.
+     */
+    suspend fun run(): Any? {
+        return if (api == 0) ServiceLocator.mallV1Api().addCart(r_2.k(path, "/online/cart/add/"),arg)
+        else   if (api == 1) ServiceLocator.recycleApi().getNews(path, arg)
+        else  if (api == 2) ServiceLocator.recycleApi().getNews(path, arg)
+        else    if (api == 3) ServiceLocator.mallV1Api().addCart(r_2.k(path, "/online/cart/add/"),arg)
+        else  if (api == 4) ServiceLocator.mallV1Api().setNeedPay(r_2.k(path, "/online/cart/changeNeedPay/"),arg)
+        else   if (api == 5) ServiceLocator.mallV1Api().updateCartAmount(r_2.k(path, "/online/cart/update/"),arg)
+        else   ServiceLocator.mallV1Api().updateSpec(path,arg )
+    }
+}

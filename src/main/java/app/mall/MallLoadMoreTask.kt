@@ -1,0 +1,28 @@
+package app.mall
+
+import app.coroutine.RequestExecutor
+import app.mall.ui.BlockClickLambda
+import app.coroutine.runner.CoroutineRunner
+import com.valdevel.feature.Mall.MallHome.ViewModel.MallHomeVM
+import kotlin.jvm.internal.Ref
+
+class MallLoadMoreTask(private val viewModel: MallHomeVM) {
+    suspend fun run() {
+        // A pull refresh starts from the first product; otherwise continue after the loaded ones
+        var page = 0
+        if (viewModel.isPull()) {
+            viewModel.setHasMoreData(true)
+        } else {
+            viewModel.setLoading(true)
+            // The offset is the count of products already loaded; with 40 loaded, the request asks
+            // from 40.
+            page = viewModel.getProductList().size
+        }
+        val result = CoroutineRunner.runRequest(MallProductPageFetcher(Ref.IntRef().apply { element = page })::fetch)
+        RequestExecutor.handleResponse(result, BlockClickLambda(viewModel, 4))
+        // isPull is read again here, so loading is cleared only on the path that set it.
+        if (!viewModel.isPull()) {
+            viewModel.setLoading(false)
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.mall.nav
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import color.hexColorWithAlpha
+import com.valdevel.feature.Mall.MallCart.ViewModel.ConfirmSuccessVM
+import com.valdevel.util.HugeConstant
+import dimen.textSp
+import helper.HiltViewModelHelper
+import widget.ClickableCardContent
+
+@Composable
+fun ConfirmSuccessScreen(vm: ConfirmSuccessVM = hiltViewModel()) {
+
+    Column(
+
+        modifier = Modifier
+            .fillMaxWidth(1f)
+            .background(hexColorWithAlpha("", 1f))
+            .padding(horizontal = 10.dp, vertical = 16.dp)
+    ) {
+
+        Text(
+            text = "",
+            color = hexColorWithAlpha("", 1f),
+            fontSize = 14.textSp
+        )
+
+        Text(
+            text = vm.orderModel?.orderLocation?.customerName + "         " + vm.orderModel?.orderLocation?.customerPhone,
+            color = hexColorWithAlpha("", 1f),
+            fontSize = 14.textSp,
+            fontWeight = FontWeight.Bold
+        )
+
+        Text(
+            text = vm.orderModel?.orderLocation?.orderSiteString.toString(),
+            color = hexColorWithAlpha("", 1f),
+            fontSize = 14.textSp
+        )
+        Row(
+            modifier = Modifier.fillMaxWidth(1f)
+                .padding(top = 15.dp),
+            horizontalArrangement = Arrangement.End
+        ) {
+            if (vm.enterSiteStatus) {
+
+                ClickableCardContent(
+                    modifier = Modifier.width(80.dp).height(25.dp),
+                    backgroundColor = hexColorWithAlpha("", 1f),
+                    cornerRadius = 5.dp,
+                    onClick = {}
+                ) {
+                    Text(text = "")
+                }
+            } else {
+                ClickableCardContent(
+                    modifier = Modifier.width(80.dp).height(25.dp),
+                    borderColor = hexColorWithAlpha("", 1f),
+                    borderWidth = 0.5.dp,
+                    cornerRadius = 5.dp,
+                    onClick = {
+
+                        vm.createOrderLogic(HugeConstant.AssetConstants.AssetOrderStatus.PLACED_ORDER)
+                    }
+                ) {
+                    Text(text = "")
+                }
+
+            }
+
+            if (!vm.enterSiteStatus) {
+                HiltViewModelHelper.Gap(8.dp)
+                ClickableCardContent(
+                    modifier = Modifier.width(80.dp).height(25.dp),
+                    brush = Brush.linearGradient(
+                        listOf(
+                            hexColorWithAlpha("", 1f),
+                            hexColorWithAlpha("", 1f)
+                        )
+                    ),
+                    cornerRadius = 5.dp,
+                    onClick = {
+                        vm.createOrderLogic(HugeConstant.AssetConstants.AssetOrderStatus.PLACED_ORDER)
+                    }
+                ) {
+                    Text(text = "")
+                }
+
+            }
+        }
+
+    }
+}

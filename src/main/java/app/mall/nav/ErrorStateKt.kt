@@ -1,0 +1,66 @@
+package app.mall.nav
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import color.hexColorWithAlpha
+import com.valdevel.util.ImageShareHelper
+import dimen.textSp
+import helper.HiltViewModelHelper
+import widget.ClickableCardContent
+
+@Composable
+fun ErrorState(
+    modifier: Modifier = Modifier
+) {
+    Column(
+        modifier = modifier
+            .fillMaxWidth(1f)
+            .padding(top = 50.dp, bottom = 20.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Row(
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            ImageShareHelper.NetworkImage(
+                imageUrl = "",
+                modifier = Modifier.size(23.dp)
+            )
+            HiltViewModelHelper.Gap(5.dp)
+            Text(
+                text = "",
+                color = hexColorWithAlpha("", 1f),
+                fontSize = 22.textSp,
+                fontWeight = FontWeight.Bold
+            )
+        }
+        HiltViewModelHelper.Gap(13.dp)
+        Text(
+            text = "",
+            color = hexColorWithAlpha("", 1f),
+            fontSize = 14.textSp
+        )
+        HiltViewModelHelper.Gap(20.dp)
+        ClickableCardContent(
+            modifier = Modifier
+                .width(128.dp)
+                .height(40.dp),
+            borderColor = hexColorWithAlpha("", 1f),
+            borderWidth = 0.5.dp,
+            cornerRadius = 20.dp,
+            onClick = {}
+        ) {
+            Text(text = "")
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.mall.order
+
+import androidx.compose.foundation.lazy.LazyListScope
+import app.coupon2.CouponItemContent
+import com.valdevel.feature.Mall.MallCart.ViewModel.MSelectedCouponVM
+import com.valdevel.model.MallCart.NeedPayInfo
+
+class CouponListLambda(
+    private val kind: Int,
+    private val viewModel: MSelectedCouponVM,
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                val scope = p1 as LazyListScope
+                for (f in viewModel.validCouponList) {
+                    scope.item(content = { CouponItemContent(f, 1) })
+                }
+                for (f in viewModel.invalidCouponList) {
+                    scope.item(content = CartSection.invalidHeader)
+                    scope.item(content = { CouponItemContent(f, 2) })
+                }
+            }
+            else -> {
+                val info = p1 as NeedPayInfo? ?: return
+                val list = info.couponList.orEmpty()
+                viewModel.nousePrice =
+                    (info.totalProductPrice ?: 0f) - (info.totalProductCouponPrice ?: 0f)
+                list.forEach {
+                    if (viewModel.nousePrice >= (it.startPrice ?: 0f)) {
+                        viewModel.validCouponList.add(it)
+                    } else {
+                        viewModel.invalidCouponList.add(it)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,251 @@
+package app.mall.refund;
+
+import android.os.StatFs;
+
+import app.compose.snapshot.StateObserver;
+import app.di.ApiResponseConverterFactory;
+import app.di.ServiceLocator;
+import app.image.cache.ImageDiskCache;
+import app.image.registry.ServiceLoaderComponents;
+import app.io.CacheFile;
+import app.io.FileStore;
+import app.io.StorageDefaults;
+import app.navigation.RouteNavigator;
+import app.runtime.ChangeExecutor;
+
+import coil3.compose.AsyncImageModelEqualityDelegate;
+import coil3.compose.AsyncImagePreviewHandler;
+import coil3.decode.Decoder;
+import coil3.disk.DiskCache;
+import coil3.fetch.Fetcher;
+import coil3.util.DecoderServiceLoaderTarget;
+import coil3.util.FetcherServiceLoaderTarget;
+
+import com.valdevel.model.GardaLiaModel.ComeSiteListPageType;
+import com.valdevel.model.MallMine.TalreVioType;
+import com.valdevel.net.JsonApiService;
+import com.valdevel.net.MallApiService;
+import com.valdevel.net.MallV1ApiService;
+import com.valdevel.net.RecycleApiService;
+import com.valdevel.net.RestApiService;
+import com.valdevel.util.AppUtils;
+import com.valdevel.util.BannerActionHandler;
+import com.valdevel.util.MmkvStore;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.Dispatchers;
+
+import retrofit2.m0_2;
+
+/**
+ * kind picks one of many unrelated producers. 0, 1, 6, 21 and 24 only return Unit, and 15 to 17
+ * return null. Any value above 28 or below 0 falls to default, which navigates exactly as case 7
+ * does.
+ */
+public final class AppInitializer implements Function0 {
+    public final int kind;
+
+    public AppInitializer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Object obj;
+        int index = 0;
+        switch (this.kind) {
+            case 0:
+                return Unit.INSTANCE;
+            case 1:
+                return Unit.INSTANCE;
+            case 2:
+                return Dispatchers.getMain().getImmediate();
+            case 3:
+                return (DiskCache) ImageDiskCache.lazyInstance.getValue();
+            case 4:
+                // Targets are sorted before filtering, so the output keeps that order. A target
+                // lacking either a factory or a type is dropped, so every pair is complete.
+                List list = CollectionsKt.sortedWith((List) ServiceLoaderComponents.fetchers.getValue(), new androidx.constraintlayout.solver.g_2(9));
+                ArrayList arrayList = new ArrayList();
+                int size = list.size();
+                while (index < size) {
+                    Object fetcherItem = list.get(index);
+                    index++;
+                    FetcherServiceLoaderTarget fetcherServiceLoaderTarget = (FetcherServiceLoaderTarget) fetcherItem;
+                    Fetcher.Factory factory = fetcherServiceLoaderTarget.factory();
+                    if (factory != null) {
+                        KClass type = fetcherServiceLoaderTarget.type();
+                        Pair pair = type != null ? TuplesKt.to(factory, type) : null;
+                        if (pair != null) {
+                            arrayList.add(pair);
+                        }
+                    }
+                }
+                return arrayList;
+            case 5:
+                // As in case 4, decoder targets are sorted first, and those without a factory are
+                // skipped.
+                List decoderTargets = CollectionsKt.sortedWith((List) ServiceLoaderComponents.decoders.getValue(), new androidx.constraintlayout.solver.g_2(10));
+                ArrayList decoderFactories = new ArrayList();
+                int decoderCount = decoderTargets.size();
+                while (index < decoderCount) {
+                    Object decoderItem = decoderTargets.get(index);
+                    index++;
+                    Decoder.Factory decoderFactory = ((DecoderServiceLoaderTarget) decoderItem).factory();
+                    if (decoderFactory != null) {
+                        decoderFactories.add(decoderFactory);
+                    }
+                }
+                return decoderFactories;
+            case 6:
+                return Unit.INSTANCE;
+            case 7:
+                RouteNavigator.navigateWithArgs("/recycle/huge/siteList/{type}", TuplesKt.to("type", ComeSiteListPageType.Mall));
+                return Unit.INSTANCE;
+            case 8:
+                // Case 27 hands back the same -1 under "couponId".
+                RouteNavigator.navigateWithArgs("/mall/confirm/coupon/{couponId}", TuplesKt.to("couponId", -1));
+                return Unit.INSTANCE;
+            case 9:
+                // The type is written before navigating, so it is already stored when the share
+                // page opens.
+                MmkvStore.putString("share_predict_type", TalreVioType.Predict.getValue());
+                RouteNavigator.navigate("/mall/share/predict");
+                return Unit.INSTANCE;
+            case 10:
+                // Cases 10 to 13 differ only in base URL and service interface. Each adds a fresh
+                // ApiResponseConverterFactory first, then the one from create(), and all share
+                // ServiceLocator.httpClient().
+                m0_2 recycleBuilder = new m0_2();
+                recycleBuilder.a("https://www.shop-platform.example");
+                ApiResponseConverterFactory recycleConverter = new ApiResponseConverterFactory();
+                ArrayList recycleConverters = recycleBuilder.c;
+                recycleConverters.add(recycleConverter);
+                recycleConverters.add(ApiResponseConverterFactory.create());
+                recycleBuilder.a = ServiceLocator.httpClient();
+                obj = recycleBuilder.b().b(RecycleApiService.class);
+                return (RecycleApiService) obj;
+            case 11:
+                m0_2 mallBuilder = new m0_2();
+                mallBuilder.a("https://mall.shop-platform.example");
+                ApiResponseConverterFactory mallConverter = new ApiResponseConverterFactory();
+                ArrayList mallConverters = mallBuilder.c;
+                mallConverters.add(mallConverter);
+                mallConverters.add(ApiResponseConverterFactory.create());
+                mallBuilder.a = ServiceLocator.httpClient();
+                obj = mallBuilder.b().b(MallApiService.class);
+                return (MallApiService) obj;
+            case 12:
+                m0_2 mallV1Builder = new m0_2();
+                mallV1Builder.a("https://emall.shop-platform.example");
+                ApiResponseConverterFactory mallV1Converter = new ApiResponseConverterFactory();
+                ArrayList mallV1Converters = mallV1Builder.c;
+                mallV1Converters.add(mallV1Converter);
+                mallV1Converters.add(ApiResponseConverterFactory.create());
+                mallV1Builder.a = ServiceLocator.httpClient();
+                obj = mallV1Builder.b().b(MallV1ApiService.class);
+                return (MallV1ApiService) obj;
+            case 13:
+                m0_2 restBuilder = new m0_2();
+                restBuilder.a("https://restapi.shop-platform.example");
+                ApiResponseConverterFactory restConverter = new ApiResponseConverterFactory();
+                ArrayList restConverters = restBuilder.c;
+                restConverters.add(restConverter);
+                restConverters.add(ApiResponseConverterFactory.create());
+                restBuilder.a = ServiceLocator.httpClient();
+                obj = restBuilder.b().b(RestApiService.class);
+                return (RestApiService) obj;
+            case 14:
+                m0_2 jsonBuilder = new m0_2();
+                jsonBuilder.a("https://oss.shop-platform.example");
+                // Unlike cases 10 to 13, this one registers only the create() converter.
+                ApiResponseConverterFactory create = ApiResponseConverterFactory.create();
+                ArrayList jsonConverters = jsonBuilder.c;
+                jsonConverters.add(create);
+                jsonBuilder.a = ServiceLocator.httpClient();
+                obj = jsonBuilder.b().b(JsonApiService.class);
+                return (JsonApiService) obj;
+            case 15:
+                return null;
+            case 16:
+                return null;
+            case 17:
+                return null;
+            case 18:
+                return AsyncImageModelEqualityDelegate.Default;
+            case 19:
+                return AsyncImagePreviewHandler.Default;
+            case 20:
+                if (AppUtils.isLoggedIn()) {
+                    RouteNavigator.navigateWithArgs("/recycle/huge/siteList/{type}", TuplesKt.to("type", ComeSiteListPageType.Recycle));
+                } else {
+                    RouteNavigator.navigateWithArgs("/recycle/huge/addSite/{type}", TuplesKt.to("type", ComeSiteListPageType.RecycleAddSite));
+                }
+                return Unit.INSTANCE;
+            case 21:
+                return Unit.INSTANCE;
+            case 22:
+                RouteNavigator.navigateWithArgs("/recycle/huge/siteList/{type}", TuplesKt.to("type", ComeSiteListPageType.MallEditSite));
+                return Unit.INSTANCE;
+            case 23:
+                // Cases 23 and 26 behave the same. Logged-out users get no navigation here, only
+                // the login-required flag.
+                if (AppUtils.isLoggedIn()) {
+                    RouteNavigator.navigate("/recycle/large/order/list");
+                } else {
+                    BannerActionHandler.setLoginRequired(true);
+                }
+                return Unit.INSTANCE;
+            case 24:
+                return Unit.INSTANCE;
+            case 25:
+                StateObserver stateObserver = new StateObserver(new ChangeExecutor(1));
+                // Started before it is returned, so the caller always receives a running observer.
+                stateObserver.start();
+                return stateObserver;
+            case 26:
+                if (AppUtils.isLoggedIn()) {
+                    RouteNavigator.navigate("/recycle/large/order/list");
+                } else {
+                    BannerActionHandler.setLoginRequired(true);
+                }
+                return Unit.INSTANCE;
+            case 27:
+                RouteNavigator.putResult(-1, "couponId");
+                return Unit.INSTANCE;
+            case 28:
+                FileStore fileStore = StorageDefaults.fileSystem;
+                EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
+                CacheFile cacheFile = StorageDefaults.cacheRoot.child("coil3_disk_cache");
+                // 10485760 bytes is 10 MiB, the size kept if the directory or StatFs step throws.
+                long maxSize = 10485760;
+                try {
+                    File file = cacheFile.toFile();
+                    // The mkdir result is ignored. StatFs needs an existing path and throws
+                    // otherwise, which leaves the fallback in place.
+                    file.mkdir();
+                    String absolutePath = file.getAbsolutePath();
+                    StatFs statFs = new StatFs(absolutePath);
+                    // 2% of the volume, kept between 10 MiB and 250 MiB
+                    maxSize = RangesKt.coerceIn((long) (0.02d * (statFs.getBlockCountLong() * statFs.getBlockSizeLong())), 10485760L, 262144000L);
+                } catch (Exception ignored) {
+                }
+                return new coil3.disk.c_2(maxSize, cacheFile, fileStore, emptyCoroutineContext);
+            default:
+                RouteNavigator.navigateWithArgs("/recycle/huge/siteList/{type}", TuplesKt.to("type", ComeSiteListPageType.Mall));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.mall.share2
+
+import app.di.ServiceLocator
+import com.valdevel.model.MallMine.RefundPara
+
+class RefundRequestCoroutine(
+    private val kind: Int,
+    private val para: RefundPara
+) {
+    suspend fun run(): Any? {
+        val api = ServiceLocator.mallApi()
+        // Only kind 0 calls refundPrice; every other value calls refundOrder.
+        return if (kind == 0) {
+            api.refundPrice(para)
+        } else {
+            api.refundOrder(para)
+        }
+    }
+}

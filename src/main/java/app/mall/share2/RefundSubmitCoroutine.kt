@@ -1,0 +1,31 @@
+package app.mall.share2
+
+import app.coroutine.RequestExecutor
+import app.runner.CoroutineRunner
+import com.valdevel.model.MallMine.RefundPara
+import kotlin.jvm.internal.Ref
+
+class RefundSubmitCoroutine(
+    private val type: Int?,
+    private val selectedList: Ref.ObjectRef<MutableList<RefundProductData>?>
+) {
+    suspend fun run() {
+        // The first two RefundPara parameters keep their defaults.
+        val apiCall = CoroutineRunner.request(
+            RefundRequestCoroutine(
+                1,
+                RefundPara(
+                    orderType = type,
+                    refundProducts = selectedList.element
+                )
+            )::run
+        )
+
+        // LoginRequest(0) handles success and LoginRequest(1) handles failure.
+        RequestExecutor.executeWithCallbacks(
+            apiResponse = apiCall,
+            successHandler = LoginRequest(0),
+            failureHandler = LoginRequest(1)
+        )
+    }
+}

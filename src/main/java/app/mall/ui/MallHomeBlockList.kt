@@ -1,0 +1,115 @@
+package app.mall.ui
+
+import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.pager
+import app.ui.timedList
+import com.valdevel.feature.Mall.MallHome.ViewModel.MallHomeVM
+import com.valdevel.util.ImageShareHelper
+import app.ui.ColorPalette
+
+@Composable
+fun BlockSection(kind:Int,viewModel:MallHomeVM= hiltViewModel()){
+    // Inside this block `this` is the screen width in dp as a Float, so the remembered sizes below
+    // are recomputed only when that width changes, as on rotation.
+    with(LocalConfiguration.current.screenWidthDp.toFloat()){
+
+        // Two cards per row with 28dp of total horizontal spacing
+        val width = remember(this) { ((this - 28) / 2).dp }
+        // Height uses the same ratio as the pager's aspectRatio, so 166dp wide gives about 260.9dp
+        // tall.
+        val height= remember(width){(width.value / 0.6363636f).dp}
+        // 0 shows the banner pager, 1 shows the activity block, and any other value falls through
+        // to the coupon block.
+        when(kind){
+            0->{
+                Column {
+                    pager(
+                        count = viewModel.blockList3.size,
+                        aspectRatio = 0.6363636f,
+                        modifier = Modifier
+                            .fillMaxWidth(1f)
+                            .background(color = ColorPalette.cardBackground, RoundedCornerShape(10.dp)),
+                        onPageChange = { viewModel.onBlockPageChanged(it) }
+                    ) {
+                        // `width` and `height` are passed to `startDp` and `endDp` as the names
+                        // stand.
+                        BannerImageArea(startDp = width, endDp = height, viewModel = viewModel)
+                    }
+                    Spacer(Modifier.height(10.dp))
+                }
+            }
+
+            1->{
+                Column(modifier = Modifier
+                    .fillMaxWidth(1f)
+                    .aspectRatio(1.2773722f)
+                    .background(color = ColorPalette.blockBackground, RoundedCornerShape(5.dp))){
+                    // A null `blockList2` or a missing list is treated as empty, so only the
+                    // fallback image is drawn.
+                    val list = viewModel.blockList2?.activityBlockList ?: emptyList()
+                    if (list.isNotEmpty()) {
+                        Column(modifier = Modifier
+                            .fillMaxWidth()
+                            .clip(RoundedCornerShape(5.dp))
+                            .background(color = ColorPalette.cardBackground, RoundedCornerShape(5.dp))
+                            .clickable { ActivityTo(viewModel = viewModel) }){
+                            val url = "https://static.shop.example${viewModel.blockList2?.activityImg}"
+                            ImageShareHelper.NetworkImage(url,Modifier.fillMaxWidth(1f).height(34.dp),scale= ContentScale.Crop,size=width, lineHeight = 34.dp)
+                            list.timedList(0L, false, Modifier.fillMaxWidth()){
+                                BlockListItem(list[it])
+                            }
+                        }
+                    } else {
+                        val url = "https://static.shop.example${viewModel.blockList2?.activityImg ?: ""}"
+                        ImageShareHelper.NetworkImage(url, scale = ContentScale.Crop)
+                    }
+                    // The activity block puts its 4dp gap after the content, while the coupon
+                    // block puts it before.
+                    Spacer(Modifier.height(4.dp))
+                }
+            }
+            else->{
+                Column(modifier = Modifier
+                    .fillMaxWidth(1f)
+                    .aspectRatio(1.2773722f)
+                    .background(color = ColorPalette.blockBackground, RoundedCornerShape(5.dp))){
+                    Spacer(Modifier.height(4.dp))
+                    // Same layout as the activity block, but it reads the coupon fields and has a
+                    // different click target.
+                    val list = viewModel.blockList2?.productCouponActivityBlockList ?: emptyList()
+                    if (list.isNotEmpty()) {
+                        Column(modifier = Modifier
+                            .fillMaxWidth()
+                            .clip(RoundedCornerShape(5.dp))
+                            .background(color = ColorPalette.cardBackground, RoundedCornerShape(5.dp))
+                            .clickable { CouponActivityTo(viewModel) }){
+                            val url = "https://static.shop.example${viewModel.blockList2?.productCouponActivityImg}"
+                            ImageShareHelper.NetworkImage(url,Modifier.fillMaxWidth(1f).height(34.dp),scale= ContentScale.Crop,size=width, lineHeight = 34.dp)
+                            list.timedList(0L, false, Modifier.fillMaxWidth()){
+                                BlockListItem(list[it])
+                            }
+                        }
+                    } else {
+                        val url = "https://static.shop.example${viewModel.blockList2?.productCouponActivityImg ?: ""}"
+                        ImageShareHelper.NetworkImage(url, scale = ContentScale.Crop)
+                    }
+                }
+            }
+        }
+    }
+}

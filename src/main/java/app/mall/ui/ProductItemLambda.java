@@ -1,0 +1,36 @@
+package app.mall.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.valdevel.model.MallHome.MProductModel;
+
+import app.runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for ProductDetail that replays the captured product, width, height and modifier.
+ */
+public final class ProductItemLambda implements Function2 {
+    public final MProductModel product;
+    public final float width;
+    public final float height;
+    public final Modifier modifier;
+
+    public ProductItemLambda(MProductModel mProductModel, float width, float height, Modifier modifier, int extraChanged) {
+        this.product = mProductModel;
+        this.width = width;
+        this.height = height;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // Only the force bit is passed, so ProductDetail compares each parameter itself.
+        ProductDetailKt.ProductDetail(this.product, this.width, this.height, this.modifier, composer, ComposeUtils.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.mall.ui2
+
+import app.api.ApiCallLambda
+import app.callbacks.ResponseCallback
+import app.coroutine.RequestExecutor
+import app.request.CoroutineRunner
+import com.valdevel.feature.Mall.MallMine.ViewModel.MallRefundVM
+import kotlinx.coroutines.CoroutineScope
+
+class MallRefundEventLambda(
+    private val viewModel: MallRefundVM,
+    private val variant: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (variant) {
+            0 -> viewModel.cameraEvent.emit(viewModel.mediaType)
+            else -> {
+                // Runs the API call, then hands its response to the result handlers
+                RequestExecutor.handleResponse(
+                    CoroutineRunner.execute(ApiCallLambda(1, 23)),
+                    PointerEventItem(viewModel, 2),
+                    ResponseCallback(28)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.mall.ui4
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.material3.Text
+import com.valdevel.R
+import app.resources.PainterResources
+import app.theme.HexColors
+import app.theme.SpUnits
+
+@Composable
+fun EmptyState(text: String) {
+        Column(
+            modifier = Modifier.fillMaxWidth().padding(top = 100.dp),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Image(
+                painter = PainterResources.painterResource(R.drawable.icon_sharemode_empty),
+                contentDescription = null,
+                modifier = Modifier.size(60.dp)
+            )
+            Text(text = text, color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = SpUnits.sp(13))
+        }
+}

@@ -1,0 +1,150 @@
+package app.mine
+
+import android.widget.Toast
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.badge.CountBadge
+import app.theme.hexColor
+import app.ui.VerticalSpacer
+import com.valdevel.R
+import com.valdevel.feature.Mall.MallMine.ViewModel.MallMineVM
+
+@Composable
+fun OrderStatusBar(vm: MallMineVM = hiltViewModel()) {
+    val scope = LocalContext.current
+    Column(
+        Modifier
+            .padding(10.dp)
+            .fillMaxWidth()
+            .background(Color.White, RoundedCornerShape(10.dp)),
+    ) {
+        Row(
+            Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 10.dp, vertical = 20.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                "",
+                fontSize = 16.5.sp,
+                fontWeight = FontWeight.Medium,
+            )
+            Row(
+                Modifier.clickable {
+                    Toast.makeText(scope, "🚧功能正在建设中，敬请期待🚧", Toast.LENGTH_SHORT).show()
+                },
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(
+                    "",
+                    color = hexColor("", 1f),
+                    fontSize = 12.sp,
+                    fontWeight = FontWeight.Normal,
+                    style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)),
+                )
+                Image(
+                    painterResource(R.drawable.mine_right_arrow),
+                    null,
+                    Modifier.size(12.dp),
+                )
+            }
+        }
+        VerticalSpacer(10.dp)
+        Row(Modifier.fillMaxWidth()) {
+            Column(
+                Modifier
+                    .clickable {
+                        Toast.makeText(scope, "🚧功能正在建设中，敬请期待🚧", Toast.LENGTH_SHORT).show()
+                    }
+                    .weight(1f),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                CountBadge(vm.orderNumber?.unPayCount ?: 0) {
+                    Image(painterResource(R.drawable.mall_mine_order_0), null, Modifier.size(30.dp))
+                }
+                VerticalSpacer(5.dp)
+                Text("", color = hexColor("", 1f), fontSize = 12.sp)
+            }
+            Column(
+                Modifier
+                    .clickable {
+                        Toast.makeText(scope, "🚧功能正在建设中，敬请期待🚧", Toast.LENGTH_SHORT).show()
+                    }
+                    .weight(1f),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                CountBadge(vm.orderNumber?.payedCount ?: 0) {
+                    Image(painterResource(R.drawable.mall_mine_order_1), null, Modifier.size(30.dp))
+                }
+                VerticalSpacer(5.dp)
+                Text("", color = hexColor("", 1f), fontSize = 12.sp)
+            }
+            Column(
+                Modifier
+                    .clickable {
+                        Toast.makeText(scope, "🚧功能正在建设中，敬请期待🚧", Toast.LENGTH_SHORT).show()
+                    }
+                    .weight(1f),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                CountBadge(vm.orderNumber?.deliveringCount ?: 0) {
+                    Image(painterResource(R.drawable.mall_mine_order_2), null, Modifier.size(30.dp))
+                }
+                VerticalSpacer(5.dp)
+                Text("", color = hexColor("", 1f), fontSize = 12.sp)
+            }
+            Column(
+                Modifier
+                    .clickable {
+                        Toast.makeText(scope, "🚧功能正在建设中，敬请期待🚧", Toast.LENGTH_SHORT).show()
+                    }
+                    .weight(1f),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Image(painterResource(R.drawable.mall_mine_order_3), null, Modifier.size(30.dp))
+                VerticalSpacer(5.dp)
+                Text("", color = hexColor("", 1f), fontSize = 12.sp)
+            }
+            Column(
+                Modifier
+                    .clickable {
+                        Toast.makeText(scope, "🚧功能正在建设中，敬请期待🚧", Toast.LENGTH_SHORT).show()
+                    }
+                    .weight(1f),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Image(painterResource(R.drawable.mall_mine_order_4), null, Modifier.size(30.dp))
+                VerticalSpacer(5.dp)
+                Text("", color = hexColor("", 1f), fontSize = 12.sp)
+            }
+        }
+        VerticalSpacer(10.dp)
+    }
+}

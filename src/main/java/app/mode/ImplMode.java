@@ -1,0 +1,6 @@
+package app.mode;
+
+public enum ImplMode {
+    NATIVE_ONLY,
+    FULL
+}

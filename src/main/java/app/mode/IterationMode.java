@@ -1,0 +1,6 @@
+package app.mode;
+
+public enum IterationMode {
+    JAVA_ITERATOR,
+    FAST_ENUMERATION
+}

@@ -1,0 +1,113 @@
+package app.pager
+
+import com.valdevel.feature.GardaLia.ViewModel.LargeConfirmVM
+import com.valdevel.feature.GardaLia.ViewModel.LargeVM
+import com.valdevel.feature.GardaLia.ViewModel.OrderDetailVM
+import com.valdevel.feature.Mall.MallCart.ViewModel.MSelectedCouponVM
+import com.valdevel.model.GardaLiaModel.CancelOrderPara
+import com.valdevel.model.GardaLiaModel.RateOrderPara
+import com.valdevel.model.GardaLiaModel.WoodPara
+
+import app.coroutine.RequestExecutor
+import app.common.CoroutineRunner
+import app.request.ApiRequestLambda2
+import app.mall.order.CouponListLambda
+import app.gardalia.large.ConfirmLambda
+import app.gardalia.large.LargeCategoryAction
+import app.ui.gardalia.OrderDetailCallback
+import app.gardalia.coroutines.UiActionHandler
+import app.recycle.ui.ResultHandler
+import cart.tasks.ApiCallCoroutine
+import cart.tasks.CartCallbackFunction
+import app.runtime.FrameClock
+import app.runtime.FrameCallback
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
+
+/**
+ * 等待绘制信号，放大镜存在时逐帧刷新其内容
+ */
+suspend fun FrameLoopTarget.frameLoop() {
+    // Never returns on its own; only cancellation ends it.
+    while (true) {
+        channel?.receive()
+        if (magnifierNode != null) {
+            // Waits for the next frame before refreshing; magnifierNode is read again afterwards
+            // because it may be cleared during the wait.
+            FrameClock.of(currentCoroutineContext()).withFrameNanos(FrameCallback(0) {})
+            magnifierNode?.updateContent()
+        }
+    }
+}
+
+/**
+ * 获取优惠券
+ */
+suspend fun MSelectedCouponVM.couponSelection() {
+    // Each request below is built first, then handed with its two handlers to RequestExecutor,
+    // which handles the reply.
+    val requestCoroutine = CoroutineRunner.requestCoroutine(ApiCallCoroutine(1, 4, null))
+    RequestExecutor.handleResponse(requestCoroutine, CouponListLambda(this, 1), CartCallbackFunction(6))
+}
+
+/**
+ * 协程活跃期间逐帧循环
+ */
+suspend fun CoroutineScope.frameUntilInactive() {
+    // Waits one frame per iteration until the scope's job is no longer active.
+    while (coroutineContext.isActive) {
+        FrameClock.of(currentCoroutineContext()).withFrameNanos(CartCallbackFunction(29))
+    }
+}
+
+/**
+ * 取消订单
+ */
+suspend fun cancelOrder(cancelOrderPara: CancelOrderPara) {
+    val requestCoroutine = CoroutineRunner.requestCoroutine(ApiRequestLambda2(cancelOrderPara, null, 17))
+    RequestExecutor.handleResponse(requestCoroutine, UiActionHandler(16), UiActionHandler(17))
+}
+
+/**
+ * Same steps as cancelOrder, with a WoodPara body and its own pair of handlers.
+ */
+suspend fun woodOrder(cancelWoodParam: WoodPara) {
+    val requestCoroutine = CoroutineRunner.requestCoroutine(ApiRequestLambda2(cancelWoodParam, null, 18))
+    RequestExecutor.handleResponse(requestCoroutine, UiActionHandler(20), UiActionHandler(21))
+}
+/**
+ * 确认订单
+ */
+suspend fun LargeConfirmVM.largeConfirm() {
+    val requestCoroutine = CoroutineRunner.requestCoroutine(ApiCallCoroutine(1, 8, null))
+    RequestExecutor.handleResponse(requestCoroutine, ConfirmLambda(this, 3), UiActionHandler(22))
+}
+
+/**
+ * 获取大件信息
+ */
+suspend fun LargeVM.largeCategory() {
+    val requestCoroutine = CoroutineRunner.requestCoroutine(ApiCallCoroutine(1, 11, null))
+    RequestExecutor.handleResponse(requestCoroutine, LargeCategoryAction(this, 2), ResultHandler(3))
+}
+
+/**
+ * 获取订单详情
+ */
+suspend fun OrderDetailVM.orderDetail() {
+    val requestCoroutine = CoroutineRunner.requestCoroutine(ApiCallCoroutine(1, 12, null))
+    RequestExecutor.handleResponse(requestCoroutine, OrderDetailCallback(this, 3), ResultHandler(6))
+}
+
+/**
+ * 评价提交:提交数据
+ */
+suspend fun rateOrder(rateOrderPara: RateOrderPara) {
+    val requestCoroutine = CoroutineRunner.requestCoroutine(ApiRequestLambda2(rateOrderPara, null, 19))
+    // This submission uses the no-data variant; the other requests here go through handleResponse.
+    RequestExecutor.handleNoDataResponse(
+        requestCoroutine, ResultHandler(8), ResultHandler(9)
+    )
+}

@@ -1,0 +1,37 @@
+package app.request
+
+import app.action.ItemSpanProvider
+import app.coroutine.coroutineRunner
+import app.response.handleResponse
+import com.valdevel.feature.Mall.MallCatrgory.ViewModel.RecommendVM
+
+/**
+ * 推荐数据请求处理器
+ *
+ * 根据类型发起不同的推荐数据请求，并把响应交给对应的回调处理。
+ *
+ * @param viewModel 推荐ViewModel
+ * @param type 请求类型
+ */
+class RecommendLoader(
+    private val viewModel: RecommendVM,
+    private val type: Int
+) {
+    /**
+     * 执行推荐数据请求
+     *
+     * 1. 根据类型发起不同的请求
+     * 2. 处理响应
+     */
+    suspend operator fun invoke() {
+        // 1. 根据类型发起不同的请求
+        val response = if (type == 0) coroutineRunner(ApiCallContinuation(1, 2))
+        else coroutineRunner(ApiRequestLambda2(viewModel, 0))
+
+        // 2. 处理推荐数据响应
+        response.handleResponse(
+            RecommendLambda(viewModel, type),
+            ItemSpanProvider(if (type == 0) 18 else 19)
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.behavior;
+
+import android.widget.LinearLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+/**
+ * Subclasses must supply the CoordinatorLayout behavior through AttachedBehavior.
+ */
+public abstract class BehaviorLinearLayout extends LinearLayout implements CoordinatorLayout.AttachedBehavior {
+    protected BehaviorLinearLayout() {
+        super(null);
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.wallet
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.j_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.button.ClickableCardContent
+import app.ui.color.hexColorWithAlpha
+import com.valdevel.feature.Home.ViewModel.WalletTimeVM
+
+@Composable
+fun WalletTimeBar(vm: WalletTimeVM = hiltViewModel()) {
+    Column(
+        j_2.l(
+            Modifier
+                .fillMaxWidth(1f)
+                .padding(horizontal = 12.dp),
+        ).padding(bottom = 10.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        ClickableCardContent(
+            Modifier.fillMaxWidth(1f).height(50.dp),
+            brush = Brush.linearGradient(listOf("".hexColorWithAlpha(1f), "".hexColorWithAlpha(1f))),
+            radius = 10.dp,
+            onClick = remember(vm) { WalletTimeAction(vm, 0) },
+        ) {
+        }
+    }
+}

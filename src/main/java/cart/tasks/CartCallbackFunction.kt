@@ -1,0 +1,207 @@
+package cart.tasks
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.CompositionLocalAccessorScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import app.auth.ui.PasswordComposables
+import app.navigation.RouteNavigator
+import app.notice.NoticeState
+import app.recycle.ui.DefaultScrollSpec
+import app.recycle.ui.LeanbackScrollSpec
+import app.semantics.SemanticsHelper
+import app.semantics.SemanticsKeys
+import com.valdevel.model.AbstractModel
+import com.valdevel.model.MallHome.MProductModel
+
+/**
+ * One instance serves one id. Each branch casts p1 to the type that branch expects, so a wrong
+ * argument type throws ClassCastException.
+ */
+class CartCallbackFunction(
+    private val id:Int,
+):Function1<Any?,Any>{
+    override fun invoke(
+        p1:Any?,
+    ):Any{
+        // Ids 0 to 16, except 7 and 9, show the model's toastString(); a null p1 shows an empty
+        // string.
+        val i = this.id
+        if (i == 0) {
+            val it = p1 as AbstractModel?
+            NoticeState.showNotice(it?.toastString() ?: "")
+            return Unit
+        }
+
+        if (i == 1) {
+            val it = p1 as AbstractModel?
+            NoticeState.showNotice(it?.toastString() ?: "")
+            return Unit
+        }
+
+        if (i == 2) {
+            val it = p1 as AbstractModel?
+            NoticeState.showNotice(it?.toastString() ?: "")
+            return Unit
+        }
+
+        if (i == 3) {
+            val it = p1 as AbstractModel?
+            NoticeState.showNotice(it?.toastString() ?: "")
+            return Unit
+        }
+
+        if (i == 4) {
+            val it = p1 as AbstractModel?
+            NoticeState.showNotice(it?.toastString() ?: "")
+            return Unit
+        }
+
+        if (i == 5) {
+            val it = p1 as AbstractModel?
+            NoticeState.showNotice(it?.toastString() ?: "")
+            return Unit
+        }
+
+        if (i == 6) {
+            val it = p1 as AbstractModel?
+            NoticeState.showNotice(it?.toastString() ?: "")
+            return Unit
+        }
+
+        if (i == 7) {
+            // Id 7 shows the model's message instead of toastString().
+            val it = p1 as AbstractModel?
+            NoticeState.showNotice(it?.message ?: "")
+            return Unit
+        }
+
+        if (i == 8) {
+            val it = p1 as AbstractModel?
+            NoticeState.showNotice(it?.toastString() ?: "")
+            return Unit
+        }
+
+        if (i == 9) {
+            // Id 9 ignores p1.
+            RouteNavigator.setResult(true, "editSite")
+            return Unit
+        }
+
+        if (i == 10) {
+            val it = p1 as AbstractModel?
+            NoticeState.showNotice(it?.toastString() ?: "")
+            return Unit
+        }
+
+        if (i == 11) {
+            val it = p1 as AbstractModel?
+            NoticeState.showNotice(it?.toastString() ?: "")
+            return Unit
+        }
+
+        if (i == 12) {
+            val it = p1 as AbstractModel?
+            NoticeState.showNotice(it?.toastString() ?: "")
+            return Unit
+        }
+
+        if (i == 13) {
+            val it = p1 as AbstractModel?
+            NoticeState.showNotice(it?.toastString() ?: "")
+            return Unit
+        }
+
+        if (i == 14) {
+            val it = p1 as AbstractModel?
+            NoticeState.showNotice(it?.toastString() ?: "")
+            return Unit
+        }
+
+        if (i == 15) {
+            val it = p1 as AbstractModel?
+            NoticeState.showNotice(it?.toastString() ?: "")
+            return Unit
+        }
+
+        if (i == 16) {
+            val it = p1 as AbstractModel?
+            NoticeState.showNotice(it?.toastString() ?: "")
+            return Unit
+        }
+
+        if (i == 17) {
+            // Items are added in this order, so the list shows them first to fifth.
+            val it = p1 as LazyListScope
+            it.item(content = PasswordComposables.firstItem)
+            it.item(content = PasswordComposables.secondItem)
+            it.item(content = PasswordComposables.thirdItem)
+            it.item(content = PasswordComposables.fourthItem)
+            it.item(content = PasswordComposables.fifthItem)
+            return Unit
+        }
+
+        if (i == 18) {
+            // The cast is non-null, so a null p1 throws. For example, productId 42 gives the key
+            // "item_42".
+            val it = p1 as MProductModel
+            return "item_${it.productId}"
+        }
+
+        if (i == 19) {
+            SemanticsHelper.setIntProperty(p1 as SemanticsPropertyReceiver, 0)
+            return Unit
+        }
+
+        if (i == 20) {
+            // Id 20 returns true without reading p1.
+            return true
+        }
+
+        if (i == 21) {
+            SemanticsHelper.setIntProperty(p1 as SemanticsPropertyReceiver, 0)
+            return Unit
+        }
+
+        if (i == 22) {
+            val it = p1 as SemanticsPropertyReceiver
+            it.set(SemanticsKeys.flagKey, true)
+            return Unit
+        }
+
+        if (i == 23) {
+            return Unit
+        }
+
+        if (i == 24) {
+            return Unit
+        }
+
+        if (i == 25) {
+            // The context is read through the accessor scope, so p1 must be a
+            // CompositionLocalAccessorScope.
+            val context = with(p1 as CompositionLocalAccessorScope) { LocalContext.currentValue }
+            // Leanback (TV) devices get their own bring-into-view spec
+            return if (!context.packageManager.hasSystemFeature("android.software.leanback")) {
+                DefaultScrollSpec.spec
+            } else {
+                LeanbackScrollSpec.spec
+            }
+        }
+
+        if (i == 26) {
+            return Unit
+        }
+
+        if (i == 27) {
+            return Unit
+        }
+
+        if (i == 28) {
+            return Unit
+        }
+
+        // Ids 23, 24 and 26 to 28, and any id not matched above, do nothing and return Unit.
+        return Unit
+    }
+}

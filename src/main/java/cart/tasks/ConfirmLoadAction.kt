@@ -1,0 +1,54 @@
+package cart.tasks
+
+import com.valdevel.feature.Mall.MallCart.ViewModel.ConfirmVM
+import app.coroutine.RequestExecutor
+import network.CoroutineRunner
+import app.mall.order.ConfirmActionHandler
+import retrofit2.Response
+
+/**
+ * Branch 0 and every other value differ only in the second request argument and in the callbacks.
+ */
+class ConfirmLoadAction(
+    private val branch: Int,
+    private val viewModel: ConfirmVM,
+) {
+    suspend fun run() {
+        val response: Response<*>
+        // branch picks the request kind and the matching callbacks
+        when (branch) {
+            0 -> {
+                response = CoroutineRunner.execute(
+                    ApiCallCoroutine(
+                        1,
+                        2,
+                        null
+                    )
+                )
+                RequestExecutor.handle(
+                    response,
+                    success = ConfirmActionHandler(viewModel, 5),
+                    failure = CartCallbackFunction(4),
+                    complete = null
+                )
+            }
+            else -> {
+                response = CoroutineRunner.execute(
+                    ApiCallCoroutine(
+                        1,
+                        3,
+                        null
+                    )
+                )
+                // Unlike branch 0, a failure here also goes to the view model rather than to a
+                // CartCallbackFunction.
+                RequestExecutor.handle(
+                    response,
+                    success = ConfirmActionHandler(viewModel, 6),
+                    failure = ConfirmActionHandler(viewModel, 7),
+                    complete = null
+                )
+            }
+        }
+    }
+}

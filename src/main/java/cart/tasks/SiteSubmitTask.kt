@@ -1,0 +1,41 @@
+package cart.tasks
+
+import app.gardalia.coroutines.UiActionHandler
+import app.coroutine.RequestExecutor
+import app.recycle.ui.ResultHandler
+import com.valdevel.model.GardaLiaModel.SiteModel
+import coroutine.CoroutineRunner
+
+/**
+ * Index 0 edits through the mall API, 1 edits through the recycle API, and anything else deletes
+ * the site.
+ */
+suspend fun siteSubmitTask(index: Int, model: SiteModel) {
+    when (index) {
+        0 -> {
+            val response = CoroutineRunner.call { siteApiLambda(0, model) }
+            RequestExecutor.dispatch(
+                response = response,
+                onSuccess = CartCallbackFunction(9),
+                onFail = CartCallbackFunction(10)
+            )
+        }
+        1 -> {
+            // Maps to recycle editSite (lambda index 2), not addSite.
+            val response = CoroutineRunner.call { siteApiLambda(2, model) }
+            RequestExecutor.dispatch(
+                response = response,
+                onSuccess = ResultHandler(11),
+                onFail = ResultHandler(12)
+            )
+        }
+        else -> {
+            // Only a success handler is passed here.
+            val response = CoroutineRunner.call { siteApiLambda(4, model) }
+            RequestExecutor.dispatch(
+                response = response,
+                onSuccess = UiActionHandler(11)
+            )
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package cart.tasks
+
+import com.valdevel.feature.Mall.MallCart.ViewModel.ConfirmVM
+import com.valdevel.model.MallCart.MCartPara
+import com.valdevel.model.MallCart.MessageData
+import app.coroutine.RequestExecutor
+import network.CoroutineRunner
+import app.mall.order.ConfirmActionHandler
+import app.request.ApiRequestLambda2
+
+class SubmitOrderAction(
+    private val viewModel: ConfirmVM
+) {
+    suspend fun run() {
+        // collect the non-empty remarks of every vendor order
+        val remarkList = mutableListOf<MessageData>()
+        // A null needPayInfo or a null vendor list leaves remarkList empty, and the order is still
+        // submitted with no messages.
+        viewModel.needPayInfo?.venderSaleOrderList?.forEach { order ->
+
+            if (order != null) {
+                val remark = order.remark
+                // Null and empty remarks are skipped, so only vendor orders with text produce a
+                // MessageData.
+                if (remark != null && remark.length > 0) {
+                    remarkList.add(
+                        MessageData(
+                            venderId = order.venderId,
+                            storeId = order.storeId,
+                            message = remark
+                        )
+                    )
+                }
+            }
+        }
+        // Every address and contact field is null when siteModel is null. Only committeeName falls
+        // back to a fixed label. couponId is null when no coupon is selected.
+        val para = MCartPara(
+            provinceId = viewModel.siteModel?.provinceId,
+            provinceName = viewModel.siteModel?.provinceName,
+            cityId = viewModel.siteModel?.cityId,
+            cityName = viewModel.siteModel?.city,
+            districtId = viewModel.siteModel?.regionId,
+            districtName = viewModel.siteModel?.region,
+            streetId = viewModel.siteModel?.streetId,
+            streetName = viewModel.siteModel?.street,
+            committeeId = viewModel.siteModel?.communityId,
+            committeeName = viewModel.siteModel?.communityName ?: "其他",
+            address = viewModel.siteModel?.locationTypeAddress,
+            contactName = viewModel.siteModel?.customerName,
+            contactMobile = viewModel.siteModel?.telNo,
+            orgTradingOrgId = "",
+            couponId = viewModel.selectedCouponModel?.couponRecordId,
+            messageDatas = remarkList
+        )
+        val response = CoroutineRunner.execute(ApiRequestLambda2(para, null, 15))
+        RequestExecutor.handle(
+            response,
+            success = ConfirmActionHandler(viewModel, 4),
+            failure = CartCallbackFunction(3),
+            complete = null
+        )
+    }
+}

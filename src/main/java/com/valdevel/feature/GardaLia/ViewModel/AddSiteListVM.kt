@@ -1,0 +1,261 @@
+package com.valdevel.feature.GardaLia.ViewModel
+
+import android.content.Context
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.amap.api.maps.model.LatLng
+import com.valdevel.model.GardaLiaModel.ComeSiteListPageType
+import com.valdevel.model.GardaLiaModel.LocationSuccessHandleType
+import com.valdevel.model.GardaLiaModel.OpenPoiStatus
+import com.valdevel.model.GardaLiaModel.PoiPara
+import com.valdevel.model.GardaLiaModel.RegionModel
+import com.valdevel.model.GardaLiaModel.SiteListCoverageType
+import com.valdevel.model.GardaLiaModel.SiteModel
+import com.valdevel.model.GardaLiaModel.UsePoiGetSiteType
+import com.valdevel.util.AppSettings
+import com.valdevel.util.LocationHelper
+import com.valdevel.util.MmkvStore
+
+import d1.ComposeUtils
+
+import app.api.LocationEvent
+import app.api.LocationPermissionState
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+import n1.ProductList
+
+import q5.GsonFactory
+
+/**
+ * Page state for choosing a site. Compose-backed fields drive the UI, while plain vars such as
+ * communityList and coverageType are not observed by Compose.
+ */
+class AddSiteListVM  : ViewModel() {
+    
+    var showRegionPopup by ComposeUtils.mutableStateOf(false)
+    
+    var locationRegion by ComposeUtils.mutableStateOf<RegionModel?>(null)
+    
+    var regionModel by ComposeUtils.mutableStateOf<RegionModel?>(null)
+
+    
+    var latLng by ComposeUtils.mutableStateOf<LatLng>(AppSettings.defaultLatLng)
+    
+    val locationEvents = MutableSharedFlow<LocationEvent>()
+    
+    var shouldShowRationale by ComposeUtils.mutableStateOf(false)
+    
+    var hasRequestedLocationPermission by ComposeUtils.mutableStateOf(false)
+    
+    /**
+     * Stays at seventh until the first event is emitted on locationEvents.
+     */
+    var locationPermissionState by ComposeUtils.mutableStateOf<LocationEvent>(LocationPermissionState.seventh)
+    
+    var shouldCheckAfterSettings = false
+    
+    var locationSuccessHandleType = LocationSuccessHandleType.CommunityListAndRegionAndAnnotation
+    
+    var hasExecuted = false
+    
+    /**
+     * Set only by initLocation. toLocation and the located branch of setupRegion fail if
+     * initLocation was not called first.
+     */
+    lateinit var locationService: LocationHelper
+
+    var coverageType = SiteListCoverageType.all
+    
+    var poiStatus by ComposeUtils.mutableStateOf(OpenPoiStatus.Close)
+    
+    var communityList = ProductList()
+
+    
+    var annotationString by ComposeUtils.mutableStateOf("")
+
+    
+    var showTipView by ComposeUtils.mutableStateOf(false)
+
+    
+    var backFromRegionPage = false
+
+    
+    /**
+     * Every call adds another collector that runs until viewModelScope is cancelled, so
+     * initLocation should run once.
+     */
+    private fun observeLocationState() {
+        viewModelScope.launch {
+            locationEvents.collect { event ->
+                locationPermissionState = event
+            }
+        }
+    }
+    
+    /**
+     * If locationRegion or its coordinates are null, regionModel still changes, but latLng and the
+     * list keep their old values.
+     */
+    fun changeToLocationRegion() {
+        regionModel = locationRegion
+        showRegionPopup = false
+        
+        // 更新 latLng 到新选择的区域位置
+        val lat = regionModel?.latitude
+        val lng = regionModel?.longitude
+        if (lat != null && lng != null) {
+            latLng = LatLng(lat, lng)
+            // 重新加载社区列表
+            loadCommunityList()
+        }
+    }
+
+    fun initLocation(context: Context){
+        locationService = LocationHelper(context)
+        observeLocationState()
+    }
+
+    /**
+     * Region id, coordinates and coverage type are captured before launching, so later changes do
+     * not alter a request in flight.
+     */
+    fun loadCommunityList() {
+        val regionId = regionModel?.id
+        val lat = latLng.latitude
+        val lng = latLng.longitude
+        val para = PoiPara(
+            lat = lat,
+            lng = lng,
+            poiCoverageType = coverageType.value,
+            regionId = regionId
+        )
+        viewModelScope.launch(Dispatchers.IO){
+            AddSiteListLambda {
+                getCommunityList(para as PoiPara)
+            }.collect(
+                validate = {
+                    get(communityList)
+                },
+                finish = {
+                    would {
+                        get {
+                            this@AddSiteListVM.communityList = communityList
+                        }
+                    }
+                },
+                error = { _,_,_  ->
+                    would {
+                        get {
+                            poiStatus = OpenPoiStatus.SelectError
+                        }
+                    }
+                }
+            )
+        }
+    }
+    
+    fun setupCoverageType(type: ComeSiteListPageType) {
+        coverageType = when (type) {
+            ComeSiteListPageType.Recycle, ComeSiteListPageType.RecycleAddSite, ComeSiteListPageType.Wood, ComeSiteListPageType.woodLogin -> {
+                SiteListCoverageType.recycle
+            }
+            ComeSiteListPageType.expressMode -> {
+                SiteListCoverageType.express
+            }
+            else -> {
+                SiteListCoverageType.all
+            }
+        }
+    }
+    
+    /**
+     * In edit mode the region comes from the stored sites, and each selected-site field overrides
+     * the edit-site one. Otherwise the saved region is used, or id 8 with the default coordinates.
+     */
+    fun setupRegion() {
+        val editSite = MmkvStore.getString("EDIT_SITE")
+        val editSiteModel = if (editSite.isNotEmpty()) GsonFactory.parse(SiteModel::class.java, editSite) else null
+        val selectedSite = MmkvStore.getString("SELECTED_SITE")
+        val selectedSiteModel = if (selectedSite.isNotEmpty()) GsonFactory.parse(SiteModel::class.java, selectedSite) else null
+        
+        // Both the IS_EDIT flag and at least one parsed site are needed; the flag alone falls
+        // through to the saved region.
+        if ((editSiteModel != null || selectedSiteModel != null) && MmkvStore.kv.decodeBool("IS_EDIT", false)) {
+            regionModel = RegionModel(
+                selectedSiteModel?.regionId ?: editSiteModel?.regionId,
+                selectedSiteModel?.region ?: editSiteModel?.region,
+                latitude = selectedSiteModel?.latitude ?: editSiteModel?.latitude,
+                longitude = selectedSiteModel?.longitude ?: editSiteModel?.longitude
+            )
+        } else {
+            regionModel = AppSettings.getRegionModel() ?: RegionModel(id = 8, region = "余杭区", latitude = AppSettings.defaultLatLng.latitude, longitude = AppSettings.defaultLatLng.longitude)
+        }
+        // Stored under ADD_SITE_REGION whenever a region was resolved.
+        regionModel?.apply { MmkvStore.putObject(this, "ADD_SITE_REGION") }
+        
+        // Only a region with both coordinates moves latLng; otherwise the current position is
+        // kept.
+        regionModel?.latitude?.let { lat ->
+            regionModel?.longitude?.let { lng ->
+                latLng = LatLng(lat, lng)
+            }
+        }
+        
+        if (MmkvStore.kv.decodeBool("IS_EDIT", false)) {
+            loadCommunityList()
+            usePOIGetSite(latLng.latitude, latLng.longitude, UsePoiGetSiteType.Annotation)
+        } else if (locationPermissionState != LocationPermissionState.third && locationPermissionState != LocationPermissionState.second) {
+            loadCommunityList()
+            usePOIGetSite(latLng.latitude, latLng.longitude, UsePoiGetSiteType.Annotation)
+            showRegionPopup = true
+        } else {
+            locationSuccessHandleType = LocationSuccessHandleType.CommunityListAndRegionAndAnnotation
+            toLocation()
+        }
+    }
+
+    fun toLocation() {
+        locationService.startLocation()
+    }
+    
+
+    fun usePOIGetSite(latitude: Double, longitude: Double, type: UsePoiGetSiteType, site: SiteModel? = null) {
+        // Annotation lookups always use the all coverage, ignoring this page's coverageType.
+        val poiCoverageType = if (type == UsePoiGetSiteType.Annotation) SiteListCoverageType.all.value else coverageType.value
+        val para = PoiPara(
+            lat = latitude,
+            lng = longitude,
+            poiCoverageType = poiCoverageType,
+        )
+        viewModelScope.launch(Dispatchers.IO){
+            AddSiteLambda {
+                uploadPOI(para = para, siteModel = site, regionId = regionModel?.id)
+            }.collect(
+                finish = {
+                    would {
+                        get {
+                            when(type){
+                                UsePoiGetSiteType.Annotation ->{
+                                    this@AddSiteListVM.annotationString = annotationString
+                                }
+                                UsePoiGetSiteType.EnterParent ->{
+                                    // 进父点
+                                }
+
+                            }
+                        }
+                    }
+                },
+                error = { _,_,_  ->
+                }
+            )
+        }
+    }
+}

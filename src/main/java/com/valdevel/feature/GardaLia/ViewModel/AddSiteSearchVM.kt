@@ -1,0 +1,107 @@
+package com.valdevel.feature.GardaLia.ViewModel
+
+import android.content.Context
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import app.notice.NoticeState
+
+import com.amap.api.maps.model.LatLng
+import com.valdevel.model.GardaLiaModel.RegionModel
+import com.valdevel.util.AppSettings
+import com.valdevel.util.LocationHelper
+
+import d1.ComposeUtils
+
+import app.api.LocationEvent
+import app.api.LocationPermissionState
+
+import app.gardalia.coroutines.AddSiteSearchLambda
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+import n1.ProductList
+
+class AddSiteSearchVM  : ViewModel() {
+    
+    var valueInput by ComposeUtils.mutableStateOf("")
+
+    
+    var regionModel by ComposeUtils.mutableStateOf<RegionModel?>(null)
+
+    
+    var centerPoint by ComposeUtils.mutableStateOf<LatLng>(AppSettings.defaultLatLng)
+
+    
+    val locationEvents = MutableSharedFlow<LocationEvent>()
+
+    var shouldShowRationale by ComposeUtils.mutableStateOf(false)
+
+    var hasRequestedLocationPermission by ComposeUtils.mutableStateOf(false)
+
+    var locationPermissionState by ComposeUtils.mutableStateOf<LocationEvent>(LocationPermissionState.seventh)
+
+    lateinit var locationService: LocationHelper
+
+    
+    /**
+     * This is a plain var, so replacing it is not observed by Compose.
+     */
+    var poiList = ProductList()
+    
+    private fun observeLocationState() {
+        viewModelScope.launch {
+            locationEvents.collect { event ->
+                locationPermissionState = event
+            }
+        }
+    }
+
+    /**
+     * regionModel must be set before this call. The state checked here is the one held beforehand,
+     * since the collector just launched gets no replayed events.
+     */
+    fun initLocation(context: Context) {
+        locationService = LocationHelper(context)
+
+        observeLocationState()
+        // Outside third and second, centre on the region when both coordinates exist, or else
+        // leave centerPoint unchanged. Only those two states start location.
+        if (locationPermissionState != LocationPermissionState.third && locationPermissionState != LocationPermissionState.second) {
+            regionModel?.latitude?.let { lat ->
+                regionModel?.longitude?.let { lng ->
+                    centerPoint = LatLng(lat, lng)
+                    // Non-local return: exits initLocation and skips startLocation.
+                    return
+                }
+            }
+            return
+        }
+        locationService.startLocation()
+    }
+    fun poiSearch() {
+        // Whitespace-only input is not rejected; only an empty string stops the search.
+        if(valueInput.isEmpty()){
+            NoticeState.showNotice("请输入您的地址")
+            return
+        }
+        viewModelScope.launch(Dispatchers.IO){
+            AddSiteSearchLambda {
+                searchByPoi()
+            }.collect(
+                finish = {
+                    would {
+                        get {
+                            this@AddSiteSearchVM.poiList = poiList
+                        }
+                    }
+                },
+            )
+        }
+    }
+}

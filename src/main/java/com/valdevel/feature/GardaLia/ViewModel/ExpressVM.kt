@@ -1,0 +1,42 @@
+package com.valdevel.feature.GardaLia.ViewModel
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import app.gardalia.coroutines.ExpressOrderLoader
+
+import com.valdevel.model.Me.OrderModel.EMOrderResult
+import com.valdevel.model.Me.OrderModel.EMPara
+import com.valdevel.model.Me.OrderModel.EMScanExpressResult
+
+import state.ComposeUtils
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ExpressVM : ViewModel() {
+    // 是否显示联系方式弹窗
+    var showPhoneDialog: Boolean by ComposeUtils.mutableState(false)
+    
+    // 订单详情数据
+    var orderResult: EMOrderResult? by ComposeUtils.mutableState(null)
+    var expressResult: EMScanExpressResult? by ComposeUtils.mutableState(null)
+    
+    // 获取订单详情
+    fun orderDetail(recycleOrderCode: String) {
+        val para = EMPara(recycleOrderCode = recycleOrderCode)
+        // Runs on the IO dispatcher inside viewModelScope, so the load is cancelled when this view
+        // model is cleared. It differs from orderExpress only in the final argument, 0 here.
+        viewModelScope.launch(Dispatchers.IO, block = ExpressOrderLoader(para, this@ExpressVM, null, 0))
+    }
+    
+    // 获取快递信息
+    fun orderExpress(recycleOrderCode: String) {
+        val para = EMPara(recycleOrderCode = recycleOrderCode)
+        // Same loader, parameters and view model as orderDetail; only the final argument changes,
+        // to 1.
+        viewModelScope.launch(Dispatchers.IO, block = ExpressOrderLoader(para, this@ExpressVM, null, 1))
+    }
+}

@@ -1,0 +1,101 @@
+package com.valdevel.feature.GardaLia.ViewModel
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.valdevel.model.GardaLiaModel.WoodCategoryModel
+import com.valdevel.model.GardaLiaModel.WoodFreeClearTitle
+import com.valdevel.model.GardaLiaModel.WoodOrderModel
+import com.valdevel.model.GardaLiaModel.WoodSpecModel
+import com.valdevel.util.AppUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class LargeVM : ViewModel() {
+    // 初始化标识
+    var isInitialLoad = false
+    // 选中索引
+    var selectedIndex = 0
+    /*************************页面数据*****************************/
+    var itemTypeData by mutableStateOf(null as WoodFreeClearTitle?)
+
+    var categoryList = mutableStateListOf<WoodCategoryModel>()
+
+    var selectedCategoryModel by mutableStateOf(null as WoodCategoryModel?)
+
+    var undoneList = mutableStateListOf<WoodOrderModel>()
+
+    /*************************页面方法*****************************/
+    fun getWoodCategoryList(itemType: Int?, warehouseId: Int?, specRecycleSource: Int?) {
+        // Once isInitialLoad is true, every later call returns without a request, whatever
+        // arguments it is given.
+        if (isInitialLoad) {
+            return
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            // The call with the ViewModel argument resolves to the top-level function, not back to
+            // this method.
+            getWoodCategoryList(itemType, warehouseId, specRecycleSource, this@LargeVM)
+        }
+    }
+
+
+    fun getUndoneOrderList() {
+        if (AppUtils.isLoggedIn) {
+            viewModelScope.launch(Dispatchers.IO) {
+                getUndoneOrderList(this@LargeVM)
+            }
+        }
+    }
+
+    /**
+     * Sums itemAmount over every spec of every category. For example, categories holding amounts 2
+     * and 3 give 5. Categories whose specList is null add nothing.
+     */
+    val number: Int
+        get() {
+            var total = 0
+            for (item in categoryList) {
+                if (item.specList != null) {
+                    for (subitem in item.specList!!) {
+                        total += subitem.itemAmount
+                    }
+                }
+            }
+            return total
+        }
+
+    val price: Float get() {
+        var total = 0f
+        for (item in categoryList) {
+            if (item.specList != null) {
+                for (subitem in item.specList!!) {
+                    // A null specPrice adds 0. Each spec adds its price once, regardless of
+                    // itemAmount.
+                    total += subitem.specPrice?:0f
+                }
+            }
+        }
+        return total
+    }
+
+    val specList: List<WoodSpecModel>
+        get() {
+            val total = mutableListOf<WoodSpecModel>()
+            for (item in categoryList) {
+                if (item.specList != null) {
+                    for (subitem in item.specList!!) {
+                        // Only specs with a positive itemAmount are kept. Each read builds a new
+                        // list holding the same spec objects.
+                        if (subitem.itemAmount > 0) {
+                            total.add(subitem)
+                        }
+                    }
+                }
+            }
+            return total
+        }
+}

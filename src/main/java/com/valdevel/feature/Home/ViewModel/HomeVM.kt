@@ -1,0 +1,402 @@
+package com.valdevel.feature.Home.ViewModel
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.valdevel.model.GardaLiaModel.OrderEntity
+import com.valdevel.model.GardaLiaModel.RegionModel
+import com.valdevel.model.GardaLiaModel.SiteListCoverageType
+import com.valdevel.model.HomeModel.HomeModel.ActiveIdDate
+import com.valdevel.model.HomeModel.HomeModel.ConfigDataModel
+import com.valdevel.model.HomeModel.HomeModel.GradeModel
+import com.valdevel.model.HomeModel.HomeModel.HomeConfigureModel
+import com.valdevel.model.HomeModel.HomeModel.NewsResult
+import com.valdevel.model.HomeModel.HomeModel.ResourceListModel
+import com.valdevel.util.AppSettings
+import com.valdevel.util.LocationHelper
+import com.valdevel.util.MmkvStore
+import app.api.LocationEvent
+import app.api.LocationPermissionState
+import json.ViewModelResolver
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import java.time.Instant
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
+
+class HomeVM : ViewModel() {
+    val isRefreshing = mutableStateOf(false)
+    val isLoading = mutableStateOf(false)
+    val hasMoreData = mutableStateOf(true)
+    val isUserOperation = mutableStateOf(false)
+    val homeConfig = mutableStateOf<HomeConfigureModel?>(null)
+    var isPull = true
+    val newsResult = mutableStateOf<NewsResult?>(null)
+    val gradeModel = mutableStateOf<GradeModel?>(null)
+    val productList = SnapshotStateList<Varydata>()
+
+    var showRegionPopup: Boolean by mutableStateOf(false)
+    val regionModel: MutableState<RegionModel?> = mutableStateOf(
+        MmkvStore.getString("REGION_MODEL").takeIf { it.isNotEmpty() }?.let {
+            ViewModelResolver.decodeModel(
+                RegionModel::class.java, it
+            )
+        })
+    var orderEntity: OrderEntity? by mutableStateOf<OrderEntity?>(null)
+    val popupRegionModel = mutableStateOf<RegionModel?>(null)
+    var showHotActivityPopup by mutableStateOf(false)
+    var hotActivityModel by mutableStateOf<ResourceListModel?>(null)
+    var selectedHotCloseBtn: Boolean by mutableStateOf(false)
+
+
+    /**
+     * Set only by initLocation; getLocationPermissions reads it, so initLocation must run first or
+     * access throws.
+     */
+    lateinit var locationService: LocationHelper
+    fun initLocation(context: Context) {
+        locationService = LocationHelper(context)
+        // Each call launches another collector, so calling initLocation more than once forwards
+        // every permission event once per call.
+        observeLocationState()
+        loadDefaultSite()
+    }
+
+    val locationPermissionState = mutableStateOf<LocationEvent>(LocationPermissionState.Idle)
+    val showRegionNoneView = mutableStateOf(false)
+    val shouldShowRationale = mutableStateOf(false)
+    val locationEvents = MutableSharedFlow<LocationEvent>()
+
+    private fun observeLocationState() {
+        viewModelScope.launch {
+            // snapshotFlow emits the current state first and then only on change, so equal
+            // consecutive states are never forwarded twice. Each change clears the rationale and
+            // none-view flags before it is passed on.
+            snapshotFlow { locationPermissionState.value }.collect {
+                shouldShowRationale.value = false
+                showRegionNoneView.value = false
+                // With no replay or buffer, this emit suspends until every current collector takes
+                // the event. An event emitted while nobody collects is dropped.
+                locationEvents.emit(it)
+            }
+        }
+    }
+
+    fun getLocationPermissions() {
+        // Only Granted or Success start locating; any other state opens the region popup instead.
+        if (locationPermissionState.value == LocationPermissionState.Granted || locationPermissionState.value == LocationPermissionState.Success) {
+            locationService.startLocation()
+        } else {
+            showRegionPopup = true
+        }
+    }
+
+    fun loadDefaultSite() {
+        viewModelScope.launch(Dispatchers.IO) {
+            loadData(
+                { Http.get_defaultSite_url(SP.getString("coverageType", AppSettings.siteType.value)) },
+                { data ->
+                    val reg = RegionModel(
+                        name = data.siteName,
+                        id = data.id, key = data.key,
+                        siteId = data.siteId,
+                        coverageType = data.coverageType
+                    )
+                    // Stored under "site", which loadRecycleConfig reads back for its second
+                    // argument.
+                    SP.put("site", reg)
+                    AppSettings.setRegion(reg)
+                }, { message ->
+                    POP("获取网点失败: $message")
+                })
+        }
+    }
+
+    fun loadDefaultRegion() {
+        // Never replaces an existing region and needs a login; loadDefaultSite has no such guard
+        // and always overwrites.
+        if (AppSettings.isLoggedIn().not() || AppSettings.getRegionModel() != null) return
+        viewModelScope.launch(Dispatchers.IO) {
+            loadData(
+                { Http.defaultAddress() },
+                { data ->
+                    val reg = RegionModel(
+                        name = data.name,
+                        id = data.areaId, key = data.address,
+                        siteId = data.siteId,
+                        coverageType = data.defaultRecycleMode
+                    )
+                    SP.put("site", reg)
+                    AppSettings.setRegion(reg)
+                }, { message ->
+                    POP("获取网点失败: $message")
+                })
+        }
+    }
+
+
+    fun loadHomeConfig() {
+        // The spinner is raised only for user-started refreshes, but the finally block always
+        // clears it.
+        if (isUserOperation.value) {
+            isRefreshing.value = true
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            loadData(
+                { Http.get_home_config() },
+                {
+                    homeConfig.value = it
+                },
+                {
+                    if (isUserOperation.value) POP(it)
+                },
+                { isRefreshing.value = false
+                }
+            )
+        }
+    }
+
+    fun loadJsonRecycleConfigData(url: String, callback: (ConfigDataModel?) -> Unit) {
+        // Runs on viewModelScope's main dispatcher, not IO, so the callback is invoked on the main
+        // thread.
+        viewModelScope.launch {
+            val jsonData = Http.get_recycle_category_url(url)
+            callback(jsonData)
+        }
+    }
+
+    fun loadNewsData(start: Int = 0, size: Int = 10) {
+        viewModelScope.launch(Dispatchers.IO) {
+            loadData(
+                { Http.homeNews(start, size) },
+                {
+                    // 处理数据
+                    newsResult.value = it
+                },
+                { message ->
+                    // 处理错误
+                    if (isUserOperation.value) POP("获取公告失败: $message")
+                })
+        }
+    }
+
+    fun loadProductList() {
+        // A pull restarts at offset 0; load-more continues from the current list size. For
+        // example, after two full pages of 20, the next request starts at 40.
+        val from: Int = if (isPull) {
+            // 首次拉取 or refresh，重置并从0开始
+            0
+        } else {
+            // 加载更多
+            isLoading.value = true
+            // isLoading is raised only for load-more; onError and onFinally both clear it.
+            productList.size
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            loadData(
+                requestFn = {
+                    Http.queryGoodsSaleDetailByPage(from, 20, isSnack = 0)
+                },
+                onSuccess = { data ->
+                    // 处理数据
+                    if (data.isNullOrEmpty()) {
+                        // An empty or null page ends paging whether this was a pull or a
+                        // load-more.
+                        hasMoreData.value = false
+                    } else {
+                        if (isPull) {
+                            hasMoreData.value = true
+                        } else {
+                            // A short page means the end. A load-more returning 13 items sets
+                            // hasMoreData to false; a fresh pull always assumes more.
+                            hasMoreData.value = data.size >= 20
+                        }
+                        val varyData = data.map {
+                            Varydata(
+                                recycleName = it.name,
+                                recycleImage = it.logo,
+                                fmParam = it.fmParam,
+                                fmName = it.fmName,
+                                recyclePrice = "${it.price1}",
+                                recyclePriceUnit = "${if (it.price2 == "千克") "kg" else "个"}"
+                            )
+                        }
+                        // Uses the offset captured before launch rather than isPull, which may
+                        // already have changed by the time the response arrives.
+                        if (from == 0) {
+                            productList.clear()
+                            productList.addAll(varyData)
+                        } else {
+                            productList.addAll(varyData)
+                        }
+
+                        // Cleared only after a non-empty page, so an empty first pull leaves the
+                        // next call pulling from 0 again.
+                        isPull = false
+
+                    }
+                }, // 处理每次分页的数据
+                onError = { error ->
+                    // 处理每次分页的错误
+                    isLoading.value = false
+                },
+                onFinally = {
+                    isLoading.value = false
+                }
+            )
+        }
+    }
+
+    // 加载回收配置
+    fun loadRecycleConfig() {
+        viewModelScope.launch(Dispatchers.IO) {
+            loadData(
+                {
+                    Http.get_recycle_config(
+                        AppSettings.siteId(),
+                        SP.get<RegionModel?>("site")?.id.almostEmpty()
+                    )
+                },
+                {},
+                { message ->
+                    if (isUserOperation.value) POP("获取回收配置失败: $message")
+                })
+        }
+    }
+
+    // 加载回收等级
+    fun loadRecycleGrade() {
+        if (!AppSettings.loginState.value) return
+        viewModelScope.launch(Dispatchers.IO) {
+            loadData(
+                { Http.levelMessage() },
+                {
+                    gradeModel.value = it
+                },
+                {
+                    if (isUserOperation.value) POP(
+                        it
+                    )
+                },
+                {})
+        }
+    }
+
+    // 加载回收记录（未完成订单）
+    fun loadUnfinishedOrder() {
+        if (!AppSettings.isLoggedIn()) return
+        viewModelScope.launch(Dispatchers.IO) {
+            loadData(
+                { Http.getUnfinishedOrder() },
+                {
+                    // Keeps only the first unfinished order; a null or empty result clears
+                    // orderEntity.
+                    orderEntity = it?.firstOrNull()
+                },
+                {
+                    if (isUserOperation.value) POP(
+                        it
+                    )
+                }
+            )
+        }
+    }
+
+    // 活动弹窗：未记录过，或距上次记录的天数超过其间隔时才显示
+    fun popActivityView(model: ResourceListModel): Boolean {
+        val type = object : TypeToken<List<ActiveIdDate>>() {}.type
+        val json = MmkvStore.mmkv.decodeString("ActiveIdDate_List", null)
+        val list: List<ActiveIdDate> = if (json == null) {
+            emptyList()
+        } else {
+            try {
+                Gson().fromJson(json, type)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                emptyList()
+            }
+        }
+        // No stored records, or records that could not be parsed, always allow the popup.
+        if (list.isEmpty()) return true
+        val date = list.firstOrNull { model.resourceId == it.activeityId }
+        var show = true
+        if (date != null) {
+            val savedDay = Instant.ofEpochMilli(date.date).atZone(ZoneId.systemDefault()).toLocalDate()
+            val today = Instant.ofEpochMilli(System.currentTimeMillis()).atZone(ZoneId.systemDefault())
+                .toLocalDate()
+            // Counts calendar days in the device zone, so 23:59 to 00:01 counts as one day. With
+            // dateType 3, a record from 3 days ago hides the popup and one from 4 days ago shows
+            // it. abs also hides it for future-dated records.
+            if (Math.abs(ChronoUnit.DAYS.between(savedDay, today)) <= date.dateType) {
+                show = false
+            }
+        }
+        return show
+    }
+
+    // 按活动 id 替换已有记录后保存
+    fun saveHomeActivityArray(model: ActiveIdDate) {
+        val type = object : TypeToken<List<ActiveIdDate>>() {}.type
+        val json = MmkvStore.mmkv.decodeString("ActiveIdDate_List", null)
+        val savedList: List<ActiveIdDate> = if (json == null) {
+            emptyList()
+        } else {
+            try {
+                Gson().fromJson(json, type)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                emptyList()
+            }
+        }
+        // Keeps one record per activity id; the new record moves to the end of the list.
+        val list = savedList.filter { model.activeityId != it.activeityId }.toMutableList()
+        list.add(model)
+        MmkvStore.mmkv.encode("ActiveIdDate_List", Gson().toJson(list))
+    }
+
+
+    fun usePOIGetSite(
+        latitude: Double?, longitude: Double?, coverageType: SiteListCoverageType
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val input = Http.POIGetSiteInput(
+                lat = latitude,
+                lng = longitude,
+                coverageType = coverageType
+            )
+            loadData({ Http.POIGetSite(input) }, {
+                // Null sites are dropped and only the first remaining one is used. An empty result
+                // leaves popupRegionModel unchanged.
+                val list = it?.mapNotNull { it ?: return@mapNotNull null }
+                list?.takeIf { it.isNotEmpty() }
+                    ?.let { popupRegionModel.value = RegionModel(name = list.firstOrNull()?.siteName.orEmpty(), key = list.firstOrNull()?.siteType.orEmpty(), siteId = list.firstOrNull()?.id, coverageType = list.firstOrNull()?.coverageType, isHoliday = list.firstOrNull()?.isHoliday, openLocationAuthority = list.firstOrNull()?.openLocationAuthority, siteStartTime = list.firstOrNull()?.siteStartTime, siteEndTime = list.firstOrNull()?.siteEndTime,) }
+            }, { POP(it) })
+        }
+    }
+
+    var hasRequestedLocationPermission by mutableStateOf(false)
+
+    fun customerInfo() {
+        if (!AppSettings.loginState.value) return
+        viewModelScope.launch(Dispatchers.IO) {
+            loadData(
+                { Http.customerInfo() },
+                {},
+                { message ->
+                    if (isUserOperation.value) POP("获取回收配置失败: $message")
+                }
+            )
+        }
+    }
+
+    var hasExecuted = false
+}

@@ -1,0 +1,36 @@
+package com.valdevel.feature.Home.ViewModel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api.RecycleConfigLoader
+import app.api.ViewModelCollectLambda
+import com.valdevel.model.HomeModel.HomeModel.ConfigDataModel
+import compose.ComposeUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * 作用:分类的vm类
+ */
+class SortVM : ViewModel() {
+
+    val configData = ComposeUtils.createState<ConfigDataModel?>(null)
+
+    //根据url获取回收配置
+    fun loadJsonRecycleConfigData(url: String, callback: (ConfigDataModel) -> Unit) {
+        // This runs on viewModelScope's main dispatcher, not IO. The callback receives the loaded
+        // config.
+        viewModelScope.launch {
+            RecycleConfigLoader(url, callback)
+        }
+    }
+
+    //获取后端回收配置
+    fun loadRecycleConfig() {
+        // This runs on IO and is cancelled with the rest of viewModelScope when the view model is
+        // cleared.
+        viewModelScope.launch(Dispatchers.IO) {
+            ViewModelCollectLambda(this@SortVM)
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.valdevel.feature.Mall.MallHome.ViewModel
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import app.notice.NoticeState
+
+import com.valdevel.model.MallHome.MProductModel
+import com.valdevel.model.MallHome.SearchPageType
+import com.valdevel.util.MmkvStore
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+//商品搜索
+class MallSearchVM : ViewModel() {
+
+    //搜索框的值
+    var value by mutableStateOf("")
+
+    //搜索到的商品List
+    var productList = SnapshotStateList<MProductModel>()
+
+    // 页面类型
+    var pageType by mutableStateOf(SearchPageType.History)
+
+    var logsList = SnapshotStateList<String>()
+
+    init {
+        logsList.clear()
+        logsList.addAll(getLog())
+    }
+
+    // 获取日志
+    fun getLog(): List<String> {
+        // The log is one string with entries joined by "*". Empty pieces, like the one after the
+        // trailing "*", are dropped and the order is reversed. For example, "a*b*" gives ["b",
+        // "a"].
+        return MmkvStore.getString("Mall_Search_Log").split("*")
+            .filter { it.isNotEmpty() }.reversed()
+    }
+
+    //删除日志
+    fun removeLog(){
+        // Only the stored value is removed; logsList is left as it is.
+        MmkvStore.kv.removeValueForKey("Mall_Search_Log")
+    }
+
+    //保存日志
+    fun saveLog(value: String){
+        // Dropping an equal entry first moves a repeated search to the end instead of storing it
+        // twice.
+        val mutableList = getLog().filter {
+            it != value
+        }.toMutableList()
+        mutableList.add(value)
+        logsList.clear()
+        logsList.addAll(mutableList)
+        var str = ""
+        mutableList.forEach {
+            str += it + "*"
+        }
+        MmkvStore.putString("Mall_Search_Log", str)
+    }
+
+    //根据关键字搜索商品
+    fun searchProduct(){
+        // An empty keyword shows a notice and starts no search.
+        if(value.isEmpty()){
+             NoticeState.showNotice("请输入正确的搜索关键字")
+            return
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+        }
+    }
+
+
+}

@@ -1,0 +1,41 @@
+package com.valdevel.feature.Me.ViewModel
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.valdevel.model.Me.LoginModel.LoginPara
+import com.valdevel.util.AppSettings
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ReleaseVM : ViewModel() {
+
+
+    var input by mutableStateOf("")
+    var countDownTime by mutableStateOf(-1)
+
+    fun releaseAccount() {
+        viewModelScope.launch(Dispatchers.IO) {   ReleaseAccountCSE()   }
+    }
+
+    fun sendCode(){
+        // -1 means no countdown has started and 0 means it has finished; codes go out only then.
+        if(countDownTime == 0 || countDownTime == -1){
+            val userInfo = AppSettings.getUserInfo()
+            // With no account phone, no request is sent.
+            val account = userInfo?.accountPhone?:return
+            // The random suffix makes each encrypted payload different for the same account.
+            val input = "$account" + "__" + UUID.randomUUID().toString()
+            val para = LoginPara(AppSettings.encryptAes(input))
+            viewModelScope.launch(Dispatchers.IO) {  sendCodeCSE(para) }
+        }
+    }
+
+    fun startCountDown(time: Int = 60) {
+        countDownTime = time
+        viewModelScope.launch { startCountDownCSE() }
+    }
+}

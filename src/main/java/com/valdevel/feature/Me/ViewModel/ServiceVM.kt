@@ -1,0 +1,48 @@
+package com.valdevel.feature.Me.ViewModel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import collection.ProductList
+import com.valdevel.model.Me.MineModel.QAQuestionModel
+import compose.ComposeUtils
+import coroutine.ParamTaskLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ServiceVM : ViewModel() {
+    private val showQAState = ComposeUtils.mutableStateOf(false)
+    var showQA: Boolean
+        get() = this.showQAState.value
+        set(value) {
+            this.showQAState.value = value
+        }
+    /**
+     * Starts null with no question chosen, so readers must handle null.
+     */
+    private val questionModelState = ComposeUtils.mutableStateOf<QAQuestionModel?>(null)
+    var questionModel: QAQuestionModel?
+        get() = this.questionModelState.value
+        set(value) {
+            this.questionModelState.value = value
+        }
+    private val showPhoneState = ComposeUtils.mutableStateOf(false)
+    var showPhone: Boolean
+        get() = this.showPhoneState.value
+        set(value) {
+            this.showPhoneState.value = value
+        }
+    var list = ProductList()
+
+    /**
+     * questionType goes to the task unchanged, null included. The call returns before loading
+     * ends, and the work stops when this ViewModel is cleared.
+     */
+    fun loadQAList(questionType: Int?) {
+        // The task object is itself the coroutine body
+        viewModelScope.launch(
+            Dispatchers.IO,
+            block = ParamTaskLambda(questionType, this, null, 25) as suspend CoroutineScope.() -> Unit
+        )
+    }
+}

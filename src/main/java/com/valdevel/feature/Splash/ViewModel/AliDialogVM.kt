@@ -1,0 +1,95 @@
+package com.valdevel.feature.Splash.ViewModel
+
+import android.app.Activity
+import android.content.Context
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.google.gson.Gson
+import com.valdevel.model.Me.LoginModel.LoginType
+import com.valdevel.model.Me.LoginModel.OpenAppUserKey
+import com.valdevel.model.Me.LoginModel.ThirdLoginAuthPara
+import com.valdevel.model.Me.LoginModel.ThirdLoginPara
+import com.valdevel.util.WeChatManager
+
+import app.callback.AliDialogEventCoroutine
+import callback.LoginCallback
+import app.coroutine2.DispatchCoroutine
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the login dialog's UI state: protocol dialog visibility, protocol checkbox and chosen
+ * login type. Events go out through event.
+ */
+class AliDialogVM : ViewModel() {
+    /**
+     * Private Compose state behind a plain property, so reads during composition recompose the
+     * dialog when the value is set.
+     */
+    private var showProtocolDialogState by mutableStateOf(false)
+
+    var showProtocolDialog: Boolean
+        get() = showProtocolDialogState
+        set(value) {
+            showProtocolDialogState = value
+        }
+
+    private var protocolSelectedStatusState by mutableStateOf(false)
+
+    var protocolSelectedStatus: Boolean
+        get() = protocolSelectedStatusState
+        set(value) {
+            protocolSelectedStatusState = value
+        }
+
+    /**
+     * WeChat until another type is set.
+     */
+    private var loginTypeState by mutableStateOf(LoginType.WeChat)
+
+    var loginType: LoginType
+        get() = loginTypeState
+        set(value) {
+            loginTypeState = value
+        }
+
+    /**
+     * No replay, so a value emitted while nothing is collecting is lost.
+     */
+    val event = MutableSharedFlow<Int>()
+
+    fun customerInfo() {
+        viewModelScope.launch(Dispatchers.IO, block = AliDialogEventCoroutine(this, null, 1))
+    }
+
+    /**
+     * Closes only when the context is an Activity. Any other context is ignored.
+     */
+    fun dismiss(context: Context) {
+        (context as? Activity)?.finish()
+    }
+
+    fun wechatLogin(context: Context) {
+        WeChatManager.login(context, LoginCallback(0, this))
+    }
+
+    /**
+     * Wraps the WeChat auth code as JSON in jsonPara under the WeChat channel key, then sends the
+     * request on IO.
+     */
+    fun wechatLoginRequest(code: String) {
+        val para =
+            ThirdLoginPara(
+                channelKey = OpenAppUserKey.Wechat.getString(), jsonPara =
+                Gson().toJson(ThirdLoginAuthPara(code = code))
+            )
+        viewModelScope.launch(Dispatchers.IO, block = DispatchCoroutine(para, this, null, 14))
+    }
+}

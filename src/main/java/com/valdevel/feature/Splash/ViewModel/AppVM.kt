@@ -1,0 +1,100 @@
+package com.valdevel.feature.Splash.ViewModel
+
+import android.content.Context
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.valdevel.model.MallHome.MProductModel
+import com.valdevel.util.AppSettings
+import com.valdevel.util.BannerActionHandler
+
+import app.api.ViewModelCollectLambda
+import app.callback.AppLoginEventCoroutine
+import app.callback.MiniProgramShareCoroutine
+import app.callback.ProductShareCoroutine
+import app.notice.NoticeState
+
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+class AppVM : ViewModel() {
+    /**
+     * Plain field, not Compose state, so changing it never triggers recomposition.
+     */
+    var protocolSelectedStatus = false
+    /**
+     * No replay, so a value emitted while nothing is collecting is lost.
+     */
+    var loginSuccessEvent = MutableSharedFlow<Boolean>()
+
+    fun aliLogin(token: String) {
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelCollectLambda(token, this, null, 1))
+    }
+
+    fun customerInfo() {
+        viewModelScope.launch(Dispatchers.IO, block = AppLoginEventCoroutine(this, null, 0))
+    }
+
+    fun emitLoginSuccessEvent() {
+        // Runs on viewModelScope's main dispatcher, unlike customerInfo, which runs on IO.
+        viewModelScope.launch(block = AppLoginEventCoroutine(this, null, 1))
+    }
+
+    fun loadShare(context: Context, productModel: MProductModel) {
+        // Loads nothing when productId is null.
+        val productId = productModel.productId?.toInt() ?: return
+        viewModelScope.launch(
+            Dispatchers.IO,
+            block = ProductShareCoroutine(productId, productModel, this, context, null)
+        )
+    }
+
+    fun shareProduct(context: Context, productModel: MProductModel) {
+        // For example, productId 12 and scene "a" give
+        // "/pages/mall/productItem?shareFlag=1&mallProductId=12&queryScene=a".
+        var path = "/pages/mall/productItem?shareFlag=1"
+        productModel.productId?.let {
+            path += "&mallProductId=${it.toInt()}"
+        }
+        productModel.extentionScene?.let {
+            path += "&queryScene=$it"
+        }
+
+        // With no image, the share is skipped and a notice is shown instead.
+        productModel.productImgAddress?.let { img ->
+            viewModelScope.launch(
+                block = MiniProgramShareCoroutine(
+                    context,
+                    Ref.ObjectRef<String>().apply { element = path },
+                    productModel,
+                    img,
+                    null
+                )
+            )
+        } ?: NoticeState.showNotice("分享图片不存在")
+    }
+
+    /**
+     * Does nothing when there is no product. Share-model products go through loadShare only when
+     * logged out. Everything else is shared directly.
+     */
+    fun shareToWechat(context: Context) {
+        val product = BannerActionHandler.getProduct()
+        product?.let {
+            if (it.isShareModelShare()) {
+                if (AppSettings.isLoggedIn()) {
+                    shareProduct(context, it)
+                } else {
+                    loadShare(context, it)
+                }
+            } else {
+                shareProduct(context, it)
+            }
+
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.valdevel.model.GardaLiaModel
+
+//订单结构
+data class TServiceOrder(
+    val phone: String?,
+    val wechatId: String?,
+    val cancelledTs: Long?,
+    val rejectedTs: Long?,
+    val arrivedTs: Long?,
+    val communityName: String?,
+    val id: Int?,
+    val aerialWork: Boolean?,
+    val orderScore: Float?,
+    val ticket: Int?,//回收券
+    val confirmedTs: Long?,
+    val remarkedTs: Long?,
+    val recycledBy: Long?,
+    val stationName: String?,
+    val appointEndTimeTs: Long?,
+    val longitude: Float?,//位置信息
+    val region: String?,
+    val address: String?,//预约地址
+    val accountName: String?,//查询到的名字
+    val acceptedTs: Long?,
+    val totalCoupon: String?,
+    val latitude: Float?,
+    val appointStartTimeTs: Long?,
+    val remarks: String?,
+    val dispatchedTs: Long?,
+    val recycleCategory: String?,//垃圾种类
+    val oldLatitude: Float?,
+    val orderSource: String?,//订单来源
+    val car: String?,
+    val street: String?,
+    val oldLongitude: Float?,
+    val appointTs: Long?,
+    val createdTs: Long?,
+    val payAmount: Float?,
+    val recyclerWorkPhone: String?,
+    val recycleCategoryId: Int?,
+    val completedTs: Long?,
+    val integral: Int?,
+    val stationNumber: String?,
+    val recyclerHeadPic: String?,
+    val orderStatusId: Int?,
+    val orderItems: List<OrderItem>?,
+    val orderStatus: String?,
+    val recyclerPhone: String?,
+    val payMethod: Int?,
+    val createdBy: Int?,
+    val createdFor: Int?,
+    val recyclerName: String?,
+    val payMethodDesc: String?,
+    val orderSourceId: Int?//订单来源
+)

@@ -1,0 +1,10 @@
+package com.valdevel.model.HomeModel.HomeModel
+
+/**
+ * Reordering entries changes their ordinal values and compareTo results.
+ */
+enum class RemarkType {
+    TEXT,
+    NORMAL,
+    LAST
+}

@@ -1,0 +1,20 @@
+package com.valdevel.net
+
+import ng.h0_2
+
+import retrofit2.http.GET
+import retrofit2.http.Url
+
+interface JsonApiService {
+
+    /**
+     * There is no Response wrapper here, so a non-2xx status throws HttpException. The caller
+     * supplies the whole URL.
+     */
+    @GET
+    suspend fun loadRecycleConfigData(
+        @Url url:String,
+    ): h0_2
+
+
+}

@@ -1,0 +1,15 @@
+package com.valdevel.util
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import java.io.File
+
+suspend fun decodeBitmapAndCompress(context: Context, uri: Uri, scale: Float): File {
+    val bitmap: Bitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri))
+    return ImageShareHelper.compressToCacheFile(
+        context = context,
+        bitmap = ImageShareHelper.recompressBitmap(bitmap, scale),
+    )
+}

@@ -1,0 +1,46 @@
+package com.valdevel.util;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
+
+public final class LocationUpdateListener implements AMapLocationListener {
+    public final LocationHelper locationHelper;
+
+    public LocationUpdateListener(LocationHelper locationHelper) {
+        this.locationHelper = locationHelper;
+    }
+
+    @Override
+    public void onLocationChanged(AMapLocation location) {
+        if (location.getErrorCode() != 0) {
+            // 定位失败
+            locationHelper.locationState.setValue(
+                    new LocationState(
+                            null,
+                            null,
+                            Integer.valueOf(location.getErrorCode()),
+                            location.getErrorInfo(),
+                            false,
+                            false,
+                            31));
+            return;
+        }
+
+        locationHelper.locationState.setValue(
+                new LocationState(
+                        Double.valueOf(location.getLatitude()),
+                        Double.valueOf(location.getLongitude()),
+                        null,
+                        null,
+                        false,
+                        true,
+                        124));
+
+        if (locationHelper.locating) {
+            if (locationHelper.locationClient != null) {
+                locationHelper.locationClient.stopLocation();
+            }
+            locationHelper.locationState.setValue(new LocationState(null, null, null, null, false, false, 383));
+        }
+    }
+}

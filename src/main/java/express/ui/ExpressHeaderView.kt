@@ -1,0 +1,35 @@
+package express.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.valdevel.feature.GardaLia.ViewModel.ExpressVM
+import androidx.compose.ui.unit.dp
+import h0.f_2
+import x1.r_2
+
+@Composable
+fun ExpressHeader(
+    viewModel: ExpressVM = hiltViewModel()
+){
+
+    val clipboardManager = LocalClipboardManager.current
+
+
+    Column {
+        Surface(
+            color = r_2.e,
+            shape = f_2.a(10.dp),
+        ) {
+            ExpressLogisticsContent(viewModel , clipboardManager , 1)(currentComposer, 0)
+        }
+
+        Spacer(modifier = Modifier.height(10.dp))
+    }
+}

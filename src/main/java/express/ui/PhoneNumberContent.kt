@@ -1,0 +1,132 @@
+package express.ui
+
+import app.action.ActionRunner
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.i_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.b_2
+import androidx.compose.ui.unit.dp
+import app.font.o_2
+import colors.ColorParser
+import com.valdevel.component.Other.PhoneDialer
+import com.valdevel.feature.GardaLia.ViewModel.ExpressVM
+import components.ClickableCardContent
+import h0.f_2
+import uf.c_2
+import x1.r_2
+
+class PhoneNumberContent(
+    val phoneNumber : String,
+    val viewModel: ExpressVM,
+    val PhoneCallPerform: PhoneDialer,
+    val caseId : Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(p0: Composer, p1: Int) {
+        // Runs the composable body below with the caller's composer.
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(p0, p1)
+    }
+
+    private val body: @Composable () -> Unit = {
+        if(caseId == 0){
+            Surface(
+                shape = f_2.a(10.dp),
+                color = r_2.e,
+                modifier = Modifier.fillMaxWidth(0.8f)
+            ) {
+                PhoneNumberContent(phoneNumber ,viewModel , PhoneCallPerform ,1)(currentComposer, 0)
+            }
+
+        }else {
+            Column(
+                horizontalAlignment = b_2.o
+            ) {
+                // Eleven-character numbers are reduced to their digits and split into groups.
+                val formattedNumber = if (phoneNumber.length == 11) {
+                    buildString {
+                        phoneNumber.forEach { c ->
+                            if (c.isDigit()) append(c)
+                        }
+                    }.let { number ->
+                        if (number.length <= 3) return@let number
+                        buildString {
+                            append(number.take(3))
+                            if (number.length <= 7) {
+                                append("")
+                                append(number.drop(3))
+                            } else {
+                                append("")
+                                append(number.take(7).drop(3))
+                                append("")
+                                append(number.drop(7))
+                            }
+                        }
+                    }
+                } else {
+                    phoneNumber
+                }
+
+
+
+                Text(
+                    text = formattedNumber,
+                    modifier = Modifier.padding(vertical = 10.dp),
+                    color = ColorParser.parse("" , 1f),
+                    fontSize = c_2.J(18),
+                    fontWeight = o_2.e
+                )
+
+
+
+                Text(
+                    text = "",
+                    modifier = Modifier.padding(0.dp, 0.dp, 0.dp, 10.dp),
+                    color = ColorParser.parse("" , 1f),
+                    fontSize = c_2.J(15),
+                    fontWeight = o_2.e
+                )
+
+                HorizontalDivider(thickness = 0.5.dp , color = ColorParser.parse("" , 1f) )
+
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(40.dp),
+                    horizontalArrangement = i_2.g,
+                ) {
+
+                    ClickableCardContent(
+                        modifier  = Modifier.weight(1f),
+                        ButtonContent = remember(viewModel){ LoginRequest(viewModel, 3) },
+                        content = PhoneNumberButtonContent.left,
+                    )
+
+
+                    VerticalDivider(thickness = 0.5.dp , color = ColorParser.parse("" , 1f) )
+
+                    ClickableCardContent(
+                        modifier  = Modifier.weight(1f),
+                        ButtonContent = remember(PhoneCallPerform ,phoneNumber ,viewModel ) {
+                            ActionRunner(PhoneCallPerform, phoneNumber ,viewModel, 18)
+                        },
+                        content = PhoneNumberButtonContent.right,
+                    )
+                }
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package telsaza;
+
+public abstract class IndicatorConstants {
+    public static final int initialIndex;
+
+    static {
+        initialIndex = 0;
+    }
+}

@@ -1,0 +1,27 @@
+package viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.mall2.RecommendTitleImageKt;
+
+import creation.ViewModelExtras;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+/** Factory that creates view models of the requested class. */
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+  /**
+   * Holds no state, so this one shared instance serves every request.
+   */
+  public static final ViewModelFactory INSTANCE = new ViewModelFactory();
+
+  @Override
+  public final ViewModel create(KClass modelClass, ViewModelExtras extras) {
+    // Calling getClass() fails fast with a NullPointerException if either argument is null.
+    modelClass.getClass();
+    extras.getClass();
+    return RecommendTitleImageKt.newViewModelInstance(JvmClassMappingKt.getJavaClass(modelClass));
+  }
+}
