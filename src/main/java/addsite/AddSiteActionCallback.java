@@ -46,7 +46,7 @@ public final class AddSiteActionCallback implements Function0 {
                 this.viewModel.setShowTipNumberView(false);
                 return Unit.INSTANCE;
             case 3:
-                WeakReference weakReference = RouteNavigator.navigatorRef;
+                WeakReference weakReference = RouteNavigator.navControllerRef;
                 // Types 3 and 5 both open the site list and pass the come-page type as the {type}
                 // route argument.
                 RouteNavigator.navigate("/recycle/huge/addSiteList/{type}", TuplesKt.to("type", this.viewModel.getComePageType()));
@@ -57,7 +57,7 @@ public final class AddSiteActionCallback implements Function0 {
                 this.viewModel.setGender(0);
                 return Unit.INSTANCE;
             case 5:
-                WeakReference weakReference2 = RouteNavigator.navigatorRef;
+                WeakReference weakReference2 = RouteNavigator.navControllerRef;
                 RouteNavigator.navigate("/recycle/huge/addSiteList/{type}", TuplesKt.to("type", this.viewModel.getComePageType()));
                 return Unit.INSTANCE;
             case 6:

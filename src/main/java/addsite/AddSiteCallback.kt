@@ -39,24 +39,22 @@ class AddSiteCallback(val viewModel: AddSiteVM, val caseIndex: Int) : Function1<
 
                 if (viewModel.comePageType == ComeSiteListPageType.RecycleAddSite) {
                     model?.customerLocation?.let {
-                        RouteNavigator.push(
+                        RouteNavigator.navigateWithArgument(
                             "/recycle/huge/main",
                             "siteModel",
-                            18,
                             Gson().toJson(it)
                         )
                     }
                 } else if (viewModel.comePageType == ComeSiteListPageType.woodLogin) {
                     model?.customerLocation?.let {
-                        RouteNavigator.push(
+                        RouteNavigator.navigateWithArgument(
                             "/recycle/large/confirm/{itemType}/{warehouseId}/{specRecycleSource}",
                             "siteModel",
-                            18,
                             Gson().toJson(it)
                         )
                     }
                 } else {
-                    RouteNavigator.backup()
+                    RouteNavigator.popBackStack()
                 }
             }
             9 -> {

@@ -36,8 +36,8 @@ public final class NavigationAction implements Function0
                 int i = this.index;
                 // Only index 0 navigates; any other index does nothing.
                 if (i == 0) {
-                    WeakReference navigatorRef = RouteNavigator.navigatorRef;
-                    RouteNavigator.navigateWithArgument("/mall/main/{index}", "index", 18, 1);
+                    WeakReference navigatorRef = RouteNavigator.navControllerRef;
+                    RouteNavigator.navigateWithArgument("/mall/main/{index}", "index", 1);
                 }
 
                 return Unit.INSTANCE;
@@ -50,10 +50,10 @@ public final class NavigationAction implements Function0
                 // information.
                 if (protocolIndex == 0 || protocolIndex == 1 || protocolIndex == 3) {
                     MmkvStore.mmkv.encode("PROTOCOL_INDEX", protocolIndex);
-                    WeakReference protocolNavigatorRef = RouteNavigator.navigatorRef;
+                    WeakReference protocolNavigatorRef = RouteNavigator.navControllerRef;
                     RouteNavigator.navigate("/recycle/setting/protocol");
                 } else {
-                    WeakReference infoNavigatorRef = RouteNavigator.navigatorRef;
+                    WeakReference infoNavigatorRef = RouteNavigator.navControllerRef;
                     RouteNavigator.navigate("/recycle/setting/userInformation");
                 }
                 return Unit.INSTANCE;

@@ -75,7 +75,7 @@ public final class StateValueSupplier implements Function0
             case 7:
                 return new StaggeredScopeBuilder((Function1) this.state.getValue());
             case 8:
-                WeakReference navigatorRef = RouteNavigator.navigatorRef;
+                WeakReference navigatorRef = RouteNavigator.navControllerRef;
                 // The state's string is sent back to the previous route under the key "remark".
                 RouteNavigator.backWithResult((String) this.state.getValue(), "remark");
                 return Unit.INSTANCE;

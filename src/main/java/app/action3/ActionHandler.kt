@@ -228,7 +228,7 @@ class ActionHandler(
                 } while (s_map.drainChanges())
             }
 
-            // 6 -> HugeRemarkVM 填写完成 -> putExtra("remarkList", ...)
+            // 6 -> HugeRemarkVM 填写完成 -> backWithResult(..., "remarkList")
             6 -> {
                 val vm = target as HugeRemarkVM
                 // Only non-empty input replaces the remark at index 0. remarkList is serialized
@@ -241,7 +241,7 @@ class ActionHandler(
                     )
                 }
                 val remarkList = vm.remarkList
-                RouteNavigator.putExtra(Gson().toJson(ListEncoder.readRecord(remarkList).list), "remarkList")
+                RouteNavigator.backWithResult(Gson().toJson(ListEncoder.readRecord(remarkList).list), "remarkList")
             }
 
             // 7 -> 已挂载时取节点值，否则返回默认值
@@ -586,11 +586,11 @@ class ActionHandler(
                 }
             }
 
-            // 15 -> CouponModel -> putExtra("couponId", ...)
+            // 15 -> CouponModel -> backWithResult(..., "couponId")
             15 -> {
                 val coupon = target as CouponModel
                 // A null couponId is sent as -1.
-                RouteNavigator.putExtra(coupon.couponId ?: -1, "couponId")
+                RouteNavigator.backWithResult(coupon.couponId ?: -1, "couponId")
             }
 
             // 16 -> PhoneDialer.dial
@@ -613,14 +613,13 @@ class ActionHandler(
             // 19 -> 商城订单回到 "/mall/main/{index}"，否则回首页
             19 -> {
                 if ((target as OrderCenterListType) == OrderCenterListType.mall) {
-                    RouteNavigator.navigateIndexed(
+                    RouteNavigator.navigateWithArgument(
                         "/mall/main/{index}",
                         "index",
-                        18,
                         0
                     )
                 } else {
-                    RouteNavigator.navigateHome()
+                    RouteNavigator.backToHome()
                 }
             }
 

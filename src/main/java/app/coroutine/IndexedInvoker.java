@@ -77,7 +77,7 @@ public final class IndexedInvoker implements Function0
                 return Unit.INSTANCE;
             case 9:
                 // The pageType argument is fixed at 0 here.
-                RouteNavigator.navigateWithArgs("/recycle/region/{pageType}", TuplesKt.to("pageType", 0));
+                RouteNavigator.navigate("/recycle/region/{pageType}", TuplesKt.to("pageType", 0));
                 return Unit.INSTANCE;
             case 10:
                 RouteNavigator.navigate("/recycle/news");
@@ -96,7 +96,7 @@ public final class IndexedInvoker implements Function0
             case 16:
                 return Integer.MAX_VALUE;
             case 17:
-                RouteNavigator.popToHome();
+                RouteNavigator.backToHome();
                 return Unit.INSTANCE;
             // These indices and 27 do nothing and only return Unit.
             case 18:
@@ -108,10 +108,10 @@ public final class IndexedInvoker implements Function0
                 return Unit.INSTANCE;
             case 24:
                 // Indices 24 and 25 differ only in the index argument, 0 versus 2.
-                RouteNavigator.navigateWithParam(TuplesKt.to("index", 0));
+                RouteNavigator.backWithResult(0, "index");
                 return Unit.INSTANCE;
             case 25:
-                RouteNavigator.navigateWithParam(TuplesKt.to("index", 2));
+                RouteNavigator.backWithResult(2, "index");
                 return Unit.INSTANCE;
             case 26:
                 // A new random UUID string is made on every call, so results never repeat between

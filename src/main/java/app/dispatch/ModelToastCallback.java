@@ -57,8 +57,8 @@ public final class ModelToastCallback implements Function1 {
 						// The data is stored before the route opens. A null model or null data
 						// skips both steps, so no route opens without stored data.
 						MmkvStore.putObject(data, "ALI_MODEL");
-						WeakReference weakReference = RouteNavigator.navRef;
-						RouteNavigator.openRoute();
+						WeakReference weakReference = RouteNavigator.navControllerRef;
+						RouteNavigator.popBackStack();
 					}
 				}
 				return Unit.INSTANCE;
@@ -88,8 +88,8 @@ public final class ModelToastCallback implements Function1 {
 						// Same order as the wallet case above, under the card key. A null model or
 						// null data does nothing.
 						MmkvStore.putObject(data2, "CARD_MODEL");
-						WeakReference weakReference2 = RouteNavigator.navRef;
-						RouteNavigator.openRoute();
+						WeakReference weakReference2 = RouteNavigator.navControllerRef;
+						RouteNavigator.popBackStack();
 					}
 				}
 				return Unit.INSTANCE;

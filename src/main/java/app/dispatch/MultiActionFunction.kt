@@ -204,7 +204,7 @@ class MultiActionFunction(
                 val msgData = MConfirmMessageData(a, b)
                 // The message is passed back as JSON under the "remark" key.
                 val gotoStr = Gson().toJson(msgData)
-                RouteNavigator.backToDetail(gotoStr, "remark")
+                RouteNavigator.backWithResult(gotoStr, "remark")
             }
 
             7 -> {
@@ -312,7 +312,7 @@ class MultiActionFunction(
                     SnapshotListRecords.currentRecord(b.list).list
                 )
                 MmkvStore.kv.encode("selected_item_list", selectedItemListGson)
-                RouteNavigator.navigateTo("/mall/share/predict")
+                RouteNavigator.navigate("/mall/share/predict")
             }
 
             20 -> {

@@ -107,7 +107,7 @@ class SplashLaunchTask(
             val editor = sp.edit()
             editor.clear()
             editor.apply()
-            RouteNavigator.navigateWithArgs("/recycle/main/{index}", "index" to 0)
+            RouteNavigator.navigate("/recycle/main/{index}", "index" to 0)
             return
         }
 
@@ -125,7 +125,7 @@ class SplashLaunchTask(
             null
         }
         if (adState.value == null) {//判断ad是否为空，为空直接跳转首页
-            RouteNavigator.navigateWithArgs("/recycle/main/{index}", "index" to 0)
+            RouteNavigator.navigate("/recycle/main/{index}", "index" to 0)
             return
         }
         if (adState.value!!.mediaType != 2) {//mediaType 不为 2 时不进行倒计时
@@ -140,7 +140,7 @@ class SplashLaunchTask(
             countdownState.value--
             if (countdownState.value == 1) {
                 //倒计时结束，直接跳转首页
-                RouteNavigator.navigateWithArgs("/recycle/main/{index}", "index" to 0)
+                RouteNavigator.navigate("/recycle/main/{index}", "index" to 0)
             }
         }
     }

@@ -44,8 +44,8 @@ public final class DispatchFunction0 implements Function0 {
             case 1:
                 return "show_notice";
             case 2:
-                WeakReference navRefServ = RouteNavigator.navRef;
-                RouteNavigator.navigateBack();
+                WeakReference navRefServ = RouteNavigator.navControllerRef;
+                RouteNavigator.popBackStack();
                 return Unit.INSTANCE;
             // Kinds 3 and 4 do nothing but still return Unit, so they fit wherever a no-op
             // callback is expected.
@@ -56,14 +56,14 @@ public final class DispatchFunction0 implements Function0 {
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
             case 5:
-                WeakReference navRef2 = RouteNavigator.navRef;
-                RouteNavigator.navigateBack();
+                WeakReference navRef2 = RouteNavigator.navControllerRef;
+                RouteNavigator.popBackStack();
                 return Unit.INSTANCE;
             case 6:
-                navRef2 = RouteNavigator.navRef;
+                navRef2 = RouteNavigator.navControllerRef;
                 // Kinds 6 and 23 target the same route through different RouteNavigator methods,
                 // so renumbering either changes which method a caller gets.
-                RouteNavigator.navigateTo("/recycle/cashOut/log");
+                RouteNavigator.navigate("/recycle/cashOut/log");
                 return Unit.INSTANCE;
             case 7:
                 i = ThemeIndices.index;
@@ -107,15 +107,15 @@ public final class DispatchFunction0 implements Function0 {
             case 21:
                 return ShapeHolder.defaults;
             case 22:
-                navRef2 = RouteNavigator.navRef;
+                navRef2 = RouteNavigator.navControllerRef;
                 RouteNavigator.navigate("/recycle/cashOut/addAli");
                 return Unit.INSTANCE;
             case 23:
-                navRef2 = RouteNavigator.navRef;
+                navRef2 = RouteNavigator.navControllerRef;
                 RouteNavigator.navigate("/recycle/cashOut/log");
                 return Unit.INSTANCE;
             case 24:
-                navRef2 = RouteNavigator.navRef;
+                navRef2 = RouteNavigator.navControllerRef;
                 RouteNavigator.navigate("/recycle/cashOut/addCard");
                 return Unit.INSTANCE;
             default:

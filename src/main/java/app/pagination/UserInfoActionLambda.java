@@ -29,7 +29,7 @@ public final class UserInfoActionLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                WeakReference reference = RouteNavigator.reference;
+                WeakReference reference = RouteNavigator.navControllerRef;
                 // The icon sheet is closed only after navigation to the block screen has been
                 // started.
                 RouteNavigator.navigate("/recycle/user/block");

@@ -85,10 +85,10 @@ public final class TrackedActionLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                WeakReference navigatorRef = RouteNavigator.navigatorRef;
+                WeakReference navigatorRef = RouteNavigator.navControllerRef;
                 // Navigation is requested before the action runs. The placeholder name in the
                 // route must match the questionType key, which is given the value 2.
-                RouteNavigator.navigateWithArgs("/recycle/mine/serviceCenter/{questionType}", TuplesKt.to("questionType", 2));
+                RouteNavigator.navigate("/recycle/mine/serviceCenter/{questionType}", TuplesKt.to("questionType", 2));
                 action.invoke();
                 return Unit.INSTANCE;
             }
@@ -141,16 +141,16 @@ public final class TrackedActionLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                WeakReference navigatorRef = RouteNavigator.navigatorRef;
+                WeakReference navigatorRef = RouteNavigator.navControllerRef;
                 // Kind 28 goes back first and then runs the action.
-                RouteNavigator.navigateBack();
+                RouteNavigator.popBackStack();
                 action.invoke();
                 return Unit.INSTANCE;
             }
             default: {
                 // Any kind above 28, including negative values, lands here and opens the openLA
                 // setting route before running the action.
-                WeakReference navigatorRef = RouteNavigator.navigatorRef;
+                WeakReference navigatorRef = RouteNavigator.navControllerRef;
                 RouteNavigator.navigate("/recycle/setting/openLA");
                 action.invoke();
                 return Unit.INSTANCE;

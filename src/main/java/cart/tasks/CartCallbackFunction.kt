@@ -84,7 +84,7 @@ class CartCallbackFunction(
 
         if (i == 9) {
             // Id 9 ignores p1.
-            RouteNavigator.setResult(true, "editSite")
+            RouteNavigator.backWithResult(true, "editSite")
             return Unit
         }
 

@@ -47,14 +47,14 @@ public final class CashOutAction implements Function0 {
                     if (cardModel != null) {
                         MmkvStore.putObject(cardModel, "CARD_MODEL");
                     }
-                    WeakReference reference = RouteNavigator.reference;
+                    WeakReference reference = RouteNavigator.navControllerRef;
                     RouteNavigator.navigate("/recycle/cashOut/addCard");
                 } else {
                     AliModel aliModel = this.viewModel.getAliModel();
                     if (aliModel != null) {
                         MmkvStore.putObject(aliModel, "ALI_MODEL");
                     }
-                    WeakReference reference = RouteNavigator.reference;
+                    WeakReference reference = RouteNavigator.navControllerRef;
                     RouteNavigator.navigate("/recycle/cashOut/addAli");
                 }
                 return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class ActionLauncher implements Function0 {
                 if (countyVenueId != null) {
                     Pair[] pairs = new Pair[1];
                     int intValue = countyVenueId.intValue();
-                    WeakReference reference = RouteNavigator.reference;
+                    WeakReference reference = RouteNavigator.navControllerRef;
                     pairs[0] = TuplesKt.to("countyVenueId", intValue);
                     RouteNavigator.navigate("/mall/common/richDetail/{countyVenueId}", pairs);
                 }
@@ -67,7 +67,7 @@ public final class ActionLauncher implements Function0 {
                     if (saleOrderId != null) {
                         Pair[] pairs = new Pair[1];
                         int intValue = saleOrderId.intValue();
-                        WeakReference reference = RouteNavigator.reference;
+                        WeakReference reference = RouteNavigator.navControllerRef;
                         pairs[0] = TuplesKt.to("saleOrderId", intValue);
                         RouteNavigator.navigate("/mall/order/unpaydetail/{saleOrderId}", pairs);
                     }
@@ -76,7 +76,7 @@ public final class ActionLauncher implements Function0 {
                     if (venderSaleOrderId != null) {
                         Pair[] pairs = new Pair[1];
                         int intValue = venderSaleOrderId.intValue();
-                        WeakReference reference = RouteNavigator.reference;
+                        WeakReference reference = RouteNavigator.navControllerRef;
                         pairs[0] = TuplesKt.to("venderSaleOrderId", intValue);
                         RouteNavigator.navigate("/mall/order/detail/{venderSaleOrderId}", pairs);
                     }
@@ -88,7 +88,7 @@ public final class ActionLauncher implements Function0 {
                 if (productCouponActivityId != null) {
                     Pair[] pairs = new Pair[2];
                     int intValue = productCouponActivityId.intValue();
-                    WeakReference reference = RouteNavigator.reference;
+                    WeakReference reference = RouteNavigator.navControllerRef;
                     pairs[0] = TuplesKt.to("productCouponActivityId", intValue);
                     pairs[1] = TuplesKt.to("productCouponRecordId", -1);
                     RouteNavigator.navigate("/mall/piece/{productCouponActivityId}/{productCouponRecordId}", pairs);

@@ -550,9 +550,9 @@ public class g_2(
                                         ),
                                         "SELECTED_SITE"
                                     )
-                                    val reference = RouteNavigator.reference
+                                    val reference = RouteNavigator.navControllerRef
                                     // The screen goes back only after the site is saved.
-                                    RouteNavigator.back()
+                                    RouteNavigator.popBackStack()
                                 } else {
                                     NoticeState.showNotice("获取详细地址报错")
                                 }
@@ -581,8 +581,8 @@ public class g_2(
                                         ),
                                         "SELECTED_SITE"
                                     )
-                                    val reference = RouteNavigator.reference
-                                    RouteNavigator.back()
+                                    val reference = RouteNavigator.navControllerRef
+                                    RouteNavigator.popBackStack()
                                 } else {
                                     NoticeState.showNotice("获取详细地址报错")
                                 }

@@ -62,8 +62,8 @@ class ActionCallback(private val kind: Int) : (Any?) -> Any? {
             }
 
             // 打开网页, 地址需编码
-            14 -> RouteNavigator.navigateWith(
-                "/recycle/web/{url}", arrayOf(
+            14 -> RouteNavigator.navigate(
+                "/recycle/web/{url}", *arrayOf(
                     "url" to URLEncoder.encode(_arg as String, "UTF-8")
                 )
             )

@@ -57,7 +57,7 @@ public final class ApiErrorHandler implements Function1 {
                     }
                     NoticeState.showNotice(msg9);
                 } else {
-                    RouteNavigator.goBack();
+                    RouteNavigator.popBackStack();
                 }
                 return Unit.INSTANCE;
             // A null user info is ignored. Otherwise the login flag is set and the user is stored
@@ -67,7 +67,7 @@ public final class ApiErrorHandler implements Function1 {
                 if (it1 != null) {
                     AppUtils.loginState.setValue(Boolean.TRUE);
                     MmkvStore.save(it1, "UserInfo");
-                    RouteNavigator.goBack();
+                    RouteNavigator.popBackStack();
                 }
                 return Unit.INSTANCE;
 
@@ -80,7 +80,7 @@ public final class ApiErrorHandler implements Function1 {
                 if (abstractModel != null && (statusToast = abstractModel.getStatus()) != null) {
                     switch (statusToast.intValue()) {
                         case 0:
-                            RouteNavigator.goBack();
+                            RouteNavigator.popBackStack();
                             break;
                         case 1:
                             NoticeState.showNotice("原密码验证失败");
@@ -92,7 +92,7 @@ public final class ApiErrorHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                RouteNavigator.goBack();
+                RouteNavigator.popBackStack();
                 return Unit.INSTANCE;
             // getMessage is used here, not toastString. A fixed text stands in when the model or
             // its message is null.
@@ -149,7 +149,7 @@ public final class ApiErrorHandler implements Function1 {
                 return Unit.INSTANCE;
             // The screen is left first, then the login flag is cleared.
             case 12:
-                RouteNavigator.goBack();
+                RouteNavigator.popBackStack();
                 AppUtils.loginState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             // Deliberately does nothing.

@@ -116,7 +116,7 @@ public abstract class LaAuthScreenKt {
             vm.closeLA();
             vm.setStatus(SoterAuthenticationStatus.Close);
         } else if (BiometricKeyHelper.canAuthenticate(context)) {
-            WeakReference currentRef = RouteNavigator.currentRef;
+            WeakReference currentRef = RouteNavigator.navControllerRef;
             RouteNavigator.navigate("/recycle/setting/la/auth");
         } else {
             vm.setShowAuthPopup(true);

@@ -33,7 +33,7 @@ public final class OrderExpressNavigation implements Function0 {
                         str = recycleOrderCode;
                     }
                 }
-                WeakReference controllerRef = RouteNavigator.controllerRef;
+                WeakReference controllerRef = RouteNavigator.navControllerRef;
                 RouteNavigator.navigate("recycle/order/express/detail/{recycleOrderCode}", TuplesKt.to("recycleOrderCode", str));
                 return Unit.INSTANCE;
             default:
@@ -45,7 +45,7 @@ public final class OrderExpressNavigation implements Function0 {
                         str2 = recycleOrderCode2;
                     }
                 }
-                WeakReference controllerRef2 = RouteNavigator.controllerRef;
+                WeakReference controllerRef2 = RouteNavigator.navControllerRef;
                 RouteNavigator.navigate("recycle/order/express/delivery/{recycleOrderCode}", TuplesKt.to("recycleOrderCode", str2));
                 return Unit.INSTANCE;
         }

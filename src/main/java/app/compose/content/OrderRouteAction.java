@@ -38,7 +38,7 @@ public final class OrderRouteAction implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             default:
                 com.valdevel.util.MmkvStore.putObject(orderEntity, "RECYCLE_ORDER_MODEL");
-                app.navigation.RouteNavigator.navigateTo("/recycle/order/rate");
+                app.navigation.RouteNavigator.navigate("/recycle/order/rate");
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -46,7 +46,7 @@ public final class HomeVmAction implements Function0 {
                 {
                     // Unlike cases 2 and 3, this also opens the region route, with pageType 0.
                     viewModel.getShowRegionNoneView().setValue(Boolean.FALSE);
-                    WeakReference navigatorRef = RouteNavigator.navigatorRef;
+                    WeakReference navigatorRef = RouteNavigator.navControllerRef;
                     RouteNavigator.navigate("/recycle/region/{pageType}", TuplesKt.to("pageType", 0));
                     return Unit.INSTANCE;
                 }

@@ -96,7 +96,7 @@ public final class ClickAction implements Function0 {
                 return new coil3.disk.c_2(maxSize, directory, fileSystemHelper, EmptyCoroutineContext.INSTANCE);
             case 4:
                 a_2.x(context, "buttonName", "去回收", context, "mall_homepage_button_click");
-                RouteNavigator.navigateToRecycle();
+                RouteNavigator.backToHome();
                 return Unit.INSTANCE;
             case 5:
                 MobclickAgent.onEvent(context, "call_huge_button");

@@ -45,7 +45,7 @@ public final class MineMenuClickHandler implements Function0 {
                RouteNavigator.navigate("/recycle/service/area");
             } else if (m.getId() == 0) {
                if (AppUtils.isLoggedIn()) {
-                  RouteNavigator.navigateWithArgs("/recycle/mine/serviceCenter/{questionType}", TuplesKt.to("questionType", 1));
+                  RouteNavigator.navigate("/recycle/mine/serviceCenter/{questionType}", TuplesKt.to("questionType", 1));
                } else {
                   BannerActionHandler.setLoginRequired(true);
                }
@@ -59,13 +59,13 @@ public final class MineMenuClickHandler implements Function0 {
             kotlin.collections.unsigned.a_2.x(ctx, "buttonName", title != null ? title : "", ctx, "my_page_button");
             if (m.getId() == 1) {
                if (AppUtils.isLoggedIn()) {
-                  RouteNavigator.navigateWithArgs("/recycle/huge/siteList/{type}", TuplesKt.to("type", ComeSiteListPageType.Mine));
+                  RouteNavigator.navigate("/recycle/huge/siteList/{type}", TuplesKt.to("type", ComeSiteListPageType.Mine));
                } else {
                   BannerActionHandler.setLoginRequired(true);
                }
             } else if (m.getId() == 0) {
                if (AppUtils.isLoggedIn()) {
-                  RouteNavigator.navigateWithArgs(
+                  RouteNavigator.navigate(
                      "/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}",
                      TuplesKt.to("selectedIndex", 0),
                      TuplesKt.to("mallSelectedIndex", 0),

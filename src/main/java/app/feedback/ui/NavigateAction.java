@@ -44,12 +44,12 @@ public final class NavigateAction implements Function0 {
                     // raw, its "/", ":" and "#" characters would break the route. The encode call
                     // declares a checked exception, which the catch below passes through.
                     String encode = URLEncoder.encode("https://beian.miit.gov.cn/#/home", "UTF-8");
-                    WeakReference weakReference = RouteNavigator.controllerRef;
-                    RouteNavigator.navigateWithArgs("/recycle/web/{url}", TuplesKt.to("url", encode));
+                    WeakReference weakReference = RouteNavigator.navControllerRef;
+                    RouteNavigator.navigate("/recycle/web/{url}", TuplesKt.to("url", encode));
                     return unit;
                 }
                 case 1: {
-                    WeakReference weakReference2 = RouteNavigator.controllerRef;
+                    WeakReference weakReference2 = RouteNavigator.navControllerRef;
                     RouteNavigator.navigate("/recycle/setting/safeCenter");
                     return unit;
                 }
@@ -65,70 +65,69 @@ public final class NavigateAction implements Function0 {
                     // Invoking with 5 never returns normally.
                     throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
                 case 6:
-                    // Opens the same route as case 1, but through navigateWithDefaults. The 30 and
-                    // the two nulls are passed through unchanged.
-                    RouteNavigator.navigateWithDefaults("/recycle/setting/safeCenter", null, 30, null);
+                    // Opens the same route as case 1.
+                    RouteNavigator.navigate("/recycle/setting/safeCenter");
                     return unit;
                 case 7: {
-                    WeakReference weakReference3 = RouteNavigator.controllerRef;
-                    RouteNavigator.navigateWithArgs("/recycle/setting/userInformation/sub/{type}", TuplesKt.to("type", SettingType.baseInfo));
+                    WeakReference weakReference3 = RouteNavigator.navControllerRef;
+                    RouteNavigator.navigate("/recycle/setting/userInformation/sub/{type}", TuplesKt.to("type", SettingType.baseInfo));
                     return unit;
                 }
                 case 8: {
-                    WeakReference weakReference4 = RouteNavigator.controllerRef;
-                    RouteNavigator.navigateWithArgs("/recycle/setting/userInformation/sub/{type}", TuplesKt.to("type", SettingType.identityInfo));
+                    WeakReference weakReference4 = RouteNavigator.navControllerRef;
+                    RouteNavigator.navigate("/recycle/setting/userInformation/sub/{type}", TuplesKt.to("type", SettingType.identityInfo));
                     return unit;
                 }
                 case 9: {
-                    WeakReference weakReference5 = RouteNavigator.controllerRef;
-                    RouteNavigator.navigateWithArgs("/recycle/setting/userInformation/sub/{type}", TuplesKt.to("type", SettingType.useInfo));
+                    WeakReference weakReference5 = RouteNavigator.navControllerRef;
+                    RouteNavigator.navigate("/recycle/setting/userInformation/sub/{type}", TuplesKt.to("type", SettingType.useInfo));
                     return unit;
                 }
                 case 10: {
-                    WeakReference weakReference6 = RouteNavigator.controllerRef;
-                    RouteNavigator.navigateWithArgs("/recycle/setting/userInformation/sub/{type}", TuplesKt.to("type", SettingType.locationInfo));
+                    WeakReference weakReference6 = RouteNavigator.navControllerRef;
+                    RouteNavigator.navigate("/recycle/setting/userInformation/sub/{type}", TuplesKt.to("type", SettingType.locationInfo));
                     return unit;
                 }
                 case 11: {
-                    WeakReference weakReference7 = RouteNavigator.controllerRef;
-                    RouteNavigator.navigateWithArgs("/recycle/setting/userInformation/sub/{type}", TuplesKt.to("type", SettingType.deviceInfo));
+                    WeakReference weakReference7 = RouteNavigator.navControllerRef;
+                    RouteNavigator.navigate("/recycle/setting/userInformation/sub/{type}", TuplesKt.to("type", SettingType.deviceInfo));
                     return unit;
                 }
                 case 12: {
-                    WeakReference weakReference8 = RouteNavigator.controllerRef;
+                    WeakReference weakReference8 = RouteNavigator.navControllerRef;
                     // Cases 12 and 13 differ only in selectedIndex (2 versus 0). Both use
                     // mallSelectedIndex 0 and comeType mine.
-                    RouteNavigator.navigateWithArgs("/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", TuplesKt.to("selectedIndex", 2), TuplesKt.to("mallSelectedIndex", 0), TuplesKt.to("comeType", OrderCenterListType.mine));
+                    RouteNavigator.navigate("/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", TuplesKt.to("selectedIndex", 2), TuplesKt.to("mallSelectedIndex", 0), TuplesKt.to("comeType", OrderCenterListType.mine));
                     return unit;
                 }
                 case 13: {
-                    WeakReference weakReference9 = RouteNavigator.controllerRef;
-                    RouteNavigator.navigateWithArgs("/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", TuplesKt.to("selectedIndex", 0), TuplesKt.to("mallSelectedIndex", 0), TuplesKt.to("comeType", OrderCenterListType.mine));
+                    WeakReference weakReference9 = RouteNavigator.navControllerRef;
+                    RouteNavigator.navigate("/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", TuplesKt.to("selectedIndex", 0), TuplesKt.to("mallSelectedIndex", 0), TuplesKt.to("comeType", OrderCenterListType.mine));
                     return unit;
                 }
                 case 14: {
-                    WeakReference weakReference10 = RouteNavigator.controllerRef;
-                    RouteNavigator.navigateWithArgs("/recycle/huge/siteList/{type}", TuplesKt.to("type", ComeSiteListPageType.Mine));
+                    WeakReference weakReference10 = RouteNavigator.navControllerRef;
+                    RouteNavigator.navigate("/recycle/huge/siteList/{type}", TuplesKt.to("type", ComeSiteListPageType.Mine));
                     return unit;
                 }
                 case 15: {
-                    WeakReference weakReference11 = RouteNavigator.controllerRef;
+                    WeakReference weakReference11 = RouteNavigator.navControllerRef;
                     RouteNavigator.navigate("/recycle/user/Info");
                     return unit;
                 }
                 case 16: {
-                    WeakReference weakReference12 = RouteNavigator.controllerRef;
+                    WeakReference weakReference12 = RouteNavigator.navControllerRef;
                     RouteNavigator.navigate("/recycle/cashOut/log");
                     return unit;
                 }
                 case 17: {
-                    WeakReference weakReference13 = RouteNavigator.controllerRef;
+                    WeakReference weakReference13 = RouteNavigator.navControllerRef;
                     // Opens the same route as case 15.
                     RouteNavigator.navigate("/recycle/user/Info");
                     return unit;
                 }
                 case 18: {
-                    WeakReference weakReference14 = RouteNavigator.controllerRef;
+                    WeakReference weakReference14 = RouteNavigator.navControllerRef;
                     RouteNavigator.navigate("/recycle/setting/forgetPassword");
                     return unit;
                 }
@@ -136,12 +135,12 @@ public final class NavigateAction implements Function0 {
                     // The store write comes before navigation, so PROTOCOL_INDEX already holds 2
                     // when the protocol route opens.
                     KeyValueStore.store.encode("PROTOCOL_INDEX", 2);
-                    WeakReference weakReference15 = RouteNavigator.controllerRef;
+                    WeakReference weakReference15 = RouteNavigator.navControllerRef;
                     RouteNavigator.navigate("/recycle/setting/protocol");
                     return unit;
                 }
                 case 20: {
-                    WeakReference weakReference16 = RouteNavigator.controllerRef;
+                    WeakReference weakReference16 = RouteNavigator.navControllerRef;
                     RouteNavigator.navigate("/recycle/setting/editPassword");
                     return unit;
                 }
@@ -149,36 +148,36 @@ public final class NavigateAction implements Function0 {
                     // Does nothing and returns Unit.
                     return unit;
                 case 22: {
-                    WeakReference weakReference17 = RouteNavigator.controllerRef;
+                    WeakReference weakReference17 = RouteNavigator.navControllerRef;
                     RouteNavigator.navigate("/recycle/setting/editPayPassword");
                     return unit;
                 }
                 case 23: {
-                    WeakReference weakReference18 = RouteNavigator.controllerRef;
+                    WeakReference weakReference18 = RouteNavigator.navControllerRef;
                     RouteNavigator.navigate("/recycle/setting/openLA");
                     return unit;
                 }
                 case 24: {
-                    WeakReference weakReference19 = RouteNavigator.controllerRef;
+                    WeakReference weakReference19 = RouteNavigator.navControllerRef;
                     RouteNavigator.navigate("/recycle/setting/release/tip");
                     return unit;
                 }
                 case 25: {
-                    WeakReference weakReference20 = RouteNavigator.controllerRef;
+                    WeakReference weakReference20 = RouteNavigator.navControllerRef;
                     RouteNavigator.navigate("/recycle/wallet");
                     return unit;
                 }
                 case 26: {
-                    WeakReference weakReference21 = RouteNavigator.controllerRef;
+                    WeakReference weakReference21 = RouteNavigator.navControllerRef;
                     // The mall route takes its index as a path argument; 0 is passed here.
-                    RouteNavigator.navigateWithArgs("/mall/main/{index}", TuplesKt.to("index", 0));
+                    RouteNavigator.navigate("/mall/main/{index}", TuplesKt.to("index", 0));
                     return unit;
                 }
                 case 27:
                     BannerActionHandler.handleAction(0);
                     return unit;
                 case 28: {
-                    WeakReference weakReference22 = RouteNavigator.controllerRef;
+                    WeakReference weakReference22 = RouteNavigator.navControllerRef;
                     RouteNavigator.navigate("/recycle/user/nick");
                     return unit;
                 }

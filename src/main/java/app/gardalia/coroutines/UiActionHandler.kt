@@ -31,7 +31,7 @@ class UiActionHandler(private val caseIndex: Int) : (Any?) -> Any? {
             Unit
         }
         8 -> {
-            RouteNavigator.goBack()
+            RouteNavigator.popBackStack()
             Unit
         }
         10 -> {
@@ -47,7 +47,7 @@ class UiActionHandler(private val caseIndex: Int) : (Any?) -> Any? {
         16 -> {
             // Encoding keeps slashes and other reserved characters of the address inside the
             // single {url} segment.
-            RouteNavigator.navigate("/recycle/web/{url}", arrayOf("url" to URLEncoder.encode(result as String, "UTF-8")))
+            RouteNavigator.navigate("/recycle/web/{url}", *arrayOf("url" to URLEncoder.encode(result as String, "UTF-8")))
             Unit
         }
         17 -> Unit

@@ -58,7 +58,7 @@ public final class RegionConfirmAction
                             "REGION_MODEL"
                     );
 
-                    WeakReference navigatorRef = RouteNavigator.navigatorRef;
+                    WeakReference navigatorRef = RouteNavigator.navControllerRef;
 
                     RouteNavigator.backWithResult(
 
@@ -74,9 +74,9 @@ public final class RegionConfirmAction
                             "ADD_SITE_REGION"
                     );
 
-                    WeakReference navigatorRef = RouteNavigator.navigatorRef;
+                    WeakReference navigatorRef = RouteNavigator.navControllerRef;
 
-                    RouteNavigator.back();
+                    RouteNavigator.popBackStack();
                 }
 
                 return Unit.INSTANCE;
@@ -115,7 +115,7 @@ public final class RegionConfirmAction
                             "REGION_MODEL"
                     );
 
-                    WeakReference navigatorRef = RouteNavigator.navigatorRef;
+                    WeakReference navigatorRef = RouteNavigator.navControllerRef;
 
                     RouteNavigator.backWithResult(
 
@@ -131,9 +131,9 @@ public final class RegionConfirmAction
                             "ADD_SITE_REGION"
                     );
 
-                    WeakReference navigatorRef = RouteNavigator.navigatorRef;
+                    WeakReference navigatorRef = RouteNavigator.navControllerRef;
 
-                    RouteNavigator.back();
+                    RouteNavigator.popBackStack();
                 }
 
                 return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class RegionToolbarAction
                                 "REGION_MODEL"
                         );
 
-                        WeakReference navigatorRef = RouteNavigator.navigatorRef;
+                        WeakReference navigatorRef = RouteNavigator.navControllerRef;
 
                         RouteNavigator.backWithResult(
 
@@ -70,9 +70,9 @@ public final class RegionToolbarAction
                                 "ADD_SITE_REGION"
                         );
 
-                        WeakReference navigatorRef = RouteNavigator.navigatorRef;
+                        WeakReference navigatorRef = RouteNavigator.navControllerRef;
 
-                        RouteNavigator.back();
+                        RouteNavigator.popBackStack();
                     }
                 }
 

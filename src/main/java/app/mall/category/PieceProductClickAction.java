@@ -41,7 +41,7 @@ public final class PieceProductClickAction implements Function0 {
             int intValue = productId.intValue();
             MMKV mmkv = MmkvStore.mmkv;
             MmkvStore.put("GoToGoodDetailType", GoToGoodDetailType.PiecePage.getValue());
-            WeakReference navigatorRef = RouteNavigator.navigatorRef;
+            WeakReference navigatorRef = RouteNavigator.navControllerRef;
             pairs[0] = TuplesKt.to("productId", intValue);
             RouteNavigator.navigate("/mall/product/detail/{productId}", pairs);
         }

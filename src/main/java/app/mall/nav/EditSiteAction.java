@@ -39,7 +39,7 @@ public final class EditSiteAction implements Function0 {
                 if (model != null) {
                     Number saleOrderId = model.getSaleOrderId();
                     if (saleOrderId != null) {
-                        WeakReference ref = RouteNavigator.weakRef;
+                        WeakReference ref = RouteNavigator.navControllerRef;
                         // The id is narrowed with intValue, so a fractional or wider value is
                         // truncated before it goes into the route.
                         RouteNavigator.navigate("/mall/order/editSite/{saleOrderId}", new Pair[]{

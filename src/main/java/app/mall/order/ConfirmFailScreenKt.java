@@ -79,7 +79,7 @@ public abstract class ConfirmFailScreenKt {
     }
 
     public static final void navigateToOrderCenter() {
-        WeakReference navigatorRef = RouteNavigator.controllerRef;
+        WeakReference navigatorRef = RouteNavigator.navControllerRef;
         // Each pair name must match a placeholder in the route; comeType carries
         // OrderCenterListType.mall.
         RouteNavigator.navigate("/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", TuplesKt.to("selectedIndex", Integer.valueOf(2)), TuplesKt.to("mallSelectedIndex", Integer.valueOf(1)), TuplesKt.to("comeType", OrderCenterListType.mall));

@@ -36,11 +36,11 @@ public final class OrderResultRouteLambda implements Function1 {
          int id = ((Number)this.routeArgs.getSecond()).intValue();
          // Only Success opens the success page; any other OptionBase opens the fail page.
          if (it instanceof Success) {
-            WeakReference navigatorRef = RouteNavigator.controllerRef;
+            WeakReference navigatorRef = RouteNavigator.navControllerRef;
             // The key must match the {saleOrderId} placeholder in the route.
             RouteNavigator.navigate("/mall/order/success/{saleOrderId}", TuplesKt.to("saleOrderId", id));
          } else {
-            WeakReference navigatorRef = RouteNavigator.controllerRef;
+            WeakReference navigatorRef = RouteNavigator.navControllerRef;
             RouteNavigator.navigate("/mall/order/fail/{saleOrderId}", TuplesKt.to("saleOrderId", id));
          }
 
@@ -49,10 +49,10 @@ public final class OrderResultRouteLambda implements Function1 {
          it.getClass();
          id = ((Number)this.routeArgs.getSecond()).intValue();
          if (it instanceof Success) {
-            WeakReference navigatorRef = RouteNavigator.controllerRef;
+            WeakReference navigatorRef = RouteNavigator.navControllerRef;
             RouteNavigator.navigate("/mall/order/success/{saleOrderId}", TuplesKt.to("saleOrderId", id));
          } else {
-            WeakReference navigatorRef = RouteNavigator.controllerRef;
+            WeakReference navigatorRef = RouteNavigator.navControllerRef;
             RouteNavigator.navigate("/mall/order/fail/{saleOrderId}", TuplesKt.to("saleOrderId", id));
          }
 
@@ -61,10 +61,10 @@ public final class OrderResultRouteLambda implements Function1 {
          it.getClass();
          id = ((Number)this.routeArgs.getSecond()).intValue();
          if (it instanceof Success) {
-            WeakReference navigatorRef = RouteNavigator.controllerRef;
+            WeakReference navigatorRef = RouteNavigator.navControllerRef;
             RouteNavigator.navigate("/mall/order/success/{saleOrderId}", TuplesKt.to("saleOrderId", id));
          } else {
-            WeakReference navigatorRef = RouteNavigator.controllerRef;
+            WeakReference navigatorRef = RouteNavigator.navControllerRef;
             RouteNavigator.navigate("/mall/order/fail/{saleOrderId}", TuplesKt.to("saleOrderId", id));
          }
 
@@ -73,10 +73,10 @@ public final class OrderResultRouteLambda implements Function1 {
          it.getClass();
          id = ((Number)this.routeArgs.getSecond()).intValue();
          if (it instanceof Success) {
-            WeakReference navigatorRef = RouteNavigator.controllerRef;
+            WeakReference navigatorRef = RouteNavigator.navControllerRef;
             RouteNavigator.navigate("/mall/order/success/{saleOrderId}", TuplesKt.to("saleOrderId", id));
          } else {
-            WeakReference navigatorRef = RouteNavigator.controllerRef;
+            WeakReference navigatorRef = RouteNavigator.navControllerRef;
             RouteNavigator.navigate("/mall/order/fail/{saleOrderId}", TuplesKt.to("saleOrderId", id));
          }
 

@@ -112,11 +112,11 @@ public final class AppInitializer implements Function0 {
             case 6:
                 return Unit.INSTANCE;
             case 7:
-                RouteNavigator.navigateWithArgs("/recycle/huge/siteList/{type}", TuplesKt.to("type", ComeSiteListPageType.Mall));
+                RouteNavigator.navigate("/recycle/huge/siteList/{type}", TuplesKt.to("type", ComeSiteListPageType.Mall));
                 return Unit.INSTANCE;
             case 8:
                 // Case 27 hands back the same -1 under "couponId".
-                RouteNavigator.navigateWithArgs("/mall/confirm/coupon/{couponId}", TuplesKt.to("couponId", -1));
+                RouteNavigator.navigate("/mall/confirm/coupon/{couponId}", TuplesKt.to("couponId", -1));
                 return Unit.INSTANCE;
             case 9:
                 // The type is written before navigating, so it is already stored when the share
@@ -189,15 +189,15 @@ public final class AppInitializer implements Function0 {
                 return AsyncImagePreviewHandler.Default;
             case 20:
                 if (AppUtils.isLoggedIn()) {
-                    RouteNavigator.navigateWithArgs("/recycle/huge/siteList/{type}", TuplesKt.to("type", ComeSiteListPageType.Recycle));
+                    RouteNavigator.navigate("/recycle/huge/siteList/{type}", TuplesKt.to("type", ComeSiteListPageType.Recycle));
                 } else {
-                    RouteNavigator.navigateWithArgs("/recycle/huge/addSite/{type}", TuplesKt.to("type", ComeSiteListPageType.RecycleAddSite));
+                    RouteNavigator.navigate("/recycle/huge/addSite/{type}", TuplesKt.to("type", ComeSiteListPageType.RecycleAddSite));
                 }
                 return Unit.INSTANCE;
             case 21:
                 return Unit.INSTANCE;
             case 22:
-                RouteNavigator.navigateWithArgs("/recycle/huge/siteList/{type}", TuplesKt.to("type", ComeSiteListPageType.MallEditSite));
+                RouteNavigator.navigate("/recycle/huge/siteList/{type}", TuplesKt.to("type", ComeSiteListPageType.MallEditSite));
                 return Unit.INSTANCE;
             case 23:
                 // Cases 23 and 26 behave the same. Logged-out users get no navigation here, only
@@ -223,7 +223,7 @@ public final class AppInitializer implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                RouteNavigator.putResult(-1, "couponId");
+                RouteNavigator.backWithResult(-1, "couponId");
                 return Unit.INSTANCE;
             case 28:
                 FileStore fileStore = StorageDefaults.fileSystem;
@@ -244,7 +244,7 @@ public final class AppInitializer implements Function0 {
                 }
                 return new coil3.disk.c_2(maxSize, cacheFile, fileStore, emptyCoroutineContext);
             default:
-                RouteNavigator.navigateWithArgs("/recycle/huge/siteList/{type}", TuplesKt.to("type", ComeSiteListPageType.Mall));
+                RouteNavigator.navigate("/recycle/huge/siteList/{type}", TuplesKt.to("type", ComeSiteListPageType.Mall));
                 return Unit.INSTANCE;
         }
     }

@@ -69,7 +69,7 @@ public final class MallOrderAction2 implements Function0 {
                             // intValue() truncates, and ids beyond the int range wrap. The same
                             // applies in cases 4, 13 and default.
                             pairs[0] = TuplesKt.to("venderSaleOrderId", Integer.valueOf(venderSaleOrderId.intValue()));
-                            RouteNavigator.navigateWithArgs("/mall/refund/{venderSaleOrderId}", pairs);
+                            RouteNavigator.navigate("/mall/refund/{venderSaleOrderId}", pairs);
                         }
                     }
                     mallOrderVM.setShowRefundSheet(false);
@@ -85,7 +85,7 @@ public final class MallOrderAction2 implements Function0 {
                 if (refundOrderId != null) {
                     Pair<String, ?>[] refundPairs = new Pair[1];
                     refundPairs[0] = TuplesKt.to("refundOrderId", Integer.valueOf(refundOrderId.intValue()));
-                    RouteNavigator.navigateWithArgs("/mall/refund/detail/{refundOrderId}", refundPairs);
+                    RouteNavigator.navigate("/mall/refund/detail/{refundOrderId}", refundPairs);
                 }
                 // The popup closes whether or not a refund id was present.
                 mallOrderVM.setShowRefundStatePopup(false);
@@ -121,7 +121,7 @@ public final class MallOrderAction2 implements Function0 {
                     if (saleOrderId != null) {
                         Pair<String, ?>[] editSitePairs = new Pair[1];
                         editSitePairs[0] = TuplesKt.to("saleOrderId", Integer.valueOf(saleOrderId.intValue()));
-                        RouteNavigator.navigateWithArgs("/mall/order/editSite/{saleOrderId}", editSitePairs);
+                        RouteNavigator.navigate("/mall/order/editSite/{saleOrderId}", editSitePairs);
                     }
                 }
                 return unit;
@@ -132,7 +132,7 @@ public final class MallOrderAction2 implements Function0 {
                     if (logVenderSaleOrderId != null) {
                         Pair<String, ?>[] logPairs = new Pair[1];
                         logPairs[0] = TuplesKt.to("venderSaleOrderId", Integer.valueOf(logVenderSaleOrderId.intValue()));
-                        RouteNavigator.navigateWithArgs("/mall/order/editSite/log/{venderSaleOrderId}", logPairs);
+                        RouteNavigator.navigate("/mall/order/editSite/log/{venderSaleOrderId}", logPairs);
                     }
                 }
                 return unit;

@@ -28,7 +28,7 @@ public final class RefundPageAction implements Function0 {
             case 1 -> {
                 // Removing the last entry leaves the screen instead
                 if (viewModel.getRefundList().size() == 1) {
-                    RouteNavigator.navigateBack();
+                    RouteNavigator.popBackStack();
                 } else {
                     viewModel.getRefundList().remove(viewModel.getSelectedIndex());
                 }

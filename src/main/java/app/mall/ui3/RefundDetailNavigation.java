@@ -33,7 +33,7 @@ public final class RefundDetailNavigation implements Function0 {
                     Pair[] pairs = new Pair[1];
                     // intValue narrows, so an id outside int range wraps instead of failing.
                     int intValue = refundOrderId.intValue();
-                    WeakReference reference = RouteNavigator.reference;
+                    WeakReference reference = RouteNavigator.navControllerRef;
                     // Keep this key spelled like the {refundOrderId} placeholder in the route.
                     pairs[0] = TuplesKt.to("refundOrderId", intValue);
                     RouteNavigator.navigate("/mall/refund/detail/{refundOrderId}", pairs);
@@ -44,7 +44,7 @@ public final class RefundDetailNavigation implements Function0 {
                 if (refundOrderId2 != null) {
                     Pair[] pairs2 = new Pair[1];
                     int intValue2 = refundOrderId2.intValue();
-                    WeakReference reference2 = RouteNavigator.reference;
+                    WeakReference reference2 = RouteNavigator.navControllerRef;
                     pairs2[0] = TuplesKt.to("refundOrderId", intValue2);
                     RouteNavigator.navigate("/mall/refund/detail/{refundOrderId}", pairs2);
                 }

@@ -118,7 +118,7 @@ class ResultHandler(
             11 -> {
                 val result =
                     value as SiteResult?
-                RouteNavigator.reset()
+                RouteNavigator.popBackStack()
                 Unit
             }
 
@@ -126,7 +126,7 @@ class ResultHandler(
             16 -> {
                 val b =
                     value as Boolean?
-                RouteNavigator.open(
+                RouteNavigator.backWithResult(
                     "cancelOrder",
                     "cancelOrder",
                 )

@@ -63,17 +63,15 @@ class ScrollCallback(val kind: Int, val receiver: Any?, val argument: Any?) :
                 // Only the Recycle and Wood page types navigate; any other type makes this a
                 // no-op. The model travels as JSON under the "siteModel" key.
                 if(vm.comeSiteListPageType == ComeSiteListPageType.Recycle){
-                    RouteNavigator.navigate(
+                    RouteNavigator.navigateWithArgument(
                         "/recycle/huge/main",
                         "siteModel",
-                        18,
                         Gson().toJson(model)
                     )
                 }else if (vm.comeSiteListPageType == ComeSiteListPageType.Wood){
-                    RouteNavigator.navigate(
+                    RouteNavigator.navigateWithArgument(
                         "/recycle/large/confirm/{itemType}/{warehouseId}/{specRecycleSource}",
                         "siteModel",
-                        18,
                         Gson().toJson(model)
                     )
                 }

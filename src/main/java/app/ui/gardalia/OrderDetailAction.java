@@ -36,7 +36,7 @@ public final class OrderDetailAction implements Function0 {
                 OrderEntity orderEntity = this.viewModel.getOrderEntity();
                 if (orderEntity != null) {
                     MmkvStore.save(orderEntity, "RECYCLE_ORDER_MODEL");
-                    WeakReference navigatorRef = RouteNavigator.currentRef;
+                    WeakReference navigatorRef = RouteNavigator.navControllerRef;
                     RouteNavigator.navigate("/recycle/order/rate");
                 }
                 return Unit.INSTANCE;

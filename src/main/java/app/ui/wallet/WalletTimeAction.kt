@@ -71,7 +71,7 @@ class WalletTimeAction(
                     )
                     newModel?.let { MmkvStore.putObject(it, "TIME_MODEL") }
                 }
-                RouteNavigator.clearRoute()
+                RouteNavigator.popBackStack()
             }
             1 -> {                viewModel.setTimeModel(viewModel.getTimeModel()?.copy(type = IncomeTimeType.year))
             }                // 按年

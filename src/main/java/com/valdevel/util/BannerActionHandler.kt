@@ -86,7 +86,7 @@ object BannerActionHandler {
                     val index = route.substringAfterLast("/").toIntOrNull() ?: 0
                     emitMallTab(index)
                 } else {
-                    RouteNavigator.go(route)
+                    RouteNavigator.navigate(route)
                 }
             }
 
@@ -110,7 +110,7 @@ object BannerActionHandler {
                 }
 
                 val encodedUrl = URLEncoder.encode("$urlStr&HUGE-BUILD-NO=7030", "UTF-8")
-                RouteNavigator.goWithParams("/recycle/web/{url}", "url" to encodedUrl)
+                RouteNavigator.navigate("/recycle/web/{url}", "url" to encodedUrl)
             }
 
             config.getBannerConfigAction == BannerConfigAction.request -> {

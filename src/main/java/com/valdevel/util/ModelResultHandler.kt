@@ -234,7 +234,7 @@ class ModelResultHandler(
                 // an empty notice.
                 if (value.outerData?.subCode == SubCodeType.success) {
                     NoticeState.showNotice("开启成功")
-                    RouteNavigator.navigateBack()
+                    RouteNavigator.popBackStack()
                 } else {
                     NoticeState.showNotice(
                         value.outerData?.toastString() ?: ""
@@ -257,7 +257,7 @@ class ModelResultHandler(
                     // flag are all written before navigating back.
                     MMkvUtil.putObject(userInfo, "UserInfo")
                     MMkvUtil.mmkv.encode("BIND_SUCCESS", true)
-                    RouteNavigator.navigateBack()
+                    RouteNavigator.popBackStack()
                 }
                 Unit
             }

@@ -136,10 +136,10 @@ class DispatchCallback(
                             userProfile.region?.let { regionModel ->
                                 if (vm.comePage == 0) {
                                     MmkvStore.putObject(regionModel, "REGION_MODEL")
-                                    RouteNavigator.popWithResult(com.google.gson.n_2().j(regionModel), "region")
+                                    RouteNavigator.backWithResult(com.google.gson.n_2().j(regionModel), "region")
                                 } else {
                                     MmkvStore.putObject(regionModel, "ADD_SITE_REGION")
-                                    RouteNavigator.pop()
+                                    RouteNavigator.popBackStack()
                                 }
                             }
                         }

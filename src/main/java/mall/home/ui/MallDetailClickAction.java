@@ -59,7 +59,7 @@ public final class MallDetailClickAction implements Function0 {
                 return Unit.INSTANCE;
             case 8:
                 if (mallDetailVM.getGoToGoodDetailType() == GoToGoodDetailType.RichCommon) {
-                    RouteNavigator.back();
+                    RouteNavigator.popBackStack();
                 } else {
                     MProductModel value2 = mallDetailVM.getDetailProductModel().getValue();
                     if (value2 != null && (onlineCountyVenueView = value2.getOnlineCountyVenueView()) != null && (countyVenueId = onlineCountyVenueView.getCountyVenueId()) != null) {

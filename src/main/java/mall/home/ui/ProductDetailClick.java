@@ -46,7 +46,7 @@ public final class ProductDetailClick implements Function0 {
             // The source type is written before navigate is called, so it is already stored when
             // the route is requested.
             MmkvStore.put("GoToGoodDetailType", GoToGoodDetailType.MallHome.getValue());
-            navigatorRef = RouteNavigator.reference;
+            navigatorRef = RouteNavigator.navControllerRef;
             // The id is passed under the key productId, the same name as the placeholder in the
             // route.
             pairs = new Pair[]{TuplesKt.to("productId", id)};
@@ -59,7 +59,7 @@ public final class ProductDetailClick implements Function0 {
             int id = productId;
             store = MmkvStore.kv;
             MmkvStore.put("GoToGoodDetailType", GoToGoodDetailType.ShopCartList.getValue());
-            navigatorRef = RouteNavigator.reference;
+            navigatorRef = RouteNavigator.navControllerRef;
             pairs = new Pair[]{TuplesKt.to("productId", id)};
             RouteNavigator.navigate("/mall/product/detail/{productId}", pairs);
          }
@@ -70,7 +70,7 @@ public final class ProductDetailClick implements Function0 {
             int id = productId;
             store = MmkvStore.kv;
             MmkvStore.put("GoToGoodDetailType", GoToGoodDetailType.RichCommon.getValue());
-            navigatorRef = RouteNavigator.reference;
+            navigatorRef = RouteNavigator.navControllerRef;
             pairs = new Pair[]{TuplesKt.to("productId", id)};
             RouteNavigator.navigate("/mall/product/detail/{productId}", pairs);
          }
@@ -81,7 +81,7 @@ public final class ProductDetailClick implements Function0 {
             int id = productId;
             store = MmkvStore.kv;
             MmkvStore.put("GoToGoodDetailType", GoToGoodDetailType.RecycleHome.getValue());
-            navigatorRef = RouteNavigator.reference;
+            navigatorRef = RouteNavigator.navControllerRef;
             pairs = new Pair[]{TuplesKt.to("productId", id)};
             RouteNavigator.navigate("/mall/product/detail/{productId}", pairs);
          }

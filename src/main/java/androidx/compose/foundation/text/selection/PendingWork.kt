@@ -294,7 +294,7 @@ class PendingWork(private val kind: Int, private val target: Any?) : suspend (An
                 // only when it is true.
                 vm.hiddenLogin = loggedIn.value as Boolean
                 if (loggedIn.value as Boolean) {
-                    val ref = RouteNavigator.weakRef
+                    val ref = RouteNavigator.navControllerRef
                     RouteNavigator.navigate("/recycle/huge/siteList/{type}", "type" to vm.comePageType)
                 }
                 return Unit

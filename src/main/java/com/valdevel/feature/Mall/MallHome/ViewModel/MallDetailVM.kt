@@ -80,7 +80,7 @@ class MallDetailVM() : ViewModel() {
     }
 
     fun back(){
-        RouteNavigator.pop()
+        RouteNavigator.popBackStack()
     }
 
     fun getCartNumber(){

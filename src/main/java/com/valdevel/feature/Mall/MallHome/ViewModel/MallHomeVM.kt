@@ -79,7 +79,7 @@ class MallHomeVM() : ViewModel() {
         // route's activityId parameter.
         blockList2?.activityId?.let {
             if (it.toInt() != -1)
-                RouteNavigator.navigateWithParams("/mall/recommend/{activityId}", "activityId" to it.toInt())
+                RouteNavigator.navigate("/mall/recommend/{activityId}", "activityId" to it.toInt())
         }
     }
 

@@ -1,0 +1,56 @@
+package app.navigation
+
+import androidx.navigation.NavHostController
+import java.lang.ref.WeakReference
+
+/**
+ * The app's navigator: holds the NavHostController that the root composable (LoginScreen2) sets and
+ * navigates by route. A route's placeholders {name} are filled from the (name, value) pairs.
+ */
+object RouteNavigator {
+    /** The NavHostController of the app's NavHost, set by the root composable. */
+    @JvmField
+    var navControllerRef: WeakReference<NavHostController>? = null
+
+    /** The NavHostController set by the root; throws when none is set. */
+    @JvmStatic
+    fun currentController(): NavHostController = checkNotNull(navControllerRef?.get())
+
+    /** Opens route, each {name} in it replaced by the value paired with name. */
+    @JvmStatic
+    fun navigate(route: String, vararg args: Pair<String, Any?>) {
+        var path = route
+        for ((name, value) in args) {
+            path = path.replace("{$name}", value.toString())
+        }
+        navControllerRef?.get()?.navigate(path)
+    }
+
+    /** Goes back one screen. */
+    @JvmStatic
+    fun popBackStack() {
+        navControllerRef?.get()?.popBackStack()
+    }
+
+    /** Goes back one screen, leaving value under key in the saved state of the screen gone back to. */
+    @JvmStatic
+    fun backWithResult(value: Any?, key: String) {
+        val controller = navControllerRef?.get() ?: return
+        controller.previousBackStackEntry?.savedStateHandle?.set(key, value)
+        controller.popBackStack()
+    }
+
+    /** Goes back to route (an earlier screen), leaving value under key in its saved state. */
+    @JvmStatic
+    fun navigateWithArgument(route: String, key: String, value: Any?) {
+        val controller = navControllerRef?.get() ?: return
+        controller.popBackStack(route, false)
+        controller.currentBackStackEntry?.savedStateHandle?.set(key, value)
+    }
+
+    /** Goes back to the home screen, /recycle/main/{index}. */
+    @JvmStatic
+    fun backToHome() {
+        navControllerRef?.get()?.popBackStack("/recycle/main/{index}", false)
+    }
+}
