@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.support.AnimatedContentState;
+import androidx.navigation.NavHostController;
 
 import app.idea.FeedBackItemKt;
 
@@ -90,7 +90,7 @@ import app.feature.blockdetail.BCSeriesButtonKt;
 
 import app.mall.nav.ConfirmSuccessScreenKt;
 
-import app.navigation.SplashRoutes;
+import app.navigation.AppNavHost;
 
 import app.home.VisitorScreenKt;
 
@@ -435,7 +435,7 @@ public final class CompositionActionLambda implements Function2 {
             case 28:
                 Composer composer15 = (Composer) p0;
                 ((Number) p1).intValue();
-                SplashRoutes.recycleSplashRoute((AnimatedContentState) this.target, composer15, ComposeUtils.updateFlags(1));
+                AppNavHost.Content((NavHostController) this.target, composer15, ComposeUtils.updateFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer16 = (Composer) p0;

@@ -1,25 +1,20 @@
 package app.navigation;
 
-import app.support.f0_2;
-import app.support.s0_2;
-
-import app.animation.AnimationSpecs;
-import app.animation.ModelHolder;
-import app.api.GenericResultHandler;
-import app.compose.ScreenRegistry;
-import app.support.ColorRole;
-import app.support.ExitTransitionState;
-import app.support.NavArgumentArray;
-import app.support.NavArgumentFactory;
-import app.support.VisibilityState;
-import app.transition.EnterEffect;
-import app.transition.EnterEffects;
-import app.transition.ExitEffect;
-import app.transition.ExitEffects;
-
 import androidx.compose.animation.AnimatedContentTransitionScope;
-import androidx.compose.animation.c_2;
-import androidx.compose.ui.layout.z0_2;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.PopUpToBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 import coil3.compose.AsyncImagePainter;
 
@@ -47,235 +42,226 @@ public final class Mapper implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.id;
         // This is read once before the switch, even for branches that never use it.
-        ColorRole colorRole = s0_2.a;
+        NavType intType = NavType.IntType;
         switch (i) {
             case 0:
-                ExitTransitionState exitTransitionState = (ExitTransitionState) obj;
+                NavArgumentBuilder exitTransitionState = (NavArgumentBuilder) obj;
                 // Calling getClass on a null argument throws NullPointerException. A null
                 // therefore stops this branch before any field is touched, and the same holds for
                 // every branch with this call.
                 exitTransitionState.getClass();
-                exitTransitionState.target.role = colorRole;
-                // Cases 0, 1, 5 and 6 call commit after setting role. Cases 2, 3 and 7 to 14 only
-                // set role, so an id cannot be swapped between these two groups without changing
-                // behaviour.
-                exitTransitionState.commit();
+                exitTransitionState.setType(intType);
+                // Cases 0 to 3 and 5 to 14 each make a navArgument an Int.
                 return Unit.INSTANCE;
             case 1:
-                ExitTransitionState exitTransitionState2 = (ExitTransitionState) obj;
+                NavArgumentBuilder exitTransitionState2 = (NavArgumentBuilder) obj;
                 exitTransitionState2.getClass();
-                exitTransitionState2.target.role = colorRole;
-                exitTransitionState2.commit();
+                exitTransitionState2.setType(intType);
                 return Unit.INSTANCE;
             case 2:
-                ExitTransitionState exitTransitionState3 = (ExitTransitionState) obj;
+                NavArgumentBuilder exitTransitionState3 = (NavArgumentBuilder) obj;
                 exitTransitionState3.getClass();
-                exitTransitionState3.target.role = colorRole;
+                exitTransitionState3.setType(intType);
                 return Unit.INSTANCE;
             case 3:
-                ExitTransitionState exitTransitionState4 = (ExitTransitionState) obj;
+                NavArgumentBuilder exitTransitionState4 = (NavArgumentBuilder) obj;
                 exitTransitionState4.getClass();
-                exitTransitionState4.target.role = colorRole;
+                exitTransitionState4.setType(intType);
                 return Unit.INSTANCE;
             case 4:
                 AnimatedContentTransitionScope animatedContentTransitionScope = (AnimatedContentTransitionScope) obj;
                 animatedContentTransitionScope.getClass();
                 // Only the effect built on the final line is returned: 300 ms specs combined with
-                // GenericResultHandler(28).
-                c_2.b(AnimationSpecs.durationSpec(300, 6, null), 2).combine(c_2.d(AnimationSpecs.durationSpec(300, 6, null), new GenericResultHandler(28)));
-                c_2.c(AnimationSpecs.durationSpec(300, 6, null), 2).combine(c_2.f(AnimationSpecs.durationSpec(300, 6, null), new GenericResultHandler(29)));
-                c_2.b(AnimationSpecs.durationSpec(300, 6, null), 2).combine(c_2.d(AnimationSpecs.durationSpec(300, 6, null), new TransitionSpecFunction(0)));
-                return c_2.c(AnimationSpecs.durationSpec(300, 6, null), 2).combine(c_2.f(AnimationSpecs.durationSpec(300, 6, null), new GenericResultHandler(28)));
+                // TransitionSpecFunction.FULL_SIZE (the same lambda as GenericResultHandler(28)).
+                EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), TransitionSpecFunction.FULL_SIZE));
+                EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new TransitionSpecFunction(0)));
+                EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new TransitionSpecFunction(0)));
+                return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), TransitionSpecFunction.FULL_SIZE));
             case 5:
-                ExitTransitionState exitTransitionState5 = (ExitTransitionState) obj;
+                NavArgumentBuilder exitTransitionState5 = (NavArgumentBuilder) obj;
                 exitTransitionState5.getClass();
-                exitTransitionState5.target.role = colorRole;
-                exitTransitionState5.commit();
+                exitTransitionState5.setType(intType);
                 return Unit.INSTANCE;
             case 6:
-                ExitTransitionState exitTransitionState6 = (ExitTransitionState) obj;
+                NavArgumentBuilder exitTransitionState6 = (NavArgumentBuilder) obj;
                 exitTransitionState6.getClass();
-                exitTransitionState6.target.role = colorRole;
-                exitTransitionState6.commit();
+                exitTransitionState6.setType(intType);
                 return Unit.INSTANCE;
             case 7:
-                ExitTransitionState exitTransitionState7 = (ExitTransitionState) obj;
+                NavArgumentBuilder exitTransitionState7 = (NavArgumentBuilder) obj;
                 exitTransitionState7.getClass();
-                exitTransitionState7.target.role = colorRole;
+                exitTransitionState7.setType(intType);
                 return Unit.INSTANCE;
             case 8:
-                ExitTransitionState exitTransitionState8 = (ExitTransitionState) obj;
+                NavArgumentBuilder exitTransitionState8 = (NavArgumentBuilder) obj;
                 exitTransitionState8.getClass();
-                exitTransitionState8.target.role = colorRole;
+                exitTransitionState8.setType(intType);
                 return Unit.INSTANCE;
             case 9:
-                ExitTransitionState exitTransitionState9 = (ExitTransitionState) obj;
+                NavArgumentBuilder exitTransitionState9 = (NavArgumentBuilder) obj;
                 exitTransitionState9.getClass();
-                exitTransitionState9.target.role = colorRole;
+                exitTransitionState9.setType(intType);
                 return Unit.INSTANCE;
             case 10:
-                ExitTransitionState exitTransitionState10 = (ExitTransitionState) obj;
+                NavArgumentBuilder exitTransitionState10 = (NavArgumentBuilder) obj;
                 exitTransitionState10.getClass();
-                exitTransitionState10.target.role = colorRole;
+                exitTransitionState10.setType(intType);
                 return Unit.INSTANCE;
             case 11:
-                ExitTransitionState exitTransitionState11 = (ExitTransitionState) obj;
+                NavArgumentBuilder exitTransitionState11 = (NavArgumentBuilder) obj;
                 exitTransitionState11.getClass();
-                exitTransitionState11.target.role = colorRole;
+                exitTransitionState11.setType(intType);
                 return Unit.INSTANCE;
             case 12:
-                ExitTransitionState exitTransitionState12 = (ExitTransitionState) obj;
+                NavArgumentBuilder exitTransitionState12 = (NavArgumentBuilder) obj;
                 exitTransitionState12.getClass();
-                exitTransitionState12.target.role = colorRole;
+                exitTransitionState12.setType(intType);
                 return Unit.INSTANCE;
             case 13:
-                ExitTransitionState exitTransitionState13 = (ExitTransitionState) obj;
+                NavArgumentBuilder exitTransitionState13 = (NavArgumentBuilder) obj;
                 exitTransitionState13.getClass();
-                exitTransitionState13.target.role = colorRole;
+                exitTransitionState13.setType(intType);
                 return Unit.INSTANCE;
             case 14:
-                ExitTransitionState exitTransitionState14 = (ExitTransitionState) obj;
+                NavArgumentBuilder exitTransitionState14 = (NavArgumentBuilder) obj;
                 exitTransitionState14.getClass();
-                exitTransitionState14.target.role = colorRole;
+                exitTransitionState14.setType(intType);
                 return Unit.INSTANCE;
             case 15:
                 // Registers every screen route and nested graph of the app
-                f0_2 navGraphBuilder = (f0_2) obj;
+                NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
                 navGraphBuilder.getClass();
-                // The final argument is a mask in which each set bit marks an optional argument
-                // left at its default. 254 is binary 11111110, so bits 1 to 7 are set and this
-                // route passes no argument list and no transition functions. Supplying a value
-                // clears its bit, so the mask has to change along with the arguments.
-                ScreenRegistry.register(navGraphBuilder, "/recycle/splash", null, null, null, null, null, SplashRoutes.splash, 254);
-                ScreenRegistry.register(navGraphBuilder, "/recycle/visitor", null, null, null, null, null, SplashRoutes.visitor, 254);
+                // composable(builder, route, arguments, deepLinks, enter, exit, popEnter, popExit,
+                // sizeTransform, content): a null transition uses the NavHost's own. This route
+                // passes no argument list and no transition functions.
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/splash", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.splash);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/visitor", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.visitor);
                 String str = "main";
                 String str2 = "/recycle/main/{index}";
-                // Each nested builder takes f from the parent. Its second constructor argument
-                // repeats the first route registered inside the block, here
-                // "/recycle/main/{index}", so both strings must be changed together.
-                f0_2 navGraphBuilder2 = new f0_2(navGraphBuilder.f, str2, str);
-                // Passing an argument list clears bit 1, so 254 - 2 = 252. Every call in this
-                // method that supplies a list uses 252. The name given to create repeats the
-                // {index} placeholder in the route, so a rename has to change both.
-                ScreenRegistry.register(navGraphBuilder2, "/recycle/main/{index}", CollectionsKt.listOf(NavArgumentFactory.create("index", new TransitionSpecFunction(27))), null, null, null, null, SplashRoutes.main, 252);
-                ScreenRegistry.register(navGraphBuilder2, "/recycle/news", null, null, null, null, null, SplashRoutes.news, 254);
-                ScreenRegistry.register(navGraphBuilder2, "/recycle/lowCarbon", null, null, null, null, null, SplashRoutes.lowCarbon, 254);
-                ScreenRegistry.register(navGraphBuilder2, "/recycle/sort", null, null, null, null, null, SplashRoutes.sort, 254);
-                ScreenRegistry.register(navGraphBuilder2, "/recycle/about", null, null, null, null, null, SplashRoutes.about, 254);
-                ScreenRegistry.register(navGraphBuilder2, "/recycle/service/area", null, null, null, null, null, SplashRoutes.serviceArea, 254);
-                // The nested result is added to h only after all seven routes of the block are
-                // registered. Every later block follows the same order: build, register, then add.
-                navGraphBuilder.h.add(navGraphBuilder2.a());
-                f0_2 navGraphBuilder3 = new f0_2(navGraphBuilder.f, "/mall/main/{index}", "mall");
-                // Mapper(6) sets role on the argument and then commits it, as case 6 shows.
-                ScreenRegistry.register(navGraphBuilder3, "/mall/main/{index}", CollectionsKt.listOf(NavArgumentFactory.create("index", new Mapper(6))), null, null, null, null, SplashRoutes.mallMain, 252);
-                navGraphBuilder.h.add(navGraphBuilder3.a());
-                // Passing four transition functions clears bits 3 to 6: 254 - 8 - 16 - 32 - 64 =
-                // 134. Mapper(16) returns a 350 ms enter effect and Mapper(17) returns
-                // ExitEffects.standard. Mapper(18) returns EnterEffects.standard and Mapper(19)
-                // returns a 300 ms effect.
-                ScreenRegistry.register(navGraphBuilder, "/recycle/login", null, new Mapper(16), new Mapper(17), new Mapper(18), new Mapper(19), SplashRoutes.login, 134);
-                // This route supplies both an argument list and four transition functions, so 134
-                // - 2 = 132.
-                ScreenRegistry.register(navGraphBuilder, "/recycle/region/{pageType}", CollectionsKt.listOf(NavArgumentFactory.create("pageType", new TransitionSpecFunction(2))), new TransitionSpecFunction(3), new TransitionSpecFunction(4), new TransitionSpecFunction(5), new TransitionSpecFunction(6), SplashRoutes.region, 132);
-                ScreenRegistry.register(navGraphBuilder, "/recycle/web/{url}", null, null, null, null, null, SplashRoutes.web, 254);
-                f0_2 navGraphBuilder4 = new f0_2(navGraphBuilder.f, "/recycle/setting/main", "/recycle/setting");
-                ScreenRegistry.register(navGraphBuilder4, "/recycle/setting/main", null, null, null, null, null, SplashRoutes.settingMain, 254);
-                ScreenRegistry.register(navGraphBuilder4, "/recycle/mine/serviceCenter/{questionType}", CollectionsKt.listOf(NavArgumentFactory.create("questionType", new TransitionSpecFunction(29))), null, null, null, null, SplashRoutes.serviceCenter, 252);
-                ScreenRegistry.register(navGraphBuilder4, "/recycle/mine/idea", null, null, null, null, null, SplashRoutes.idea, 254);
-                ScreenRegistry.register(navGraphBuilder4, "/recycle/setting/protocol", null, null, null, null, null, SplashRoutes.protocol, 254);
-                ScreenRegistry.register(navGraphBuilder4, "/recycle/setting/userInformation", null, null, null, null, null, SplashRoutes.userInformation, 254);
-                ScreenRegistry.register(navGraphBuilder4, "/recycle/setting/userInformation/sub/{type}", null, null, null, null, null, SplashRoutes.userInformationSub, 254);
-                ScreenRegistry.register(navGraphBuilder4, "/recycle/setting/safeCenter", null, null, null, null, null, SplashRoutes.safeCenter, 254);
-                ScreenRegistry.register(navGraphBuilder4, "/recycle/setting/editPassword", null, null, null, null, null, SplashRoutes.editPassword, 254);
-                ScreenRegistry.register(navGraphBuilder4, "/recycle/setting/editPayPassword", null, null, null, null, null, SplashRoutes.editPayPassword, 254);
-                ScreenRegistry.register(navGraphBuilder4, "/recycle/setting/forgetPassword", null, null, null, null, null, SplashRoutes.forgetPassword, 254);
-                ScreenRegistry.register(navGraphBuilder4, "/recycle/setting/openLA", null, null, null, null, null, SplashRoutes.openLa, 254);
-                ScreenRegistry.register(navGraphBuilder4, "/recycle/setting/la/auth", null, null, null, null, null, SplashRoutes.laAuth, 254);
-                ScreenRegistry.register(navGraphBuilder4, "/recycle/setting/release/tip", null, null, null, null, null, SplashRoutes.releaseTip, 254);
-                ScreenRegistry.register(navGraphBuilder4, "/recycle/setting/release/code", null, null, null, null, null, SplashRoutes.releaseCode, 254);
-                ScreenRegistry.register(navGraphBuilder4, "/recycle/setting/release/done", null, null, null, null, null, SplashRoutes.releaseDone, 254);
-                navGraphBuilder.h.add(navGraphBuilder4.a());
-                f0_2 navGraphBuilder5 = new f0_2(navGraphBuilder.f, "/recycle/huge/main", "/recycle/huge");
-                ScreenRegistry.register(navGraphBuilder5, "/recycle/huge/main", null, null, null, null, null, SplashRoutes.hugeMain, 254);
-                ScreenRegistry.register(navGraphBuilder5, "/recycle/huge/remark/{remarkList}", null, null, null, null, null, SplashRoutes.hugeRemark, 254);
+                // Each nested graph (navigation(startDestination, route) { ... }) takes the
+                // parent's navigator provider. Its start destination repeats the first route
+                // registered inside the block, here "/recycle/main/{index}", so both strings must
+                // be changed together.
+                NavGraphBuilder navGraphBuilder2 = new NavGraphBuilder(navGraphBuilder.getProvider(), str2, str);
+                // The name given to navArgument repeats the {index} placeholder in the route, so a
+                // rename has to change both.
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/main/{index}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("index", new TransitionSpecFunction(27))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.main);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/news", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.news);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/lowCarbon", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.lowCarbon);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/sort", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.sort);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/about", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.about);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/service/area", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.serviceArea);
+                // The nested graph is added to the parent only after all seven routes of the block
+                // are registered. Every later block follows the same order: build, register, then
+                // add.
+                navGraphBuilder.destination(navGraphBuilder2);
+                NavGraphBuilder navGraphBuilder3 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/mall/main/{index}", "mall");
+                // Mapper(6) makes the argument an Int, as case 6 shows.
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder3, "/mall/main/{index}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("index", new Mapper(6))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.mallMain);
+                navGraphBuilder.destination(navGraphBuilder3);
+                // This route passes four transition functions. Mapper(16) returns a 350 ms enter
+                // effect and Mapper(17) returns ExitTransition.None. Mapper(18) returns
+                // EnterTransition.None and Mapper(19) returns a 300 ms effect.
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/login", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new Mapper(16), new Mapper(17), new Mapper(18), new Mapper(19), null, SplashRoutes.login);
+                // This route supplies both an argument list and four transition functions.
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/region/{pageType}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("pageType", new TransitionSpecFunction(2))), CollectionsKt.emptyList(), new TransitionSpecFunction(3), new TransitionSpecFunction(4), new TransitionSpecFunction(5), new TransitionSpecFunction(6), null, SplashRoutes.region);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/web/{url}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.web);
+                NavGraphBuilder navGraphBuilder4 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/setting/main", "/recycle/setting");
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/main", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.settingMain);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/mine/serviceCenter/{questionType}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("questionType", new TransitionSpecFunction(29))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.serviceCenter);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/mine/idea", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.idea);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/protocol", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.protocol);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/userInformation", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userInformation);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/userInformation/sub/{type}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userInformationSub);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/safeCenter", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.safeCenter);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/editPassword", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.editPassword);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/editPayPassword", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.editPayPassword);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/forgetPassword", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.forgetPassword);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/openLA", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.openLa);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/la/auth", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.laAuth);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/release/tip", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.releaseTip);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/release/code", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.releaseCode);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/release/done", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.releaseDone);
+                navGraphBuilder.destination(navGraphBuilder4);
+                NavGraphBuilder navGraphBuilder5 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/huge/main", "/recycle/huge");
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/main", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.hugeMain);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/remark/{remarkList}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.hugeRemark);
                 // Two arguments are declared in the same order as the placeholders in the route.
-                // Mapper(2) and Mapper(3) set role without calling commit.
-                ScreenRegistry.register(navGraphBuilder5, "/recycle/huge/cancelOrder/{workOrderTypeId}/{orderId}", CollectionsKt.listOf(new NavArgumentArray[]{NavArgumentFactory.create("workOrderTypeId", new Mapper(2)), NavArgumentFactory.create("orderId", new Mapper(3))}), null, null, null, null, SplashRoutes.cancelOrder, 252);
-                ScreenRegistry.register(navGraphBuilder5, "/recycle/huge/siteList/{type}", null, null, null, null, null, SplashRoutes.siteList, 254);
-                ScreenRegistry.register(navGraphBuilder5, "/recycle/huge/addSite/{type}", null, null, null, null, null, SplashRoutes.addSite, 254);
-                ScreenRegistry.register(navGraphBuilder5, "/recycle/huge/addSiteList/{type}", null, null, null, null, null, SplashRoutes.addSiteList, 254);
-                ScreenRegistry.register(navGraphBuilder5, "/recycle/huge/addSiteSearch", null, null, null, null, null, SplashRoutes.addSiteSearch, 254);
-                // Mapper(5) sets role on the "id" argument and commits it.
-                ScreenRegistry.register(navGraphBuilder5, "/recycle/order/detail/{id}", CollectionsKt.listOf(NavArgumentFactory.create("id", new Mapper(5))), null, null, null, null, SplashRoutes.orderDetail, 252);
-                ScreenRegistry.register(navGraphBuilder5, "/recycle/order/rate", null, null, null, null, null, SplashRoutes.orderRate, 254);
-                navGraphBuilder.h.add(navGraphBuilder5.a());
-                f0_2 navGraphBuilder6 = new f0_2(navGraphBuilder.f, "/mall/product/detail/{productId}", "/Mall/detail");
-                // Mapper(7) to Mapper(14) are used for arguments in this block and set role
-                // without calling commit.
-                ScreenRegistry.register(navGraphBuilder6, "/mall/product/detail/{productId}", CollectionsKt.listOf(NavArgumentFactory.create("productId", new Mapper(7))), null, null, null, null, SplashRoutes.productDetail, 252);
-                ScreenRegistry.register(navGraphBuilder6, "/mall/refund/{venderSaleOrderId}", CollectionsKt.listOf(NavArgumentFactory.create("venderSaleOrderId", new Mapper(8))), null, null, null, null, SplashRoutes.refund, 252);
-                ScreenRegistry.register(navGraphBuilder6, "/mall/refund/detail/{refundOrderId}", CollectionsKt.listOf(NavArgumentFactory.create("refundOrderId", new Mapper(9))), null, null, null, null, SplashRoutes.refundDetail, 252);
-                ScreenRegistry.register(navGraphBuilder6, "/mall/refund/list", null, null, null, null, null, SplashRoutes.refundList, 254);
-                ScreenRegistry.register(navGraphBuilder6, "/mall/coupon", null, null, null, null, null, SplashRoutes.coupon, 254);
-                ScreenRegistry.register(navGraphBuilder6, "/mall/search", null, null, null, null, null, SplashRoutes.search, 254);
-                ScreenRegistry.register(navGraphBuilder6, "/mall/couponCenter", null, null, null, null, null, SplashRoutes.couponCenter, 254);
-                ScreenRegistry.register(navGraphBuilder6, "/mall/coupon/activity", null, null, null, null, null, SplashRoutes.couponActivity, 254);
-                ScreenRegistry.register(navGraphBuilder6, "/mall/recommend/{activityId}", CollectionsKt.listOf(NavArgumentFactory.create("activityId", new Mapper(10))), null, null, null, null, SplashRoutes.recommend, 252);
-                ScreenRegistry.register(navGraphBuilder6, "/mall/piece/{productCouponActivityId}/{productCouponRecordId}", CollectionsKt.listOf(new NavArgumentArray[]{NavArgumentFactory.create("productCouponActivityId", new Mapper(11)), NavArgumentFactory.create("productCouponRecordId", new Mapper(12))}), null, null, null, null, SplashRoutes.piece, 252);
-                ScreenRegistry.register(navGraphBuilder6, "/mall/common/rich/{provinceId}", CollectionsKt.listOf(NavArgumentFactory.create("provinceId", new Mapper(13))), null, null, null, null, SplashRoutes.rich, 252);
-                ScreenRegistry.register(navGraphBuilder6, "/mall/common/richDetail/{countyVenueId}", CollectionsKt.listOf(NavArgumentFactory.create("countyVenueId", new Mapper(14))), null, null, null, null, SplashRoutes.richDetail, 252);
-                navGraphBuilder.h.add(navGraphBuilder6.a());
-                f0_2 navGraphBuilder7 = new f0_2(navGraphBuilder.f, "/mall/cart/confirm", "/Cart/Confirm");
-                ScreenRegistry.register(navGraphBuilder7, "/mall/cart/confirm", null, null, null, null, null, SplashRoutes.cartConfirm, 254);
-                ScreenRegistry.register(navGraphBuilder7, "/mall/confirm/message/{section}/{orderComment}", CollectionsKt.listOf(new NavArgumentArray[]{NavArgumentFactory.create("section", new TransitionSpecFunction(15)), NavArgumentFactory.create("orderComment", new TransitionSpecFunction(17))}), null, null, null, null, SplashRoutes.confirmMessage, 252);
-                ScreenRegistry.register(navGraphBuilder7, "/mall/order/success/{saleOrderId}", CollectionsKt.listOf(NavArgumentFactory.create("saleOrderId", new TransitionSpecFunction(18))), null, null, null, null, SplashRoutes.orderSuccess, 252);
-                ScreenRegistry.register(navGraphBuilder7, "/mall/order/fail/{saleOrderId}", CollectionsKt.listOf(NavArgumentFactory.create("saleOrderId", new TransitionSpecFunction(19))), null, null, null, null, SplashRoutes.orderFail, 252);
-                ScreenRegistry.register(navGraphBuilder7, "/mall/order/editSite/{saleOrderId}", CollectionsKt.listOf(NavArgumentFactory.create("saleOrderId", new TransitionSpecFunction(20))), null, null, null, null, SplashRoutes.editSite, 252);
-                ScreenRegistry.register(navGraphBuilder7, "/mall/order/editSite/log/{venderSaleOrderId}", CollectionsKt.listOf(NavArgumentFactory.create("venderSaleOrderId", new TransitionSpecFunction(21))), null, null, null, null, SplashRoutes.editSiteLog, 252);
-                ScreenRegistry.register(navGraphBuilder7, "/mall/confirm/coupon/{couponId}", CollectionsKt.listOf(NavArgumentFactory.create("couponId", new TransitionSpecFunction(22))), null, null, null, null, SplashRoutes.confirmCoupon, 252);
-                ScreenRegistry.register(navGraphBuilder7, "/mall/order/detail/{venderSaleOrderId}", CollectionsKt.listOf(NavArgumentFactory.create("venderSaleOrderId", new TransitionSpecFunction(24))), null, null, null, null, SplashRoutes.mallOrderDetail, 252);
-                ScreenRegistry.register(navGraphBuilder7, "/mall/order/unpaydetail/{saleOrderId}", CollectionsKt.listOf(NavArgumentFactory.create("saleOrderId", new TransitionSpecFunction(25))), null, null, null, null, SplashRoutes.unpayDetail, 252);
-                ScreenRegistry.register(navGraphBuilder7, "/mall/order/express/list/{venderSaleOrderId}", CollectionsKt.listOf(NavArgumentFactory.create("venderSaleOrderId", new TransitionSpecFunction(26))), null, null, null, null, SplashRoutes.expressList, 252);
-                ScreenRegistry.register(navGraphBuilder7, "/mall/order/express/detail/{distributionOrderId}", CollectionsKt.listOf(NavArgumentFactory.create("distributionOrderId", new TransitionSpecFunction(16))), null, null, null, null, SplashRoutes.expressDetail, 252);
-                navGraphBuilder.h.add(navGraphBuilder7.a());
-                f0_2 navGraphBuilder8 = new f0_2(navGraphBuilder.f, "/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", "/recycle/orderCenter");
+                // Mapper(2) and Mapper(3) make them Ints.
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/cancelOrder/{workOrderTypeId}/{orderId}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("workOrderTypeId", new Mapper(2)), NamedNavArgumentKt.navArgument("orderId", new Mapper(3))}), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.cancelOrder);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/siteList/{type}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.siteList);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/addSite/{type}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addSite);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/addSiteList/{type}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addSiteList);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/addSiteSearch", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addSiteSearch);
+                // Mapper(5) makes the "id" argument an Int.
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/order/detail/{id}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", new Mapper(5))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.orderDetail);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/order/rate", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.orderRate);
+                navGraphBuilder.destination(navGraphBuilder5);
+                NavGraphBuilder navGraphBuilder6 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/mall/product/detail/{productId}", "/Mall/detail");
+                // Mapper(7) to Mapper(14) are used for arguments in this block and make them Ints.
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/product/detail/{productId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("productId", new Mapper(7))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.productDetail);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/refund/{venderSaleOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("venderSaleOrderId", new Mapper(8))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.refund);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/refund/detail/{refundOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("refundOrderId", new Mapper(9))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.refundDetail);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/refund/list", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.refundList);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/coupon", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.coupon);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/search", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.search);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/couponCenter", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.couponCenter);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/coupon/activity", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.couponActivity);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/recommend/{activityId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("activityId", new Mapper(10))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.recommend);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/piece/{productCouponActivityId}/{productCouponRecordId}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("productCouponActivityId", new Mapper(11)), NamedNavArgumentKt.navArgument("productCouponRecordId", new Mapper(12))}), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.piece);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/common/rich/{provinceId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("provinceId", new Mapper(13))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.rich);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/common/richDetail/{countyVenueId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("countyVenueId", new Mapper(14))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.richDetail);
+                navGraphBuilder.destination(navGraphBuilder6);
+                NavGraphBuilder navGraphBuilder7 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/mall/cart/confirm", "/Cart/Confirm");
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/cart/confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.cartConfirm);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/confirm/message/{section}/{orderComment}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("section", new TransitionSpecFunction(15)), NamedNavArgumentKt.navArgument("orderComment", new TransitionSpecFunction(17))}), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.confirmMessage);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/order/success/{saleOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("saleOrderId", new TransitionSpecFunction(18))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.orderSuccess);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/order/fail/{saleOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("saleOrderId", new TransitionSpecFunction(19))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.orderFail);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/order/editSite/{saleOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("saleOrderId", new TransitionSpecFunction(20))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.editSite);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/order/editSite/log/{venderSaleOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("venderSaleOrderId", new TransitionSpecFunction(21))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.editSiteLog);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/confirm/coupon/{couponId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("couponId", new TransitionSpecFunction(22))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.confirmCoupon);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/order/detail/{venderSaleOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("venderSaleOrderId", new TransitionSpecFunction(24))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.mallOrderDetail);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/order/unpaydetail/{saleOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("saleOrderId", new TransitionSpecFunction(25))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.unpayDetail);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/order/express/list/{venderSaleOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("venderSaleOrderId", new TransitionSpecFunction(26))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.expressList);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/order/express/detail/{distributionOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("distributionOrderId", new TransitionSpecFunction(16))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.expressDetail);
+                navGraphBuilder.destination(navGraphBuilder7);
+                NavGraphBuilder navGraphBuilder8 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", "/recycle/orderCenter");
                 // selectedIndex and mallSelectedIndex are configured through Mapper(0) and
-                // Mapper(1), which both set role and commit.
-                ScreenRegistry.register(navGraphBuilder8, "/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", CollectionsKt.listOf(new NavArgumentArray[]{NavArgumentFactory.create("selectedIndex", new Mapper(0)), NavArgumentFactory.create("mallSelectedIndex", new Mapper(1))}), null, null, null, null, SplashRoutes.orderCenter, 252);
-                ScreenRegistry.register(navGraphBuilder8, "recycle/order/express/detail/{recycleOrderCode}", null, null, null, null, null, SplashRoutes.recycleExpressDetail, 254);
-                ScreenRegistry.register(navGraphBuilder8, "recycle/order/express/delivery/{recycleOrderCode}", null, null, null, null, null, SplashRoutes.recycleExpressDelivery, 254);
-                navGraphBuilder.h.add(navGraphBuilder8.a());
-                f0_2 navGraphBuilder9 = new f0_2(navGraphBuilder.f, "/recycle/wallet", "/wallet");
-                ScreenRegistry.register(navGraphBuilder9, "/recycle/wallet", null, null, null, null, null, SplashRoutes.wallet, 254);
-                ScreenRegistry.register(navGraphBuilder9, "/recycle/wallet/qr", null, null, null, null, null, SplashRoutes.walletQr, 254);
-                ScreenRegistry.register(navGraphBuilder9, "/recycle/wallet/time", null, null, null, null, null, SplashRoutes.walletTime, 254);
-                ScreenRegistry.register(navGraphBuilder9, "/recycle/cashOut", null, null, null, null, null, SplashRoutes.cashOut, 254);
-                ScreenRegistry.register(navGraphBuilder9, "/recycle/cashOut/addCard", null, null, null, null, null, SplashRoutes.addCard, 254);
-                ScreenRegistry.register(navGraphBuilder9, "/recycle/cashOut/addAli", null, null, null, null, null, SplashRoutes.addAli, 254);
-                ScreenRegistry.register(navGraphBuilder9, "/recycle/cashOut/result", null, null, null, null, null, SplashRoutes.cashOutResult, 254);
-                ScreenRegistry.register(navGraphBuilder9, "/recycle/cashOut/log", null, null, null, null, null, SplashRoutes.cashOutLog, 254);
-                navGraphBuilder.h.add(navGraphBuilder9.a());
-                f0_2 navGraphBuilder10 = new f0_2(navGraphBuilder.f, "/recycle/large/{itemType}/{warehouseId}/{specRecycleSource}", "/Large");
-                ScreenRegistry.register(navGraphBuilder10, "/recycle/large/{itemType}/{warehouseId}/{specRecycleSource}", CollectionsKt.listOf(new NavArgumentArray[]{NavArgumentFactory.create("itemType", new TransitionSpecFunction(7)), NavArgumentFactory.create("warehouseId", new TransitionSpecFunction(8)), NavArgumentFactory.create("specRecycleSource", new TransitionSpecFunction(9))}), null, null, null, null, SplashRoutes.large, 252);
-                ScreenRegistry.register(navGraphBuilder10, "/recycle/large/confirm/{itemType}/{warehouseId}/{specRecycleSource}", CollectionsKt.listOf(new NavArgumentArray[]{NavArgumentFactory.create("itemType", new TransitionSpecFunction(10)), NavArgumentFactory.create("warehouseId", new TransitionSpecFunction(11)), NavArgumentFactory.create("specRecycleSource", new TransitionSpecFunction(13))}), null, null, null, null, SplashRoutes.largeConfirm, 252);
-                ScreenRegistry.register(navGraphBuilder10, "/recycle/large/order/list", null, null, null, null, null, SplashRoutes.largeOrderList, 254);
-                ScreenRegistry.register(navGraphBuilder10, "/recycle/large/order/detail/{customerOrderId}", CollectionsKt.listOf(NavArgumentFactory.create("customerOrderId", new TransitionSpecFunction(14))), null, null, null, null, SplashRoutes.largeOrderDetail, 252);
-                ScreenRegistry.register(navGraphBuilder10, "/recycle/large/remark/{remark}", null, null, null, null, null, SplashRoutes.largeRemark, 254);
-                navGraphBuilder.h.add(navGraphBuilder10.a());
-                f0_2 navGraphBuilder11 = new f0_2(navGraphBuilder.f, "/recycle/user/Info", "/userInfo");
-                ScreenRegistry.register(navGraphBuilder11, "/recycle/user/Info", null, null, null, null, null, SplashRoutes.userInfo, 254);
-                ScreenRegistry.register(navGraphBuilder11, "/recycle/user/nick", null, null, null, null, null, SplashRoutes.userNick, 254);
-                ScreenRegistry.register(navGraphBuilder11, "/recycle/user/block", null, null, null, null, null, SplashRoutes.userBlock, 254);
-                ScreenRegistry.register(navGraphBuilder11, "/recycle/user/blockList", null, null, null, null, null, SplashRoutes.userBlockList, 254);
-                ScreenRegistry.register(navGraphBuilder11, "/recycle/user/blockDetail/{activityId}", CollectionsKt.listOf(NavArgumentFactory.create("activityId", new TransitionSpecFunction(28))), null, null, null, null, SplashRoutes.userBlockDetail, 252);
-                ScreenRegistry.register(navGraphBuilder11, "/recycle/login/bind", null, null, null, null, null, SplashRoutes.loginBind, 254);
-                navGraphBuilder.h.add(navGraphBuilder11.a());
-                f0_2 navGraphBuilder12 = new f0_2(navGraphBuilder.f, "/mall/share/cashout", "/Mall/share");
-                ScreenRegistry.register(navGraphBuilder12, "/mall/share/cashout", null, null, null, null, null, SplashRoutes.shareCashout, 254);
-                ScreenRegistry.register(navGraphBuilder12, "/mall/share/predict", null, null, null, null, null, SplashRoutes.talreVio, 254);
-                ScreenRegistry.register(navGraphBuilder12, "/mall/share/product", null, null, null, null, null, SplashRoutes.shareProduct, 254);
-                navGraphBuilder.h.add(navGraphBuilder12.a());
+                // Mapper(1), which both make them Ints.
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder8, "/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("selectedIndex", new Mapper(0)), NamedNavArgumentKt.navArgument("mallSelectedIndex", new Mapper(1))}), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.orderCenter);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder8, "recycle/order/express/detail/{recycleOrderCode}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.recycleExpressDetail);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder8, "recycle/order/express/delivery/{recycleOrderCode}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.recycleExpressDelivery);
+                navGraphBuilder.destination(navGraphBuilder8);
+                NavGraphBuilder navGraphBuilder9 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/wallet", "/wallet");
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/wallet", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.wallet);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/wallet/qr", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.walletQr);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/wallet/time", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.walletTime);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/cashOut", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.cashOut);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/cashOut/addCard", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addCard);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/cashOut/addAli", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addAli);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/cashOut/result", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.cashOutResult);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/cashOut/log", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.cashOutLog);
+                navGraphBuilder.destination(navGraphBuilder9);
+                NavGraphBuilder navGraphBuilder10 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/large/{itemType}/{warehouseId}/{specRecycleSource}", "/Large");
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder10, "/recycle/large/{itemType}/{warehouseId}/{specRecycleSource}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("itemType", new TransitionSpecFunction(7)), NamedNavArgumentKt.navArgument("warehouseId", new TransitionSpecFunction(8)), NamedNavArgumentKt.navArgument("specRecycleSource", new TransitionSpecFunction(9))}), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.large);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder10, "/recycle/large/confirm/{itemType}/{warehouseId}/{specRecycleSource}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("itemType", new TransitionSpecFunction(10)), NamedNavArgumentKt.navArgument("warehouseId", new TransitionSpecFunction(11)), NamedNavArgumentKt.navArgument("specRecycleSource", new TransitionSpecFunction(13))}), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.largeConfirm);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder10, "/recycle/large/order/list", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.largeOrderList);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder10, "/recycle/large/order/detail/{customerOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("customerOrderId", new TransitionSpecFunction(14))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.largeOrderDetail);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder10, "/recycle/large/remark/{remark}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.largeRemark);
+                navGraphBuilder.destination(navGraphBuilder10);
+                NavGraphBuilder navGraphBuilder11 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/user/Info", "/userInfo");
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/Info", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userInfo);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/nick", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userNick);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/block", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userBlock);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/blockList", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userBlockList);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/blockDetail/{activityId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("activityId", new TransitionSpecFunction(28))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userBlockDetail);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/login/bind", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.loginBind);
+                navGraphBuilder.destination(navGraphBuilder11);
+                NavGraphBuilder navGraphBuilder12 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/mall/share/cashout", "/Mall/share");
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder12, "/mall/share/cashout", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.shareCashout);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder12, "/mall/share/predict", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.talreVio);
+//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder12, "/mall/share/product", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.shareProduct);
+                navGraphBuilder.destination(navGraphBuilder12);
                 return Unit.INSTANCE;
             case 16:
                 AnimatedContentTransitionScope animatedContentTransitionScope2 = (AnimatedContentTransitionScope) obj;
@@ -283,48 +269,48 @@ public final class Mapper implements Function1 {
                 // The enter effect uses 350 ms specs, while the effect built below uses 300 ms.
                 // Cases 16 to 19 build the same values and differ only in which one they return:
                 // 16 returns this one.
-                EnterEffect enterEffect = c_2.b(AnimationSpecs.durationSpec(350, 6, null), 2).combine(c_2.e(AnimationSpecs.durationSpec(350, 6, null), new GenericResultHandler(28)));
-                ExitEffect standardExit = ExitEffects.standard;
-                EnterEffect standardEnter = EnterEffects.standard;
-                c_2.c(AnimationSpecs.durationSpec(300, 6, null), 2).combine(c_2.g(AnimationSpecs.durationSpec(300, 6, null), new GenericResultHandler(28)));
+                EnterTransition enterEffect = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(350, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(EnterExitTransitionKt.slideInVertically(AnimationSpecKt.tween(350, 0, EasingKt.getFastOutSlowInEasing()), TransitionSpecFunction.FULL_SIZE));
+                ExitTransition standardExit = ExitTransition.Companion.getNone();
+                EnterTransition standardEnter = EnterTransition.Companion.getNone();
+                EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(EnterExitTransitionKt.slideOutVertically(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), TransitionSpecFunction.FULL_SIZE));
                 return enterEffect;
             case 17:
                 AnimatedContentTransitionScope animatedContentTransitionScope3 = (AnimatedContentTransitionScope) obj;
                 animatedContentTransitionScope3.getClass();
-                c_2.b(AnimationSpecs.durationSpec(350, 6, null), 2).combine(c_2.e(AnimationSpecs.durationSpec(350, 6, null), new GenericResultHandler(28)));
-                ExitEffect standardExit2 = ExitEffects.standard;
-                EnterEffect standardEnter2 = EnterEffects.standard;
-                c_2.c(AnimationSpecs.durationSpec(300, 6, null), 2).combine(c_2.g(AnimationSpecs.durationSpec(300, 6, null), new GenericResultHandler(28)));
+                EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(350, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(EnterExitTransitionKt.slideInVertically(AnimationSpecKt.tween(350, 0, EasingKt.getFastOutSlowInEasing()), TransitionSpecFunction.FULL_SIZE));
+                ExitTransition standardExit2 = ExitTransition.Companion.getNone();
+                EnterTransition standardEnter2 = EnterTransition.Companion.getNone();
+                EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(EnterExitTransitionKt.slideOutVertically(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), TransitionSpecFunction.FULL_SIZE));
                 // Id 17 returns the standard exit effect.
                 return standardExit2;
             case 18:
                 AnimatedContentTransitionScope animatedContentTransitionScope4 = (AnimatedContentTransitionScope) obj;
                 animatedContentTransitionScope4.getClass();
-                c_2.b(AnimationSpecs.durationSpec(350, 6, null), 2).combine(c_2.e(AnimationSpecs.durationSpec(350, 6, null), new GenericResultHandler(28)));
-                ExitEffect standardExit3 = ExitEffects.standard;
-                EnterEffect standardEnter3 = EnterEffects.standard;
-                c_2.c(AnimationSpecs.durationSpec(300, 6, null), 2).combine(c_2.g(AnimationSpecs.durationSpec(300, 6, null), new GenericResultHandler(28)));
+                EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(350, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(EnterExitTransitionKt.slideInVertically(AnimationSpecKt.tween(350, 0, EasingKt.getFastOutSlowInEasing()), TransitionSpecFunction.FULL_SIZE));
+                ExitTransition standardExit3 = ExitTransition.Companion.getNone();
+                EnterTransition standardEnter3 = EnterTransition.Companion.getNone();
+                EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(EnterExitTransitionKt.slideOutVertically(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), TransitionSpecFunction.FULL_SIZE));
                 // Id 18 returns the standard enter effect.
                 return standardEnter3;
             case 19:
                 AnimatedContentTransitionScope animatedContentTransitionScope5 = (AnimatedContentTransitionScope) obj;
                 animatedContentTransitionScope5.getClass();
-                c_2.b(AnimationSpecs.durationSpec(350, 6, null), 2).combine(c_2.e(AnimationSpecs.durationSpec(350, 6, null), new GenericResultHandler(28)));
-                ExitEffect standardExit4 = ExitEffects.standard;
-                EnterEffect standardEnter4 = EnterEffects.standard;
+                EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(350, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(EnterExitTransitionKt.slideInVertically(AnimationSpecKt.tween(350, 0, EasingKt.getFastOutSlowInEasing()), TransitionSpecFunction.FULL_SIZE));
+                ExitTransition standardExit4 = ExitTransition.Companion.getNone();
+                EnterTransition standardEnter4 = EnterTransition.Companion.getNone();
                 // Id 19 returns the 300 ms effect.
-                return c_2.c(AnimationSpecs.durationSpec(300, 6, null), 2).combine(c_2.g(AnimationSpecs.durationSpec(300, 6, null), new GenericResultHandler(28)));
+                return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(EnterExitTransitionKt.slideOutVertically(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), TransitionSpecFunction.FULL_SIZE));
             case 20:
-                VisibilityState visibilityState = (VisibilityState) obj;
+                PopUpToBuilder visibilityState = (PopUpToBuilder) obj;
                 visibilityState.getClass();
-                // Cases 20 and 21 both set visible to true and return Unit, whatever its previous
-                // value was.
-                visibilityState.visible = true;
+                // Cases 20 and 21 both make a popUpTo inclusive and return Unit, whatever its
+                // previous value was.
+                visibilityState.setInclusive(true);
                 return Unit.INSTANCE;
             case 21:
-                VisibilityState visibilityState2 = (VisibilityState) obj;
+                PopUpToBuilder visibilityState2 = (PopUpToBuilder) obj;
                 visibilityState2.getClass();
-                visibilityState2.visible = true;
+                visibilityState2.setInclusive(true);
                 return Unit.INSTANCE;
             case 22:
                 // Cases 22 to 25 cast the argument to AbstractModel and return Unit. They have no
@@ -356,13 +342,13 @@ public final class Mapper implements Function1 {
             case 28:
                 // This branch has no getClass call, so a null argument returns Unit without an
                 // exception.
-                z0_2 aboveIme = (z0_2) obj;
+                Placeable.PlacementScope aboveIme = (Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             default:
                 // Every id other than 0 to 28 lands here and casts the argument to ModelHolder.
                 // Any other argument type throws ClassCastException, so a new Mapper id needs its
                 // own case before this one.
-                ModelHolder modelHolder = (ModelHolder) obj;
+                AnimationScope modelHolder = (AnimationScope) obj;
                 return Unit.INSTANCE;
         }
     }

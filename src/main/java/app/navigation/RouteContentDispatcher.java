@@ -1,46 +1,44 @@
 package app.navigation;
 
-import app.support.AnimatedContentScopeItem;
-
 import android.os.BaseBundle;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 
-import app.analytics.Analytics;
-import app.express.ui.ExpressSummaryScreen;
-import app.feedback.ui.LoginScreenKt;
-import app.feedback.ui.OrderCenterPage;
-import app.feedback.ui.ServiceScreenKt;
-import app.home3.RegionScreenUtil;
-import app.logging.Logger;
-import app.mall.category.CommonRichDetailScreen;
-import app.mall.category.CommonRichScreen;
-import app.mall.category.CouponActivityScreen;
-import app.mall.category.MallCouponCenterScreen;
-import app.mall.category.RecommendScreen;
-import app.mall.order.CartSection;
-import app.mall.order.ConfirmFailScreenKt;
-import app.mall.order.ConfirmScreenKt;
-import app.mall.order.ConfirmSuccessScreenKt;
-import app.mall.order.MeditSiteScreenKt;
-import app.mall.order.SaleOrderBannerKt;
-import app.mall.order.SelectedCouponScreenKt;
-import app.mall.order.UnpayCartScreen;
-import app.mall.ui2.MallCouponScreenKt;
-import app.mall.ui2.MallExpressPageKt;
-import app.mall.ui2.MallExpressScreenKt;
-import app.mall.ui2.MallRefundScreenKt;
-import app.mall.ui2.RefundDetailScreen;
-import app.mall.ui2.RefundListScreen;
-import app.tabbar.MainScreen;
-import app.widget.ImageIcon;
-import mall.home.ui.MallSearchScreenKt;
-import mall.product.ProductScreen;
+//PENDING import app.analytics.Analytics;
+//PENDING import app.express.ui.ExpressSummaryScreen;
+//PENDING import app.feedback.ui.LoginScreenKt;
+//PENDING import app.feedback.ui.OrderCenterPage;
+//PENDING import app.feedback.ui.ServiceScreenKt;
+//PENDING import app.home3.RegionScreenUtilKt;
+//PENDING import app.logging.Logger;
+//PENDING import app.mall.category.CommonRichDetailScreen;
+//PENDING import app.mall.category.CommonRichScreen;
+//PENDING import app.mall.category.CouponActivityScreen;
+//PENDING import app.mall.category.MallCouponCenterScreen;
+//PENDING import app.mall.category.RecommendScreen;
+//PENDING import app.mall.order.CartSection;
+//PENDING import app.mall.order.ConfirmFailScreenKt;
+//PENDING import app.mall.order.ConfirmScreenKt;
+//PENDING import app.mall.order.ConfirmSuccessScreenKt;
+//PENDING import app.mall.order.MeditSiteScreenKt;
+//PENDING import app.mall.order.SaleOrderBannerKt;
+//PENDING import app.mall.order.SelectedCouponScreenKt;
+//PENDING import app.mall.order.UnpayCartScreen;
+//PENDING import app.mall.ui2.MallCouponScreenKt;
+//PENDING import app.mall.ui2.MallExpressPageKt;
+//PENDING import app.mall.ui2.MallExpressScreenKt;
+//PENDING import app.mall.ui2.MallRefundScreenKt;
+//PENDING import app.mall.ui2.RefundDetailScreen;
+//PENDING import app.mall.ui2.RefundListScreen;
+//PENDING import app.tabbar.MainScreenKt;
+//PENDING import app.widget.ImageIcon;
+//PENDING import mall.home.ui.MallSearchScreenKt;
+//PENDING import mall.product.ProductScreenKt;
 
 import com.valdevel.model.Me.OrderModel.OrderCenterListType;
 
-import androidx.navigation.internal.d_2;
+import androidx.navigation.NavBackStackEntry;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -71,126 +69,126 @@ public final class RouteContentDispatcher implements Function4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         int route = routeIndex;
         AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
-        AnimatedContentScopeItem item = (AnimatedContentScopeItem) entryArg;
+        NavBackStackEntry item = (NavBackStackEntry) entryArg;
         switch (route) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                BaseBundle bundle = item.state.a();
+                BaseBundle bundle = item.getArguments();
                 // getInt returns 0 when the key is absent, so a missing "index" and an explicit 0
                 // look the same here.
                 int index = bundle != null ? bundle.getInt("index") : 0;
-                ProductScreen.ProductContent(index, null, composer, 0);
+//PENDING                 ProductScreenKt.ProductContent(index, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-                BaseBundle bundle = item.state.a();
+                BaseBundle bundle = item.getArguments();
                 // This is null only when no bundle exists. A bundle without the key still gives
                 // Integer 0, because getInt defaults to 0.
                 Integer venderSaleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("venderSaleOrderId")) : null;
-                MallRefundScreenKt.MallRefundContent(venderSaleOrderId, null, composer, 0);
+//PENDING                 MallRefundScreenKt.MallRefundContent(venderSaleOrderId, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
-                BaseBundle bundle = item.state.a();
+                BaseBundle bundle = item.getArguments();
                 Integer refundOrderId = bundle != null ? Integer.valueOf(bundle.getInt("refundOrderId")) : null;
-                RefundDetailScreen.RefundDetailContent(refundOrderId, null, composer, 0);
+//PENDING                 RefundDetailScreen.RefundDetailContent(refundOrderId, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
-                RefundListScreen.RefundListContent(null, composer, 0);
+//PENDING                 RefundListScreen.RefundListContent(null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
-                BaseBundle bundle = item.state.a();
+                BaseBundle bundle = item.getArguments();
                 int pageType = bundle != null ? bundle.getInt("pageType") : 0;
-                RegionScreenUtil.RegionScreen(pageType, null, composer, 0);
+//PENDING                 RegionScreenUtilKt.RegionScreen(pageType, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
-                MallCouponScreenKt.MallCouponContent(null, composer, 0);
+//PENDING                 MallCouponScreenKt.MallCouponContent(null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) composerArg;
-                MallSearchScreenKt.MallSearchScreen(null, composer, 0);
+//PENDING                 MallSearchScreenKt.MallSearchScreen(null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) composerArg;
-                MallCouponCenterScreen.MallCouponCenterContent(null, composer, 0);
+//PENDING                 MallCouponCenterScreen.MallCouponCenterContent(null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
-                CouponActivityScreen.CouponActivityContent(null, composer, 0);
+//PENDING                 CouponActivityScreen.CouponActivityContent(null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) composerArg;
-                BaseBundle bundle = item.state.a();
+                BaseBundle bundle = item.getArguments();
                 Integer activityId = bundle != null ? Integer.valueOf(bundle.getInt("activityId")) : null;
-                RecommendScreen.RecommendContent(activityId, null, composer, 0);
+//PENDING                 RecommendScreen.RecommendContent(activityId, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) composerArg;
-                d_2 state = item.state;
-                BaseBundle bundle = state.a();
+                NavBackStackEntry state = item;
+                BaseBundle bundle = state.getArguments();
                 Integer productCouponActivityId = bundle != null ? Integer.valueOf(bundle.getInt("productCouponActivityId")) : null;
-                BaseBundle bundle2 = state.a();
+                BaseBundle bundle2 = state.getArguments();
                 Integer productCouponRecordId = bundle2 != null ? Integer.valueOf(bundle2.getInt("productCouponRecordId")) : null;
                 // -1 stands for "no id"
                 Integer actId = (productCouponActivityId != null && productCouponActivityId.intValue() == -1) ? null : productCouponActivityId;
                 Integer recId = (productCouponRecordId != null && productCouponRecordId.intValue() == -1) ? null : productCouponRecordId;
                 // Example: an activity id of -1 and a record id of 42 reach PieceContent as null
                 // and 42. A missing key gives 0, which is not -1 and is passed through unchanged.
-                CommonRichDetailScreen.PieceContent(actId, recId, null, composer, 0);
+//PENDING                 CommonRichDetailScreen.PieceContent(actId, recId, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) composerArg;
-                LoginScreenKt.LoginScreen(null, composer, 0);
+//PENDING                 LoginScreenKt.LoginScreen(null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) composerArg;
-                BaseBundle bundle = item.state.a();
+                BaseBundle bundle = item.getArguments();
                 Integer provinceId = bundle != null ? Integer.valueOf(bundle.getInt("provinceId")) : null;
-                CommonRichScreen.CommonRichContent(provinceId, null, composer, 0);
+//PENDING                 CommonRichScreen.CommonRichContent(provinceId, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) composerArg;
-                BaseBundle bundle = item.state.a();
+                BaseBundle bundle = item.getArguments();
                 Integer countyVenueId = bundle != null ? Integer.valueOf(bundle.getInt("countyVenueId")) : null;
-                CommonRichDetailScreen.CommonRichDetailContent(countyVenueId, null, composer, 0);
+//PENDING                 CommonRichDetailScreen.CommonRichDetailContent(countyVenueId, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) composerArg;
-                ConfirmScreenKt.ConfirmScreen(null, composer, 0);
+//PENDING                 ConfirmScreenKt.ConfirmScreen(null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) composerArg;
-                d_2 state = item.state;
-                BaseBundle bundle = state.a();
+                NavBackStackEntry state = item;
+                BaseBundle bundle = state.getArguments();
                 Integer section = bundle != null ? Integer.valueOf(bundle.getInt("section")) : null;
-                BaseBundle bundle2 = state.a();
+                BaseBundle bundle2 = state.getArguments();
                 // Unlike the int arguments, orderComment stays null when the key is absent, and
                 // null is passed on.
                 String orderComment = bundle2 != null ? bundle2.getString("orderComment") : null;
-                SaleOrderBannerKt.SaleOrderBanner(section, orderComment, composer, 0);
+//PENDING                 SaleOrderBannerKt.SaleOrderBanner(section, orderComment, composer, 0);
                 return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) composerArg;
-                BaseBundle bundle = item.state.a();
+                BaseBundle bundle = item.getArguments();
                 String url = bundle != null ? bundle.getString("url") : null;
                 if (url != null) {
                     // The two branches use different group keys, so Compose treats a switch
@@ -208,7 +206,7 @@ public final class RouteContentDispatcher implements Function4 {
                         // ends, which keeps decoded definitely assigned.
                         throw sneakyThrow(e);
                     }
-                    ImageIcon.Content(decoded, composer, 0);
+//PENDING                     ImageIcon.Content(decoded, composer, 0);
                     // This closes the group opened above; start and end must pair within each
                     // branch.
                     composer.endReplaceGroup();
@@ -217,91 +215,91 @@ public final class RouteContentDispatcher implements Function4 {
                     composer.endReplaceGroup();
                     // This runs in the composition body, so it fires again on every recomposition
                     // while url is absent. The branch renders nothing itself.
-                    Analytics.INSTANCE.track("WEB");
-                    Logger.logVerbose();
+//PENDING                     Analytics.INSTANCE.track("WEB");
+//PENDING                     Logger.logVerbose();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) composerArg;
-                BaseBundle bundle = item.state.a();
+                BaseBundle bundle = item.getArguments();
                 // Cases 17, 18, 19 and 24 all read "saleOrderId"; renaming the key means changing
                 // each of them.
                 Integer saleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("saleOrderId")) : null;
-                ConfirmSuccessScreenKt.ConfirmSuccessScreen(saleOrderId, null, composer, 0);
+//PENDING                 ConfirmSuccessScreenKt.ConfirmSuccessScreen(saleOrderId, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) composerArg;
-                BaseBundle bundle = item.state.a();
+                BaseBundle bundle = item.getArguments();
                 Integer saleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("saleOrderId")) : null;
-                ConfirmFailScreenKt.ConfirmFailScreen(saleOrderId, null, composer, 0);
+//PENDING                 ConfirmFailScreenKt.ConfirmFailScreen(saleOrderId, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) composerArg;
-                BaseBundle bundle = item.state.a();
+                BaseBundle bundle = item.getArguments();
                 Integer saleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("saleOrderId")) : null;
-                CartSection.SaleOrderSection(saleOrderId, null, composer, 0);
+//PENDING                 CartSection.SaleOrderSection(saleOrderId, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) composerArg;
-                BaseBundle bundle = item.state.a();
+                BaseBundle bundle = item.getArguments();
                 Integer venderSaleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("venderSaleOrderId")) : null;
-                MeditSiteScreenKt.MeditSiteScreen(venderSaleOrderId, null, composer, 0);
+//PENDING                 MeditSiteScreenKt.MeditSiteScreen(venderSaleOrderId, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) composerArg;
-                BaseBundle bundle = item.state.a();
+                BaseBundle bundle = item.getArguments();
                 Integer couponId = bundle != null ? Integer.valueOf(bundle.getInt("couponId")) : null;
-                SelectedCouponScreenKt.SelectedCouponScreen(couponId, null, composer, 0);
+//PENDING                 SelectedCouponScreenKt.SelectedCouponScreen(couponId, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) composerArg;
-                BaseBundle bundle = item.state.a();
+                BaseBundle bundle = item.getArguments();
                 Integer questionType = bundle != null ? Integer.valueOf(bundle.getInt("questionType")) : null;
-                ServiceScreenKt.ServiceScreen(questionType, null, composer, 0);
+//PENDING                 ServiceScreenKt.ServiceScreen(questionType, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) composerArg;
-                BaseBundle bundle = item.state.a();
+                BaseBundle bundle = item.getArguments();
                 Integer venderSaleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("venderSaleOrderId")) : null;
-                CartSection.VenderSaleOrderSection(venderSaleOrderId, null, composer, 0);
+//PENDING                 CartSection.VenderSaleOrderSection(venderSaleOrderId, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) composerArg;
-                BaseBundle bundle = item.state.a();
+                BaseBundle bundle = item.getArguments();
                 Integer saleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("saleOrderId")) : null;
-                UnpayCartScreen.Content(saleOrderId, null, composer, 0);
+//PENDING                 UnpayCartScreen.Content(saleOrderId, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) composerArg;
-                BaseBundle bundle = item.state.a();
+                BaseBundle bundle = item.getArguments();
                 Integer venderSaleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("venderSaleOrderId")) : null;
-                MallExpressScreenKt.MallExpressContent(venderSaleOrderId, null, composer, 0);
+//PENDING                 MallExpressScreenKt.MallExpressContent(venderSaleOrderId, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) composerArg;
-                BaseBundle bundle = item.state.a();
+                BaseBundle bundle = item.getArguments();
                 Integer id = bundle != null ? Integer.valueOf(bundle.getInt("distributionOrderId")) : null;
-                MallExpressPageKt.MallExpressPage(id, null, composer, 0);
+//PENDING                 MallExpressPageKt.MallExpressPage(id, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) composerArg;
-                d_2 state = item.state;
-                BaseBundle bundle = state.a();
+                NavBackStackEntry state = item;
+                BaseBundle bundle = state.getArguments();
                 int selectedIndex = bundle != null ? bundle.getInt("selectedIndex") : 0;
-                BaseBundle bundle2 = state.a();
+                BaseBundle bundle2 = state.getArguments();
                 int mallSelectedIndex = bundle2 != null ? bundle2.getInt("mallSelectedIndex") : 0;
-                BaseBundle bundle3 = state.a();
+                BaseBundle bundle3 = state.getArguments();
                 String comeTypeStr = bundle3 != null ? bundle3.getString("comeType") : null;
                 OrderCenterListType comeType;
                 try {
@@ -314,29 +312,29 @@ public final class RouteContentDispatcher implements Function4 {
                     // destination.
                     comeType = OrderCenterListType.mine;
                 }
-                OrderCenterPage.show(selectedIndex, mallSelectedIndex, comeType, null, composer, 0);
+//PENDING                 OrderCenterPage.show(selectedIndex, mallSelectedIndex, comeType, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) composerArg;
-                BaseBundle bundle = item.state.a();
+                BaseBundle bundle = item.getArguments();
                 // This reads the same "index" key as case 0, and opens at 0 when the key or the
                 // bundle is missing.
                 int startIndex = bundle != null ? bundle.getInt("index") : 0;
-                MainScreen.MainContent(startIndex, null, composer, 0);
+//PENDING                 MainScreenKt.MainContent(startIndex, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             // Any routeIndex outside 0 to 28 renders this screen instead of throwing.
             default: {
                 Composer composer = (Composer) composerArg;
-                BaseBundle bundle = item.state.a();
+                BaseBundle bundle = item.getArguments();
                 String orderCode = bundle != null ? bundle.getString("recycleOrderCode") : null;
                 // A missing recycleOrderCode becomes "", so ExpressSummaryContent never receives
                 // null.
                 if (orderCode == null) {
                     orderCode = "";
                 }
-                ExpressSummaryScreen.ExpressSummaryContent(orderCode, null, composer, 0);
+//PENDING                 ExpressSummaryScreen.ExpressSummaryContent(orderCode, null, composer, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -1,45 +1,42 @@
 package app.navigation;
 
-import app.support.l_2;
+import androidx.navigation.NavBackStackEntry;
 
 import android.os.BaseBundle;
 
 import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.foundation.layout.h2;
-import androidx.compose.foundation.layout.j_2;
-import androidx.compose.foundation.layout.n_2;
+//PENDING import androidx.compose.foundation.layout.h2;
+//PENDING import androidx.compose.foundation.layout.j_2;
+//PENDING import androidx.compose.foundation.layout.n_2;
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.auth.ui.SafeCenterScreenKt;
-import app.auth.ui.SettingsComposables;
+//PENDING import app.auth.ui.SafeCenterScreenKt;
+//PENDING import app.auth.ui.SettingsComposablesKt;
 
 import com.valdevel.model.Me.MineModel.SettingType;
 
-import app.compose.content.OrderScreens;
+//PENDING import app.compose.content.OrderScreens;
 
-import h0.f_2;
+//PENDING import h0.f_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import app.login.LoginScreen;
-import app.login.LoginScreenKt;
+//PENDING import app.login.LoginScreenKt;
 
-import app.ui.density.e_2;
+//PENDING import app.ui.density.e_2;
 
-import app.order.OrderItemKt;
-import app.order.OrderListScreenKt;
+//PENDING import app.order.OrderItemKt;
+//PENDING import app.order.OrderListScreenKt;
 
-import app.theme.HexColors;
+//PENDING import app.theme.HexColors;
 
-import util.ViewModelResolver;
+//PENDING import wallet.WalletScreenKt;
 
-import wallet.WalletScreenKt;
-
-import widget.IndexCallback;
+//PENDING import widget.IndexCallback;
 
 public final class SettingsComposableLambda implements Function4 {
    public final int variant;
@@ -53,13 +50,13 @@ public final class SettingsComposableLambda implements Function4 {
       Unit result;
       switch (this.variant) {
          case 0: {
-            l_2 entry = (l_2) p2;
+            NavBackStackEntry entry = (NavBackStackEntry) p2;
             Composer composer = (Composer) p3;
-            ViewModelResolver.checkArguments((Integer) p4, (AnimatedContentScope) p1, entry);
-            BaseBundle arguments = entry.h.a();
+            ((AnimatedContentScope) p1).getClass(); ((Integer) p4).intValue();
+            BaseBundle arguments = entry.getArguments();
             String name;
             if (arguments != null) {
-               name = arguments.getString("");
+               name = arguments.getString("type");
             } else {
                name = null;
             }
@@ -71,41 +68,41 @@ public final class SettingsComposableLambda implements Function4 {
                type = SettingType.baseInfo;
             }
 
-            SettingsComposables.SettingTypeContent(type, (Modifier) null, composer, 0);
+//PENDING             SettingsComposablesKt.SettingTypeContent(type, null, composer, 0, 2);
             result = Unit.INSTANCE;
             break;
          }
          case 1: {
-            l_2 entry = (l_2) p2;
+            NavBackStackEntry entry = (NavBackStackEntry) p2;
             Composer composer = (Composer) p3;
-            ViewModelResolver.checkArguments((Integer) p4, (AnimatedContentScope) p1, entry);
-            SafeCenterScreenKt.SafeCenterScreen((Modifier) null, composer, 0);
+            ((AnimatedContentScope) p1).getClass(); ((Integer) p4).intValue();
+//PENDING             SafeCenterScreenKt.SafeCenterScreen((Modifier) null, composer, 0);
             result = Unit.INSTANCE;
             break;
          }
          case 2: {
-            e_2 tabWidth = (e_2) p1;
-            e_2 tabLeft = (e_2) p2;
-            Composer composer = (Composer) p3;
-            int changed = (Integer) p4;
-            int dirty;
-            if ((changed & 6) == 0) {
-               dirty = (composer.changed(tabWidth.a) ? 4 : 2) | changed;
-            } else {
-               dirty = changed;
-            }
-
-            if ((changed & 48) == 0) {
-               dirty |= composer.changed(tabLeft.a) ? 32 : 16;
-            }
-
-            if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-               composer.skipToGroupEnd();
-            } else {
-               // Indicator bar centred under the tab
-               n_2.a(androidx.compose.foundation.a_2.b(h2.g(h2.o(j_2.o(Modifier.Companion, (tabWidth.a - (float)50) / (float)2 + tabLeft.a, 0.0F, 2), (float)50), 3), HexColors.hexColorWithAlpha("", 1.0F), f_2.a((float)2)), composer, 0);
-            }
-
+//PENDING             e_2 tabWidth = (e_2) p1;
+//PENDING             e_2 tabLeft = (e_2) p2;
+//PENDING             Composer composer = (Composer) p3;
+//PENDING             int changed = (Integer) p4;
+//PENDING             int dirty;
+//PENDING             if ((changed & 6) == 0) {
+//PENDING                dirty = (composer.changed(tabWidth.a) ? 4 : 2) | changed;
+//PENDING             } else {
+//PENDING                dirty = changed;
+//PENDING             }
+//PENDING
+//PENDING             if ((changed & 48) == 0) {
+//PENDING                dirty |= composer.changed(tabLeft.a) ? 32 : 16;
+//PENDING             }
+//PENDING
+//PENDING             if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+//PENDING                composer.skipToGroupEnd();
+//PENDING             } else {
+//PENDING                // Indicator bar centred under the tab
+//PENDING                n_2.a(androidx.compose.foundation.a_2.b(h2.g(h2.o(j_2.o(Modifier.Companion, (tabWidth.a - (float)50) / (float)2 + tabLeft.a, 0.0F, 2), (float)50), 3), HexColors.hexColorWithAlpha("", 1.0F), f_2.a((float)2)), composer, 0);
+//PENDING             }
+//PENDING
             result = Unit.INSTANCE;
             break;
          }
@@ -120,13 +117,13 @@ public final class SettingsComposableLambda implements Function4 {
                   composer.startReplaceGroup(-1887581583);
                } else {
                   composer.startReplaceGroup(-1879680396);
-                  LoginScreen.LoginForm((Modifier) null, composer, 0);
+//PENDING                   LoginScreenKt.LoginForm(null, composer, 0, 1);
                }
 
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1879768622);
-               LoginScreenKt.LoginScreen((Modifier) null, composer, 0);
+//PENDING                LoginScreenKt.LoginScreen((Modifier) null, composer, 0);
                composer.endReplaceGroup();
             }
 
@@ -134,27 +131,27 @@ public final class SettingsComposableLambda implements Function4 {
             break;
          }
          case 4: {
-            e_2 tabWidth = (e_2) p1;
-            e_2 tabLeft = (e_2) p2;
-            Composer composer = (Composer) p3;
-            int changed = (Integer) p4;
-            int dirty;
-            if ((changed & 6) == 0) {
-               dirty = (composer.changed(tabWidth.a) ? 4 : 2) | changed;
-            } else {
-               dirty = changed;
-            }
-
-            if ((changed & 48) == 0) {
-               dirty |= composer.changed(tabLeft.a) ? 32 : 16;
-            }
-
-            if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-               composer.skipToGroupEnd();
-            } else {
-               n_2.a(androidx.compose.foundation.a_2.b(h2.g(h2.o(j_2.o(Modifier.Companion, (tabWidth.a - (float)60) / (float)2 + tabLeft.a, 0.0F, 2), (float)60), 3), HexColors.hexColorWithAlpha("", 1.0F), f_2.a((float)2)), composer, 0);
-            }
-
+//PENDING             e_2 tabWidth = (e_2) p1;
+//PENDING             e_2 tabLeft = (e_2) p2;
+//PENDING             Composer composer = (Composer) p3;
+//PENDING             int changed = (Integer) p4;
+//PENDING             int dirty;
+//PENDING             if ((changed & 6) == 0) {
+//PENDING                dirty = (composer.changed(tabWidth.a) ? 4 : 2) | changed;
+//PENDING             } else {
+//PENDING                dirty = changed;
+//PENDING             }
+//PENDING
+//PENDING             if ((changed & 48) == 0) {
+//PENDING                dirty |= composer.changed(tabLeft.a) ? 32 : 16;
+//PENDING             }
+//PENDING
+//PENDING             if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+//PENDING                composer.skipToGroupEnd();
+//PENDING             } else {
+//PENDING                n_2.a(androidx.compose.foundation.a_2.b(h2.g(h2.o(j_2.o(Modifier.Companion, (tabWidth.a - (float)60) / (float)2 + tabLeft.a, 0.0F, 2), (float)60), 3), HexColors.hexColorWithAlpha("", 1.0F), f_2.a((float)2)), composer, 0);
+//PENDING             }
+//PENDING
             result = Unit.INSTANCE;
             break;
          }
@@ -164,57 +161,57 @@ public final class SettingsComposableLambda implements Function4 {
             Composer composer = (Composer) p3;
             int changed = (Integer) p4;
             scope.getClass();
-            OrderItemKt.OrderItem(page, (Modifier) null, composer, changed >> 3 & 14);
+//PENDING             OrderItemKt.OrderItem(page, (Modifier) null, composer, changed >> 3 & 14);
             result = Unit.INSTANCE;
             break;
          }
          case 6: {
-            e_2 tabWidth = (e_2) p1;
-            e_2 tabLeft = (e_2) p2;
-            Composer composer = (Composer) p3;
-            int changed = (Integer) p4;
-            int dirty;
-            if ((changed & 6) == 0) {
-               dirty = (composer.changed(tabWidth.a) ? 4 : 2) | changed;
-            } else {
-               dirty = changed;
-            }
-
-            if ((changed & 48) == 0) {
-               dirty |= composer.changed(tabLeft.a) ? 32 : 16;
-            }
-
-            if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-               composer.skipToGroupEnd();
-            } else {
-               n_2.a(androidx.compose.foundation.a_2.b(h2.g(h2.o(j_2.o(Modifier.Companion, (tabWidth.a - (float)60) / (float)2 + tabLeft.a, 0.0F, 2), (float)60), 4), HexColors.hexColorWithAlpha("", 1.0F), f_2.a((float)2)), composer, 0);
-            }
-
+//PENDING             e_2 tabWidth = (e_2) p1;
+//PENDING             e_2 tabLeft = (e_2) p2;
+//PENDING             Composer composer = (Composer) p3;
+//PENDING             int changed = (Integer) p4;
+//PENDING             int dirty;
+//PENDING             if ((changed & 6) == 0) {
+//PENDING                dirty = (composer.changed(tabWidth.a) ? 4 : 2) | changed;
+//PENDING             } else {
+//PENDING                dirty = changed;
+//PENDING             }
+//PENDING
+//PENDING             if ((changed & 48) == 0) {
+//PENDING                dirty |= composer.changed(tabLeft.a) ? 32 : 16;
+//PENDING             }
+//PENDING
+//PENDING             if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+//PENDING                composer.skipToGroupEnd();
+//PENDING             } else {
+//PENDING                n_2.a(androidx.compose.foundation.a_2.b(h2.g(h2.o(j_2.o(Modifier.Companion, (tabWidth.a - (float)60) / (float)2 + tabLeft.a, 0.0F, 2), (float)60), 4), HexColors.hexColorWithAlpha("", 1.0F), f_2.a((float)2)), composer, 0);
+//PENDING             }
+//PENDING
             result = Unit.INSTANCE;
             break;
          }
          case 7: {
-            e_2 tabWidth = (e_2) p1;
-            e_2 tabLeft = (e_2) p2;
-            Composer composer = (Composer) p3;
-            int changed = (Integer) p4;
-            int dirty;
-            if ((changed & 6) == 0) {
-               dirty = (composer.changed(tabWidth.a) ? 4 : 2) | changed;
-            } else {
-               dirty = changed;
-            }
-
-            if ((changed & 48) == 0) {
-               dirty |= composer.changed(tabLeft.a) ? 32 : 16;
-            }
-
-            if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-               composer.skipToGroupEnd();
-            } else {
-               n_2.a(androidx.compose.foundation.a_2.b(h2.g(h2.o(j_2.o(Modifier.Companion, (tabWidth.a - (float)60) / (float)2 + tabLeft.a, 0.0F, 2), (float)60), 4), HexColors.hexColorWithAlpha("", 1.0F), f_2.a((float)2)), composer, 0);
-            }
-
+//PENDING             e_2 tabWidth = (e_2) p1;
+//PENDING             e_2 tabLeft = (e_2) p2;
+//PENDING             Composer composer = (Composer) p3;
+//PENDING             int changed = (Integer) p4;
+//PENDING             int dirty;
+//PENDING             if ((changed & 6) == 0) {
+//PENDING                dirty = (composer.changed(tabWidth.a) ? 4 : 2) | changed;
+//PENDING             } else {
+//PENDING                dirty = changed;
+//PENDING             }
+//PENDING
+//PENDING             if ((changed & 48) == 0) {
+//PENDING                dirty |= composer.changed(tabLeft.a) ? 32 : 16;
+//PENDING             }
+//PENDING
+//PENDING             if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+//PENDING                composer.skipToGroupEnd();
+//PENDING             } else {
+//PENDING                n_2.a(androidx.compose.foundation.a_2.b(h2.g(h2.o(j_2.o(Modifier.Companion, (tabWidth.a - (float)60) / (float)2 + tabLeft.a, 0.0F, 2), (float)60), 4), HexColors.hexColorWithAlpha("", 1.0F), f_2.a((float)2)), composer, 0);
+//PENDING             }
+//PENDING
             result = Unit.INSTANCE;
             break;
          }
@@ -228,36 +225,36 @@ public final class SettingsComposableLambda implements Function4 {
             // Reuse the remembered view factory unless the page changed
             Object factory = composer.rememberedValue();
             if (invalid || factory == Composer.Companion.getEmpty()) {
-               factory = new IndexCallback(page, 5);
+//PENDING                factory = new IndexCallback(page, 5);
                composer.updateRememberedValue(factory);
             }
 
-            androidx.compose.ui.viewinterop.a_2.a((Function1) factory, (Modifier) null, (Function1) null, composer, 0, 6);
+//PENDING             androidx.compose.ui.viewinterop.a_2.a((Function1) factory, (Modifier) null, (Function1) null, composer, 0, 6);
             result = Unit.INSTANCE;
             break;
          }
          case 9: {
-            e_2 tabWidth = (e_2) p1;
-            e_2 tabLeft = (e_2) p2;
-            Composer composer = (Composer) p3;
-            int changed = (Integer) p4;
-            int dirty;
-            if ((changed & 6) == 0) {
-               dirty = (composer.changed(tabWidth.a) ? 4 : 2) | changed;
-            } else {
-               dirty = changed;
-            }
-
-            if ((changed & 48) == 0) {
-               dirty |= composer.changed(tabLeft.a) ? 32 : 16;
-            }
-
-            if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-               composer.skipToGroupEnd();
-            } else {
-               n_2.a(androidx.compose.foundation.a_2.b(h2.g(h2.o(j_2.o(Modifier.Companion, (tabWidth.a - (float)30) / (float)2 + tabLeft.a, 0.0F, 2), (float)30), 4), HexColors.hexColorWithAlpha("", 1.0F), f_2.a((float)2)), composer, 0);
-            }
-
+//PENDING             e_2 tabWidth = (e_2) p1;
+//PENDING             e_2 tabLeft = (e_2) p2;
+//PENDING             Composer composer = (Composer) p3;
+//PENDING             int changed = (Integer) p4;
+//PENDING             int dirty;
+//PENDING             if ((changed & 6) == 0) {
+//PENDING                dirty = (composer.changed(tabWidth.a) ? 4 : 2) | changed;
+//PENDING             } else {
+//PENDING                dirty = changed;
+//PENDING             }
+//PENDING
+//PENDING             if ((changed & 48) == 0) {
+//PENDING                dirty |= composer.changed(tabLeft.a) ? 32 : 16;
+//PENDING             }
+//PENDING
+//PENDING             if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+//PENDING                composer.skipToGroupEnd();
+//PENDING             } else {
+//PENDING                n_2.a(androidx.compose.foundation.a_2.b(h2.g(h2.o(j_2.o(Modifier.Companion, (tabWidth.a - (float)30) / (float)2 + tabLeft.a, 0.0F, 2), (float)30), 4), HexColors.hexColorWithAlpha("", 1.0F), f_2.a((float)2)), composer, 0);
+//PENDING             }
+//PENDING
             result = Unit.INSTANCE;
             break;
          }
@@ -267,32 +264,32 @@ public final class SettingsComposableLambda implements Function4 {
             Composer composer = (Composer) p3;
             int changed = (Integer) p4;
             scope.getClass();
-            WalletScreenKt.WalletScreen(page, (Modifier) null, composer, changed >> 3 & 14);
+//PENDING             WalletScreenKt.WalletScreen(page, (Modifier) null, composer, changed >> 3 & 14);
             result = Unit.INSTANCE;
             break;
          }
          case 11: {
-            e_2 tabWidth = (e_2) p1;
-            e_2 tabLeft = (e_2) p2;
-            Composer composer = (Composer) p3;
-            int changed = (Integer) p4;
-            int dirty;
-            if ((changed & 6) == 0) {
-               dirty = (composer.changed(tabWidth.a) ? 4 : 2) | changed;
-            } else {
-               dirty = changed;
-            }
-
-            if ((changed & 48) == 0) {
-               dirty |= composer.changed(tabLeft.a) ? 32 : 16;
-            }
-
-            if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-               composer.skipToGroupEnd();
-            } else {
-               n_2.a(androidx.compose.foundation.a_2.b(h2.g(h2.o(j_2.o(Modifier.Companion, (tabWidth.a - (float)20) / (float)2 + tabLeft.a, 0.0F, 2), (float)20), 3), HexColors.hexColorWithAlpha("", 1.0F), f_2.a((float)2)), composer, 0);
-            }
-
+//PENDING             e_2 tabWidth = (e_2) p1;
+//PENDING             e_2 tabLeft = (e_2) p2;
+//PENDING             Composer composer = (Composer) p3;
+//PENDING             int changed = (Integer) p4;
+//PENDING             int dirty;
+//PENDING             if ((changed & 6) == 0) {
+//PENDING                dirty = (composer.changed(tabWidth.a) ? 4 : 2) | changed;
+//PENDING             } else {
+//PENDING                dirty = changed;
+//PENDING             }
+//PENDING
+//PENDING             if ((changed & 48) == 0) {
+//PENDING                dirty |= composer.changed(tabLeft.a) ? 32 : 16;
+//PENDING             }
+//PENDING
+//PENDING             if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+//PENDING                composer.skipToGroupEnd();
+//PENDING             } else {
+//PENDING                n_2.a(androidx.compose.foundation.a_2.b(h2.g(h2.o(j_2.o(Modifier.Companion, (tabWidth.a - (float)20) / (float)2 + tabLeft.a, 0.0F, 2), (float)20), 3), HexColors.hexColorWithAlpha("", 1.0F), f_2.a((float)2)), composer, 0);
+//PENDING             }
+//PENDING
             result = Unit.INSTANCE;
             break;
          }
@@ -302,32 +299,32 @@ public final class SettingsComposableLambda implements Function4 {
             Composer composer = (Composer) p3;
             int changed = (Integer) p4;
             scope.getClass();
-            OrderScreens.OrderScreen(page, (Modifier) null, composer, changed >> 3 & 14);
+//PENDING             OrderScreens.OrderScreen(page, (Modifier) null, composer, changed >> 3 & 14);
             result = Unit.INSTANCE;
             break;
          }
          case 13: {
-            e_2 tabWidth = (e_2) p1;
-            e_2 tabLeft = (e_2) p2;
-            Composer composer = (Composer) p3;
-            int changed = (Integer) p4;
-            int dirty;
-            if ((changed & 6) == 0) {
-               dirty = (composer.changed(tabWidth.a) ? 4 : 2) | changed;
-            } else {
-               dirty = changed;
-            }
-
-            if ((changed & 48) == 0) {
-               dirty |= composer.changed(tabLeft.a) ? 32 : 16;
-            }
-
-            if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-               composer.skipToGroupEnd();
-            } else {
-               n_2.a(androidx.compose.foundation.a_2.b(h2.g(h2.o(j_2.o(Modifier.Companion, (tabWidth.a - (float)20) / (float)2 + tabLeft.a, 0.0F, 2), (float)20), 3), HexColors.hexColorWithAlpha("", 1.0F), f_2.a((float)2)), composer, 0);
-            }
-
+//PENDING             e_2 tabWidth = (e_2) p1;
+//PENDING             e_2 tabLeft = (e_2) p2;
+//PENDING             Composer composer = (Composer) p3;
+//PENDING             int changed = (Integer) p4;
+//PENDING             int dirty;
+//PENDING             if ((changed & 6) == 0) {
+//PENDING                dirty = (composer.changed(tabWidth.a) ? 4 : 2) | changed;
+//PENDING             } else {
+//PENDING                dirty = changed;
+//PENDING             }
+//PENDING
+//PENDING             if ((changed & 48) == 0) {
+//PENDING                dirty |= composer.changed(tabLeft.a) ? 32 : 16;
+//PENDING             }
+//PENDING
+//PENDING             if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+//PENDING                composer.skipToGroupEnd();
+//PENDING             } else {
+//PENDING                n_2.a(androidx.compose.foundation.a_2.b(h2.g(h2.o(j_2.o(Modifier.Companion, (tabWidth.a - (float)20) / (float)2 + tabLeft.a, 0.0F, 2), (float)20), 3), HexColors.hexColorWithAlpha("", 1.0F), f_2.a((float)2)), composer, 0);
+//PENDING             }
+//PENDING
             result = Unit.INSTANCE;
             break;
          }
@@ -337,7 +334,7 @@ public final class SettingsComposableLambda implements Function4 {
             Composer composer = (Composer) p3;
             int changed = (Integer) p4;
             scope.getClass();
-            OrderListScreenKt.OrderListScreen(page, (Modifier) null, composer, changed >> 3 & 14);
+//PENDING             OrderListScreenKt.OrderListScreen(page, (Modifier) null, composer, changed >> 3 & 14);
             result = Unit.INSTANCE;
          }
       }

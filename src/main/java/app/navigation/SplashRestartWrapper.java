@@ -2,7 +2,7 @@ package app.navigation;
 
 import androidx.compose.runtime.Composer;
 
-import d1.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,11 +34,11 @@ public final class SplashRestartWrapper implements Function2 {
         // scheduled the restart: 0 for the early exit and 1 for the normal end.
         switch (mode) {
             case 0:
-                int t2 = ComposeUtils.updateChangedFlags(1);
+                int t2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SplashRoutes.bindSplashLifecycle(route, this.action, composer, t2);
                 return Unit.INSTANCE;
             default:
-                int t22 = ComposeUtils.updateChangedFlags(1);
+                int t22 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SplashRoutes.bindSplashLifecycle(route, this.action, composer, t22);
                 return Unit.INSTANCE;
         }
