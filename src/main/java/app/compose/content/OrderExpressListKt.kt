@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Spacer
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.navigation.RouteNavigator
 import com.valdevel.feature.Me.ViewModel.OrderVM
 import com.valdevel.model.MallMine.MOrderModel
 import com.valdevel.util.OrderStatusFilter
