@@ -6,7 +6,7 @@ import com.valdevel.model.AbstractModel
 import com.valdevel.model.GardaLiaModel.ComeSiteListPageType
 import com.valdevel.model.GardaLiaModel.SiteConfigModel
 import com.valdevel.model.GardaLiaModel.SiteResult
-import com.valdevel.util.AppSettings
+import com.valdevel.util.AppUtils
 import com.valdevel.util.MmkvStore
 import app.navigation.RouteNavigator
 import app.notice.NoticeState
@@ -31,9 +31,9 @@ class AddSiteCallback(val viewModel: AddSiteVM, val caseIndex: Int) : Function1<
             7 -> { viewModel.codeInput = p1 as String }
             8 -> { val model = p1 as SiteResult?
                 if (model?.isAutoLogin == true) {
-                    AppSettings.isLoggedIn.value = true
+                    AppUtils.loggedInState.value = true
                     model.loginInfo?.let {
-                        MmkvStore.putObject(it, "login_model")
+                        MmkvStore.putJson(it, "login_model")
                     }
                 }
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import colors.hexColorWithAlpha
+import app.theme.hexColorWithAlpha
 import app.ui.button.ClickableCard
 
 // 位置列表块
@@ -42,9 +42,9 @@ internal fun 位置列表Lambda(
             }
             val brush = Brush.linearGradient(colorStop)
             ClickableCard(modifier = Modifier.height(30f.dp), brush = brush,
-                corner = 5f.dp,
-                contentPadding = PaddingValues(horizontal = 5f.dp),
-                onItemClick = {
+                cornerRadius = 5f.dp,
+                padding = PaddingValues(horizontal = 5f.dp),
+                onClick = {
                     vm.onSiteSelected(item)
                 }) {
                 Text(text = "${item.locationTypeId}")

@@ -28,7 +28,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.R
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteVM
 import com.valdevel.util.AppUtils
-import colors.hexColorWithAlpha
+import app.theme.hexColorWithAlpha
 import app.ui.button.ClickableCard
 
 @Composable
@@ -71,10 +71,9 @@ fun AddSiteContent(
                 ClickableCard(
                     modifier = Modifier.width(72f.dp)
                         .height(25f.dp),
-                    color = "".hexColorWithAlpha(1f),
-                    corner = 5f.dp,
-                    onItemClick = {},
-                ) {
+                    backgroundColor = "".hexColorWithAlpha(1f),
+                    cornerRadius = 5f.dp,
+                    onClick = {},) {
                     Text(text = "")
                 }
                 Spacer(modifier = Modifier.width(10f.dp))

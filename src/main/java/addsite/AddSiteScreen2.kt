@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.MapViewMapboxRepresentable
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteVM
-import app.theme.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha
 
 object AddSiteScreen2 {
 

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.valdevel.R
 import com.valdevel.util.ImageShareHelper
-import app.theme.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha
 
 object SelectorField {
 

@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.AlignmentDefaults
 import androidx.compose.ui.Modifier
-import colors.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha
 import app.font.FontDefaults
 import kotlin.collections.unsigned.ComposeNodeHashUpdater
 import kotlin.jvm.functions.Function3

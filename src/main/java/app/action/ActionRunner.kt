@@ -447,7 +447,7 @@ class ActionRunner(
                 // when productId is null.
                 val block = third as BlockListModel
                 product.productId?.let { productId ->
-                    MmkvStore.put("GoToGoodDetailType", GoToGoodDetailType.RecommandPage.value)
+                    MmkvStore.putString("GoToGoodDetailType", GoToGoodDetailType.RecommandPage.value)
                     RouteNavigator.navigate("/mall/product/detail/{productId}", "productId" to productId.toInt())
                 }
                 SpUnits.trackProductClick(context, product, block.blockName.toString())
@@ -534,7 +534,7 @@ class ActionRunner(
                 // Same flow as kind 21, but the source is the coupon-set page and the tracking
                 // label carries the activity name.
                 product.productId?.let { productId ->
-                    MmkvStore.put("GoToGoodDetailType", GoToGoodDetailType.CouponSetPage.value)
+                    MmkvStore.putString("GoToGoodDetailType", GoToGoodDetailType.CouponSetPage.value)
                     RouteNavigator.navigate("/mall/product/detail/{productId}", "productId" to productId.toInt())
                 }
                 SpUnits.trackProductClick(context, product, "满减活动_${couponSet.activityName}")

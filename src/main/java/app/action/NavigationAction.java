@@ -49,7 +49,7 @@ public final class NavigationAction implements Function0
                 // protocol page. Every other index, including 2 and negatives, opens user
                 // information.
                 if (protocolIndex == 0 || protocolIndex == 1 || protocolIndex == 3) {
-                    MmkvStore.mmkv.encode("PROTOCOL_INDEX", protocolIndex);
+                    MmkvStore.kv.encode("PROTOCOL_INDEX", protocolIndex);
                     WeakReference protocolNavigatorRef = RouteNavigator.navigatorRef;
                     RouteNavigator.navigate("/recycle/setting/protocol");
                 } else {

@@ -62,18 +62,18 @@ class ActionDispatcher : () -> Unit {
                 when (index) {
                     0 -> {
                         val cached = vm.allTimeModel
-                        if (cached != null) MmkvStore.putObject(cached, "TIME_MODEL")
-                        else MmkvStore.putObject(model.timeModel.copy(type = 0), "TIME_MODEL")
+                        if (cached != null) MmkvStore.putJson(cached, "TIME_MODEL")
+                        else MmkvStore.putJson(model.timeModel.copy(type = 0), "TIME_MODEL")
                     }
                     1 -> {
                         val cached = vm.incomeTimeModel
-                        if (cached != null) MmkvStore.putObject(cached, "TIME_MODEL")
-                        else MmkvStore.putObject(model.timeModel.copy(type = 1), "TIME_MODEL")
+                        if (cached != null) MmkvStore.putJson(cached, "TIME_MODEL")
+                        else MmkvStore.putJson(model.timeModel.copy(type = 1), "TIME_MODEL")
                     }
                     2 -> {
                         val cached = vm.speedTimeModel
-                        if (cached != null) MmkvStore.putObject(cached, "TIME_MODEL")
-                        else MmkvStore.putObject(model.timeModel.copy(type = 2), "TIME_MODEL")
+                        if (cached != null) MmkvStore.putJson(cached, "TIME_MODEL")
+                        else MmkvStore.putJson(model.timeModel.copy(type = 2), "TIME_MODEL")
                     }
                 }
                 RouteNavigator.navigate("/recycle/wallet/time")

@@ -21,7 +21,7 @@ import com.valdevel.model.GardaLiaModel.StoreLocationResult
 import com.valdevel.model.HomeModel.HomeModel.ConfigDataModel
 import com.valdevel.model.HomeModel.HomeModel.ConfigDataRegionModel
 import com.valdevel.model.HomeModel.HomeModel.RemarkModel
-import com.valdevel.util.AppSettings
+import com.valdevel.util.AppUtils
 
 import mall.home.ui.ScreenLambda
 
@@ -37,7 +37,7 @@ class HugeVMCallback(private val vm: HugeVM, private val kind: Int) : (Any?) -> 
                     // Malformed JSON, a non-list result or a non-String argument leaves remarkList
                     // untouched; only a parsed list replaces it.
                     val list = try {
-                        AppSettings.gson.fromJson(it, RemarkListType().type) as? List<RemarkModel>
+                        AppUtils.gson.fromJson(it, RemarkListType().type) as? List<RemarkModel>
                     } catch (e: Exception) {
                         null
                     }
@@ -51,7 +51,7 @@ class HugeVMCallback(private val vm: HugeVM, private val kind: Int) : (Any?) -> 
             1 -> {
                 (p1 as? String)?.let {
                     val model = try {
-                        AppSettings.gson.d(SiteModel::class.java, it)
+                        AppUtils.gson.fromJson(it, SiteModel::class.java)
                     } catch (e: Exception) {
                         null
                     }
@@ -140,7 +140,7 @@ class HugeVMCallback(private val vm: HugeVM, private val kind: Int) : (Any?) -> 
                     val lng = this?.regionInfo?.longitude
                     // A null region or a missing coordinate falls back to the default position.
                     if (lat == null || lng == null) {
-                        vm.moveTo(AppSettings.defaultLatLng.latitude, AppSettings.defaultLatLng.longitude)
+                        vm.moveTo(AppUtils.defaultLatLng.latitude, AppUtils.defaultLatLng.longitude)
                     } else {
                         vm.moveTo(lat, lng)
                     }
@@ -240,7 +240,7 @@ class HugeVMCallback(private val vm: HugeVM, private val kind: Int) : (Any?) -> 
                     ) {
                         vm.locationService.startLocation()
                     } else {
-                        if (AppSettings.getRegionModel()?.id != null)
+                        if (AppUtils.getRegionModel()?.id != null)
                             vm.getRegionDetail()
                     }
                 }

@@ -54,7 +54,7 @@ import runtime.ComposerConstants
 
 import shapes.ClickableShapeFactory
 
-import spacing.Gap
+import app.ui.Gap
 
 import strings.joinStrings
 

@@ -315,7 +315,7 @@ class ActionHandler(
             // 12 -> LargeVM -> "/recycle/large/confirm/..."
             12 -> {
                 val vm = target as LargeVM
-                val logined = AppUtils.isLogin()
+                val logined = AppUtils.isLoggedIn()
                 // Users who are not logged in only get a login request. An empty specList shows a
                 // notice and does not navigate.
                 if (logined) {
@@ -335,7 +335,7 @@ class ActionHandler(
                             "specRecycleSource" to 1,
                         )
                     } else {
-                        NoticeState.show("请选择回收物品")
+                        NoticeState.showNotice("请选择回收物品")
                     }
                 } else {
                     BannerActionHandler.setLoginRequired(true)

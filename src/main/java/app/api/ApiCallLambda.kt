@@ -34,7 +34,7 @@ class ApiCallLambda(
             6 -> ServiceLocator.recycleApi().getRecycleConfigNoRegion()
             // 无地区时默认使用 8
             7 -> ServiceLocator.recycleApi().recycleGrade(
-                AppUtils.getRegion()?.id ?: 8
+                AppUtils.getRegionModel()?.id ?: 8
             )
             // 获取正在回收的订单
             8 -> ServiceLocator.recycleApi().getUnfinishedOrder()
@@ -44,7 +44,7 @@ class ApiCallLambda(
             10 -> ServiceLocator.recycleApi().getLowCarbon()
             // Uses the same fallback region id 8 as case 7 when no region is set.
             11 -> ServiceLocator.recycleApi().getLowCarbonPoster(
-                AppUtils.getRegion()?.id ?: 8
+                AppUtils.getRegionModel()?.id ?: 8
             )
             // 获取回收分类
             12 -> ServiceLocator.recycleApi().getRecycleConfigNoRegion()

@@ -31,7 +31,7 @@ class HomeUpdateHandler(
         if (kind == 0) {
             // A null user info returns here, so the grade is not reloaded.
             val userInfo = data as UserInfo? ?: return
-            MmkvStore.putObject(userInfo, "UserInfo")
+            MmkvStore.putJson(userInfo, "UserInfo")
             vm.loadRecycleGrade()
             return
         }
@@ -45,7 +45,7 @@ class HomeUpdateHandler(
                     address.region
                 )
                 vm.regionModel.value = regionModel
-                MmkvStore.putObject(regionModel, "REGION_MODEL")
+                MmkvStore.putJson(regionModel, "REGION_MODEL")
                 vm.loadHomeConfig()
                 vm.loadRecycleConfig()
             }
@@ -61,7 +61,7 @@ class HomeUpdateHandler(
                     address.region
                 )
                 vm.regionModel.value = regionModel
-                MmkvStore.putObject(regionModel, "REGION_MODEL")
+                MmkvStore.putJson(regionModel, "REGION_MODEL")
                 vm.loadHomeConfig()
             }
             // Unlike kind 1, kind 2 requests location permission even when no address came back,
@@ -156,7 +156,7 @@ class HomeUpdateHandler(
             if (AppUtils.getRegionModel() == null) {
                 vm.showRegionPopup = false
                 vm.regionModel.value = regionModel
-                MmkvStore.putObject(regionModel, "REGION_MODEL")
+                MmkvStore.putJson(regionModel, "REGION_MODEL")
                 vm.loadHomeConfig()
                 return
             }

@@ -41,14 +41,14 @@ public final class SortConfigCallback implements Function1 {
                 ConfigDataModel configDataModel = (ConfigDataModel) obj;
                 // A null config leaves configData as it was. Types 1 and 2 behave the same.
                 if (configDataModel != null) {
-                    com.google.gson.n_2 gson = AppUtils.gson;
+                    com.google.gson.Gson gson = AppUtils.gson;
                     this.viewModel.getConfigData().setValue(configDataModel);
                 }
                 return Unit.INSTANCE;
             default:
                 ConfigDataModel configDataModel2 = (ConfigDataModel) obj;
                 if (configDataModel2 != null) {
-                    com.google.gson.n_2 gson2 = AppUtils.gson;
+                    com.google.gson.Gson gson2 = AppUtils.gson;
                     this.viewModel.getConfigData().setValue(configDataModel2);
                 }
                 return Unit.INSTANCE;

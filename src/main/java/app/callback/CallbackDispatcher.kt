@@ -30,7 +30,7 @@ import com.valdevel.model.HomeModel.WalletModel.IncomeTimeType
 import com.valdevel.model.MallMine.CouponResult
 import com.valdevel.model.MallMine.RefundOrderDetailResult
 import com.valdevel.model.Me.LoginModel.UserInfo
-import com.valdevel.util.AppSettings
+import com.valdevel.util.AppUtils
 import com.valdevel.util.BannerActionHandler
 import com.valdevel.util.LoginSuccessEvent
 import com.valdevel.util.MmkvStore
@@ -121,9 +121,9 @@ class CallbackDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, An
                 if (info != null) {
                     // The user is stored before the logged-in flag is set and the event is
                     // emitted.
-                    MmkvStore.save(info, "UserInfo")
-                    AppSettings.isLoggedIn.value = true
-                    BannerActionHandler.events.tryEmit(LoginSuccessEvent)
+                    MmkvStore.putJson(info, "UserInfo")
+                    AppUtils.loggedInState.value = true
+                    BannerActionHandler.navigationEvents.tryEmit(LoginSuccessEvent)
                     viewModel.viewModelScope.launch(
                         block = SuspendCallbackDispatcher(viewModel, null, 0) as suspend CoroutineScope.() -> Unit
                     )

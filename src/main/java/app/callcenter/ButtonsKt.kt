@@ -44,9 +44,9 @@ fun ActionButtons(callCenterVisible: Int?, vm: ServiceVM = hiltViewModel()) {
                     modifier = Modifier
                         .weight(1f)
                         .height(40.dp),
-                    color = HexColors.hexColorWithAlpha("", 1.0f),
+                    backgroundColor = HexColors.hexColorWithAlpha("", 1.0f),
                     content = ButtonContents.secondTypeButton,
-                    callback = remember(context) {
+                    onClick = remember(context) {
                         ComposableLambdas(
                             context, 24
                         )
@@ -61,9 +61,9 @@ fun ActionButtons(callCenterVisible: Int?, vm: ServiceVM = hiltViewModel()) {
                         modifier = Modifier
                             .weight(1f)
                             .height(40.dp),
-                        color = HexColors.hexColorWithAlpha("", 1.0f),
+                        backgroundColor = HexColors.hexColorWithAlpha("", 1.0f),
                         content = ButtonContents.loggedInButton,
-                        callback = remember(context) {
+                        onClick = remember(context) {
                             ComposableLambdas(
                                 context, 25
                             )
@@ -78,9 +78,9 @@ fun ActionButtons(callCenterVisible: Int?, vm: ServiceVM = hiltViewModel()) {
             modifier = Modifier
                 .weight(1f)
                 .height(40.dp),
-            color = HexColors.hexColorWithAlpha("", 1.0f),
+            backgroundColor = HexColors.hexColorWithAlpha("", 1.0f),
             content = ButtonContents.serviceButton,
-            callback = remember(context, vm) { UiActionLambda(type = 8, context = context, vm = vm) }
+            onClick = remember(context, vm) { UiActionLambda(type = 8, context = context, vm = vm) }
         )
     }
 }

@@ -20,7 +20,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.feature.Me.ViewModel.ServiceVM
 import com.valdevel.model.Me.MineModel.QAModel
 import com.valdevel.util.ImageShareHelper
-import app.theme.colorOf
+import app.theme.HexColors.hexColorWithAlpha as colorOf
 
 @Composable
 fun QAScreen(

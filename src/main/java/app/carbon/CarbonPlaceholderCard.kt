@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.theme.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha
 
 @Composable
 fun PlaceholderContent(modifier: Modifier = Modifier) {

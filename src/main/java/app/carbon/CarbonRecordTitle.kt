@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import app.theme.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha
 import com.valdevel.util.ImageShareHelper
 
 @Composable

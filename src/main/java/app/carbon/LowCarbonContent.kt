@@ -52,20 +52,20 @@ fun LowCarbonContent(viewModel: LowCarbonVM, index: Int) {
                 )
                 Spacer(Modifier.height(10.dp))
                 Column {
-                    Text("${viewModel.lcModel.value?.nickName?: ""}", style = TextStyle(color = HexColors.toHexColorWithAlpha("", 1f), fontSize = 17.sp, fontWeight = FontWeight.Medium))
+                    Text("${viewModel.lcModel.value?.nickName?: ""}", style = TextStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = 17.sp, fontWeight = FontWeight.Medium))
                     Text(
                         buildAnnotatedString {
-                            withStyle(SpanStyle(color = HexColors.toHexColorWithAlpha("", 1f), fontSize = 12.sp)) {
+                            withStyle(SpanStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = 12.sp)) {
                                 append("")
                             }
-                            withStyle(SpanStyle(color = HexColors.toHexColorWithAlpha("", 1f), fontSize = 12.sp, fontWeight = FontWeight.Medium)) {
+                            withStyle(SpanStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = 12.sp, fontWeight = FontWeight.Medium)) {
                                 append("${viewModel.lcModel.value?.exceedNum?: 0}")
                             }
-                            withStyle(SpanStyle(color = HexColors.toHexColorWithAlpha("", 1f), fontSize = 12.sp)) {
+                            withStyle(SpanStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = 12.sp)) {
                                 append("")
                             }
                         },
-                        style = TextStyle(color = HexColors.toHexColorWithAlpha("", 1f), fontSize = 12.sp)
+                        style = TextStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = 12.sp)
                     )
                 }
             }
@@ -73,29 +73,29 @@ fun LowCarbonContent(viewModel: LowCarbonVM, index: Int) {
             //list
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                 Column(verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text("${AppUtils.formatFloat(viewModel.lcModel.value?.customerQuantity?: 0f)}", style = TextStyle(color = HexColors.toHexColorWithAlpha("", 1f), fontSize = 18.sp, fontWeight = FontWeight.Bold))
+                    Text("${AppUtils.formatFloat(viewModel.lcModel.value?.customerQuantity?: 0f)}", style = TextStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = 18.sp, fontWeight = FontWeight.Bold))
                     Spacer(Modifier.height(4.dp))
-                    Text("", style = TextStyle(color = HexColors.toHexColorWithAlpha("", 1f), fontSize = 12.sp))
+                    Text("", style = TextStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = 12.sp))
                 }
                 VerticalDivider(
                     modifier = Modifier.height(41.dp),
                     thickness = 0.5.dp,
-                    color = HexColors.toHexColorWithAlpha("", 1f)
+                    color = HexColors.hexColorWithAlpha("", 1f)
                 )
                 Column(verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text("${viewModel.lcModel.value?.totalRecycleAmount?: 0}", style = TextStyle(color = HexColors.toHexColorWithAlpha("", 1f), fontSize = 18.sp, fontWeight = FontWeight.Bold))
+                    Text("${viewModel.lcModel.value?.totalRecycleAmount?: 0}", style = TextStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = 18.sp, fontWeight = FontWeight.Bold))
                     Spacer(Modifier.height(4.dp))
-                    Text("", style = TextStyle(color = HexColors.toHexColorWithAlpha("", 1f), fontSize = 12.sp))
+                    Text("", style = TextStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = 12.sp))
                 }
                 VerticalDivider(
                     modifier = Modifier.height(41.dp),
                     thickness = 0.5.dp,
-                    color = HexColors.toHexColorWithAlpha("", 1f)
+                    color = HexColors.hexColorWithAlpha("", 1f)
                 )
                 Column(verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text("${AppUtils.formatFloat(viewModel.lcModel.value?.customerReduceQuantity ?: 0f)}", style = TextStyle(color = HexColors.toHexColorWithAlpha("", 1f), fontSize = 18.sp, fontWeight = FontWeight.Bold))
+                    Text("${AppUtils.formatFloat(viewModel.lcModel.value?.customerReduceQuantity ?: 0f)}", style = TextStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = 18.sp, fontWeight = FontWeight.Bold))
                     Spacer(Modifier.height(4.dp))
-                    Text("", style = TextStyle(color = HexColors.toHexColorWithAlpha("", 1f), fontSize = 12.sp))
+                    Text("", style = TextStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = 12.sp))
                 }
             }
         }
@@ -111,7 +111,7 @@ fun LowCarbonContent(viewModel: LowCarbonVM, index: Int) {
                 Text(
                     text = "",
                     modifier = Modifier.align(Alignment.Center),
-                    color = HexColors.toHexColorWithAlpha("", 1f),
+                    color = HexColors.hexColorWithAlpha("", 1f),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.SemiBold
                 )
@@ -142,7 +142,7 @@ fun LowCarbonContent(viewModel: LowCarbonVM, index: Int) {
                     )
                     Text(
                         text = "",
-                        color = HexColors.toHexColorWithAlpha("", 1f),
+                        color = HexColors.hexColorWithAlpha("", 1f),
                         fontSize = 13.sp,
                         fontWeight = FontWeight.Medium
                     )
@@ -158,7 +158,7 @@ fun LowCarbonContent(viewModel: LowCarbonVM, index: Int) {
                     )
                     Text(
                         text = "",
-                        color = HexColors.toHexColorWithAlpha("", 1f),
+                        color = HexColors.hexColorWithAlpha("", 1f),
                         fontSize = 13.sp,
                         fontWeight = FontWeight.Medium
                     )
@@ -174,7 +174,7 @@ fun LowCarbonContent(viewModel: LowCarbonVM, index: Int) {
                     )
                     Text(
                         text = "",
-                        color = HexColors.toHexColorWithAlpha("", 1f),
+                        color = HexColors.hexColorWithAlpha("", 1f),
                         fontSize = 13.sp,
                         fontWeight = FontWeight.Medium
                     )

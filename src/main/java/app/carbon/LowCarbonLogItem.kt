@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha
 import com.valdevel.model.HomeModel.HomeModel.LowCLogModel
 
 @Composable

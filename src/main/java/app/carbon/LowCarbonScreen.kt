@@ -29,7 +29,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.CartBadge
 import com.valdevel.feature.Home.ViewModel.LowCarbonVM
 import com.valdevel.util.ImageShareHelper
-import app.theme.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha
 import uf.scaledSp
 
 @Composable

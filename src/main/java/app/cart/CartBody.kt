@@ -32,7 +32,7 @@ import com.valdevel.R
 import com.valdevel.feature.Mall.MallCart.ViewModel.CartVM
 import com.valdevel.model.MallCart.CartListModel
 import com.valdevel.model.MallHome.MProductModel
-import app.theme.hexRect
+import app.theme.HexColors.hexColorWithAlpha as hexRect
 
 object CartBody {
     @Composable

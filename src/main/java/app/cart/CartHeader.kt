@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.R
 import com.valdevel.feature.Mall.MallCart.ViewModel.CartVM
-import app.theme.hexRect
+import app.theme.HexColors.hexColorWithAlpha as hexRect
 
 object CartHeader {
     @Composable

@@ -37,7 +37,7 @@ import com.valdevel.model.MallCategory.CouponSetModel;
 import com.valdevel.model.MallMine.MOrderModel;
 import com.valdevel.model.MallMine.RefundCellModel;
 import com.valdevel.model.TabBarModel;
-import com.valdevel.util.AppSettings;
+import com.valdevel.util.AppUtils;
 
 import contextmenu.ComposableLambdas;
 
@@ -180,9 +180,9 @@ implements Function2 {
                 Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // Only tab 2 shows a count, read from AppSettings.emptyState. Every other tab
+                    // Only tab 2 shows a count, read from AppUtils.emptyState. Every other tab
                     // passes 0.
-                    CartBadge.Badge(tabIndex == 2 ? AppSettings.emptyState.getIntValue() : 0, null,
+                    CartBadge.Badge(tabIndex == 2 ? AppUtils.emptyState.getIntValue() : 0, null,
                             ComposableLambdaFactory.composableLambda(-2127544933, true, new ComposeScreenContent(pagerState, tabIndex, tabBarModel, 4), composer), composer, 384, 2);
                 } else {
                     composer.skipToGroupEnd();

@@ -66,7 +66,7 @@ public final class OrderActionLambda implements Function0 {
                 WoodOrderModel orderModel = this.orderModel;
                 // Saved under "large_order_model" before the flag is raised. Readers must use the
                 // same key.
-                MmkvStore.save(orderModel, "large_order_model");
+                MmkvStore.putJson(orderModel, "large_order_model");
                 Integer customerOrderId = orderModel.getCustomerOrderId();
                 LargeListVM viewModel = this.viewModel;
                 viewModel.setCustomerOrderId(customerOrderId);
@@ -75,7 +75,7 @@ public final class OrderActionLambda implements Function0 {
             }
             case 5: {
                 WoodOrderModel orderModel = this.orderModel;
-                MmkvStore.save(orderModel, "large_order_model");
+                MmkvStore.putJson(orderModel, "large_order_model");
                 Integer customerOrderId = orderModel.getCustomerOrderId();
                 LargeListVM viewModel = this.viewModel;
                 viewModel.setCustomerOrderId(customerOrderId);

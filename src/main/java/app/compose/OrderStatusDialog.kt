@@ -20,11 +20,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import button.DialogButton
-import color.parseColor
+import app.theme.HexColors.hexColorWithAlpha as parseColor
 import com.valdevel.model.GardaLiaModel.WoodOrderModel
 import com.valdevel.model.GardaLiaModel.WoodOrderStatusType
 import com.valdevel.util.ImageShareHelper
-import spacer.VerticalSpacer
+import app.ui.VerticalSpacer
 
 @Composable
  fun OrderStatusDialog(

@@ -20,9 +20,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import button.DialogButton
-import color.parseColor
+import app.theme.HexColors.hexColorWithAlpha as parseColor
 import com.valdevel.component.Other.PhoneDialer
-import spacer.VerticalSpacer
+import app.ui.VerticalSpacer
 
 @Composable
  fun PhoneDialogContent(

@@ -43,7 +43,7 @@ fun WoodOrderContent(model: WoodOrderModel, vm: LargeListVM = hiltViewModel()) {
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    HexColors.withAlpha("", 1f),
+                    HexColors.hexColorWithAlpha("", 1f),
                     RoundedCornerShape(5.dp)
                 )
                 .padding(horizontal = 10.dp)
@@ -57,7 +57,7 @@ fun WoodOrderContent(model: WoodOrderModel, vm: LargeListVM = hiltViewModel()) {
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically // 垂直居中对齐
             ) {
-                Text(text = model.communityName + " " + model.address, color = HexColors.withAlpha("", 1f), fontSize = 14.sp)
+                Text(text = model.communityName + " " + model.address, color = HexColors.hexColorWithAlpha("", 1f), fontSize = 14.sp)
 
                 var buttonText = when (model.woodOrderStatusType) {
                     WoodOrderStatusType.waitingAccept -> ""
@@ -68,10 +68,10 @@ fun WoodOrderContent(model: WoodOrderModel, vm: LargeListVM = hiltViewModel()) {
 
                     else -> {""}
                 }
-                Text(text = buttonText, color = HexColors.withAlpha("", 1f), fontSize = 14.sp, fontWeight = FontWeight.Bold)
+                Text(text = buttonText, color = HexColors.hexColorWithAlpha("", 1f), fontSize = 14.sp, fontWeight = FontWeight.Bold)
             }
 
-            HorizontalDivider(thickness = 0.5.dp, color = HexColors.withAlpha("", 1f))
+            HorizontalDivider(thickness = 0.5.dp, color = HexColors.hexColorWithAlpha("", 1f))
 
             model.itemList?.forEach { wood ->
                 Row(modifier = Modifier.fillMaxWidth().height(90.dp).padding(horizontal = 10.dp).padding(top = 12.dp)) {
@@ -83,14 +83,14 @@ fun WoodOrderContent(model: WoodOrderModel, vm: LargeListVM = hiltViewModel()) {
                     Spacer(modifier = Modifier.width(10.dp))
                     Column(modifier = Modifier.fillMaxHeight(), verticalArrangement = Arrangement.SpaceBetween) {
                         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                            Text(text = wood.specName ?: "", color = HexColors.parse(""), fontSize = 15.sp, fontWeight = FontDefaults.defaultWeight(),
+                            Text(text = wood.specName ?: "", color = HexColors.hexColorWithAlpha(""), fontSize = 15.sp, fontWeight = FontDefaults.defaultWeight(),
                                 style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)))
-                            Text(text = "" + AppUtils.formatPrice((wood.specPrice?.toFloat() ?: 0f) * wood.itemAmount), color = HexColors.parse(""), fontSize = 15.sp, fontWeight = FontDefaults.defaultWeight(),
+                            Text(text = "" + AppUtils.formatFloat((wood.specPrice?.toFloat() ?: 0f) * wood.itemAmount), color = HexColors.hexColorWithAlpha(""), fontSize = 15.sp, fontWeight = FontDefaults.defaultWeight(),
                                 style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)))
                         }
-                        Text(text = "" + AppUtils.formatPrice(wood.specPrice?.toFloat() ?: 0f), color = HexColors.parse(""), fontSize = 13.sp,
+                        Text(text = "" + AppUtils.formatFloat(wood.specPrice?.toFloat() ?: 0f), color = HexColors.hexColorWithAlpha(""), fontSize = 13.sp,
                             style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)))
-                        Text(text = wood.itemAmount.toString(), color = HexColors.parse(""), fontSize = 13.sp,
+                        Text(text = wood.itemAmount.toString(), color = HexColors.hexColorWithAlpha(""), fontSize = 13.sp,
                             style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)))
                     }
                 }
@@ -101,7 +101,7 @@ fun WoodOrderContent(model: WoodOrderModel, vm: LargeListVM = hiltViewModel()) {
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Text(text = AppUtils.formatTime(4, model.createTime ?: 0L, ""), color = HexColors.parse(""), fontSize = 13.sp)
+                Text(text = AppUtils.formatTimestamp(4, model.createTime ?: 0L, ""), color = HexColors.hexColorWithAlpha(""), fontSize = 13.sp)
 
                 var title = when (model.woodOrderStatusType) {
                     WoodOrderStatusType.waitingAccept -> "系统正在分派您的订单，请稍等"
@@ -113,7 +113,7 @@ fun WoodOrderContent(model: WoodOrderModel, vm: LargeListVM = hiltViewModel()) {
                     else -> {"订单已取消，期待与您下次相遇"}
                 }
 
-                Text(text = title, color = HexColors.parse(""), fontSize = 14.sp, fontWeight = FontDefaults.defaultWeight())
+                Text(text = title, color = HexColors.hexColorWithAlpha(""), fontSize = 14.sp, fontWeight = FontDefaults.defaultWeight())
             }
 
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
@@ -121,10 +121,10 @@ fun WoodOrderContent(model: WoodOrderModel, vm: LargeListVM = hiltViewModel()) {
                 when (model.woodOrderStatusType) {
                     WoodOrderStatusType.waitingAccept -> {
                         ClickableCard(
-                            styleImages = Modifier.width(80.dp).height(30.dp),
-                            borderColor = HexColors.parse(""),
+                            modifier = Modifier.width(80.dp).height(30.dp),
+                            borderColor = HexColors.hexColorWithAlpha(""),
                             borderWidth = 0.5f,
-                            edgSize = 15.dp,
+                            cornerRadius = 15.dp,
                             onClick = { vm.setWorkPhone(model.serviceOrder?.workPhone ?: "") }
                         ) {
                             Text(text = "")
@@ -133,10 +133,10 @@ fun WoodOrderContent(model: WoodOrderModel, vm: LargeListVM = hiltViewModel()) {
                         Spacer(modifier = Modifier.width(10.dp))
 
                         ClickableCard(
-                            styleImages = Modifier.width(80.dp).height(30.dp),
-                            borderColor = HexColors.parse(""),
+                            modifier = Modifier.width(80.dp).height(30.dp),
+                            borderColor = HexColors.hexColorWithAlpha(""),
                             borderWidth = 0.5f,
-                            edgSize = 15.dp,
+                            cornerRadius = 15.dp,
                             onClick = { vm.setShowGardaLia(true) }
                         ) {
                             Text(text = "")
@@ -145,9 +145,9 @@ fun WoodOrderContent(model: WoodOrderModel, vm: LargeListVM = hiltViewModel()) {
 
                     WoodOrderStatusType.accepted -> {
                         ClickableCard(
-                            styleImages = Modifier.width(80.dp).height(30.dp),
-                            backgroundColor = HexColors.parse(""),
-                            edgSize = 15.dp,
+                            modifier = Modifier.width(80.dp).height(30.dp),
+                            backgroundColor = HexColors.hexColorWithAlpha(""),
+                            cornerRadius = 15.dp,
                             onClick = {
                                 bindWorkPhone(model, vm)
                             }) {
@@ -155,9 +155,9 @@ fun WoodOrderContent(model: WoodOrderModel, vm: LargeListVM = hiltViewModel()) {
                         }
                         Spacer(modifier = Modifier.width(10.dp))
                         ClickableCard(
-                            styleImages = Modifier.width(80.dp).height(30.dp),
-                            backgroundColor = HexColors.parse(""),
-                            edgSize = 15.dp,
+                            modifier = Modifier.width(80.dp).height(30.dp),
+                            backgroundColor = HexColors.hexColorWithAlpha(""),
+                            cornerRadius = 15.dp,
                             onClick = {
                                 vm.setWorkPhone(model.serviceOrder?.workPhone ?: "")
                             }) {
@@ -166,56 +166,56 @@ fun WoodOrderContent(model: WoodOrderModel, vm: LargeListVM = hiltViewModel()) {
                     }
 
                     WoodOrderStatusType.arrived -> {
-                        ClickableCard(styleImages = Modifier.width(80.dp).height(30.dp),
-                            edgSize = 15.dp,
-                            backgroundColor = HexColors.parse(""),
+                        ClickableCard(modifier = Modifier.width(80.dp).height(30.dp),
+                            cornerRadius = 15.dp,
+                            backgroundColor = HexColors.hexColorWithAlpha(""),
                             onClick = { bindWorkPhone(model, vm) }) {
                             Text(text = "")
                         } }
 
                     WoodOrderStatusType.waitingPay -> {
-                        ClickableCard(styleImages = Modifier.width(80.dp).height(30.dp),
-                            edgSize = 15.dp,
-                            backgroundColor = HexColors.parse(""),
+                        ClickableCard(modifier = Modifier.width(80.dp).height(30.dp),
+                            cornerRadius = 15.dp,
+                            backgroundColor = HexColors.hexColorWithAlpha(""),
                             onClick = { bindWorkPhone(model, vm) }) {
                             Text(text = "")
                         }
                         Spacer(modifier = Modifier.width(10.dp))
-                        ClickableCard(styleImages = Modifier.width(80.dp).height(30.dp),
-                            edgSize = 15.dp,
-                            backgroundColor = HexColors.parse(""),
+                        ClickableCard(modifier = Modifier.width(80.dp).height(30.dp),
+                            cornerRadius = 15.dp,
+                            backgroundColor = HexColors.hexColorWithAlpha(""),
                             onClick = { vm.setWorkPhone(model.serviceOrder?.workPhone ?: "") }) {
                             Text(text = "")
                         }
                     }
 
                     WoodOrderStatusType.rePay -> {
-                        ClickableCard(styleImages = Modifier.width(80.dp).height(30.dp),
-                            edgSize = 15.dp,
-                            backgroundColor = HexColors.parse(""),
+                        ClickableCard(modifier = Modifier.width(80.dp).height(30.dp),
+                            cornerRadius = 15.dp,
+                            backgroundColor = HexColors.hexColorWithAlpha(""),
                             onClick = { bindWorkPhone(model, vm) }) {
                             Text(text = "")
                         }
                         Spacer(modifier = Modifier.width(10.dp))
-                        ClickableCard(styleImages = Modifier.width(80.dp).height(30.dp),
-                            edgSize = 15.dp,
-                            backgroundColor = HexColors.parse(""),
+                        ClickableCard(modifier = Modifier.width(80.dp).height(30.dp),
+                            cornerRadius = 15.dp,
+                            backgroundColor = HexColors.hexColorWithAlpha(""),
                             onClick = { vm.setWorkPhone(model.serviceOrder?.workPhone ?: "") }) {
                             Text(text = "")
                         }
                         Spacer(modifier = Modifier.width(10.dp))
-                        ClickableCard(styleImages = Modifier.width(80.dp).height(30.dp),
-                            edgSize = 15.dp,
-                            backgroundColor = HexColors.parse(""),
+                        ClickableCard(modifier = Modifier.width(80.dp).height(30.dp),
+                            cornerRadius = 15.dp,
+                            backgroundColor = HexColors.hexColorWithAlpha(""),
                             onClick = { vm.setWorkPhone(model.serviceOrder?.workPhone ?: "") }) {
                             Text(text = "")
                         }
                     }
 
                     WoodOrderStatusType.done -> {
-                        ClickableCard(styleImages = Modifier.width(80.dp).height(30.dp),
-                        edgSize = 15.dp,
-                        backgroundColor = HexColors.parse(""),
+                        ClickableCard(modifier = Modifier.width(80.dp).height(30.dp),
+                        cornerRadius = 15.dp,
+                        backgroundColor = HexColors.hexColorWithAlpha(""),
                         onClick = { vm.setShowGardaLia(true) }) {
                             Text(text = "")
                         }

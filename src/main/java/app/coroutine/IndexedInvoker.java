@@ -64,7 +64,7 @@ public final class IndexedInvoker implements Function0
                 // Each call makes a fresh controller that starts at 0, 0.
                 return new LazyListController(0, 0);
             case 7:
-                com.google.gson.n_2 gson = AppUtils.gson;
+                com.google.gson.Gson gson = AppUtils.gson;
                 // A signed-out user is not navigated. The login-required flag is set instead.
                 if (AppUtils.isLoggedIn()){
                     RouteNavigator.navigate("/recycle/lowCarbon");

@@ -21,7 +21,7 @@ import com.valdevel.util.MmkvStore
 import com.valdevel.util.Skip
 import com.valdevel.util.ToMainTabEvent
 import com.valdevel.util.ToMallMainTabEvent
-import com.valdevel.util.ToMiniProgramEvent
+import com.valdevel.util.ToMiniProgram
 import com.valdevel.util.ToSelectedProtocolEvent
 import com.valdevel.util.WeChatManager
 import com.igexin.sdk.PushManager
@@ -123,12 +123,12 @@ private suspend fun handleLoginEvent(context: Context, helper: PhoneNumberAuthHe
         LoginEvent -> {
             RouteNavigator.navigate("/recycle/login")
             helper.quitLoginPage()
-            BannerActionHandler.setLoginPageShowing(false)
+            BannerActionHandler.setLoginRequired(false)
         }
-        is ToSelectedProtocolEvent -> helper.setProtocolChecked(event.selected)
+        is ToSelectedProtocolEvent -> helper.setProtocolChecked(event.accepted)
         LoginSuccessEvent -> {
             helper.quitLoginPage()
-            BannerActionHandler.setLoginPageShowing(false)
+            BannerActionHandler.setLoginRequired(false)
             val json = MmkvStore.getString("login_model")
             // An empty stored string counts as no saved login, and parsing is skipped.
             val model = if (json.length > 0) JsonParser.fromJson(LoginModel::class.java, json) as LoginModel? else null
@@ -143,8 +143,8 @@ private suspend fun handleLoginEvent(context: Context, helper: PhoneNumberAuthHe
                 }
             }
         }
-        is ToMiniProgramEvent -> {
-            val banner = event.model
+        is ToMiniProgram -> {
+            val banner = event.config
             val miniAppRoute = banner.miniAppRoute
             // Without a route nothing opens. A null url falls back to a fixed id.
             if (miniAppRoute != null) {

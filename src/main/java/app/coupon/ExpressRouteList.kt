@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha
 import app.font.o_2
 import com.valdevel.model.Me.OrderModel.EMExpressRouteModel
 import com.valdevel.util.ImageShareHelper

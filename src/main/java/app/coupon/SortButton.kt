@@ -25,7 +25,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.feature.scene.ClickAction
-import app.theme.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha
 import app.font.o_2
 import com.valdevel.R
 import x1.r_2

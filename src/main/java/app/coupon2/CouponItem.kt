@@ -32,7 +32,7 @@ import com.valdevel.model.MallHome.CouponModel
 import com.valdevel.model.MallMine.MallCouponDrawStatus
 import com.valdevel.util.AppUtils
 import controls.AppButton
-import ui.Gap
+import app.ui.Gap
 import widget.LineDivider
 
 /************************************************************

@@ -9,7 +9,6 @@ import app.coupon3.CouponItemRenderer;
 import app.mall.ui.TitledPanel;
 import app.theme.HexColors;
 
-import com.google.gson.n_2;
 import com.valdevel.model.MallHome.CouponModel;
 import com.valdevel.model.MallMine.MallCouponDrawStatus;
 import com.valdevel.util.AppUtils;
@@ -87,7 +86,7 @@ public final class CouponItemContent implements Function3 {
                 LazyItemScope item = (LazyItemScope) scopeArg;
                 item.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    n_2 gsonInstance = AppUtils.gson;
+                    com.google.gson.Gson gsonInstance = AppUtils.gson;
                     Float startPrice = coupon.getStartPrice();
                     String formattedStartPrice = AppUtils.formatFloat(startPrice != null ? startPrice.floatValue() : 0.0f);
                     Float couponValue = coupon.getCoupon();
@@ -106,7 +105,7 @@ public final class CouponItemContent implements Function3 {
                 LazyItemScope item = (LazyItemScope) scopeArg;
                 item.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    n_2 gsonInstance2 = AppUtils.gson;
+                    com.google.gson.Gson gsonInstance2 = AppUtils.gson;
                     Float startPrice2 = coupon.getStartPrice();
                     String formattedStartPrice2 = AppUtils.formatFloat(startPrice2 != null ? startPrice2.floatValue() : 0.0f);
                     Float couponValue2 = coupon.getCoupon();

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.common.VerticalSpacer
+import app.ui.VerticalSpacer
 import app.theme.hexColorWithAlpha
 import com.valdevel.R
 import com.valdevel.feature.Mall.MallCart.ViewModel.MSelectedCouponVM
@@ -77,7 +77,7 @@ fun CouponCard(
                                 fontWeight = FontWeight.Bold
                             )
                         ) {
-                            append(AppUtils.formatPrice(model.couponPrice ?: 0.0f))
+                            append(AppUtils.formatFloat(model.couponPrice ?: 0.0f))
                         }
                     }
                 )
@@ -103,8 +103,8 @@ fun CouponCard(
                 ) {
                     Text(model.couponDesc ?: "", color = "".hexColorWithAlpha(1.0f), fontSize = 15.sp, fontWeight = FontWeight.Medium)
                     Text(model.couponRule ?: "全场商品可用", color = "".hexColorWithAlpha(1.0f), fontSize = 12.sp)
-                    val startText = AppUtils.formatTime(4, model.startTime ?: 0L, "yyyy-MM-dd HH:mm")
-                    val validText = "" + startText + "" + AppUtils.formatTime(4, model.endTime ?: 0L, "yyyy-MM-dd HH:mm")
+                    val startText = AppUtils.formatTimestamp(4, model.startTime ?: 0L, "yyyy-MM-dd HH:mm")
+                    val validText = "" + startText + "" + AppUtils.formatTimestamp(4, model.endTime ?: 0L, "yyyy-MM-dd HH:mm")
                     Text(validText, color = "".hexColorWithAlpha(1.0f), fontSize = 12.sp)
                 }
 
@@ -144,7 +144,7 @@ fun CouponCard(
                         fontWeight = FontWeight.Bold
                     )
                 ) {
-                    append(AppUtils.formatPrice((model.startPrice ?: 0.0f) - vm.nousePrice))
+                    append(AppUtils.formatFloat((model.startPrice ?: 0.0f) - vm.nousePrice))
                 }
                 withStyle(SpanStyle(color = "".hexColorWithAlpha(1.0f), fontSize = 12.sp)) {
                     append("")

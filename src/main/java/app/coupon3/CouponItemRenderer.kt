@@ -36,7 +36,7 @@ import com.valdevel.model.MallHome.CouponModel
 import com.valdevel.util.formatFloat
 import com.valdevel.util.formatTimestamp
 
-import app.theme.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha
 
 @Composable
 fun renderCouponItem(

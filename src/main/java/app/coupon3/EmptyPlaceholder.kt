@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import app.theme.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha
 import app.ui.button.ClickableCard
 
 @Composable
@@ -27,7 +27,7 @@ fun emptyPlaceholder(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(40.dp),
-            color = hexColorWithAlpha("", 1.0f),
+            backgroundColor = hexColorWithAlpha("", 1.0f),
             cornerRadius = 20.dp,
             onClick = {
             }

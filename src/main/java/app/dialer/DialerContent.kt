@@ -1,5 +1,6 @@
 package app.dialer
 
+import app.theme.HexColors
 import actions.ActionLambda
 import alignment.TextPlacement
 import androidx.compose.foundation.c_2
@@ -14,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.b_2
 import androidx.compose.ui.platform.LocalConfiguration
 import buttons.ButtonContent
-import colors.ColorParser
 import com.valdevel.component.Other.PhoneDialer
 import dialogs.DialogButtons
 import dialogs.DialogContent
@@ -112,7 +112,7 @@ class DialerContent(
                         a_2.w(headerKeyHash, composer, headerKeyHash, setKeyHash)
                     }
                     NodeUpdates.set(composer, headerMaterialized, setModifier)
-                    val titleColor = ColorParser.parse("", 1.0f)
+                    val titleColor = HexColors.hexColorWithAlpha("", 1.0f)
                     val titleSize = TextUnits.sp(16)
                     val titleWeight = Weights.strong
                     Texts.text(
@@ -120,12 +120,12 @@ class DialerContent(
                         composer, 1597446, 0, 262058
                     )
                     Texts.text(
-                        "", null, ColorParser.parse("", 1.0f), TextUnits.sp(13), null, 0L, null, null, 0L, 0, false,
+                        "", null, HexColors.hexColorWithAlpha("", 1.0f), TextUnits.sp(13), null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 24582, 0, 262122
                     )
                     composer.endNode()
                     val thickness = 0.5f
-                    Controls.horizontalDivider(null, thickness, ColorParser.parse("", 1.0f), composer, 48, 1)
+                    Controls.horizontalDivider(null, thickness, HexColors.hexColorWithAlpha("", 1.0f), composer, 48, 1)
 
                     val rowModifier = h2.g(h2.e(base, 1.0f), 40f)
                     val rowPolicy = y1_2.a(i_2.a, b_2.l, composer, 48)
@@ -147,7 +147,7 @@ class DialerContent(
                         a_2.w(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     NodeUpdates.set(composer, rowMaterialized, setModifier)
-                    val dismissColor = ColorParser.parse("", 1.0f)
+                    val dismissColor = HexColors.hexColorWithAlpha("", 1.0f)
                     val dismissSize = TextUnits.sp(16)
                     val rowScope = b2_2.a
                     val dismissModifier = with(rowScope) { base.weight(1.0f) }
@@ -166,8 +166,8 @@ class DialerContent(
                         dismissColor, dismissSize, titleWeight, 0L, null, TextPlacement(3), 0L, 0, false, 0, 0, null,
                         null, composer, 1597446, 0, 261032
                     )
-                    Controls.verticalDivider(null, thickness, ColorParser.parse("", 1.0f), composer, 48, 1)
-                    val callColor = ColorParser.parse("", 1.0f)
+                    Controls.verticalDivider(null, thickness, HexColors.hexColorWithAlpha("", 1.0f), composer, 48, 1)
+                    val callColor = HexColors.hexColorWithAlpha("", 1.0f)
                     val callSize = TextUnits.sp(16)
                     val callModifier = with(rowScope) { base.weight(1.0f) }
                     val currentDialer = dialer
@@ -233,18 +233,18 @@ class DialerContent(
                     Scaling.space(gap, composer, 6)
                     val titleWeight = Weights.strong
                     Texts.text(
-                        "", null, ColorParser.parse("", 1.0f), TextUnits.sp(15), titleWeight, 0L, null, null, 0L, 0,
+                        "", null, HexColors.hexColorWithAlpha("", 1.0f), TextUnits.sp(15), titleWeight, 0L, null, null, 0L, 0,
                         false, 0, 0, null, StyleSpec(0L, 0L, null, 0L, 0, 0L, StyleOptions(), 16252927),
                         composer, 1597446, 0, 130986
                     )
                     Texts.text(
-                        "", null, ColorParser.parse("", 1.0f), TextUnits.sp(18), titleWeight, 0L, null, null, 0L, 0,
+                        "", null, HexColors.hexColorWithAlpha("", 1.0f), TextUnits.sp(18), titleWeight, 0L, null, null, 0L, 0,
                         false, 0, 0, null, StyleSpec(0L, 0L, null, 0L, 0, 0L, StyleOptions(), 16252927),
                         composer, 1597446, 0, 130986
                     )
                     Scaling.space(gap, composer, 6)
                     val thickness = 0.5f
-                    Controls.horizontalDivider(null, thickness, ColorParser.parse("", 1.0f), composer, 48, 1)
+                    Controls.horizontalDivider(null, thickness, HexColors.hexColorWithAlpha("", 1.0f), composer, 48, 1)
 
                     val rowArrangement = i_2.g
                     val rowModifier = h2.g(h2.e(base, 1.0f), 40f)
@@ -282,7 +282,7 @@ class DialerContent(
                         dismissModifier, 0L, null, 0L, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, null,
                         dismissClick as () -> Unit, DialogContent.dismissContent, composer, 0, 196608, 16382
                     )
-                    Controls.verticalDivider(null, thickness, ColorParser.parse("", 1.0f), composer, 48, 1)
+                    Controls.verticalDivider(null, thickness, HexColors.hexColorWithAlpha("", 1.0f), composer, 48, 1)
                     val callModifier = with(rowScope) { base.weight(1.0f) }
                     val currentDialer = dialer
                     val callChanged = composer.changedInstance(currentDialer) or composer.changed(action)
@@ -347,23 +347,23 @@ class DialerContent(
                     }
                     val setModifier = NodeOps.setModifier
                     NodeUpdates.set(composer, columnMaterialized, setModifier)
-                    val titleColor = ColorParser.parse("", 1.0f)
+                    val titleColor = HexColors.hexColorWithAlpha("", 1.0f)
                     val titleWeight = Weights.strong
                     Texts.text(
                         "", null, titleColor, Scaling.scaledSp(TextUnits.sp(18), composer), titleWeight, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262058
                     )
                     Texts.text(
-                        "", null, ColorParser.parse("", 1.0f), Scaling.scaledSp(TextUnits.sp(18), composer),
+                        "", null, HexColors.hexColorWithAlpha("", 1.0f), Scaling.scaledSp(TextUnits.sp(18), composer),
                         titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262058
                     )
                     Texts.text(
-                        "", null, ColorParser.parse("", 1.0f), Scaling.scaledSp(TextUnits.sp(18), composer),
+                        "", null, HexColors.hexColorWithAlpha("", 1.0f), Scaling.scaledSp(TextUnits.sp(18), composer),
                         titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262058
                     )
                     Scaling.space(15f, composer, 6)
                     val thickness = 0.5f
-                    Controls.horizontalDivider(null, thickness, ColorParser.parse("", 1.0f), composer, 48, 1)
+                    Controls.horizontalDivider(null, thickness, HexColors.hexColorWithAlpha("", 1.0f), composer, 48, 1)
 
                     val rowArrangement = i_2.g
                     val rowModifier = h2.e(base, 1.0f)
@@ -388,7 +388,7 @@ class DialerContent(
                     NodeUpdates.set(composer, rowMaterialized, setModifier)
                     val defaultColors = ButtonColorDefaults.colors(composer)
                     val buttonBackground = ColorValues.buttonBackground
-                    val dismissColors = ButtonColorSet.copy(defaultColors, buttonBackground, ColorParser.parse("", 1.0f), 12)
+                    val dismissColors = ButtonColorSet.copy(defaultColors, buttonBackground, HexColors.hexColorWithAlpha("", 1.0f), 12)
                     val rowScope = b2_2.a
                     val dismissModifier = with(rowScope) { base.weight(1.0f) }
                     val dismissContent = ButtonContent.dismissContent
@@ -397,10 +397,10 @@ class DialerContent(
                         action, dismissModifier, false, null, dismissColors, null, null, null, dismissContent,
                         composer, 805306368, 492
                     )
-                    val dividerColor = ColorParser.parse("", 1.0f)
+                    val dividerColor = HexColors.hexColorWithAlpha("", 1.0f)
                     Controls.verticalDivider(h2.g(base, 40f), thickness, dividerColor, composer, 54, 0)
                     val callColors = ButtonColorSet.copy(
-                        ButtonColorDefaults.colors(composer), buttonBackground, ColorParser.parse("", 1.0f), 12
+                        ButtonColorDefaults.colors(composer), buttonBackground, HexColors.hexColorWithAlpha("", 1.0f), 12
                     )
                     val callModifier = with(rowScope) { base.weight(1.0f) }
                     val currentDialer = dialer

@@ -65,8 +65,8 @@ fun OrderButtons(vm: MallOrderVM = hiltViewModel()) {
             when (orderStatus) {
                 OrderStatus.PAYED, OrderStatus.PAYED_OLD, OrderStatus.PAYED_LAST -> {
                     ButtonView(modifier = Modifier.width(75.dp).height(25.dp),
-                        backColor = HexColors.hexColor("", 1.0f),
-                        borderColor = HexColors.hexColor("", 1.0f),
+                        backColor = HexColors.hexColorWithAlpha("", 1.0f),
+                        borderColor = HexColors.hexColorWithAlpha("", 1.0f),
                         borderWidth = 0.5.dp,
                         cornerRadius = 12.dp,
                         onClick = orderVM,
@@ -75,7 +75,7 @@ fun OrderButtons(vm: MallOrderVM = hiltViewModel()) {
 
                     ButtonView(
                         modifier = Modifier.width(75.dp).height(25.dp),
-                        backColor = HexColors.hexColor("", 1.0f),
+                        backColor = HexColors.hexColorWithAlpha("", 1.0f),
                         cornerRadius = 12.dp,
                         onClick = callVM,
                         text = ButtonLabels.payedSecond)
@@ -83,8 +83,8 @@ fun OrderButtons(vm: MallOrderVM = hiltViewModel()) {
                 OrderStatus.DELIVER, OrderStatus.DELIVER_OLD -> {
                     ButtonView(
                         modifier = Modifier.width(75.dp).height(25.dp),
-                        backColor = HexColors.hexColor("", 1.0f),
-                        borderColor = HexColors.hexColor("", 1.0f),
+                        backColor = HexColors.hexColorWithAlpha("", 1.0f),
+                        borderColor = HexColors.hexColorWithAlpha("", 1.0f),
                         borderWidth = 0.5.dp,
                         cornerRadius = 12.dp,
                         onClick = payedVM,
@@ -93,15 +93,15 @@ fun OrderButtons(vm: MallOrderVM = hiltViewModel()) {
 
                     ButtonView(
                         modifier = Modifier.width(75.dp).height(25.dp),
-                        backColor = HexColors.hexColor("", 1.0f),
+                        backColor = HexColors.hexColorWithAlpha("", 1.0f),
                         cornerRadius = 12.dp,
                         onClick = inspectVM,
                         text = ButtonLabels.deliverSecond)
                     Spacer(modifier = Modifier.width(10.dp))
                     ButtonView(
                         modifier = Modifier.width(75.dp).height(25.dp),
-                        backColor = HexColors.hexColor("", 1.0f),
-                        borderColor = HexColors.hexColor("", 1.0f),
+                        backColor = HexColors.hexColorWithAlpha("", 1.0f),
+                        borderColor = HexColors.hexColorWithAlpha("", 1.0f),
                         borderWidth = 0.5.dp,
                         cornerRadius = 12.dp,
                         onClick = logisticsVM,
@@ -110,7 +110,7 @@ fun OrderButtons(vm: MallOrderVM = hiltViewModel()) {
 
                     ButtonView(
                         modifier = Modifier.width(75.dp).height(25.dp),
-                        backColor = HexColors.hexColor("", 1.0f),
+                        backColor = HexColors.hexColorWithAlpha("", 1.0f),
                         cornerRadius = 12.dp,
                         onClick = referVM,
                         text = ButtonLabels.deliverFourth)
@@ -120,8 +120,8 @@ fun OrderButtons(vm: MallOrderVM = hiltViewModel()) {
 
                     ButtonView(
                         modifier = Modifier.width(75.dp).height(25.dp),
-                        backColor = HexColors.hexColor("", 1.0f),
-                        borderColor = HexColors.hexColor("", 1.0f),
+                        backColor = HexColors.hexColorWithAlpha("", 1.0f),
+                        borderColor = HexColors.hexColorWithAlpha("", 1.0f),
                         borderWidth = 0.5.dp,
                         cornerRadius = 12.dp,
                         onClick = payVM,
@@ -130,8 +130,8 @@ fun OrderButtons(vm: MallOrderVM = hiltViewModel()) {
 
                     ButtonView(
                         modifier = Modifier.width(75.dp).height(25.dp),
-                        backColor = HexColors.hexColor("", 1.0f),
-                        borderColor = HexColors.hexColor("", 1.0f),
+                        backColor = HexColors.hexColorWithAlpha("", 1.0f),
+                        borderColor = HexColors.hexColorWithAlpha("", 1.0f),
                         borderWidth = 0.5.dp,
                         cornerRadius = 12.dp,
                         onClick = recycleAgainVM,
@@ -140,7 +140,7 @@ fun OrderButtons(vm: MallOrderVM = hiltViewModel()) {
 
                     ButtonView(
                         modifier = Modifier.width(75.dp).height(25.dp),
-                        backColor = HexColors.hexColor("", 1.0f),
+                        backColor = HexColors.hexColorWithAlpha("", 1.0f),
                         cornerRadius = 12.dp,
                         onClick = completedActionVM,
                         text = ButtonLabels.doneThird)
@@ -181,7 +181,7 @@ fun trackDistributionOrder(vm: MallOrderVM, context: Context) {
             }
         }
     } else {
-        NoticeState.show("")
+        NoticeState.showNotice("")
     }
 
     SpUnits.openOrderList(context, OrderListTab.Completed, 102)

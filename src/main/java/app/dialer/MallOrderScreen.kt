@@ -20,7 +20,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.theme.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha
 import app.font.o_2
 import com.valdevel.feature.Mall.MallCart.ViewModel.MallOrderVM
 import com.valdevel.util.AppUtils

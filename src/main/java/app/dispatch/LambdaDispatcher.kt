@@ -180,12 +180,12 @@ class LambdaDispatcher(
             val model = input as ThirdLoginResult?
             val login = model?.loginInfo
             if (login != null) {
-                MmkvStore.putObject(login, "login_model")
+                MmkvStore.putJson(login, "login_model")
                 vm.customerInfo()
             } else if (model != null) {
                 val appUserId = model.appUserId
                 if (appUserId != null) {
-                    MmkvStore.mmkv.encode("AppUserId", appUserId.toInt())
+                    MmkvStore.kv.encode("AppUserId", appUserId.toInt())
                     RouteNavigator.navigate("/recycle/login/bind")
                 }
             }

@@ -7,7 +7,6 @@ import app.notice.NoticeState;
 import app.semantics.ContextKeyLookup;
 import app.state.StateHolder;
 
-import com.google.gson.n_2;
 import com.valdevel.model.AbstractModel;
 import com.valdevel.model.HomeModel.HomeModel.ConfigDataModel;
 import com.valdevel.model.HomeModel.WalletModel.AddAliModel;
@@ -56,7 +55,7 @@ public final class ModelToastCallback implements Function1 {
 					if (data != null) {
 						// The data is stored before the route opens. A null model or null data
 						// skips both steps, so no route opens without stored data.
-						MmkvStore.putObject(data, "ALI_MODEL");
+						MmkvStore.putJson(data, "ALI_MODEL");
 						WeakReference weakReference = RouteNavigator.navRef;
 						RouteNavigator.openRoute();
 					}
@@ -87,7 +86,7 @@ public final class ModelToastCallback implements Function1 {
 					if (data2 != null) {
 						// Same order as the wallet case above, under the card key. A null model or
 						// null data does nothing.
-						MmkvStore.putObject(data2, "CARD_MODEL");
+						MmkvStore.putJson(data2, "CARD_MODEL");
 						WeakReference weakReference2 = RouteNavigator.navRef;
 						RouteNavigator.openRoute();
 					}
@@ -212,13 +211,13 @@ public final class ModelToastCallback implements Function1 {
 			case 19:
 				ConfigDataModel configDataModel = (ConfigDataModel) obj;
 				if (configDataModel != null) {
-					n_2 gson = AppUtils.gson;
+					com.google.gson.Gson gson = AppUtils.gson;
 				}
 				return Unit.INSTANCE;
 			case 20:
 				ConfigDataModel configDataModel2 = (ConfigDataModel) obj;
 				if (configDataModel2 != null) {
-					n_2 gson2 = AppUtils.gson;
+					com.google.gson.Gson gson2 = AppUtils.gson;
 				}
 				return Unit.INSTANCE;
 			case 21:

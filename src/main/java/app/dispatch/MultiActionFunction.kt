@@ -150,7 +150,7 @@ class MultiActionFunction(
                         comLatitude = lat
                     )
                     // The site is saved before navigating home.
-                    MmkvStore.putObject(updated, "SELECTED_SITE")
+                    MmkvStore.putJson(updated, "SELECTED_SITE")
                     RouteNavigator.backToHome()
                 } else {
                     val lat = receiver.comLatitude
@@ -306,7 +306,7 @@ class MultiActionFunction(
                 // The type, the item and the full list are stored before navigating to the predict
                 // screen.
                 MmkvStore.putString("share_predict_type", TalreVioType.Normal.value)
-                MmkvStore.putObject(a, "selected_item")
+                MmkvStore.putJson(a, "selected_item")
                 // 保存整个列表
                 val selectedItemListGson = Gson().toJson(
                     SnapshotListRecords.currentRecord(b.list).list
@@ -476,7 +476,7 @@ class MultiActionFunction(
                     // The banner action runs whether or not the event was logged, which needs a
                     // non-null imageName.
                     receiver.bannerModel?.imgConfig?.let { config ->
-                        BannerActionHandler.handleBannerConfig(config)
+                        BannerActionHandler.handle(config)
                     }
                 }
         }

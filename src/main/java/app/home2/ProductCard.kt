@@ -40,7 +40,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import color.hexColorWithAlpha
+import app.theme.hexColorWithAlpha
 import com.valdevel.R
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CategoryVM
 import com.valdevel.feature.Mall.MallVM
@@ -48,7 +48,7 @@ import com.valdevel.model.MallHome.MHomeModelType
 import com.valdevel.model.MallHome.MProductModel
 import com.valdevel.util.AppUtils
 import com.valdevel.util.ImageShareHelper
-import widget.Gap
+import app.ui.Gap
 
 // region Composable
 @Composable
@@ -254,7 +254,7 @@ fun ProductItem(
                                     fontWeight = FontWeight.Normal
                                 )
                             ) {
-                                append(AppUtils.formatTwoDecimal(price))
+                                append(AppUtils.formatFloat(price))
                             }
                         }.let {
                             Text(

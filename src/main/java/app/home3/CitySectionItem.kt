@@ -36,7 +36,7 @@ fun CitySectionItem(sectionModel: CitySectionModel): @Composable LazyItemScope.(
             text = sectionModel.sectionName ?: "",
             style = TextStyle(
                 color = HexColors.hexColorWithAlpha(
-                    hex = "",
+                    "",
                     alpha = 1.0f
                 ),
                 fontSize = adaptiveSp(designSize(13))

@@ -3,7 +3,7 @@ package app.home3
 import android.content.Context
 import com.google.accompanist.permissions.MultiplePermissionsState
 import com.valdevel.feature.Home.ViewModel.HomeVM
-import com.valdevel.util.AppSettings
+import com.valdevel.util.AppUtils
 import com.valdevel.util.MmkvStore
 import app.api.LocationPermissionState
 import app.callback.DelegatingHolder
@@ -28,7 +28,7 @@ class LoadInitialLocation(
         // only reloads the default region.
         viewModel.hasExecuted = true
 
-        val gson = AppSettings.gson
+        val gson = AppUtils.gson
         // A missing key reads as true, so a first run sets the fourth state without resolving
         // permissions. This code never writes the key.
         val isFirstRequestLocation = MmkvStore.kv.decodeBool("IS_FIRST_REQUEST_LOCATION", true)

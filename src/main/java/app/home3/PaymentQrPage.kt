@@ -27,7 +27,7 @@ import com.valdevel.util.AppUtils
 import com.valdevel.util.ImageShareHelper
 import dimens.SpUnits
 import kotlinx.coroutines.delay
-import spacing.VerticalSpacer
+import app.ui.VerticalSpacer
 import app.theme.HexColors
 import app.ui.LabeledButton2
 

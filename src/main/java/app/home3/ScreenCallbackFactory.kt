@@ -97,13 +97,13 @@ class ScreenCallbackFactory(
             ) {
                 Text("",
                     modifier = Modifier.align(Alignment.Center),
-                    color = HexColors.parseWithAlpha("", 1.0f),
+                    color = HexColors.hexColorWithAlpha("", 1.0f),
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Medium
                 )
             }
 
-            HorizontalDivider(thickness = 0.5.dp, color = HexColors.parseWithAlpha("", 1.0f))
+            HorizontalDivider(thickness = 0.5.dp, color = HexColors.hexColorWithAlpha("", 1.0f))
 
             Row(
                 modifier = Modifier.fillMaxWidth().height(40.dp),
@@ -113,18 +113,18 @@ class ScreenCallbackFactory(
                 val onLeftClick = remember(viewModel) { OrderDialogClickLambda(viewModel, 6) }
                 Text("",
                     modifier = Modifier.weight(1f).clickable(onClick = onLeftClick as () -> Unit),
-                    color = HexColors.parseWithAlpha("", 1.0f),
+                    color = HexColors.hexColorWithAlpha("", 1.0f),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Medium,
                     textAlign = TextAlign.Center
                 )
 
-                VerticalDivider(thickness = 0.5.dp, color = HexColors.parseWithAlpha("", 1.0f))
+                VerticalDivider(thickness = 0.5.dp, color = HexColors.hexColorWithAlpha("", 1.0f))
 
                 val onRightClick = remember(scope, viewModel) { PairClickLambda(6, scope, viewModel) }
                 Text("",
                     modifier = Modifier.weight(1f).clickable(onClick = onRightClick as () -> Unit),
-                    color = HexColors.parseWithAlpha("", 1.0f),
+                    color = HexColors.hexColorWithAlpha("", 1.0f),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Medium,
                     textAlign = TextAlign.Center
@@ -172,7 +172,7 @@ class ScreenCallbackFactory(
                     }
 
                     Text(QAScreenText(orderDoc),
-                        color = HexColors.parse(""),
+                        color = HexColors.hexColorWithAlpha(""),
                         fontSize = labelFont3,
                         style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
                     )
@@ -180,17 +180,17 @@ class ScreenCallbackFactory(
 
                 Text(
                     statusText(orderDoc),
-                    color = HexColors.parse(""),
+                    color = HexColors.hexColorWithAlpha(""),
                     fontSize = boldFont,
                     style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
                 )
             }
 
-            HorizontalDivider(thickness = 0.5.dp, color = HexColors.parse(""))
+            HorizontalDivider(thickness = 0.5.dp, color = HexColors.hexColorWithAlpha(""))
 
             Text(orderDoc.communityRawAddr ?: "",
                 modifier = Modifier.padding(top = 10.dp, bottom = 5.dp),
-                color = HexColors.parse(""),
+                color = HexColors.hexColorWithAlpha(""),
                 fontSize = titleFont
             )
 
@@ -218,7 +218,7 @@ class ScreenCallbackFactory(
                         Spacer(modifier = Modifier.width(5.dp))
                         Text(
                             orderItem.category ?: "",
-                            color = HexColors.parse(""),
+                            color = HexColors.hexColorWithAlpha(""),
                             fontSize = labelFont3
                         )
                     }
@@ -226,7 +226,7 @@ class ScreenCallbackFactory(
                     Text(
                         quantityText(orderItem),
                         modifier = Modifier.weight(1f),
-                        color = HexColors.parse(""),
+                        color = HexColors.hexColorWithAlpha(""),
                         fontSize = labelFont3,
                         textAlign = TextAlign.Center
                     )
@@ -234,7 +234,7 @@ class ScreenCallbackFactory(
                     Text(
                         integralText(orderItem),
                         modifier = Modifier.weight(1f),
-                        color = HexColors.parse(""),
+                        color = HexColors.hexColorWithAlpha(""),
                         fontSize = labelFont3,
                         textAlign = TextAlign.End
                     )
@@ -247,13 +247,13 @@ class ScreenCallbackFactory(
             ) {
                 Text(
                     AppUtils.formatTimestamp(4, orderDoc.tServiceOrder?.createdTs ?: 0L, ""),
-                    color = HexColors.parse(""),
+                    color = HexColors.hexColorWithAlpha(""),
                     fontSize = labelFont3,
                 )
 
                 when (orderDoc.customOrderType) {
                     CustomOrderType.waitingGetOrder -> Text("",
-                        color = HexColors.parse(""),
+                        color = HexColors.hexColorWithAlpha(""),
                         fontSize = labelFont3,
                         fontWeight = FontWeight.Bold)
                     CustomOrderType.waitingArrive -> {
@@ -265,32 +265,32 @@ class ScreenCallbackFactory(
                             "" + recyclerName + ""
                         }
                         Text(arriveText,
-                            color = HexColors.parse(""),
+                            color = HexColors.hexColorWithAlpha(""),
                             fontSize = labelFont3,
                             fontWeight = FontWeight.Bold)
                     }
                     CustomOrderType.arrived -> {
                         Text("" + (orderDoc.tServiceOrder?.recyclerName ?: "") + "",
-                            color = HexColors.parse(""),
+                            color = HexColors.hexColorWithAlpha(""),
                             fontSize = labelFont3,
                             fontWeight = FontWeight.Bold)
                     }
                     CustomOrderType.subscribeOrder -> Text("",
-                        color = HexColors.parse(""),
+                        color = HexColors.hexColorWithAlpha(""),
                         fontSize = labelFont3,
                         fontWeight = FontWeight.Bold)
                     CustomOrderType.cancel -> Text("",
-                        color = HexColors.parse(""),
+                        color = HexColors.hexColorWithAlpha(""),
                         fontSize = labelFont3,
                         fontWeight = FontWeight.Bold)
                     CustomOrderType.doneUndiscuss, CustomOrderType.doneDiscussed -> {
                         if ((orderDoc.tServiceOrder?.orderScore ?: 0f) > 0f) {
                             Text(
                                 buildAnnotatedString {
-                                    withStyle(SpanStyle(color = HexColors.parse(""), fontSize = 13.sp, fontWeight = FontWeight.Bold)) {
+                                    withStyle(SpanStyle(color = HexColors.hexColorWithAlpha(""), fontSize = 13.sp, fontWeight = FontWeight.Bold)) {
                                         append("")
                                     }
-                                    withStyle(SpanStyle(color = HexColors.parse(""), fontSize = headFont, fontWeight = FontWeight.Bold)) {
+                                    withStyle(SpanStyle(color = HexColors.hexColorWithAlpha(""), fontSize = headFont, fontWeight = FontWeight.Bold)) {
                                         append(AppUtils.formatFloat(orderDoc.tServiceOrder?.orderScore ?: 0f))
                                     }
                                 }
@@ -301,7 +301,7 @@ class ScreenCallbackFactory(
                     }
                     else -> {
                         Text("",
-                            color = HexColors.parse(""),
+                            color = HexColors.hexColorWithAlpha(""),
                             fontSize = labelFont3,
                             fontWeight = FontWeight.Bold)
                     }
@@ -319,7 +319,7 @@ class ScreenCallbackFactory(
                         AppButton(
                             modifier = Modifier.width(85.dp).height(34.dp),
                             backgroundColor = Color.White,
-                            borderColor = HexColors.parse(""),
+                            borderColor = HexColors.hexColorWithAlpha(""),
                             borderWidth = 0.5.dp,
                             cornerRadius = 5.dp,
                             onClick = onOutlinedClick as () -> Unit,
@@ -330,7 +330,7 @@ class ScreenCallbackFactory(
                         val onGradientClick = remember(viewModel, orderDoc) { OrderVmClickLambda(viewModel, orderDoc, 0) }
                         AppButton(
                             modifier = Modifier.width(85.dp).height(34.dp),
-                            brush = Brush.linearGradient(listOf(HexColors.parse(""), HexColors.parse(""))),
+                            brush = Brush.linearGradient(listOf(HexColors.hexColorWithAlpha(""), HexColors.hexColorWithAlpha(""))),
                             cornerRadius = 5.dp,
                             onClick = onGradientClick as () -> Unit,
                         ) {
@@ -342,7 +342,7 @@ class ScreenCallbackFactory(
                         AppButton(
                             modifier = Modifier.width(85.dp).height(34.dp),
                             backgroundColor = Color.White,
-                            borderColor = HexColors.parse(""),
+                            borderColor = HexColors.hexColorWithAlpha(""),
                             borderWidth = 0.5.dp,
                             cornerRadius = 5.dp,
                             onClick = onOutlinedClick as () -> Unit,
@@ -353,7 +353,7 @@ class ScreenCallbackFactory(
                         val onGradientClick = remember(viewModel, orderDoc) { OrderVmClickLambda(viewModel, orderDoc, 1) }
                         AppButton(
                             modifier = Modifier.width(85.dp).height(34.dp),
-                            brush = Brush.linearGradient(listOf(HexColors.parse(""), HexColors.parse(""))),
+                            brush = Brush.linearGradient(listOf(HexColors.hexColorWithAlpha(""), HexColors.hexColorWithAlpha(""))),
                             cornerRadius = 5.dp,
                             onClick = onGradientClick as () -> Unit,
                         ) {
@@ -364,7 +364,7 @@ class ScreenCallbackFactory(
                         val onGradientClick = remember(orderDoc) { OrderClickLambda(orderDoc, 3) }
                         AppButton(
                             modifier = Modifier.width(85.dp).height(34.dp),
-                            brush = Brush.linearGradient(listOf(HexColors.parse(""), HexColors.parse(""))),
+                            brush = Brush.linearGradient(listOf(HexColors.hexColorWithAlpha(""), HexColors.hexColorWithAlpha(""))),
                             cornerRadius = 5.dp,
                             onClick = onGradientClick as () -> Unit,
                         ) {
@@ -387,22 +387,22 @@ class ScreenCallbackFactory(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text("",
-                    color = HexColors.parseWithAlpha("", 1.0f),
+                    color = HexColors.hexColorWithAlpha("", 1.0f),
                     fontSize = 16.sp
                 )
                 Text("",
-                    color = HexColors.parseWithAlpha("", 1.0f),
+                    color = HexColors.hexColorWithAlpha("", 1.0f),
                     fontSize = 14.sp
                 )
             }
 
-            HorizontalDivider(thickness = 0.5.dp, color = HexColors.parseWithAlpha("", 1.0f))
+            HorizontalDivider(thickness = 0.5.dp, color = HexColors.hexColorWithAlpha("", 1.0f))
 
             Row(modifier = Modifier.fillMaxWidth().height(40.dp)) {
                 val onLeftClick = remember(viewModel) { ServiceClickLambda(viewModel, 3) }
                 AppButton(
                     modifier = Modifier.weight(1f).fillMaxHeight(),
-                    backgroundColor = HexColors.parseWithAlpha("", 0.1f),
+                    backgroundColor = HexColors.hexColorWithAlpha("", 0.1f),
                     bottomStartRadius = 5.dp,
                     onClick = onLeftClick as () -> Unit,
                 ) {
@@ -412,7 +412,7 @@ class ScreenCallbackFactory(
                 val onRightClick = remember(phoneDialer, viewModel) { PairClickLambda(9, phoneDialer, viewModel) }
                 AppButton(
                     modifier = Modifier.weight(1f).fillMaxHeight(),
-                    backgroundColor = HexColors.parseWithAlpha("", 1.0f),
+                    backgroundColor = HexColors.hexColorWithAlpha("", 1.0f),
                     bottomEndRadius = 5.dp,
                     onClick = onRightClick as () -> Unit,
                 ) {

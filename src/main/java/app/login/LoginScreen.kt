@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.feature.Me.ViewModel.LoginVM
-import theme.hexColor
+import app.theme.HexColors.hexColorWithAlpha as hexColor
 import ui.VerticalSpace
 import ui.scaledDp
 import ui.scaledSp

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.valdevel.model.Me.LoginModel.LoginType
-import theme.hexColor
+import app.theme.HexColors.hexColorWithAlpha as hexColor
 import ui.VerticalSpace
 import ui.scaledDp
 import ui.scaledSp

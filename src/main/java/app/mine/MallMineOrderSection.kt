@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.badge.CountBadge
-import app.theme.hexColor
+import app.theme.HexColors.hexColorWithAlpha as hexColor
 import app.ui.VerticalSpacer
 import com.valdevel.R
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallMineVM

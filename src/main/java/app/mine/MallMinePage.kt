@@ -37,8 +37,8 @@ import com.valdevel.model.Me.LoginModel.CustomerType
 import com.valdevel.util.AppUtils
 import com.valdevel.util.ImageShareHelper
 import app.theme.DividerColor
-import app.theme.hexColor
-import app.theme.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha as hexColor
+import app.theme.HexColors.hexColorWithAlpha
 
 @Composable
 fun MallMineContent(vm: MallMineVM = hiltViewModel()) {

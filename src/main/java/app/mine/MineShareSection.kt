@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.sp
 
 import com.valdevel.R
 
-import common.HorizontalSpacer
+import app.ui.HorizontalSpacer
 
 import app.theme.HexColors
 

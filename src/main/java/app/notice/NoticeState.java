@@ -1,12 +1,12 @@
 package app.notice;
 
-import app.compose.state.ComposeUtils;
-import app.compose.state.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class NoticeState {
-    public static final StateHolder message = ComposeUtils.stateOf("");
-    public static final StateHolder visible = ComposeUtils.stateOf(Boolean.FALSE);
-    public static final StateHolder shown = ComposeUtils.stateOf(Boolean.FALSE);
+    public static final MutableState<String> message = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState<Boolean> visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState<Boolean> shown = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     
     /**
      * Sets the message before raising the flags, so anything reacting to visible or shown finds

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.sp
 import app.placeholder.PlaceholderScreen
-import app.theme.hexColor
+import app.theme.HexColors.hexColorWithAlpha as hexColor
 
 // Content lambdas, selected by variant
 class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {

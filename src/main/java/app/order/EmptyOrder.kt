@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.valdevel.util.ImageShareHelper
 import androidx.compose.material3.Text
-import theme.parseColor
+import app.theme.HexColors.hexColorWithAlpha as parseColor
 
 @Composable
 public fun EmptyOrder(modifier: Modifier) {

@@ -1,5 +1,6 @@
 package app.pagination
 
+import app.theme.HexColors
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -19,7 +20,6 @@ import d1.y_2
 import app.mall.ui2.RefundVmAction
 import app.dispatch.t1_2
 import app.ui.mallrefund.RefundPermissionAction
-import app.theme.ColorUtil
 import x1.q0_2
 import x1.r_2
 import z0.i1_2
@@ -76,7 +76,7 @@ class ProfileSectionContent private constructor(
                 val changed = p1 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val companion = Modifier.Companion
-                    val sheetColor = ColorUtil.hexColorWithAlpha("", 1.0f)
+                    val sheetColor = HexColors.hexColorWithAlpha("", 1.0f)
                     val spacing = 10f
                     val modifier = androidx.compose.foundation.a_2.b(
                         companion, sheetColor, h0.f_2.b(spacing, spacing, 0.0f, 0.0f, 12)
@@ -123,7 +123,7 @@ class ProfileSectionContent private constructor(
                         topAction as Function0<*>, ProfileSectionLambdas.topOptionContent, composer, 6, 196608, 16382
                     )
                     val dividerThickness = 0.5f
-                    i1_2.c(null, dividerThickness, ColorUtil.hexColorWithAlpha("", 1.0f), composer, 48, 1)
+                    i1_2.c(null, dividerThickness, HexColors.hexColorWithAlpha("", 1.0f), composer, 48, 1)
                     val centerModifier = h2.g(h2.e(companion, 1.0f), rowHeight)
                     val centerChanged = composer.changed(permissionsState) or composer.changed(uriState) or
                         composer.changedInstance(photoLauncher) or composer.changedInstance(userInfoVM)
@@ -138,7 +138,7 @@ class ProfileSectionContent private constructor(
                         centerModifier, 0L, null, 0L, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, null,
                         centerAction as Function0<*>, ProfileSectionLambdas.centerOptionContent, composer, 6, 196608, 16382
                     )
-                    i1_2.c(null, dividerThickness, ColorUtil.hexColorWithAlpha("", 1.0f), composer, 48, 1)
+                    i1_2.c(null, dividerThickness, HexColors.hexColorWithAlpha("", 1.0f), composer, 48, 1)
                     val lowerModifier = h2.g(h2.e(companion, 1.0f), rowHeight)
                     val lowerChanged = composer.changed(storagePermissions) or composer.changedInstance(context) or
                         composer.changedInstance(cameraLauncher) or composer.changedInstance(userInfoVM)
@@ -205,7 +205,7 @@ class ProfileSectionContent private constructor(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val companion = Modifier.Companion
                     val fullWidth = h2.e(companion, 1.0f)
-                    val panelColor = ColorUtil.hexColorWithAlpha("", 1.0f)
+                    val panelColor = HexColors.hexColorWithAlpha("", 1.0f)
                     val rectangle = q0_2.a
                     val panelModifier = androidx.compose.foundation.layout.j_2.u(
                         androidx.compose.foundation.a_2.b(fullWidth, panelColor, rectangle),
@@ -248,17 +248,17 @@ class ProfileSectionContent private constructor(
                     y_2.p(composer, materialized, p2.k.d)
                     val titleSize = uf.c_2.J(15)
                     val weight = c3.o_2.e
-                    val titleColor = ColorUtil.hexColorWithAlpha("", 1.0f)
+                    val titleColor = HexColors.hexColorWithAlpha("", 1.0f)
                     m2_2.b(
                         "",
                         androidx.compose.foundation.a_2.b(
-                            h2.g(h2.e(companion, 1.0f), 40f), ColorUtil.hexColorWithAlpha("", 1.0f), rectangle
+                            h2.g(h2.e(companion, 1.0f), 40f), HexColors.hexColorWithAlpha("", 1.0f), rectangle
                         ),
                         titleColor, titleSize, weight, 0L, null, j3.k(3), 0L, 0, false, 0, 0, null, null, composer,
                         1597446, 0, 261032
                     )
                     val centerSize = uf.c_2.J(15)
-                    val centerColor = ColorUtil.hexColorWithAlpha("", 1.0f)
+                    val centerColor = HexColors.hexColorWithAlpha("", 1.0f)
                     val rowWidth = h2.e(companion, 1.0f)
                     val rowHeight = 50f
                     val rowBase = h2.g(rowWidth, rowHeight)
@@ -279,9 +279,9 @@ class ProfileSectionContent private constructor(
                         centerColor, centerSize, weight, 0L, null, j3.k(3), 0L, 0, false, 0, 0, null, null, composer,
                         1597446, 0, 261032
                     )
-                    i1_2.c(null, 0.5f, ColorUtil.hexColorWithAlpha("", 1.0f), composer, 48, 1)
+                    i1_2.c(null, 0.5f, HexColors.hexColorWithAlpha("", 1.0f), composer, 48, 1)
                     val lowerSize = uf.c_2.J(15)
-                    val lowerColor = ColorUtil.hexColorWithAlpha("", 1.0f)
+                    val lowerColor = HexColors.hexColorWithAlpha("", 1.0f)
                     val lowerModifier = h2.q(
                         androidx.compose.foundation.a_2.b(h2.g(h2.e(companion, 1.0f), rowHeight), white, rectangle),
                         null, 3
@@ -305,7 +305,7 @@ class ProfileSectionContent private constructor(
                     )
                     a.a_2.f(10f, composer, 6)
                     val bottomSize = uf.c_2.J(15)
-                    val bottomColor = ColorUtil.hexColorWithAlpha("", 1.0f)
+                    val bottomColor = HexColors.hexColorWithAlpha("", 1.0f)
                     val bottomModifier = h2.q(
                         androidx.compose.foundation.layout.j_2.l(
                             androidx.compose.foundation.a_2.b(h2.g(h2.e(companion, 1.0f), 70f), white, rectangle)

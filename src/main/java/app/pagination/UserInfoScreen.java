@@ -125,7 +125,7 @@ public abstract class UserInfoScreen {
                 restartComposer.updateRememberedValue(rememberedValue5);
             }
             MutableState storagePermissionRequested = (MutableState) rememberedValue5;
-            com.google.gson.n_2 gson = AppUtils.gson;
+            com.google.gson.Gson gson = AppUtils.gson;
             // The list always holds exactly one permission name.
             ArrayList<String> storagePermissionNames = new ArrayList<>();
             // Android 13 (API 33) and later read images through READ_MEDIA_IMAGES

@@ -17,9 +17,9 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.PieceVM
 import com.valdevel.util.AppUtils
-import common.VerticalSpacer
+import app.ui.VerticalSpacer
 import component.PieceList
-import theme.hexColor
+import app.theme.HexColors.hexColorWithAlpha as hexColor
 
 @Composable
 fun PieceActivityPanel(vm: PieceVM = hiltViewModel()) {
@@ -47,8 +47,8 @@ fun PieceActivityPanel(vm: PieceVM = hiltViewModel()) {
                 var end = vm.info?.endTime ?: 0L
                 Text(
                     text =
-                        AppUtils.formatTime(4, start, "") + ""
-                                + AppUtils.formatTime(4, end, ""),
+                        AppUtils.formatTimestamp(4, start, "") + ""
+                                + AppUtils.formatTimestamp(4, end, ""),
                     color = hexColor("", 1.0f),
                     fontSize = 12.sp
                 )

@@ -30,10 +30,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import colors.hexColor
+import app.theme.HexColors.hexColorWithAlpha as hexColor
 import com.valdevel.R
 import com.valdevel.model.Me.LoginModel.UserInfo
-import com.valdevel.util.AppSettings
+import com.valdevel.util.AppUtils
 import com.valdevel.util.ImageShareHelper
 import com.valdevel.util.MmkvStore
 import grid.GridItemCard
@@ -93,7 +93,7 @@ internal class ProfileSlot(
                                 .clickable(onClick = onRowClick),
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
-                            if (AppSettings.isLoggedIn.value) {
+                            if (AppUtils.loggedInState.value) {
                                 ImageShareHelper.NetworkImage(
                                     url = ("" + (storedUserInfo()?.headPic ?: "")),
                                     modifier = Modifier.size(((LocalConfiguration.current.screenWidthDp.toFloat() - 24) / 6).dp),

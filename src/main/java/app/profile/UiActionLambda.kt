@@ -75,8 +75,8 @@ class UiActionLambda(
             4 -> {
                 val ctx = primary as Context
                 val appVm = secondary as AppVM
-                val product = BannerActionHandler.getProduct()
-                val extScene = BannerActionHandler.getProduct()?.extentionScene
+                val product = BannerActionHandler.currentProduct()
+                val extScene = BannerActionHandler.currentProduct()?.extentionScene
 
                 // The event is sent only when the product, its id and its name are all non-null.
                 // queryScene is added only when the extension scene is present.

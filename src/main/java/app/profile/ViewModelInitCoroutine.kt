@@ -51,7 +51,7 @@ suspend fun initViewModel(mode: Int, viewModel: Any) {
                     // The key is removed only after the JSON parses. An empty value is skipped and
                     // unparsable JSON stays stored. TIME_MODEL in mode 4 is never removed, so it
                     // is restored each time.
-                    MmkvStore.mmkv.removeValueForKey("ALI_MODEL")
+                    MmkvStore.kv.removeValueForKey("ALI_MODEL")
                 }
             }
         // Takes over a stored bank card once and clears it
@@ -66,7 +66,7 @@ suspend fun initViewModel(mode: Int, viewModel: Any) {
                         cardAccountNameInput = m.cardAccountName.orEmpty()
                     }
                     // As with ALI_MODEL, the key is cleared only after a successful parse.
-                    MmkvStore.mmkv.removeValueForKey("CARD_MODEL")
+                    MmkvStore.kv.removeValueForKey("CARD_MODEL")
                 }
             }
         7 -> (viewModel as CashOutLogVM).loadCashLog()
@@ -80,14 +80,14 @@ suspend fun initViewModel(mode: Int, viewModel: Any) {
                 ?.let { json ->
                     ViewModelResolver.fromJson(CardModel::class.java, json)?.let { m ->
                         cardModel = m
-                        MmkvStore.mmkv.removeValueForKey("CARD_MODEL")
+                        MmkvStore.kv.removeValueForKey("CARD_MODEL")
                     }
                 }
             MmkvStore.getString("ALI_MODEL").takeIf { it.isNotEmpty() }
                 ?.let { json ->
                     ViewModelResolver.fromJson(AliModel::class.java, json)?.let { m ->
                         aliModel = m
-                        MmkvStore.mmkv.removeValueForKey("ALI_MODEL")
+                        MmkvStore.kv.removeValueForKey("ALI_MODEL")
                     }
                 }
         }

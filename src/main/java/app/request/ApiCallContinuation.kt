@@ -4,7 +4,7 @@ import analytics.Analytics
 import com.valdevel.model.HomeModel.HomeModel.IndexAppSourceType
 import com.valdevel.model.HomeModel.WalletModel.GetCodeType
 import com.valdevel.model.HomeModel.WalletModel.ScoreQueryType
-import com.valdevel.util.AppSettings
+import com.valdevel.util.AppUtils
 import app.di.ServiceLocator
 import log.logV
 
@@ -55,7 +55,7 @@ class ApiCallContinuation(val callIndex: Int) {
                 // When no user info or phone is stored, an empty phone string is sent rather than
                 // skipping the request.
                 ServiceLocator.mallV1ApiService().getCode(
-                    AppSettings.userInfo?.accountPhone ?: "",
+                    AppUtils.getUserInfo()?.accountPhone ?: "",
                     GetCodeType.authLA.value
                 )
             }
@@ -86,7 +86,7 @@ class ApiCallContinuation(val callIndex: Int) {
             17 -> ServiceLocator.mallV1ApiService().getUnpayOrderList()
 
             //获取回收城市
-            18 -> ServiceLocator.recycleApiService().getArea(AppSettings.regionModel?.id)
+            18 -> ServiceLocator.recycleApiService().getArea(AppUtils.getRegionModel()?.id)
 
             //商城获取用户详情
             19 -> ServiceLocator.mallApiService().customerInfo()
@@ -100,9 +100,9 @@ class ApiCallContinuation(val callIndex: Int) {
             23 ->  ServiceLocator.recycleApiService().getProtocolUseInfo()
 
             // Index 24 and 25 send the same bind-card code request.
-            24 ->  ServiceLocator.mallV1ApiService().getCode(AppSettings.userInfo?.accountPhone ?: "", GetCodeType.bindCard.value)
+            24 ->  ServiceLocator.mallV1ApiService().getCode(AppUtils.getUserInfo()?.accountPhone ?: "", GetCodeType.bindCard.value)
 
-            25 ->  ServiceLocator.mallV1ApiService().getCode(AppSettings.userInfo?.accountPhone ?: "", GetCodeType.bindCard.value)
+            25 ->  ServiceLocator.mallV1ApiService().getCode(AppUtils.getUserInfo()?.accountPhone ?: "", GetCodeType.bindCard.value)
 
             26 -> ServiceLocator.recycleApiService().getCashOutLog()
 

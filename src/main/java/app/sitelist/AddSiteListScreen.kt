@@ -1,5 +1,6 @@
 package app.sitelist
 
+import app.theme.HexColors
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -28,7 +29,6 @@ import com.valdevel.R
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteListVM
 import com.valdevel.model.GardaLiaModel.SiteModel
 import com.valdevel.util.NumberUtil
-import theme.ColorUtil
 
 @Composable
 fun SiteItem(item: SiteModel, addSiteListVM: AddSiteListVM = hiltViewModel()) {
@@ -59,7 +59,7 @@ fun SiteItem(item: SiteModel, addSiteListVM: AddSiteListVM = hiltViewModel()) {
                     }
                     Text(
                         text = title,
-                        color = ColorUtil.hexColor("", 1f),
+                        color = HexColors.hexColorWithAlpha("", 1f),
                         fontSize = 16.sp,
                         fontWeight = FontWeight.Medium,
                         style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
@@ -71,7 +71,7 @@ fun SiteItem(item: SiteModel, addSiteListVM: AddSiteListVM = hiltViewModel()) {
                         Row(
                             modifier = Modifier
                                 .height(16.dp)
-                                .background(ColorUtil.hexColor("", 0.3f), RoundedCornerShape(5.dp))
+                                .background(HexColors.hexColorWithAlpha("", 0.3f), RoundedCornerShape(5.dp))
                                 .padding(end = 5.dp),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
@@ -82,7 +82,7 @@ fun SiteItem(item: SiteModel, addSiteListVM: AddSiteListVM = hiltViewModel()) {
                             )
                             Text(
                                 text = "",
-                                color = ColorUtil.hexColor("", 1f),
+                                color = HexColors.hexColorWithAlpha("", 1f),
                                 fontSize = 10.sp,
                                 fontWeight = FontWeight.Medium,
                                 style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
@@ -102,7 +102,7 @@ fun SiteItem(item: SiteModel, addSiteListVM: AddSiteListVM = hiltViewModel()) {
                     } else {
                         NumberUtil.formatDecimal(distance) + ""
                     }
-                    Text(text = km + "", color = ColorUtil.hexColor("", 1f), fontSize = 15.sp)
+                    Text(text = km + "", color = HexColors.hexColorWithAlpha("", 1f), fontSize = 15.sp)
                     var address = item.city ?: ""
                     address += item.region ?: ""
                     if (item.communityId?.toInt() != -1) {
@@ -111,7 +111,7 @@ fun SiteItem(item: SiteModel, addSiteListVM: AddSiteListVM = hiltViewModel()) {
                         // 注意，这里的地址是item.adderrss，而不是item.street
                         address += item.address ?: ""
                     }
-                    Text(text = address, color = ColorUtil.hexColor("", 1f), fontSize = 15.sp)
+                    Text(text = address, color = HexColors.hexColorWithAlpha("", 1f), fontSize = 15.sp)
                 }
             }
             // 定位标记
@@ -122,6 +122,6 @@ fun SiteItem(item: SiteModel, addSiteListVM: AddSiteListVM = hiltViewModel()) {
             )
         }
 
-        Divider(thickness = 0.5.dp, color = ColorUtil.hexColor("", 1f))
+        Divider(thickness = 0.5.dp, color = HexColors.hexColorWithAlpha("", 1f))
     }
 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.colors.hexColor
+import app.theme.HexColors.hexColorWithAlpha as hexColor
 import com.valdevel.R
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteListVM
 

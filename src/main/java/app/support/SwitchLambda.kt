@@ -454,7 +454,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
         // Stored login info means signed in. With only an app user id, the id is saved and the
         // bind page opened. A null result does nothing.
         if (result != null && loginInfo != null) {
-          MmkvStore.putObject(loginInfo, "login_model")
+          MmkvStore.putJson(loginInfo, "login_model")
           vm.customerInfo()
         } else if (result != null) {
           val appUserId = result.appUserId
@@ -519,7 +519,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
         val loginInfo = result?.loginInfo
         // Same handling as kind 23, applied to UserInfoVM.
         if (result != null && loginInfo != null) {
-          MmkvStore.putObject(loginInfo, "login_model")
+          MmkvStore.putJson(loginInfo, "login_model")
           vm.customerInfo()
         } else if (result != null) {
           val appUserId = result.appUserId

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.navigation.RouteNavigator;
 
-import com.google.gson.n_2;
 import com.valdevel.model.TabBarModel;
 import com.valdevel.util.AppUtils;
 import com.valdevel.util.BannerActionHandler;
@@ -45,12 +44,12 @@ public final class TabBarClickAction implements Function0 {
                 }
                 a_2.x(context, "name", str, context, "tabBar_click");
                 if (intValue == 0) {
-                    BannerActionHandler.mainTabEvents.tryEmit(new ToMainTabEvent(0));
+                    BannerActionHandler.navigationEvents.tryEmit(new ToMainTabEvent(0));
                 } else if (intValue == 1) {
                     MobclickAgent.onEventObject(context, "mall_homepage_enter", MapsKt.mapOf(TuplesKt.to("viewSource", "")));
                     RouteNavigator.navigate("/mall/main/{index}", TuplesKt.to("index", 0));
                 } else if (intValue == 2) {
-                    BannerActionHandler.mainTabEvents.tryEmit(new ToMainTabEvent(1));
+                    BannerActionHandler.navigationEvents.tryEmit(new ToMainTabEvent(1));
                 }
                 return Unit.INSTANCE;
             }
@@ -61,7 +60,7 @@ public final class TabBarClickAction implements Function0 {
                 }
                 a_2.x(context, "name", str, context, "mallTabBar_click");
                 if (intValue == 2) {
-                    n_2 gson = AppUtils.gson;
+                    com.google.gson.Gson gson = AppUtils.gson;
                     if (!AppUtils.isLoggedIn()) {
                         BannerActionHandler.setLoginRequired(true);
                     } else {

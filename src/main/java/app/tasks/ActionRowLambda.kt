@@ -15,10 +15,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.hexColor
+import app.theme.HexColors.hexColorWithAlpha as hexColor
 import app.ui.button.ClickableCard
 import dialog.DialogButtonContent
-import ui.Gap
+import app.ui.Gap
 
 // Title text above a row of two buttons; the first one calls onClick directly.
 internal fun actionRowLambda(
@@ -39,16 +39,14 @@ internal fun actionRowLambda(
         borderWidth = 0.5.dp,
         cornerRadius = 18.dp,
         onClick = onClick,
-        content = DialogButtonContent.outlined,
-      )
+        content = DialogButtonContent.outlined,)
       Gap(15.dp)
       ClickableCard(
         modifier = Modifier.weight(1f).height(36.dp),
         backgroundColor = hexColor("", 1.0f),
         cornerRadius = 18.dp,
         onClick = remember(onClick) { CallbackLambda(onClick, 28) },
-        content = DialogButtonContent.filled,
-      )
+        content = DialogButtonContent.filled,)
     }
     Gap(15.dp)
   }

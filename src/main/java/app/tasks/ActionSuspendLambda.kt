@@ -384,7 +384,7 @@ class ActionSuspendLambda(
                         }
                         // Removing the key means the next run with no saved model loads all three
                         // scores.
-                        MmkvStore.mmkv.removeValueForKey("TIME_MODEL")
+                        MmkvStore.kv.removeValueForKey("TIME_MODEL")
                         // Skips the three full loads below. If parsing gives null, execution falls
                         // through to them and the key is kept.
                         return@apply

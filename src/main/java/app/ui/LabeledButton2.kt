@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import colors.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha
 
 /**
  * 左侧图标按钮与居中单行标题组成的横条。

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.max
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.theme.colorFromHex
+import app.theme.HexColors.hexColorWithAlpha as colorFromHex
 
 @Composable
 fun pager(

@@ -51,11 +51,11 @@ class PagerTaskLambda(
             4 -> {
                 // collectLatest suspends while the flow emits, and it cancels handling of an older
                 // event when a newer one arrives.
-                BannerActionHandler.navigationEventsShared.collectLatest(SkipEventCollector(0, pagerState, null))
+                BannerActionHandler.events.collectLatest(SkipEventCollector(0, pagerState, null))
             }
 
             else -> {
-                BannerActionHandler.navigationEventsShared.collectLatest(SkipEventCollector(1, pagerState, null))
+                BannerActionHandler.events.collectLatest(SkipEventCollector(1, pagerState, null))
             }
         }
     }

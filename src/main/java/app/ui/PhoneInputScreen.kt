@@ -32,8 +32,8 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.valdevel.R
-import theme.colorOf
-import widget.Gap
+import app.theme.HexColors.hexColorWithAlpha as colorOf
+import app.ui.Gap
 
 /**
  * 显示选择拨出号码页面

@@ -23,8 +23,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.layout.VerticalSpacer
-import app.theme.hexColorWithAlpha
+import app.ui.VerticalSpacer
+import app.theme.HexColors.hexColorWithAlpha
 import app.ui.button.ClickableCard
 import com.valdevel.util.ImageShareHelper
 
@@ -54,7 +54,7 @@ class PanelContent(
                         .height(38.dp),
                     onClick = { onCtaClick() },
                     cornerRadius = 19.dp,
-                    containerColor = hexColorWithAlpha("", 1.0f),
+                    backgroundColor = hexColorWithAlpha("", 1.0f),
                     content = {
                         Text(
                             text = "",
@@ -166,8 +166,7 @@ class PanelContent(
                             textAlign = TextAlign.Center,
 
                             )
-                    },
-                )
+                    },)
 
                 VerticalDivider(
                     color = hexColorWithAlpha("", 1.0f),
@@ -189,8 +188,7 @@ class PanelContent(
                             textAlign = TextAlign.Center,
 
                             )
-                    },
-                )
+                    },)
             }
 
         }}

@@ -34,7 +34,7 @@ import app.ui.CartBadge
 import com.valdevel.R
 import com.valdevel.feature.GardaLia.ViewModel.LargeVM
 
-import app.theme.toColor
+import app.theme.hexColorWithAlpha as toColor
 
 import app.ui.button.ClickableCard
 
@@ -120,11 +120,10 @@ fun render(vm: LargeVM = hiltViewModel()) {
                             .height(34.dp),
                         content = { Text("") },
                         text_size = 17.dp,
-                        cardColor = (if (specList.isNotEmpty()) "" else "").toColor(1f),
+                        backgroundColor = (if (specList.isNotEmpty()) "" else "").toColor(1f),
                         onClick = {
                             startAppointmentRecovery(true)
-                        },
-                    )
+                        },)
                 }
             }
         }

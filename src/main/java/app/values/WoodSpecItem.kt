@@ -32,7 +32,7 @@ import com.valdevel.feature.GardaLia.ViewModel.LargeVM
 import com.valdevel.model.GardaLiaModel.WoodSpecModel
 import com.valdevel.util.AppUtils
 import com.valdevel.util.ImageShareHelper
-import theme.hexColor
+import app.theme.HexColors.hexColorWithAlpha as hexColor
 
 /**
  * 木材规格 Item
@@ -85,7 +85,7 @@ fun WoodSpecItem(
                 ) {
                     if ((specModel.getSpecPrice() ?: 0f) > 0f) {
                         Text(
-                            text = "" + AppUtils.formatPrice(specModel.getSpecPrice() ?: 0f),
+                            text = "" + AppUtils.formatFloat(specModel.getSpecPrice() ?: 0f),
                             color = hexColor("", 1f),
                             fontSize = 15.sp,
                             fontWeight = FontWeight.W500

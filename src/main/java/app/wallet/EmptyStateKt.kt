@@ -1,6 +1,6 @@
 package app.wallet
 
-import a.VerticalSpacer
+import app.ui.VerticalSpacer
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

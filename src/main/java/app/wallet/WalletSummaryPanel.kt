@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 
-import colors.parseColor
+import app.theme.HexColors.hexColorWithAlpha as parseColor
 
 import com.valdevel.R
 import com.valdevel.feature.Home.ViewModel.WalletVM

@@ -45,14 +45,14 @@ public final class CashOutAction implements Function0 {
                 if (this.viewModel.getPageType() == CashOutPageType.CART) {
                     CardModel cardModel = this.viewModel.getCardModel();
                     if (cardModel != null) {
-                        MmkvStore.putObject(cardModel, "CARD_MODEL");
+                        MmkvStore.putJson(cardModel, "CARD_MODEL");
                     }
                     WeakReference reference = RouteNavigator.reference;
                     RouteNavigator.navigate("/recycle/cashOut/addCard");
                 } else {
                     AliModel aliModel = this.viewModel.getAliModel();
                     if (aliModel != null) {
-                        MmkvStore.putObject(aliModel, "ALI_MODEL");
+                        MmkvStore.putJson(aliModel, "ALI_MODEL");
                     }
                     WeakReference reference = RouteNavigator.reference;
                     RouteNavigator.navigate("/recycle/cashOut/addAli");

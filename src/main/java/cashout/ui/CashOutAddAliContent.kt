@@ -52,7 +52,7 @@ fun CashOutAddAliContent(paddingValues: PaddingValues, viewModel: CashOutAddAliV
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(HexColors.parse("", 1f))
+                .background(HexColors.hexColorWithAlpha("", 1f))
                 .padding(horizontal = 15.dp)
         ) {
             // ===== 支付宝号输入行 =====
@@ -66,7 +66,7 @@ fun CashOutAddAliContent(paddingValues: PaddingValues, viewModel: CashOutAddAliV
                 Text(
                     text = "",
                     modifier = Modifier.width(85.dp),
-                    color = HexColors.parse("", 1f),
+                    color = HexColors.hexColorWithAlpha("", 1f),
                     fontSize = 16.sp,
                 )
                 TextFieldComposables.InputField(
@@ -74,8 +74,8 @@ fun CashOutAddAliContent(paddingValues: PaddingValues, viewModel: CashOutAddAliV
                     onValueChange = viewModel::onPayeeAccountChange,
                     modifier = Modifier.weight(1f),
                     placeholder = "",
-                    textStyle = TextStyle(color = HexColors.parse("", 1f), fontSize = 15.sp),
-                    placeholderColor = HexColors.parse("", 1f),
+                    textStyle = TextStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = 15.sp),
+                    placeholderColor = HexColors.hexColorWithAlpha("", 1f),
                     backgroundColor = Color.Transparent,
                 )
                 Image(
@@ -88,7 +88,7 @@ fun CashOutAddAliContent(paddingValues: PaddingValues, viewModel: CashOutAddAliV
             HorizontalDivider(
                 modifier = Modifier.padding(horizontal = 15.dp),
                 thickness = 0.5.dp,
-                color = HexColors.parse("", 1f),
+                color = HexColors.hexColorWithAlpha("", 1f),
             )
 
             // ===== 姓名输入行 =====
@@ -102,7 +102,7 @@ fun CashOutAddAliContent(paddingValues: PaddingValues, viewModel: CashOutAddAliV
                 Text(
                     text = "",
                     modifier = Modifier.width(85.dp),
-                    color = HexColors.parse("", 1f),
+                    color = HexColors.hexColorWithAlpha("", 1f),
                     fontSize = 16.sp,
                 )
                 TextFieldComposables.InputField(
@@ -110,8 +110,8 @@ fun CashOutAddAliContent(paddingValues: PaddingValues, viewModel: CashOutAddAliV
                     onValueChange = viewModel::onPayeeNameChange,
                     modifier = Modifier.weight(1f),
                     placeholder = "",
-                    textStyle = TextStyle(color = HexColors.parse("", 1f), fontSize = 15.sp),
-                    placeholderColor = HexColors.parse("", 1f),
+                    textStyle = TextStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = 15.sp),
+                    placeholderColor = HexColors.hexColorWithAlpha("", 1f),
                     backgroundColor = Color.Transparent,
                 )
             }
@@ -119,7 +119,7 @@ fun CashOutAddAliContent(paddingValues: PaddingValues, viewModel: CashOutAddAliV
             HorizontalDivider(
                 modifier = Modifier.padding(horizontal = 15.dp),
                 thickness = 0.5.dp,
-                color = HexColors.parse("", 1f),
+                color = HexColors.hexColorWithAlpha("", 1f),
             )
 
             // ===== 手机号显示行 =====
@@ -133,7 +133,7 @@ fun CashOutAddAliContent(paddingValues: PaddingValues, viewModel: CashOutAddAliV
                 Text(
                     text = "",
                     modifier = Modifier.width(85.dp),
-                    color = HexColors.parse("", 1f),
+                    color = HexColors.hexColorWithAlpha("", 1f),
                     fontSize = 16.sp,
                 )
                 val userJs = AppUtils.getUserInfo()
@@ -147,7 +147,7 @@ fun CashOutAddAliContent(paddingValues: PaddingValues, viewModel: CashOutAddAliV
                         modifier = Modifier
                             .weight(1f)
                             .padding(start = 16.dp),
-                        color = HexColors.parse("", 1f),
+                        color = HexColors.hexColorWithAlpha("", 1f),
                         fontSize = 15.sp,
                     )
                 }
@@ -156,21 +156,21 @@ fun CashOutAddAliContent(paddingValues: PaddingValues, viewModel: CashOutAddAliV
                     modifier = Modifier
                         .width(80.dp)
                         .height(30.dp),
-                    backgroundColor = HexColors.parse("", 1f),
+                    backgroundColor = HexColors.hexColorWithAlpha("", 1f),
                     cornerRadius = 5.dp,
                     onClick = viewModel::sendCode,
                 ) {
                     if (viewModel.countDownTime == -1) {
-                        Text(text = "", color = HexColors.parse("", 1f), fontSize = 14.sp)
+                        Text(text = "", color = HexColors.hexColorWithAlpha("", 1f), fontSize = 14.sp)
                     } else if (viewModel.countDownTime == 0) {
-                        Text(text = "", color = HexColors.parse("", 1f), fontSize = 14.sp)
+                        Text(text = "", color = HexColors.hexColorWithAlpha("", 1f), fontSize = 14.sp)
                     } else {
                         Text(
                             buildAnnotatedString {
-                                withStyle(SpanStyle(color = HexColors.parse("", 1f), fontSize = 14.sp)) {
+                                withStyle(SpanStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = 14.sp)) {
                                     append("${viewModel.countDownTime}" + "")
                                 }
-                                withStyle(SpanStyle(color = HexColors.parse("", 1f), fontSize = 14.sp)) {
+                                withStyle(SpanStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = 14.sp)) {
                                     append("")
                                 }
                             }
@@ -182,7 +182,7 @@ fun CashOutAddAliContent(paddingValues: PaddingValues, viewModel: CashOutAddAliV
             HorizontalDivider(
                 modifier = Modifier.padding(horizontal = 15.dp),
                 thickness = 0.5.dp,
-                color = HexColors.parse("", 1f),
+                color = HexColors.hexColorWithAlpha("", 1f),
             )
 
             // ===== 验证码输入行 =====
@@ -196,7 +196,7 @@ fun CashOutAddAliContent(paddingValues: PaddingValues, viewModel: CashOutAddAliV
                 Text(
                     text = "",
                     modifier = Modifier.width(85.dp),
-                    color = HexColors.parse("", 1f),
+                    color = HexColors.hexColorWithAlpha("", 1f),
                     fontSize = 16.sp,
                 )
                 TextFieldComposables.InputField(
@@ -204,12 +204,12 @@ fun CashOutAddAliContent(paddingValues: PaddingValues, viewModel: CashOutAddAliV
                     onValueChange = viewModel::onCodeChange,
                     modifier = Modifier.weight(1f),
                     placeholder = "",
-                    textStyle = TextStyle(color = HexColors.parse("", 1f), fontSize = 15.sp),
+                    textStyle = TextStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = 15.sp),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number,
                         imeAction = ImeAction.Done
                     ),
-                    placeholderColor = HexColors.parse("", 1f),
+                    placeholderColor = HexColors.hexColorWithAlpha("", 1f),
                     backgroundColor = Color.Transparent,
                 )
             }
@@ -221,7 +221,7 @@ fun CashOutAddAliContent(paddingValues: PaddingValues, viewModel: CashOutAddAliV
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 15.dp),
-            color = HexColors.parse("", 1f),
+            color = HexColors.hexColorWithAlpha("", 1f),
             fontSize = 12.sp,
         )
         // ===== 按钮 =====
@@ -232,7 +232,7 @@ fun CashOutAddAliContent(paddingValues: PaddingValues, viewModel: CashOutAddAliV
                 .padding(horizontal = 15.dp)
                 .fillMaxWidth()
                 .height(40.dp),
-            backgroundColor = HexColors.parse(if (!viewModel.canSubmit()) "" else "", 1f),
+            backgroundColor = HexColors.hexColorWithAlpha(if (!viewModel.canSubmit()) "" else "", 1f),
             cornerRadius = 20.dp,
             onClick = viewModel::submit
         ) {

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import colors.hexColorWithAlpha
+import app.theme.hexColorWithAlpha
 import com.valdevel.feature.Home.ViewModel.CashOutAddCardVM
 import com.valdevel.util.AppUtils
 import input.InputTextField

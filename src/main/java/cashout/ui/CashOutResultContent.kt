@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.sp
 import com.valdevel.feature.Home.ViewModel.CashOutResultVM
 import com.valdevel.model.SubCodeType
 import com.valdevel.util.ImageShareHelper
-import common.VerticalSpacer
-import theme.hexColor
+import app.ui.VerticalSpacer
+import app.theme.HexColors.hexColorWithAlpha as hexColor
 import widget.BorderButton
 
 fun CashOutResultContent(vm: CashOutResultVM): @Composable (PaddingValues) -> Unit = { values ->

@@ -1,5 +1,6 @@
 package cashout.ui
 
+import app.theme.HexColors
 import actions.StaticClickAction
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -49,7 +50,7 @@ import com.valdevel.feature.Home.ViewModel.CashOutVM
 import com.valdevel.model.HomeModel.WalletModel.CashOutPageType
 import com.valdevel.model.HomeModel.WalletModel.CashOutType
 import com.valdevel.util.AppUtils
-import common.Gap
+import app.ui.Gap
 import app.ui.TextFieldComposables
 import inputs.InputChangeAction
 import palette.ColorPalette
@@ -98,10 +99,10 @@ class CashOutScreenContent(
             Text(
                 text = if (viewModel.pageType == CashOutPageType.CART) "" else "",
                 modifier = Modifier.height(45.dp).wrapContentHeight(),
-                color = ColorPalette.color("", 1f),
+                color = HexColors.hexColorWithAlpha("", 1f),
                 fontSize = SpUnits.sp(14),
             )
-            Divider(thickness = 0.5.dp, color = ColorPalette.color("", 1f))
+            Divider(thickness = 0.5.dp, color = HexColors.hexColorWithAlpha("", 1f))
             Text(
                 text = if (viewModel.pageType == CashOutPageType.CART) "" else "",
                 modifier = Modifier.height(45.dp).fillMaxWidth().wrapContentHeight().clickable(
@@ -109,14 +110,14 @@ class CashOutScreenContent(
                     indication = null,
                     onClick = remember(viewModel) { CashOutAction(viewModel, 6) },
                 ),
-                color = ColorPalette.color("", 1f),
+                color = HexColors.hexColorWithAlpha("", 1f),
                 fontSize = SpUnits.sp(16),
                 textAlign = TextAlign.Center,
             )
             Divider(
                 modifier = Modifier.padding(horizontal = 15.dp),
                 thickness = 0.5.dp,
-                color = ColorPalette.color("", 1f),
+                color = HexColors.hexColorWithAlpha("", 1f),
             )
             Text(
                 text = "",
@@ -125,7 +126,7 @@ class CashOutScreenContent(
                     indication = null,
                     onClick = remember(viewModel) { CashOutAction(viewModel, 7) },
                 ),
-                color = ColorPalette.color("", 1f),
+                color = HexColors.hexColorWithAlpha("", 1f),
                 fontSize = SpUnits.sp(16),
                 textAlign = TextAlign.Center,
             )
@@ -158,7 +159,7 @@ class CashOutScreenContent(
                 Text(
                     text = instructions,
                     modifier = Modifier.clickable(onClick = remember(viewModel) { CashOutAction(viewModel, 10) }),
-                    color = ColorPalette.color("", 1f),
+                    color = HexColors.hexColorWithAlpha("", 1f),
                     fontSize = SpUnits.sp(14),
                     fontWeight = c3.o_2.e,
                 )
@@ -168,20 +169,20 @@ class CashOutScreenContent(
 
             Text(
                 text = "",
-                color = ColorPalette.color("", 1f),
+                color = HexColors.hexColorWithAlpha("", 1f),
                 fontSize = SpUnits.sp(17),
             )
 
             Text(
                 text = android.support.v4.media.r_2.o("", viewModel.input),
-                color = ColorPalette.color("", 1f),
+                color = HexColors.hexColorWithAlpha("", 1f),
                 fontSize = SpUnits.sp(40),
                 fontWeight = c3.o_2.f,
             )
 
             Gap(20.dp)
 
-            Divider(thickness = 0.5.dp, color = ColorPalette.color("", 1f))
+            Divider(thickness = 0.5.dp, color = HexColors.hexColorWithAlpha("", 1f))
 
             Gap(10.dp)
 
@@ -191,7 +192,7 @@ class CashOutScreenContent(
             ) {
                 Text(
                     text = "",
-                    color = ColorPalette.color("", 1f),
+                    color = HexColors.hexColorWithAlpha("", 1f),
                     fontSize = SpUnits.sp(13),
                 )
 
@@ -199,13 +200,13 @@ class CashOutScreenContent(
                     val cardNo = viewModel.cardModel?.cardNo ?: ""
                     Text(
                         text = viewModel.cardModel?.bankName + "" + cardNo.substring(cardNo.length - 4) + "",
-                        color = ColorPalette.color("", 1f),
+                        color = HexColors.hexColorWithAlpha("", 1f),
                         fontSize = SpUnits.sp(13),
                     )
                 } else {
                     Text(
                         text = viewModel.aliModel?.payeeName + "" + viewModel.aliModel?.getAlipayAccount + "",
-                        color = ColorPalette.color("", 1f),
+                        color = HexColors.hexColorWithAlpha("", 1f),
                         fontSize = SpUnits.sp(13),
                     )
                 }
@@ -221,7 +222,7 @@ class CashOutScreenContent(
                     Text(
                         text = accountPhone.substring(0, 3) + "****" + accountPhone.substring(accountPhone.length - 4) + "",
                         modifier = Modifier.fillMaxWidth(),
-                        color = ColorPalette.color("", 1f),
+                        color = HexColors.hexColorWithAlpha("", 1f),
                         fontSize = SpUnits.sp(18),
                     )
                 }
@@ -232,7 +233,7 @@ class CashOutScreenContent(
                     modifier = Modifier.fillMaxWidth()
                         .height(45.dp)
                         .background(
-                            color = ColorPalette.color("", 1f),
+                            color = HexColors.hexColorWithAlpha("", 1f),
                             shape = RoundedCornerShape(5.dp),
                         ),
                     verticalAlignment = Alignment.CenterVertically,
@@ -242,36 +243,35 @@ class CashOutScreenContent(
                         onValueChange = remember(viewModel) { InputChangeAction(viewModel, 10) },
                         modifier = Modifier.weight(1f),
                         placeholder = "",
-                        textStyle = TextStyle(color = ColorPalette.color("", 1f), fontSize = SpUnits.sp(15)),
+                        textStyle = TextStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = SpUnits.sp(15)),
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
-                        placeholderColor = ColorPalette.color("", 1f),
-                        backgroundColor = ColorPalette.color("", 1f),
+                        placeholderColor = HexColors.hexColorWithAlpha("", 1f),
+                        backgroundColor = HexColors.hexColorWithAlpha("", 1f),
                         indicatorColor = x1.r_2.h,
                         maxLength = 6,
                     )
 
                     ClickableCard(
                         modifier = Modifier.width(80.dp).height(30.dp),
-                        backgroundColor = ColorPalette.color("", 1f),
+                        backgroundColor = HexColors.hexColorWithAlpha("", 1f),
                         cornerRadius = 5.dp,
                         onClick = remember(viewModel) { CashOutAction(viewModel, 11) },
-                        content = CashOutButtonContent(viewModel, 4),
-                    )
+                        content = CashOutButtonContent(viewModel, 4),)
 
                     Gap(10.dp)
                 }
 
                 Gap(30.dp)
 
-                Divider(thickness = 0.5.dp, color = ColorPalette.color("", 1f))
+                Divider(thickness = 0.5.dp, color = HexColors.hexColorWithAlpha("", 1f))
             }
 
             Gap(20.dp)
 
             val colors = if (viewModel.canSubmit()) {
-                listOf(ColorPalette.color("", 1f), ColorPalette.color("", 1f))
+                listOf(HexColors.hexColorWithAlpha("", 1f), HexColors.hexColorWithAlpha("", 1f))
             } else {
-                listOf(ColorPalette.color("", 1f), ColorPalette.color("", 1f))
+                listOf(HexColors.hexColorWithAlpha("", 1f), HexColors.hexColorWithAlpha("", 1f))
             }
 
             ClickableCard(
@@ -279,8 +279,7 @@ class CashOutScreenContent(
                 brush = Brush.linearGradient(colors),
                 cornerRadius = 10.dp,
                 onClick = remember(viewModel) { CashOutAction(viewModel, 12) },
-                content = ComposableSingletons.submitButtonContent,
-            )
+                content = ComposableSingletons.submitButtonContent,)
         }
     }
 
@@ -301,13 +300,13 @@ class CashOutScreenContent(
                 Text(
                     text = if (viewModel.pageType == CashOutPageType.CART) "" else "",
                     modifier = Modifier.align(Alignment.Center),
-                    color = ColorPalette.color("", 1f),
+                    color = HexColors.hexColorWithAlpha("", 1f),
                     fontSize = SpUnits.sp(17),
                     fontWeight = c3.o_2.e,
                 )
             }
 
-            Divider(thickness = 0.5.dp, color = ColorPalette.color("", 1f))
+            Divider(thickness = 0.5.dp, color = HexColors.hexColorWithAlpha("", 1f))
 
             Row(
                 modifier = Modifier.fillMaxWidth().height(40.dp),
@@ -319,19 +318,19 @@ class CashOutScreenContent(
                     text = "",
                     modifier = Modifier.weight(1f)
                         .clickable(onClick = remember(viewModel) { CashOutAction(viewModel, 14) }),
-                    color = ColorPalette.color("", 1f),
+                    color = HexColors.hexColorWithAlpha("", 1f),
                     fontSize = SpUnits.sp(17),
                     fontWeight = c3.o_2.e,
                     textAlign = TextAlign.Center,
                 )
 
-                VerticalDivider(thickness = 0.5.dp, color = ColorPalette.color("", 1f))
+                VerticalDivider(thickness = 0.5.dp, color = HexColors.hexColorWithAlpha("", 1f))
 
                 Text(
                     text = "",
                     modifier = Modifier.weight(1f)
                         .clickable(onClick = remember(viewModel) { CashOutAction(viewModel, 15) }),
-                    color = ColorPalette.color("", 1f),
+                    color = HexColors.hexColorWithAlpha("", 1f),
                     fontSize = SpUnits.sp(17),
                     fontWeight = c3.o_2.e,
                     textAlign = TextAlign.Center,

@@ -23,7 +23,7 @@ import app.font.o_2
 import com.valdevel.model.GardaLiaModel.WoodSpecModel
 import com.valdevel.util.AppUtils
 import com.valdevel.util.ImageShareHelper
-import theme.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha
 
 @Composable
 fun WoodSpecCard(model: WoodSpecModel, showDivider: Boolean) {

@@ -32,7 +32,7 @@ import contextmenu.internal.ActionLauncher
 import app.action.PlacementAction
 import app.compose.PrepareContent
 import app.gardalia.coroutines.UiActionHandler
-import app.theme.hexColor
+import app.theme.HexColors.hexColorWithAlpha as hexColor
 import app.ui.VerticalSpacer
 import com.valdevel.R
 import com.valdevel.model.MallCategory.CouponSetModel

@@ -24,7 +24,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.font.o_2
 import com.valdevel.feature.GardaLia.ViewModel.ExpressVM
 import com.valdevel.model.Me.OrderModel.EMOrderStatus
-import app.theme.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha
 import app.ui.button.ClickableCard
 import app.dialer2.rememberOpenDial
 

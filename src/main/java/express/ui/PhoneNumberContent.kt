@@ -1,5 +1,6 @@
 package express.ui
 
+import app.theme.HexColors
 import app.action.ActionRunner
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -19,10 +20,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.b_2
 import androidx.compose.ui.unit.dp
 import app.font.o_2
-import colors.ColorParser
 import com.valdevel.component.Other.PhoneDialer
 import com.valdevel.feature.GardaLia.ViewModel.ExpressVM
-import components.ClickableCardContent
+import app.ui.button.ClickableCard
 import h0.f_2
 import uf.c_2
 import x1.r_2
@@ -83,7 +83,7 @@ class PhoneNumberContent(
                 Text(
                     text = formattedNumber,
                     modifier = Modifier.padding(vertical = 10.dp),
-                    color = ColorParser.parse("" , 1f),
+                    color = HexColors.hexColorWithAlpha("" , 1f),
                     fontSize = c_2.J(18),
                     fontWeight = o_2.e
                 )
@@ -93,12 +93,12 @@ class PhoneNumberContent(
                 Text(
                     text = "",
                     modifier = Modifier.padding(0.dp, 0.dp, 0.dp, 10.dp),
-                    color = ColorParser.parse("" , 1f),
+                    color = HexColors.hexColorWithAlpha("" , 1f),
                     fontSize = c_2.J(15),
                     fontWeight = o_2.e
                 )
 
-                HorizontalDivider(thickness = 0.5.dp , color = ColorParser.parse("" , 1f) )
+                HorizontalDivider(thickness = 0.5.dp , color = HexColors.hexColorWithAlpha("" , 1f) )
 
                 Row(
                     modifier = Modifier
@@ -107,22 +107,20 @@ class PhoneNumberContent(
                     horizontalArrangement = i_2.g,
                 ) {
 
-                    ClickableCardContent(
+                    ClickableCard(
                         modifier  = Modifier.weight(1f),
-                        ButtonContent = remember(viewModel){ LoginRequest(viewModel, 3) },
-                        content = PhoneNumberButtonContent.left,
-                    )
+                        content = remember(viewModel){ LoginRequest(viewModel, 3) },
+                        content = PhoneNumberButtonContent.left,)
 
 
-                    VerticalDivider(thickness = 0.5.dp , color = ColorParser.parse("" , 1f) )
+                    VerticalDivider(thickness = 0.5.dp , color = HexColors.hexColorWithAlpha("" , 1f) )
 
-                    ClickableCardContent(
+                    ClickableCard(
                         modifier  = Modifier.weight(1f),
-                        ButtonContent = remember(PhoneCallPerform ,phoneNumber ,viewModel ) {
+                        content = remember(PhoneCallPerform ,phoneNumber ,viewModel ) {
                             ActionRunner(PhoneCallPerform, phoneNumber ,viewModel, 18)
                         },
-                        content = PhoneNumberButtonContent.right,
-                    )
+                        content = PhoneNumberButtonContent.right,)
                 }
             }
         }

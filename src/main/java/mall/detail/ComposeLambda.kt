@@ -1,5 +1,6 @@
 package mall.detail
 
+import app.theme.HexColors
 import account.LoginClick
 import account.TextInputChange
 import android.content.Context
@@ -60,7 +61,7 @@ import site.SiteSlots
 import tabbar.TabClick
 import tabbar.TabLabel
 import textfield.InputField
-import theme.HexColor
+import app.theme.HexColors.hexColorWithAlpha as HexColor
 import v8.q2_2
 import app.ui.button.ClickableCard
 import widget.TitleTabs
@@ -97,7 +98,7 @@ class ComposeLambda(
         }
         if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             val fillMaxSize = h2.c
-            val pageColor = HexColor.hexColorWithAlpha("", 1.0f)
+            val pageColor = HexColors.hexColorWithAlpha("", 1.0f)
             val rectangle = q0_2.a
             val modifier = androidx.compose.foundation.layout.j_2.p(
                 androidx.compose.foundation.a_2.b(fillMaxSize, pageColor, rectangle),
@@ -179,7 +180,7 @@ class ComposeLambda(
             val titleWeight = c3.o_2.e
             m2_2.b(
                 "",
-                null, HexColor.hexColorWithAlpha("", 1.0f), titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0,
+                null, HexColors.hexColorWithAlpha("", 1.0f), titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer,
                 1597446, 0, 262058,
             )
@@ -187,7 +188,7 @@ class ComposeLambda(
             val hintSize = uf.c_2.J(14)
             m2_2.b(
                 "",
-                null, HexColor.hexColorWithAlpha("", 1.0f), hintSize, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, HexColors.hexColorWithAlpha("", 1.0f), hintSize, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer,
                 24582, 0, 262122,
             )
@@ -199,7 +200,7 @@ class ComposeLambda(
             val modifier7 = androidx.compose.foundation.layout.j_2.s(
                 androidx.compose.foundation.a_2.b(
                     h2.g(h2.e(Modifier, 1.0f), 50f),
-                    HexColor.hexColorWithAlpha("", 1.0f),
+                    HexColors.hexColorWithAlpha("", 1.0f),
                     rectangle,
                 ),
                 padding,
@@ -236,7 +237,7 @@ class ComposeLambda(
             y_2.p(composer, materialized2, setModifier)
             val labelSize = uf.c_2.J(16)
             m2_2.b(
-                "", null, HexColor.hexColorWithAlpha("", 1.0f), labelSize, null, 0L, null, null, 0L, 0, false,
+                "", null, HexColors.hexColorWithAlpha("", 1.0f), labelSize, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, composer, 24582, 0, 262122,
             )
             val isOpen = vm.status == SoterAuthenticationStatus.Open
@@ -249,7 +250,7 @@ class ComposeLambda(
             }
             val onToggle = onCheckedChange as Function1<*, *>
             val modifier10 = h2.g(h2.o(Modifier, 48f), 22f)
-            val checkedTrack = HexColor.hexColorWithAlpha("", 1.0f)
+            val checkedTrack = HexColors.hexColorWithAlpha("", 1.0f)
             val uncheckedTrack = x1.r_2.d
             androidx.compose.material3.a_2.a(
                 isOpen, onToggle, modifier10, false,
@@ -263,7 +264,7 @@ class ComposeLambda(
             val builder = z2.b_2()
             val style1 = builder.g(
                 c0_2(
-                    HexColor.hexColorWithAlpha("", 1.0f), uf.c_2.J(14), null, null, null, null, null, 0L, null,
+                    HexColors.hexColorWithAlpha("", 1.0f), uf.c_2.J(14), null, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65532,
                 ),
             )
@@ -274,7 +275,7 @@ class ComposeLambda(
             }
             val style2 = builder.g(
                 c0_2(
-                    HexColor.hexColorWithAlpha("", 1.0f), uf.c_2.J(14), null, null, null, null, null, 0L, null,
+                    HexColors.hexColorWithAlpha("", 1.0f), uf.c_2.J(14), null, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65532,
                 ),
             )
@@ -285,7 +286,7 @@ class ComposeLambda(
             }
             val style3 = builder.g(
                 c0_2(
-                    HexColor.hexColorWithAlpha("", 1.0f), uf.c_2.J(14), null, null, null, null, null, 0L, null,
+                    HexColors.hexColorWithAlpha("", 1.0f), uf.c_2.J(14), null, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65532,
                 ),
             )
@@ -329,15 +330,15 @@ class ComposeLambda(
                     for (model in specs) {
                         val borderWidth = 1f
                         val borderColor = if (selected.value?.productSpecId == model.productSpecId) {
-                            HexColor.hexColorWithAlpha("", 1.0f)
+                            HexColors.hexColorWithAlpha("", 1.0f)
                         } else {
-                            HexColor.hexColorWithAlpha("", 1.0f)
+                            HexColors.hexColorWithAlpha("", 1.0f)
                         }
                         val cornerRadius = 5f
                         val backgroundColor = if (selected.value?.productSpecId == model.productSpecId) {
-                            HexColor.hexColorWithAlpha("", 0.2f)
+                            HexColors.hexColorWithAlpha("", 0.2f)
                         } else {
-                            HexColor.hexColorWithAlpha("", 1.0f)
+                            HexColors.hexColorWithAlpha("", 1.0f)
                         }
                         val verticalCardMod = h2.g(
                             androidx.compose.foundation.layout.j_2.u(Modifier, 0.0f, 0.0f, 10f, 10f, 3),
@@ -522,7 +523,7 @@ class ComposeLambda(
                     Dimens.verticalSpacer(30f, composer, 6)
                     m2_2.b(
                         "",
-                        null, HexColor.hexColorWithAlpha("", 1.0f), uf.c_2.J(18), c3.o_2.e, 0L, null, null, 0L, 0,
+                        null, HexColors.hexColorWithAlpha("", 1.0f), uf.c_2.J(18), c3.o_2.e, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 1597446, 0, 262058,
                     )
                     val cornerRadius = 20f
@@ -558,7 +559,7 @@ class ComposeLambda(
                     val phoneHeight = Dimens.adaptedDp(fieldHeight, composer)
                     val horizontalPadding = 16f
                     val phonePadding = androidx.compose.foundation.layout.j_2.b(horizontalPadding, 2)
-                    val phoneBackground = HexColor.hexColorWithAlpha("", 1.0f)
+                    val phoneBackground = HexColors.hexColorWithAlpha("", 1.0f)
                     val phoneKeyboard = s0_2(3, 7, 115)
                     val inputWeight = c3.o_2.d
                     val phoneSize = uf.c_2.J(18)
@@ -600,7 +601,7 @@ class ComposeLambda(
                     val codeHeight = Dimens.adaptedDp(fieldHeight, composer)
                     val codePadding = androidx.compose.foundation.layout.j_2.b(horizontalPadding, 2)
                     val codeKeyboard = s0_2(3, 7, 115)
-                    val codeBackground = HexColor.hexColorWithAlpha("", 1.0f)
+                    val codeBackground = HexColors.hexColorWithAlpha("", 1.0f)
                     val codeSize = uf.c_2.J(18)
                     val codeStyle = k0_2(0L, codeSize, inputWeight, 0L, 0, 0L, null, 16777209)
                     val codeChanged = composer.changedInstance(vm)
@@ -617,13 +618,13 @@ class ComposeLambda(
                     )
                     // The send-code button color depends on the countdown and the phone number
                     val sendColor = if (vm.countDownTime == 0 || vm.countDownTime == -1) {
-                        if (AppUtils.isPhone(vm.phoneInput)) {
-                            HexColor.hexColorWithAlpha("", 1.0f)
+                        if (AppUtils.isValidPhone(vm.phoneInput)) {
+                            HexColors.hexColorWithAlpha("", 1.0f)
                         } else {
-                            HexColor.hexColorWithAlpha("", 1.0f)
+                            HexColors.hexColorWithAlpha("", 1.0f)
                         }
                     } else {
-                        HexColor.hexColorWithAlpha("", 1.0f)
+                        HexColors.hexColorWithAlpha("", 1.0f)
                     }
                     val modifier6 = h2.g(
                         h2.o(
@@ -648,10 +649,10 @@ class ComposeLambda(
                     )
                     composer.endNode()
                     Dimens.verticalSpacer(fieldHeight, composer, 6)
-                    val bindColor = if (AppUtils.isPhone(vm.phoneInput) && vm.codeInout.length == 6) {
-                        HexColor.hexColorWithAlpha("", 1.0f)
+                    val bindColor = if (AppUtils.isValidPhone(vm.phoneInput) && vm.codeInout.length == 6) {
+                        HexColors.hexColorWithAlpha("", 1.0f)
                     } else {
-                        HexColor.hexColorWithAlpha("", 1.0f)
+                        HexColors.hexColorWithAlpha("", 1.0f)
                     }
                     val bindRadius = 22f
                     val modifier8 = h2.g(h2.e(Modifier, 1.0f), 44f)
@@ -819,8 +820,8 @@ class ComposeLambda(
                         ),
                         50f,
                     )
-                    val startColor = HexColor.hexColorWithAlpha("", 1.0f)
-                    val endColor = HexColor.hexColorWithAlpha("", 1.0f)
+                    val startColor = HexColors.hexColorWithAlpha("", 1.0f)
+                    val endColor = HexColors.hexColorWithAlpha("", 1.0f)
                     val gradient = listOf(x1.r_2(startColor), x1.r_2(endColor))
                     val modifier5 = androidx.compose.foundation.a_2.a(
                         modifier4,
@@ -859,7 +860,7 @@ class ComposeLambda(
                     val labelWeight = c3.o_2.f
                     val labelSize = Dimens.adaptedSp(uf.c_2.J(18), composer)
                     m2_2.b(
-                        "", null, HexColor.hexColorWithAlpha("", 1.0f), labelSize, labelWeight, 0L, null, null, 0L,
+                        "", null, HexColors.hexColorWithAlpha("", 1.0f), labelSize, labelWeight, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 1572870, 0, 262058,
                     )
                     composer.endNode()

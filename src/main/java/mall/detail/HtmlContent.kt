@@ -17,7 +17,7 @@ import com.valdevel.util.ImageShareHelper
 
 import kotlin.text.Regex
 
-import ui.VerticalSpacer
+import app.ui.VerticalSpacer
 
 @Composable
 fun HtmlContent(html: String) {

@@ -37,7 +37,7 @@ import com.valdevel.model.MallHome.MHomeModelType
 import com.valdevel.util.AppUtils
 
 import app.theme.HexColors
-import common.Gap
+import app.ui.Gap
 import theme.ThemeColors
 
 @Composable
@@ -64,7 +64,7 @@ fun MallDetailContent(
                         modifier = Modifier
                             .height(33.dp)
                             .background(
-                                color = HexColors.parse(""),
+                                color = HexColors.hexColorWithAlpha(""),
                                 shape = RoundedCornerShape(5.dp)
                             ),
                         verticalAlignment = Alignment.CenterVertically
@@ -72,7 +72,7 @@ fun MallDetailContent(
                         Text(
                             text = "",
                             modifier = Modifier.padding(horizontal = 5.dp),
-                            color = HexColors.parse(""),
+                            color = HexColors.hexColorWithAlpha(""),
                             fontSize = 12.sp
                         )
 
@@ -86,19 +86,19 @@ fun MallDetailContent(
                             Text(
                                 text = buildAnnotatedString {
                                     withStyle(style = SpanStyle(
-                                        color = HexColors.parse(""),
+                                        color = HexColors.hexColorWithAlpha(""),
                                         fontSize = 12.sp
                                     ),
                                         block = { append("") }
                                     )
                                     withStyle(style = SpanStyle(
-                                        color = HexColors.parse(""),
+                                        color = HexColors.hexColorWithAlpha(""),
                                         fontSize = 24.sp
                                     ),
-                                        block = { append(AppUtils.formatPrice(vm.detailProductModel.value?.getPrice(MHomeModelType.Detail) ?: 0f)) }
+                                        block = { append(AppUtils.formatFloat(vm.detailProductModel.value?.getPrice(MHomeModelType.Detail) ?: 0f)) }
                                     )
                                     withStyle(style = SpanStyle(
-                                        color = HexColors.parse(""),
+                                        color = HexColors.hexColorWithAlpha(""),
                                         fontSize = 12.sp
                                     ),
                                         block = { append("") }
@@ -112,17 +112,17 @@ fun MallDetailContent(
                     // 일반가격.
                     val priceText = buildAnnotatedString {
                         withStyle(style = SpanStyle(
-                            color = HexColors.parse(""),
+                            color = HexColors.hexColorWithAlpha(""),
                             fontSize = 10.sp
                         ),
                             block = { append("") }
                         )
                         withStyle(style = SpanStyle(
-                            color = HexColors.parse(""),
+                            color = HexColors.hexColorWithAlpha(""),
                             fontSize = 20.sp,
                             fontWeight = FontWeight.Bold
                         ),
-                            block = { append(AppUtils.formatPrice(vm.detailProductModel.value?.getPrice(MHomeModelType.Detail) ?: 0f)) }
+                            block = { append(AppUtils.formatFloat(vm.detailProductModel.value?.getPrice(MHomeModelType.Detail) ?: 0f)) }
                         )
                     }
 
@@ -134,20 +134,20 @@ fun MallDetailContent(
                 // 원가
                 val originalPriceText = buildAnnotatedString {
                     withStyle(style = SpanStyle(
-                        color = HexColors.parse(""),
+                        color = HexColors.hexColorWithAlpha(""),
                         fontSize = 12.sp
                     ),
                         block = { append("") }
                     )
                     withStyle(style = SpanStyle(
-                        color = HexColors.parse(""),
+                        color = HexColors.hexColorWithAlpha(""),
                         fontSize = 12.sp
                     ),
-                        block = { append(AppUtils.formatPrice(vm.detailProductModel.value?.productOriginalPrice ?: 0f)) }
+                        block = { append(AppUtils.formatFloat(vm.detailProductModel.value?.productOriginalPrice ?: 0f)) }
                     )
                     if (vm.detailProductModel.value?.havePriceRange == true) {
                         withStyle(style = SpanStyle(
-                            color = HexColors.parse(""),
+                            color = HexColors.hexColorWithAlpha(""),
                             fontSize = 12.sp
                         ),
                             block = { append("") }
@@ -172,11 +172,11 @@ fun MallDetailContent(
                         modifier = Modifier
                             .height(22.dp)
                             .background(
-                                color = HexColors.parse(""),
+                                color = HexColors.hexColorWithAlpha(""),
                                 shape = RoundedCornerShape(11.dp)
                             )
                             .padding(horizontal = 10.dp),
-                        color = HexColors.parse(""),
+                        color = HexColors.hexColorWithAlpha(""),
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Bold
                     )
@@ -190,11 +190,11 @@ fun MallDetailContent(
                         modifier = Modifier
                             .height(22.dp)
                             .background(
-                                color = HexColors.parse(""),
+                                color = HexColors.hexColorWithAlpha(""),
                                 shape = RoundedCornerShape(11.dp)
                             )
                             .padding(horizontal = 10.dp),
-                        color = HexColors.parse(""),
+                        color = HexColors.hexColorWithAlpha(""),
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Bold
                     )
@@ -205,7 +205,7 @@ fun MallDetailContent(
 
             // 프로모션 종료 시간
             if (vm.detailProductModel.value?.onlinePromotionView?.endTime != null) {
-                val endTimeText = AppUtils.formatTime(4, vm.detailProductModel.value?.onlinePromotionView?.endTime ?: 0L, "")
+                val endTimeText = AppUtils.formatTimestamp(4, vm.detailProductModel.value?.onlinePromotionView?.endTime ?: 0L, "")
                 Row(
                     modifier = Modifier
                         .padding(horizontal = 15.dp)
@@ -214,8 +214,8 @@ fun MallDetailContent(
                         .background(
                             brush = Brush.horizontalGradient(
                                 listOf(
-                                    HexColors.parseWithAlpha("", 0.2f),
-                                    HexColors.parse("")
+                                    HexColors.hexColorWithAlpha("", 0.2f),
+                                    HexColors.hexColorWithAlpha("")
                                 )
                             ),
                             shape = RoundedCornerShape(10.dp)
@@ -231,7 +231,7 @@ fun MallDetailContent(
                     Gap(2.dp)
                     Text(
                         text = "\u76f4\u964d | \u7ed3\u675f\u65f6\u95f4" + endTimeText,
-                        color = HexColors.parse(""),
+                        color = HexColors.hexColorWithAlpha(""),
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Bold,
                         style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
@@ -248,7 +248,7 @@ fun MallDetailContent(
                 Text(
                     text = vm.detailProductModel.value?.productName ?: "",
                     modifier = Modifier.weight(1f),
-                    color = HexColors.parse(""),
+                    color = HexColors.hexColorWithAlpha(""),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Bold
                 )
@@ -259,7 +259,7 @@ fun MallDetailContent(
                         modifier = Modifier
                             .height(24.dp)
                             .background(
-                                color = HexColors.parse(""),
+                                color = HexColors.hexColorWithAlpha(""),
                                 shape = RoundedCornerShape(topStart = 12.dp, bottomStart = 12.dp)
                             )
                             .padding(horizontal = 10.dp)
@@ -268,7 +268,7 @@ fun MallDetailContent(
                     ) {
                         Text(
                             text = "",
-                            color = HexColors.parse(""),
+                            color = HexColors.hexColorWithAlpha(""),
                             fontSize = 12.sp
                         )
                         Gap(5.dp)
@@ -276,7 +276,7 @@ fun MallDetailContent(
                             painter = painterResource(R.drawable.mine_right_arrow),
                             contentDescription = null,
                             modifier = Modifier.size(10.dp),
-                            colorFilter = ColorFilter.tint(HexColors.parse(""))
+                            colorFilter = ColorFilter.tint(HexColors.hexColorWithAlpha(""))
                         )
                     }
                 } else {
@@ -294,12 +294,12 @@ fun MallDetailContent(
                 Text(
                     text = vm.detailProductModel.value?.productTitle ?: "",
                     modifier = Modifier.weight(1f),
-                    color = HexColors.parse(""),
+                    color = HexColors.hexColorWithAlpha(""),
                     fontSize = 12.sp
                 )
                 Text(
                     text = "" + (vm.detailProductModel.value?.sellingAmount ?: 0),
-                    color = HexColors.parse(""),
+                    color = HexColors.hexColorWithAlpha(""),
                     fontSize = 12.sp
                 )
             }

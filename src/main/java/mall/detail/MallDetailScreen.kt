@@ -1,5 +1,6 @@
 package mall.detail
 
+import app.theme.HexColors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -30,8 +31,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallDetailVM
 import com.valdevel.util.AppUtils
 
-import theme.ColorManager
-import ui.VerticalSpacer
+import app.ui.VerticalSpacer
 
 @Composable
 fun MallDetailScreen(
@@ -58,15 +58,15 @@ fun MallDetailScreen(
                         .background(
                             brush = Brush.linearGradient(
                                 listOf(
-                                    ColorManager.fromHex("", 1.0f),
-                                    ColorManager.fromHex("", 1.0f)
+                                    HexColors.hexColorWithAlpha("", 1.0f),
+                                    HexColors.hexColorWithAlpha("", 1.0f)
                                 )
                             ),
                             shape = RoundedCornerShape(topStart = 6.dp, bottomStart = 6.dp)
                         )
                         .wrapContentHeight(),
                     style = TextStyle(
-                        color = ColorManager.fromHex("", 1.0f),
+                        color = HexColors.hexColorWithAlpha("", 1.0f),
                         fontSize = 12.sp,
                         textAlign = TextAlign.Center,
                         platformStyle = PlatformTextStyle(includeFontPadding = false)
@@ -77,7 +77,7 @@ fun MallDetailScreen(
                         .height(25.dp)
                         .border(
                             width = 0.5.dp,
-                            color = ColorManager.fromHex("", 1.0f),
+                            color = HexColors.hexColorWithAlpha("", 1.0f),
                             shape = RoundedCornerShape(topEnd = 6.dp, bottomEnd = 6.dp)
                         ),
                     verticalAlignment = Alignment.CenterVertically
@@ -94,7 +94,7 @@ fun MallDetailScreen(
                                 text = tagText,
                                 modifier = Modifier.fillMaxHeight().wrapContentHeight().padding(horizontal = 10.dp),
                                 style = TextStyle(
-                                    color = ColorManager.fromHex("", 1.0f),
+                                    color = HexColors.hexColorWithAlpha("", 1.0f),
                                     fontSize = 12.sp,
                                     textAlign = TextAlign.Center,
                                     platformStyle = PlatformTextStyle(includeFontPadding = false)
@@ -104,7 +104,7 @@ fun MallDetailScreen(
                         if (index < 3 && index != tagList.size - 1) {
                             VerticalDivider(
                                 thickness = 0.5.dp,
-                                color = ColorManager.fromHex("", 1.0f)
+                                color = HexColors.hexColorWithAlpha("", 1.0f)
                             )
                         }
                     }

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.R
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallDetailVM
-import app.theme.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha
 
 @Composable
 fun FaIdeaOverTopBar(vm:MallDetailVM= hiltViewModel()) {

@@ -44,14 +44,14 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import colors.hexColor
-import colors.hexColorAlpha
+import app.theme.HexColors.hexColorWithAlpha as hexColor
+import app.theme.HexColors.hexColorWithAlpha as hexColorAlpha
 import com.valdevel.R
 import com.valdevel.model.MallHome.MProductModel
 import com.valdevel.model.MallHome.ProductSpecModel
 import com.valdevel.util.AppUtils
 import com.valdevel.util.ImageShareHelper
-import common.Gap
+import app.ui.Gap
 import theme.AccentColor
 import theme.LineColor
 import widget.InputField

@@ -1,5 +1,6 @@
 package mall.express
 
+import app.theme.HexColors
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -14,7 +15,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallExpressVM
-import theme.ColorPalette
 import widget.ConstraintLayoutContent
 
 @Composable
@@ -24,7 +24,7 @@ fun ExpressInfoContent(vm: MallExpressVM) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         ConstraintLayoutContent(
-            modifier = Modifier.height(34.dp), color= ColorPalette.hex("", 1.0F), radius = 17
+            modifier = Modifier.height(34.dp), color= HexColors.hexColorWithAlpha("", 1.0F), radius = 17
         ) {
             CircularProgressContent()
         }
@@ -33,15 +33,15 @@ fun ExpressInfoContent(vm: MallExpressVM) {
            Row {
                Text(
                    text = vm.orderExpressModel?.mallOrderLocation?.customerName ?: "",
-                   color = ColorPalette.hex("", 1.0F),
+                   color = HexColors.hexColorWithAlpha("", 1.0F),
                    fontSize=15.sp, fontWeight = FontWeight.Bold)
                Spacer(Modifier.height(10.dp))
                Text(
                    text = vm.orderExpressModel?.mallOrderLocation?.customerPhone ?: "",
-                   color = ColorPalette.hex("", 1.0F),
+                   color = HexColors.hexColorWithAlpha("", 1.0F),
                    fontSize=13.sp)
            }
-            Text(text = vm.orderExpressModel?.mallOrderLocation?.orderSiteString ?: "", color = ColorPalette.hex("", 1.0F),fontSize=13.sp)
+            Text(text = vm.orderExpressModel?.mallOrderLocation?.orderSiteString ?: "", color = HexColors.hexColorWithAlpha("", 1.0F),fontSize=13.sp)
         }
     }
 }

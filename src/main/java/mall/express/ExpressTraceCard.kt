@@ -29,7 +29,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.size.getTextUnit
-import app.theme.getColor
+import app.theme.HexColors.hexColorWithAlpha as getColor
 import com.valdevel.model.MallMine.ExpressTraceModel
 import com.valdevel.util.ImageShareHelper
 import kotlin.random.Random

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.size.getTextUnit
-import app.theme.getColor
+import app.theme.HexColors.hexColorWithAlpha as getColor
 import app.ui.button.ClickableCard
 import com.valdevel.model.MallMine.OrderExpressModel
 
@@ -35,7 +35,7 @@ fun ShowOrderExpress(count: Int, order: OrderExpressModel) {
 
         ClickableCard(
             modifier = Modifier.width(84.dp).height(30.dp),
-            bgColor = getColor("", 1f),
+            backgroundColor = getColor("", 1f),
             cornerRadius = 15f,//圆角
             onClick = {
             },//普通点击

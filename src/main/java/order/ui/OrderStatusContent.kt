@@ -33,7 +33,7 @@ import com.valdevel.feature.GardaLia.ViewModel.HugeVM
 import com.valdevel.model.GardaLiaModel.CustomOrderType
 import com.valdevel.util.AppUtils
 import com.valdevel.util.ImageShareHelper
-import theme.parseColor
+import app.theme.HexColors.hexColorWithAlpha as parseColor
 
 object OrderStatusContent {
     @Composable

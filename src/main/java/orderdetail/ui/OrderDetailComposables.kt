@@ -40,9 +40,9 @@ fun OrderDetailScreen(vm: OrderDetailVM = hiltViewModel()) {
                 .background(
                     Brush.verticalGradient(
                         colors = listOf(
-                            HexColors.color("", 1.0f),
-                            HexColors.color("", 1.0f),
-                            HexColors.color("", 1.0f)
+                            HexColors.hexColorWithAlpha("", 1.0f),
+                            HexColors.hexColorWithAlpha("", 1.0f),
+                            HexColors.hexColorWithAlpha("", 1.0f)
                         )
                     )
                 ),
@@ -60,7 +60,7 @@ fun OrderDetailScreen(vm: OrderDetailVM = hiltViewModel()) {
             when (vm.orderEntity?.customOrderType) {
                 CustomOrderType.cancel -> {
                     Text(
-                        text = "", color = HexColors.color("", 1.0f),
+                        text = "", color = HexColors.hexColorWithAlpha("", 1.0f),
                         fontSize = ResourceTypedArrays.sp(27),
                         fontFamily = FontDefaults.title,
                         modifier = Modifier.padding(start = 10.dp)
@@ -69,7 +69,7 @@ fun OrderDetailScreen(vm: OrderDetailVM = hiltViewModel()) {
 
                 CustomOrderType.doneDiscussed, CustomOrderType.doneUndiscuss -> {
                     Text(
-                        text = "", color = HexColors.color("", 1.0f),
+                        text = "", color = HexColors.hexColorWithAlpha("", 1.0f),
                         fontSize = ResourceTypedArrays.sp(27),
                         fontFamily = FontDefaults.title,
                         modifier = Modifier.padding(start = 10.dp)
@@ -78,7 +78,7 @@ fun OrderDetailScreen(vm: OrderDetailVM = hiltViewModel()) {
 
                 else -> {
                     Text(
-                        text = "", color = HexColors.color("", 1.0f),
+                        text = "", color = HexColors.hexColorWithAlpha("", 1.0f),
                         fontSize = ResourceTypedArrays.sp(27),
                         fontFamily = FontDefaults.title,
                         modifier = Modifier.padding(start = 10.dp)
@@ -101,7 +101,7 @@ fun OrderDetailScreen(vm: OrderDetailVM = hiltViewModel()) {
             ) {
                 Text(
                     text = vm.orderEntity?.orderStatusTitle ?: "",
-                    color = HexColors.color("", 1.0f),
+                    color = HexColors.hexColorWithAlpha("", 1.0f),
                     fontSize = ResourceTypedArrays.sp(15),
                     fontFamily = FontDefaults.body,
                     modifier = Modifier.padding(bottom = 10.dp)
@@ -119,7 +119,7 @@ fun OrderDetailScreen(vm: OrderDetailVM = hiltViewModel()) {
                                 modifier = Modifier
                                     .width(80.dp)
                                     .height(34.dp),
-                                backgroundColor = HexColors.color("", 1.0f),
+                                backgroundColor = HexColors.hexColorWithAlpha("", 1.0f),
                                 cornerRadius = 5.dp,
                                 onClick = { vm.onReview() },
                                 content = {
@@ -127,7 +127,7 @@ fun OrderDetailScreen(vm: OrderDetailVM = hiltViewModel()) {
                                         modifier = Modifier
                                             .fillMaxWidth()
                                             .background(
-                                                HexColors.color("", 1.0f),
+                                                HexColors.hexColorWithAlpha("", 1.0f),
                                                 RoundedCornerShape(5.dp)
                                             )
                                             .padding(13.dp),
@@ -136,7 +136,7 @@ fun OrderDetailScreen(vm: OrderDetailVM = hiltViewModel()) {
                                     ) {
                                         Text(
                                             text = "",
-                                            color = HexColors.color("", 1.0f),
+                                            color = HexColors.hexColorWithAlpha("", 1.0f),
                                             fontSize = ResourceTypedArrays.sp(13),
                                             fontFamily = FontDefaults.body,
                                         )
@@ -155,7 +155,7 @@ fun OrderDetailScreen(vm: OrderDetailVM = hiltViewModel()) {
                             modifier = Modifier
                                 .width(80.dp)
                                 .height(34.dp),
-                            backgroundColor = HexColors.color("", 1.0f),
+                            backgroundColor = HexColors.hexColorWithAlpha("", 1.0f),
                             cornerRadius = 5.dp,
                             onClick = { vm.onCall() },
                             content = {
@@ -163,7 +163,7 @@ fun OrderDetailScreen(vm: OrderDetailVM = hiltViewModel()) {
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .background(
-                                            HexColors.color("", 1.0f),
+                                            HexColors.hexColorWithAlpha("", 1.0f),
                                             RoundedCornerShape(5.dp)
                                         )
                                         .padding(13.dp),
@@ -173,7 +173,7 @@ fun OrderDetailScreen(vm: OrderDetailVM = hiltViewModel()) {
 
                                     Text(
                                         text = "",
-                                        color = HexColors.color("", 1.0f),
+                                        color = HexColors.hexColorWithAlpha("", 1.0f),
                                         fontSize = ResourceTypedArrays.sp(13),
                                         fontFamily = FontDefaults.body,
                                     )

@@ -29,8 +29,8 @@ import com.valdevel.feature.GardaLia.ViewModel.OrderDetailVM
 import com.valdevel.model.GardaLiaModel.OrderItemType
 import com.valdevel.util.AppUtils
 import com.valdevel.util.ImageShareHelper
-import common.Gap
-import theme.hexColor
+import app.ui.Gap
+import app.theme.HexColors.hexColorWithAlpha as hexColor
 import app.ui.button.ClickableCard
 
 @Composable
@@ -182,8 +182,7 @@ fun OrderDetailScreen(
                             borderColor = hexColor("", 1f),
                             borderWidth = 0.5.dp,
                             cornerRadius = 12.dp,
-                            onClick = {},
-                        ) {
+                            onClick = {},) {
                             Text(text = "")
                         }
                         Gap(10)
@@ -191,8 +190,7 @@ fun OrderDetailScreen(
                             modifier = Modifier.height(25.dp).width(80.dp),
                             backgroundColor = hexColor("", 1f),
                             cornerRadius = 12.dp,
-                            onClick = {},
-                        ) {
+                            onClick = {},) {
                             Text(text = "")
                         }
                     }

@@ -24,7 +24,7 @@ import com.valdevel.R
 import com.valdevel.feature.GardaLia.ViewModel.OrderDetailVM
 import com.valdevel.util.AppUtils
 import app.ui.button.ClickableCard
-import theme.hexColor
+import app.theme.HexColors.hexColorWithAlpha as hexColor
 
 @Composable
 fun OrderDetailContent(vm: OrderDetailVM = hiltViewModel()) {
@@ -78,7 +78,7 @@ fun OrderDetailContent(vm: OrderDetailVM = hiltViewModel()) {
                             modifier = Modifier
                                 .width(50.dp)
                                 .height(22.dp),
-                            color = hexColor("", 1f),
+                            backgroundColor = hexColor("", 1f),
                             cornerRadius = 5
                         ) {
                             Text(

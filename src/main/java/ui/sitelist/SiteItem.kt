@@ -23,7 +23,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.feature.GardaLia.ViewModel.SiteListVM
 import com.valdevel.model.GardaLiaModel.SiteModel
 import com.valdevel.util.ImageUtil
-import theme.hexToColor
+import app.theme.HexColors.hexColorWithAlpha as hexToColor
 
 @Composable
 fun SiteItemContent(

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.feature.GardaLia.ViewModel.SiteListVM
-import theme.hexToColor
+import app.theme.HexColors.hexColorWithAlpha as hexToColor
 
 @Composable
 fun SiteListScreen(

@@ -65,8 +65,8 @@ public final class ApiErrorHandler implements Function1 {
             case 6:
                 UserInfo it1 = (UserInfo) obj;
                 if (it1 != null) {
-                    AppUtils.loginState.setValue(Boolean.TRUE);
-                    MmkvStore.save(it1, "UserInfo");
+                    AppUtils.loggedInState.setValue(Boolean.TRUE);
+                    MmkvStore.putJson(it1, "UserInfo");
                     RouteNavigator.goBack();
                 }
                 return Unit.INSTANCE;
@@ -150,7 +150,7 @@ public final class ApiErrorHandler implements Function1 {
             // The screen is left first, then the login flag is cleared.
             case 12:
                 RouteNavigator.goBack();
-                AppUtils.loginState.setValue(Boolean.FALSE);
+                AppUtils.loggedInState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             // Deliberately does nothing.
             case 15:

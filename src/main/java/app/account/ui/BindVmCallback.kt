@@ -17,7 +17,7 @@ class BindVmCallback(private val vm: BindVM, private val kind: Int) : (Any?) -> 
                 val info = p1 as LoginInfo?
                 // Stores the login model and then loads the customer info
                 info?.loginInfo?.let {
-                    MmkvStore.putObject(it, "login_model")
+                    MmkvStore.putJson(it, "login_model")
                     vm.customerInfo()
                 }
             }

@@ -28,7 +28,7 @@ class ForgetPasswordCallback(
                 val info = data?.loginInfo
                 if (info != null) {
                     // The login model is saved before customerInfo is called.
-                    MmkvStore.putObject(info, "login_model")
+                    MmkvStore.putJson(info, "login_model")
                     viewModel.customerInfo()
                 }
             }

@@ -32,7 +32,7 @@ class LoginCallback(
                 if (userInfo != null) {
                     // The user info is stored before the success event is emitted and the
                     // logged-in flag is set.
-                    MmkvStore.putObject(userInfo, "UserInfo")
+                    MmkvStore.putJson(userInfo, "UserInfo")
                     viewModel.emitLoginSuccessEvent()
                     AppUtils.loggedInState.value = true
                 }
@@ -42,7 +42,7 @@ class LoginCallback(
                 val info = loginInfo?.loginInfo
                 // Only the inner loginInfo is saved. A null response or null inner model skips
                 // both the save and the customer info request.
-                if (info != null) { MmkvStore.putObject(info, "login_model"); viewModel.customerInfo() }
+                if (info != null) { MmkvStore.putJson(info, "login_model"); viewModel.customerInfo() }
             }
             2 -> {
                 // A null error fails every subCode check and reaches the last branch, which shows

@@ -12,7 +12,7 @@ class SafeCenterCallback(private val kind: Int, private val vm: SafeCenterVM) : 
                 // If no user info is stored, nothing is written. Switch on stores isEp 1 and off
                 // stores 0, under "UserInfo".
                 AppUtils.getUserInfo()?.let { info ->
-                    MmkvStore.putObject(
+                    MmkvStore.putJson(
                         info.copy(
                             isEp = if (vm.checkSwitch) 1 else 0,
                         ), "UserInfo"

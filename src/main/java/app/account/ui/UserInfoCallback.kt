@@ -30,7 +30,7 @@ class UserInfoCallback(
                 if (userInfo != null) {
                     viewModel.userInfo = userInfo
                     // The field and the stored copy are set before the auth list reload starts.
-                    MmkvStore.putObject(userInfo, "UserInfo")
+                    MmkvStore.putJson(userInfo, "UserInfo")
                     viewModel.loadAuthList()
                 }
             }

@@ -24,7 +24,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.R
 import com.valdevel.feature.Mall.MallCart.ViewModel.ConfirmVM
 import com.valdevel.util.ImageShareHelper
-import app.theme.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha
 
 /**
  * 地址选择模块

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.feature.Mall.MallCart.ViewModel.ConfirmVM
 import com.valdevel.util.formatFloat
-import app.theme.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha
 
 /**
  * 确认订单底部支付栏

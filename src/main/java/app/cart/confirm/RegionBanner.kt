@@ -26,7 +26,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.R
 import com.valdevel.feature.Mall.MallCart.ViewModel.ConfirmVM
 
-import app.theme.parseHexColor
+import app.theme.HexColors.hexColorWithAlpha as parseHexColor
 import uf.scaledSp
 
 @Composable

@@ -23,11 +23,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import colors.hexColor
+import app.theme.HexColors.hexColorWithAlpha as hexColor
 import com.valdevel.R
 import com.valdevel.feature.Home.ViewModel.CashOutAction
 import com.valdevel.feature.Home.ViewModel.CashOutVM
-import common.Gap
+import app.ui.Gap
 
 @Composable
 fun CardInfo(vm: CashOutVM = hiltViewModel()) {

@@ -13,10 +13,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import colors.hexColor
+import app.theme.HexColors.hexColorWithAlpha as hexColor
 import com.valdevel.feature.Home.ViewModel.CashOutVM
-import common.Gap
-import widget.ClickableCardContent
+import app.ui.Gap
+import app.ui.button.ClickableCard
 
 @Composable
 fun ActionButtons(vm: CashOutVM = hiltViewModel()) {
@@ -28,9 +28,9 @@ fun ActionButtons(vm: CashOutVM = hiltViewModel()) {
             .navigationBarsPadding()
             .padding(bottom = 10.dp)
     ) {
-        ClickableCardContent(
+        ClickableCard(
             modifier = Modifier.fillMaxWidth().height(40.dp),
-            color = hexColor(if (vm.canCashOut()) "" else "", 1f),
+            backgroundColor = hexColor(if (vm.canCashOut()) "" else "", 1f),
             cornerRadius = 20.dp,
             onClick = {
                 vm.cashOut(context)
@@ -44,9 +44,9 @@ fun ActionButtons(vm: CashOutVM = hiltViewModel()) {
             }
         )
         Gap(10.dp)
-        ClickableCardContent(
+        ClickableCard(
             modifier = Modifier.fillMaxWidth().height(40.dp),
-            color = Color.White,
+            backgroundColor = Color.White,
             cornerRadius = 20.dp,
             onClick = {},
             content = {

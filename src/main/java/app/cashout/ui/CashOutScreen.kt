@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 
-import app.common.Gap
+import app.ui.Gap
 import app.theme.HexColors
 
 import app.font.o_2

@@ -37,7 +37,7 @@ public final class OrderRouteAction implements kotlin.jvm.functions.Function0 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                com.valdevel.util.MmkvStore.putObject(orderEntity, "RECYCLE_ORDER_MODEL");
+                com.valdevel.util.MmkvStore.putJson(orderEntity, "RECYCLE_ORDER_MODEL");
                 app.navigation.RouteNavigator.navigateTo("/recycle/order/rate");
                 return kotlin.Unit.INSTANCE;
         }

@@ -273,7 +273,7 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                 val changed = visibleContentModifier as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     Text.render(
-                        "确定", null, HexColors.parse("#333333", 1.0f), SpUnits.sp(16), FontWeights.buttonWeight,
+                        "确定", null, HexColors.hexColorWithAlpha("#333333", 1.0f), SpUnits.sp(16), FontWeights.buttonWeight,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058,
                     )
                 } else {
@@ -347,7 +347,7 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                         "Messages", androidx.compose.foundation.layout.h2.l(baseModifier, 20f), null, null, 0.0f, null,
                         composer, 432, 120,
                     )
-                    val color = HexColors.parse("#333333", 1.0f)
+                    val color = HexColors.hexColorWithAlpha("#333333", 1.0f)
                     val fontSize = SpUnits.sp(10)
                     val style = TextStyle(0L, 0L, null, 0L, 0, 0L, TextStyleOption(), 16252927)
                     Text.render(
@@ -366,7 +366,7 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                 val changed = visibleContentModifier as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     Text.render(
-                        "取消", null, HexColors.parse("#333333", 1.0f), SpUnits.sp(15), FontWeights.buttonWeight,
+                        "取消", null, HexColors.hexColorWithAlpha("#333333", 1.0f), SpUnits.sp(15), FontWeights.buttonWeight,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058,
                     )
                 } else {
@@ -379,7 +379,7 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                 val changed = visibleContentModifier as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     Text.render(
-                        "去录入", null, HexColors.parse("#576B95", 1.0f), SpUnits.sp(15), FontWeights.buttonWeight,
+                        "去录入", null, HexColors.hexColorWithAlpha("#576B95", 1.0f), SpUnits.sp(15), FontWeights.buttonWeight,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058,
                     )
                 } else {
@@ -398,7 +398,7 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                             androidx.compose.foundation.layout.h2.g(
                                 androidx.compose.foundation.layout.h2.e(Modifier, 1.0f), 10f,
                             ),
-                            HexColors.parse("#FAFAFA", 1.0f), BorderStyle.shape,
+                            HexColors.hexColorWithAlpha("#FAFAFA", 1.0f), BorderStyle.shape,
                         ),
                     )
                 } else {

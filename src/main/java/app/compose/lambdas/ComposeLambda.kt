@@ -110,11 +110,11 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 kotlin.collections.unsigned.a_2.w(titleKeyHash, composer, titleKeyHash, setKeyHash)
             }
             d1.y_2.p(composer, titleModifier, setModifier)
-            m2_2.b(title, null, HexColors.parse("", 1.0f), uf.c_2.J(15), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            m2_2.b(title, null, HexColors.hexColorWithAlpha("", 1.0f), uf.c_2.J(15), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 24576, 0, 262122)
             composer.endNode()
             val lineWidth = 0.5f
-            i1_2.c(null, lineWidth, HexColors.parse("", 1.0f), composer, 48, 1)
+            i1_2.c(null, lineWidth, HexColors.hexColorWithAlpha("", 1.0f), composer, 48, 1)
             val rowWidth = h2.e(base, 1.0f)
             val buttonHeight = 40f
             val rowSize = h2.g(rowWidth, buttonHeight)
@@ -141,7 +141,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
             val rowScope = b2_2.a
             ClickableCard.render(h2.g(with(rowScope) { base.weight(1.0f) }, buttonHeight), 0L, null, 0L, 0.0f, corner, null,
                     null, null, 0.0f, 0.0f, null, onFirst, LambdaHolder.buttonContent, composer, 196608, 196608, 16350)
-            i1_2.h(null, lineWidth, HexColors.parse("", 1.0f), composer, 48, 1)
+            i1_2.h(null, lineWidth, HexColors.hexColorWithAlpha("", 1.0f), composer, 48, 1)
             ClickableCard.render(h2.g(with(rowScope) { base.weight(1.0f) }, buttonHeight), 0L, null, 0L, 0.0f, corner, null,
                     null, null, 0.0f, 0.0f, null, onSecond, l1.q_2.e(936835886, true, MallItemContent(label, 3), composer), composer,
                     196608, 196608, 16350)
@@ -250,13 +250,13 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                         kotlin.collections.unsigned.a_2.w(firstStatKeyHash, composer, firstStatKeyHash, setKeyHash)
                     }
                     d1.y_2.p(composer, firstStatModifier, setModifier)
-                    val firstValueColor = HexColors.parse("", 1.0f)
+                    val firstValueColor = HexColors.hexColorWithAlpha("", 1.0f)
                     val fontWeight = c3.o_2.g
                     val firstValueSize = a.a_2.L(uf.c_2.J(20), composer)
                     val firstValueHeight = z2.u_2()
                     m2_2.b(firstStat, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             k0_2(firstValueColor, firstValueSize, fontWeight, 0L, 0, 0L, firstValueHeight, 16252920), composer, 0, 0, 131070)
-                    val firstLabelColor = HexColors.parse("", 1.0f)
+                    val firstLabelColor = HexColors.hexColorWithAlpha("", 1.0f)
                     val firstLabelSize = a.a_2.L(uf.c_2.J(13), composer)
                     val firstLabelHeight = z2.u_2()
                     m2_2.b("", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -290,12 +290,12 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                         kotlin.collections.unsigned.a_2.w(secondStatKeyHash, composer, secondStatKeyHash, setKeyHash)
                     }
                     d1.y_2.p(composer, secondStatModifier, setModifier)
-                    val secondValueColor = HexColors.parse("", 1.0f)
+                    val secondValueColor = HexColors.hexColorWithAlpha("", 1.0f)
                     val secondValueSize = a.a_2.L(uf.c_2.J(20), composer)
                     val secondValueHeight = z2.u_2()
                     m2_2.b(secondStat, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             k0_2(secondValueColor, secondValueSize, fontWeight, 0L, 0, 0L, secondValueHeight, 16252920), composer, 0, 0, 131070)
-                    val secondLabelColor = HexColors.parse("", 1.0f)
+                    val secondLabelColor = HexColors.hexColorWithAlpha("", 1.0f)
                     val secondLabelSize = a.a_2.L(uf.c_2.J(13), composer)
                     val secondLabelHeight = z2.u_2()
                     m2_2.b("", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -324,12 +324,12 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                         kotlin.collections.unsigned.a_2.w(thirdStatKeyHash, composer, thirdStatKeyHash, setKeyHash)
                     }
                     d1.y_2.p(composer, thirdStatModifier, setModifier)
-                    val thirdValueColor = HexColors.parse("", 1.0f)
+                    val thirdValueColor = HexColors.hexColorWithAlpha("", 1.0f)
                     val thirdValueSize = a.a_2.L(uf.c_2.J(20), composer)
                     val thirdValueHeight = z2.u_2()
                     m2_2.b(thirdStat, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             k0_2(thirdValueColor, thirdValueSize, fontWeight, 0L, 0, 0L, thirdValueHeight, 16252920), composer, 0, 0, 131070)
-                    val thirdLabelColor = HexColors.parse("", 1.0f)
+                    val thirdLabelColor = HexColors.hexColorWithAlpha("", 1.0f)
                     val thirdLabelSize = a.a_2.L(uf.c_2.J(13), composer)
                     val thirdLabelHeight = z2.u_2()
                     m2_2.b("", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -343,9 +343,9 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                     composer.startReplaceGroup(-2023729067)
                     val builder = z2.b_2()
                     val gson = AppUtils.gson
-                    if (AppUtils.loginState.value) {
+                    if (AppUtils.loggedInState.value) {
                         composer.startReplaceGroup(2046810147)
-                        if (AppUtils.gradeState.value) {
+                        if (AppUtils.loggedInState.value) {
                             composer.startReplaceGroup(2046850044)
                             val value = vm.gradeModel.value
                             if (value != null && value.hasRank) {
@@ -357,7 +357,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                                     var areaText = ""
                                     if (value2 != null && value2.highRank) {
                                         composer.startReplaceGroup(2047029379)
-                                        val style1 = builder.g(z2.c0_2(HexColors.parse("", 1.0f),
+                                        val style1 = builder.g(z2.c0_2(HexColors.hexColorWithAlpha("", 1.0f),
                                                 a.a_2.L(uf.c_2.J(13), composer), null, null, null, null, null, 0L,
                                                 null, null, null, 0L, null, null, 65532))
                                         try {
@@ -365,7 +365,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                                         } finally {
                                             builder.e(style1)
                                         }
-                                        val style2 = builder.g(z2.c0_2(HexColors.parse("", 1.0f),
+                                        val style2 = builder.g(z2.c0_2(HexColors.hexColorWithAlpha("", 1.0f),
                                                 a.a_2.L(uf.c_2.J(13), composer), null, null, null, null, null, 0L,
                                                 null, null, null, 0L, null, null, 65532))
                                         try {
@@ -380,7 +380,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                                         } finally {
                                             builder.e(style2)
                                         }
-                                        val style3 = builder.g(z2.c0_2(HexColors.parse("", 1.0f),
+                                        val style3 = builder.g(z2.c0_2(HexColors.hexColorWithAlpha("", 1.0f),
                                                 a.a_2.L(uf.c_2.J(13), composer), null, null, null, null, null, 0L,
                                                 null, null, null, 0L, null, null, 65532))
                                         try {
@@ -388,7 +388,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                                         } finally {
                                             builder.e(style3)
                                         }
-                                        val style4 = builder.g(z2.c0_2(HexColors.parse("", 1.0f),
+                                        val style4 = builder.g(z2.c0_2(HexColors.hexColorWithAlpha("", 1.0f),
                                                 a.a_2.L(uf.c_2.J(13), composer), null, null, null, null, null, 0L,
                                                 null, null, null, 0L, null, null, 65532))
                                         try {
@@ -399,7 +399,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                                         } finally {
                                             builder.e(style4)
                                         }
-                                        val style5 = builder.g(z2.c0_2(HexColors.parse("", 1.0f),
+                                        val style5 = builder.g(z2.c0_2(HexColors.hexColorWithAlpha("", 1.0f),
                                                 a.a_2.L(uf.c_2.J(13), composer), null, null, null, null, null, 0L,
                                                 null, null, null, 0L, null, null, 65532))
                                         try {
@@ -410,7 +410,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                                         composer.endReplaceGroup()
                                     } else {
                                         composer.startReplaceGroup(2048419171)
-                                        val style1 = builder.g(z2.c0_2(HexColors.parse("", 1.0f),
+                                        val style1 = builder.g(z2.c0_2(HexColors.hexColorWithAlpha("", 1.0f),
                                                 a.a_2.L(uf.c_2.J(13), composer), null, null, null, null, null, 0L,
                                                 null, null, null, 0L, null, null, 65532))
                                         try {
@@ -418,7 +418,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                                         } finally {
                                             builder.e(style1)
                                         }
-                                        val style2 = builder.g(z2.c0_2(HexColors.parse("", 1.0f),
+                                        val style2 = builder.g(z2.c0_2(HexColors.hexColorWithAlpha("", 1.0f),
                                                 a.a_2.L(uf.c_2.J(13), composer), null, null, null, null, null, 0L,
                                                 null, null, null, 0L, null, null, 65532))
                                         try {
@@ -433,7 +433,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                                         } finally {
                                             builder.e(style2)
                                         }
-                                        val style3 = builder.g(z2.c0_2(HexColors.parse("", 1.0f),
+                                        val style3 = builder.g(z2.c0_2(HexColors.hexColorWithAlpha("", 1.0f),
                                                 a.a_2.L(uf.c_2.J(13), composer), null, null, null, null, null, 0L,
                                                 null, null, null, 0L, null, null, 65532))
                                         try {
@@ -441,7 +441,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                                         } finally {
                                             builder.e(style3)
                                         }
-                                        val style4 = builder.g(z2.c0_2(HexColors.parse("", 1.0f),
+                                        val style4 = builder.g(z2.c0_2(HexColors.hexColorWithAlpha("", 1.0f),
                                                 a.a_2.L(uf.c_2.J(13), composer), null, null, null, null, null, 0L,
                                                 null, null, null, 0L, null, null, 65532))
                                         try {
@@ -451,7 +451,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                                         } finally {
                                             builder.e(style4)
                                         }
-                                        val style5 = builder.g(z2.c0_2(HexColors.parse("", 1.0f),
+                                        val style5 = builder.g(z2.c0_2(HexColors.hexColorWithAlpha("", 1.0f),
                                                 a.a_2.L(uf.c_2.J(13), composer), null, null, null, null, null, 0L,
                                                 null, null, null, 0L, null, null, 65532))
                                         try {
@@ -464,7 +464,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                                     composer.endReplaceGroup()
                                 } else {
                                     composer.startReplaceGroup(2049824401)
-                                    val style1 = builder.g(z2.c0_2(HexColors.parse("", 1.0f),
+                                    val style1 = builder.g(z2.c0_2(HexColors.hexColorWithAlpha("", 1.0f),
                                             a.a_2.L(uf.c_2.J(13), composer), null, null, null, null, null, 0L, null,
                                             null, null, 0L, null, null, 65532))
                                     try {
@@ -477,7 +477,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                                 composer.endReplaceGroup()
                             } else {
                                 composer.startReplaceGroup(2050411417)
-                                val style1 = builder.g(z2.c0_2(HexColors.parse("", 1.0f),
+                                val style1 = builder.g(z2.c0_2(HexColors.hexColorWithAlpha("", 1.0f),
                                         a.a_2.L(uf.c_2.J(13), composer), null, null, null, null, null, 0L, null,
                                         null, null, 0L, null, null, 65532))
                                 try {
@@ -490,7 +490,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(2050954971)
-                            val style1 = builder.g(z2.c0_2(HexColors.parse("", 1.0f), a.a_2.L(uf.c_2.J(13), composer),
+                            val style1 = builder.g(z2.c0_2(HexColors.hexColorWithAlpha("", 1.0f), a.a_2.L(uf.c_2.J(13), composer),
                                     null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532))
                             try {
                                 builder.b("")
@@ -502,7 +502,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(2051460674)
-                        val style1 = builder.g(z2.c0_2(HexColors.parse("", 1.0f), a.a_2.L(uf.c_2.J(13), composer), null,
+                        val style1 = builder.g(z2.c0_2(HexColors.hexColorWithAlpha("", 1.0f), a.a_2.L(uf.c_2.J(13), composer), null,
                                 null, null, null, null, 0L, null, null, null, 0L, null, null, 65532))
                         try {
                             builder.b("")
@@ -667,7 +667,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                     val fillMax = h2.c
                     base.then(fillMax)
                     val gridModifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.a_2.b(fillMax,
-                            HexColors.parse("", 1.0f), q0_2.a), connection, null)
+                            HexColors.hexColorWithAlpha("", 1.0f), q0_2.a), connection, null)
                     val gridChanged = composer.changedInstance(vm) or composer.changedInstance(scope) or
                             composer.changed(gridState)
                     var gridContent = composer.rememberedValue()

@@ -392,7 +392,7 @@ class ComposeLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         m2_2.b(
                             android.support.v4.media.r_2.o(
                                 "",
-                                AppUtils.formatPrice(productModel.getPrice(MHomeModelType.Other))
+                                AppUtils.formatFloat(productModel.getPrice(MHomeModelType.Other))
                             ), null,
                             pe.a_2.a("", 1.0f), uf.c_2.J(13), fontWeight, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 1597440, 0, 262058
@@ -408,7 +408,7 @@ class ComposeLambda2 : Function3<Any?, Any?, Any?, Any?> {
                                 originalPrice = originalProductPrice1
                             }
                             m2_2.b(
-                                android.support.v4.media.r_2.o("", AppUtils.formatPrice(originalPrice)),
+                                android.support.v4.media.r_2.o("", AppUtils.formatFloat(originalPrice)),
                                 null, pe.a_2.a("", 1.0f), uf.c_2.J(13), fontWeight, 0L, j3.l_2.d, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 806903808, 0, 261546
                             )

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.common.Gap
+import app.ui.Gap
 import com.valdevel.feature.Home.ViewModel.HomeVM
 import com.valdevel.util.AppUtils
 

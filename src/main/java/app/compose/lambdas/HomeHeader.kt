@@ -18,7 +18,7 @@ import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.common.Gap
+import app.ui.Gap
 import app.theme.HexColors
 import app.units.SpUnits
 import com.valdevel.R

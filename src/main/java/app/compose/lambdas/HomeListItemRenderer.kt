@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.common.Gap
+import app.ui.Gap
 import app.theme.HexColors
 import app.units.SpUnits
 import com.valdevel.R

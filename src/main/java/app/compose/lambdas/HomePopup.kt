@@ -19,7 +19,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.feature.Home.ViewModel.HomeVM
 import com.valdevel.model.HomeModel.HomeModel.ResourceListModel
 import com.valdevel.util.ImageShareHelper
-import common.VerticalSpacer
+import app.ui.VerticalSpacer
 
 @Composable
 fun NoticePopup(vm: HomeVM = hiltViewModel(), isBanner: Boolean = true) {

@@ -20,7 +20,7 @@ class HomeRegionAction(@JvmField val vm: HomeVM, @JvmField val scope: CoroutineS
                 if (p == LocationPermissionState.third || p == LocationPermissionState.second) {
                     vm.regionModel.value = vm.popupRegionModel.value
                     vm.popupRegionModel.value?.let {
-                        MmkvStore.putObject(it, "REGION_MODEL")
+                        MmkvStore.putJson(it, "REGION_MODEL")
                     }
                     vm.showRegionPopup = false
                     vm.loadHomeConfig()

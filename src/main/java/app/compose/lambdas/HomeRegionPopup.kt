@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import app.api.LocationPermissionState
 import app.components.RoundButton
-import app.dimens.HorizontalSpacer
+import app.ui.HorizontalSpacer
 import app.dimens.adaptiveDp
 import app.dimens.adaptiveSp
 import app.platform.ContextAction

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.valdevel.feature.Home.ViewModel.HomeVM
 import com.valdevel.model.GardaLiaModel.CustomOrderType
-import app.theme.hexColor
+import app.theme.HexColors.hexColorWithAlpha as hexColor
 
 /** Home screen content; [mode] selects which section is rendered (2 is the order status block). */
 class OrderStatusContent : @Composable () -> Unit {

@@ -42,7 +42,7 @@ public final class PopupClickAction implements Function0 {
                 MobclickAgent.onEventObject(ctx, "popup_click", map);
                 BannerConfig component = mode.getComponent();
                 if (component != null) {
-                    BannerActionHandler.handleBannerConfig(component);
+                    BannerActionHandler.handle(component);
                     onConfirm.invoke();
                 }
                 return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class PopupClickAction implements Function0 {
                 MobclickAgent.onEventObject(ctx, "popup_click", map);
                 BannerConfig component = mode.getComponent();
                 if (component != null) {
-                    BannerActionHandler.handleBannerConfig(component);
+                    BannerActionHandler.handle(component);
                     onConfirm.invoke();
                 }
                 return Unit.INSTANCE;

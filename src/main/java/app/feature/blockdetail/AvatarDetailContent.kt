@@ -97,9 +97,8 @@ class AvatarDetailContent(
                     ClickableCard(
                         onClick = { BlockDetailClickAction(viewModel) },
                         modifier = Modifier.fillMaxWidth().height(50.dp),
-                        color = btnColor,
-                        cornerRadius = 10.dp,
-                    ) { ComposableLambdas(viewModel) }
+                        backgroundColor = btnColor,
+                        cornerRadius = 10.dp,) { ComposableLambdas(viewModel) }
                     VerticalSpacer(10.dp)
                     if (viewModel.type == BCSeriesDetailGetViewBtnType.geting) {
                         Text(

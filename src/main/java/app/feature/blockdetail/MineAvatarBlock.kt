@@ -70,8 +70,7 @@ fun BlockAvatarSection(vm: BlockVM = hiltViewModel()) {
                     )
                 ),
                 cornerRadius = 10.dp,
-                onClick = { },
-            ) { }
+                onClick = { },) { }
 
         }
     }

@@ -30,7 +30,7 @@ public final class LargeDetailAction implements Function0 {
             LargeDetailVM detailVM = this.vm;
             WoodOrderModel orderModel = detailVM.getOrderModel();
             if (orderModel != null) {
-               MmkvStore.putObject(orderModel, "large_order_model");
+               MmkvStore.putJson(orderModel, "large_order_model");
                detailVM.setShowCancelOrder(true);
             }
 
@@ -43,7 +43,7 @@ public final class LargeDetailAction implements Function0 {
             LargeDetailVM detailVM = this.vm;
             WoodOrderModel orderModel = detailVM.getOrderModel();
             if (orderModel != null) {
-               MmkvStore.putObject(orderModel, "large_order_model");
+               MmkvStore.putJson(orderModel, "large_order_model");
                detailVM.setShowCancelOrder(true);
             }
 

@@ -17,10 +17,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import colors.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha
 import com.valdevel.feature.GardaLia.ViewModel.LargeDetailVM
 import com.valdevel.util.formatTimestamp
-import widgets.VerticalSpacer
+import app.ui.VerticalSpacer
 
 @Composable
 fun LargeDetailContent(vm: LargeDetailVM = hiltViewModel()) {

@@ -23,8 +23,8 @@ import dialogs.ContentToggleAltContent
 import dialogs.ContentToggleContent
 import dialogs.ExpandableSelectorContent
 import dialogs.ToggleSectionContent
-import ui.HorizontalSpacer
-import util.hexColor
+import app.ui.HorizontalSpacer
+import app.theme.HexColors.hexColorWithAlpha as hexColor
 
 // Action bar of the order detail: the buttons depend on the order status, the dialogs on the view model's flags.
 @Composable
@@ -46,90 +46,90 @@ fun LargeDetailContent(vm: LargeDetailVM = hiltViewModel()) {
                 vm.orderModel?.woodOrderStatusType == WoodOrderStatusType.waitingAccept -> {
 
                     ClickableCard(modifier = Modifier.width(80.dp).height(30.dp),
-                        borderColor = hexColor("",1f), borderWidth = 0.5.dp, radius = 15.dp,
+                        borderColor = hexColor("",1f), borderWidth = 0.5.dp, cornerRadius = 15.dp,
                         onClick = {
                             vm.editReservation()
-                        }, with = { composable14() })
+                        }, content = { composable14() })
 
                     HorizontalSpacer(10.dp)
 
                     ClickableCard(modifier = Modifier.width(80.dp).height(30.dp),
-                        borderColor = hexColor("",1f), borderWidth = 0.5.dp, radius = 15.dp,
+                        borderColor = hexColor("",1f), borderWidth = 0.5.dp, cornerRadius = 15.dp,
                         onClick = {
                             vm.cancelService()
-                        }, with = { composable17() })
+                        }, content = { composable17() })
 
                 }
                 vm.orderModel?.woodOrderStatusType == WoodOrderStatusType.accepted -> {
                     ClickableCard(modifier = Modifier.width(80.dp).height(30.dp),
-                        backGroundColor = hexColor("",1f), radius = 15.dp,
+                        backgroundColor = hexColor("",1f), cornerRadius = 15.dp,
                         onClick = {
                             vm.messageOpponentParty()
-                        }, with = { composable18() })
+                        }, content = { composable18() })
 
                     HorizontalSpacer(10.dp)
 
                     ClickableCard(modifier = Modifier.width(80.dp).height(30.dp),
-                        backGroundColor = hexColor("",1f), radius = 15.dp,
+                        backgroundColor = hexColor("",1f), cornerRadius = 15.dp,
                         onClick = {
                             vm.preparation()
-                        }, with = { composable19() })
+                        }, content = { composable19() })
 
                 }
                 vm.orderModel?.woodOrderStatusType == WoodOrderStatusType.arrived -> {
                     ClickableCard(modifier = Modifier.width(80.dp).height(30.dp),
-                        backGroundColor = hexColor("",1f), radius = 15.dp,
+                        backgroundColor = hexColor("",1f), cornerRadius = 15.dp,
                         onClick = {
                             vm.finishService()
-                        }, with = { composable20() })
+                        }, content = { composable20() })
 
                 }
                 vm.orderModel?.woodOrderStatusType == WoodOrderStatusType.waitingPay -> {
                     ClickableCard(modifier = Modifier.width(80.dp).height(30.dp),
-                        backGroundColor = hexColor("",1f), radius = 15.dp,
+                        backgroundColor = hexColor("",1f), cornerRadius = 15.dp,
                         onClick = {
                             vm.serviceHasBeenCompleted()
-                        }, with = { composable21() })
+                        }, content = { composable21() })
 
                     HorizontalSpacer(10.dp)
 
                     ClickableCard(modifier = Modifier.width(80.dp).height(30.dp),
-                        backGroundColor = hexColor("",1f), radius = 15.dp,
+                        backgroundColor = hexColor("",1f), cornerRadius = 15.dp,
                         onClick = {
                             vm.cancelOrder()
-                        }, with = { composable22() })
+                        }, content = { composable22() })
 
                 }
                 vm.orderModel?.woodOrderStatusType == WoodOrderStatusType.rePay -> {
                     ClickableCard(modifier = Modifier.width(80.dp).height(30.dp),
-                        backGroundColor = hexColor("",1f), radius = 15.dp,
+                        backgroundColor = hexColor("",1f), cornerRadius = 15.dp,
                         onClick = {
                             vm.showPriceDetails()
-                        }, with = { composable23() })
+                        }, content = { composable23() })
 
                     HorizontalSpacer(10.dp)
 
                     ClickableCard(modifier = Modifier.width(80.dp).height(30.dp),
-                        backGroundColor = hexColor("",1f), radius = 15.dp,
+                        backgroundColor = hexColor("",1f), cornerRadius = 15.dp,
                         onClick = {
                             vm.disputeOfSettlement()
-                        }, with = { composable24() })
+                        }, content = { composable24() })
 
                     HorizontalSpacer(10.dp)
 
                     ClickableCard(modifier = Modifier.width(80.dp).height(30.dp),
-                        backGroundColor = hexColor("",1f), radius = 15.dp,
+                        backgroundColor = hexColor("",1f), cornerRadius = 15.dp,
                         onClick = {
                             vm.goPay()
-                        }, with = { composable15() })
+                        }, content = { composable15() })
 
                 }
                 vm.orderModel?.woodOrderStatusType == WoodOrderStatusType.done -> {
                     ClickableCard(modifier = Modifier.width(80.dp).height(30.dp),
-                        backGroundColor = hexColor("",1f), radius = 15.dp,
+                        backgroundColor = hexColor("",1f), cornerRadius = 15.dp,
                         onClick = {
                             vm.evaluation()
-                        }, with = { composable16() })
+                        }, content = { composable16() })
 
                 }
                 else -> {

@@ -21,8 +21,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.ToggleSection
-import app.compose.VerticalSpacer
-import app.theme.hexColorWithAlpha
+import app.ui.VerticalSpacer
+import app.theme.HexColors.hexColorWithAlpha
 import app.ui.button.ClickableCard
 import app.unit.SpUnits
 import com.valdevel.feature.GardaLia.ViewModel.LargeDetailVM
@@ -98,7 +98,7 @@ fun LargeDetailScreen(
                     )
 
                     ClickableCard(
-                        modifierContent = Modifier.height(30.dp),
+                        modifier = Modifier.height(30.dp),
                         borderColor = hexColorWithAlpha("", 1f),
                         borderWidth = 1.dp,
                         cornerRadius = 15.dp,

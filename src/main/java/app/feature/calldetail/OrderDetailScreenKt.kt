@@ -25,7 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import colors.screening
+import app.theme.hexColorWithAlpha as screening
 import com.valdevel.feature.GardaLia.ViewModel.LargeDetailVM
 import com.valdevel.util.AppUtils
 import com.valdevel.util.ImageShareHelper
@@ -92,7 +92,7 @@ fun OrderDetailContent(vm: LargeDetailVM = hiltViewModel()) {
                 )
                 // 小計 = 單價 × 數量
                 Text(
-                  text = "${AppUtils.formatPrice((model.specPrice ?: 0f) * model.itemAmount)}",
+                  text = "${AppUtils.formatFloat((model.specPrice ?: 0f) * model.itemAmount)}",
                   fontSize = 15.sp,
                   fontWeight = FontWeight.Normal,
                   color = "".screening(1f),
@@ -100,7 +100,7 @@ fun OrderDetailContent(vm: LargeDetailVM = hiltViewModel()) {
                 )
               }
               Text(
-                text = "${AppUtils.formatPrice(model.specPrice ?: 0f)}",
+                text = "${AppUtils.formatFloat(model.specPrice ?: 0f)}",
                 fontSize = 13.sp,
                 color = "".screening(1f),
                 style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)),
@@ -136,7 +136,7 @@ fun OrderDetailContent(vm: LargeDetailVM = hiltViewModel()) {
         )
 
         Text(
-          text = "${vm.orderModel?.let { AppUtils.formatPrice(it.allPrice) }}",
+          text = "${vm.orderModel?.let { AppUtils.formatFloat(it.allPrice) }}",
           fontSize = 18.sp,
           fontWeight = FontWeight.Medium,
           color = "".screening(1f),

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import colors.screening
+import app.theme.hexColorWithAlpha as screening
 import com.valdevel.feature.GardaLia.ViewModel.LargeDetailVM
 
 /**

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import colorutil.hexColorWithAlpha
+import app.theme.hexColorWithAlpha
 import com.valdevel.feature.Mall.MallCart.ViewModel.UnpayVM
 import com.valdevel.model.MallMine.OrderStatus
 import com.valdevel.util.AppUtils

@@ -29,17 +29,17 @@ public final class BindClickAction implements Function0 {
                 // passes isPhoneNumber. Any other countdown value, positive or below -1, makes the
                 // click do nothing.
                 if (bindVM.getCountDownTime() == 0 || bindVM.getCountDownTime() == -1) {
-                    com.google.gson.n_2 gson = AppUtils.gson;
-                    if (AppUtils.isPhoneNumber(bindVM.getPhoneInput())) {
+                    com.google.gson.Gson gson = AppUtils.gson;
+                    if (AppUtils.isValidPhone(bindVM.getPhoneInput())) {
                         bindVM.sendCode();
                     }
                 }
                 return unit;
             default:
-                com.google.gson.n_2 gson2 = AppUtils.gson;
+                com.google.gson.Gson gson2 = AppUtils.gson;
                 // Login needs a valid phone number and a code of exactly six characters. Otherwise
                 // the click is ignored without feedback.
-                if (AppUtils.isPhoneNumber(bindVM.getPhoneInput()) && bindVM.getCodeInout().length() == 6) {
+                if (AppUtils.isValidPhone(bindVM.getPhoneInput()) && bindVM.getCodeInout().length() == 6) {
                     bindVM.login();
                 }
                 return unit;

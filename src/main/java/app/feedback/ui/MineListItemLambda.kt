@@ -17,13 +17,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import button.ClickableCardContent
+import app.ui.button.ClickableCard
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.RecommendVM
 import com.valdevel.feature.Me.ViewModel.MineVM
 import com.valdevel.model.Me.MineModel.MineModel
 import mine.MineItemRow
 import shapes.listItemShape
-import theme.hexColor
+import app.theme.HexColors.hexColorWithAlpha as hexColor
 
 /**
  * Lazy list item content.
@@ -120,7 +120,7 @@ class MineListItemLambda private constructor(
                 val onClick = remember(viewModel, index, onProductClick) {
                     ActionDispatcher(index, 9, viewModel, onProductClick)
                 }
-                ClickableCardContent(
+                ClickableCard(
                         modifier = Modifier.height(25.dp),
                         backgroundColor = backgroundColor,
                         cornerRadius = cornerRadius,

@@ -28,7 +28,7 @@ import com.valdevel.util.MmkvStore
 import composables.MenuRow
 import app.feature.scene.ClickAction
 import spacing.HorizontalGap
-import theme.hexColorWithAlpha
+import app.theme.hexColorWithAlpha
 
 class MinePageContent(
     val context: Context,

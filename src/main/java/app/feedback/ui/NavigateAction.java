@@ -175,7 +175,7 @@ public final class NavigateAction implements Function0 {
                     return unit;
                 }
                 case 27:
-                    BannerActionHandler.handleAction(0);
+                    BannerActionHandler.emitMallTab(0);
                     return unit;
                 case 28: {
                     WeakReference weakReference22 = RouteNavigator.controllerRef;

@@ -36,15 +36,15 @@ fun OrderCenterPanel(paddingValues: PaddingValues, position: Int, title: String)
             HorizontalDivider(
                 modifier = Modifier.padding(horizontal = 24.dp),
                 thickness = 0.5.dp,
-                color = HexColors.getColor("", 1.0f))
+                color = HexColors.hexColorWithAlpha("", 1.0f))
             Text(text = "", modifier = Modifier.padding(horizontal = 20.dp), fontSize = 14.sp, fontFamily = c3.o_2.e)
         }
         Column(modifier = Modifier.fillMaxWidth().padding(bottom = paddingValues.calculateBottomPadding()), verticalArrangement = Arrangement.spacedBy(5.dp), horizontalAlignment = androidx.compose.ui.b_2.o) {
-            Text(text = "" + title, color = HexColors.getColor("", 1.0f), fontSize = 14.sp)
+            Text(text = "" + title, color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 14.sp)
             Text(text = "", modifier = Modifier.clickable(true, onClickLabel = null)
             {
-            }, color = HexColors.getColor("", 1.0f), fontSize = 14.sp)
-            Text(text = "" + position + "", color = HexColors.getColor("", 1.0f), fontSize = 14.sp)
+            }, color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 14.sp)
+            Text(text = "" + position + "", color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 14.sp)
         }
     }
 }
@@ -54,7 +54,7 @@ fun RowScope.OrderCenterTab(position: Int, title: String) {
     Text(
         text = title,
         modifier = Modifier.padding(horizontal = 7.dp),
-        color = HexColors.getColor(if (position == 0) "" else "", 1.0f),
+        color = HexColors.hexColorWithAlpha(if (position == 0) "" else "", 1.0f),
         fontSize = 14.sp,
         fontFamily = c3.o_2.e,
         style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)),

@@ -54,7 +54,7 @@ public final class OrderDetailCallback implements Function1 {
                         if (result == null || (message = result.getMessage()) == null) {
                             message = "";
                         }
-                        NoticeState.show(message);
+                        NoticeState.showNotice(message);
                     } else {
                         viewModel.setShowReload(true);
                     }

@@ -41,7 +41,7 @@ class UiActionHandler(private val caseIndex: Int) : (Any?) -> Any? {
         11 -> Unit
         13 -> 100
         14, 15 -> {
-            BannerActionHandler.handleBannerConfig(result as BannerConfig)
+            BannerActionHandler.handle(result as BannerConfig)
             Unit
         }
         16 -> {

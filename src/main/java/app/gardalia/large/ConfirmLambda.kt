@@ -19,7 +19,7 @@ class ConfirmLambda(@JvmField val viewModel: LargeConfirmVM, @JvmField val kind:
                     // When parsing fails, the result is null and siteModel keeps its previous
                     // value.
                     val model = try {
-                        AppUtils.fromJson(SiteModel::class.java, it)
+                        AppUtils.gson.fromJson(it, SiteModel::class.java)
                     } catch (e: Exception) {
                         null
                     } as SiteModel?

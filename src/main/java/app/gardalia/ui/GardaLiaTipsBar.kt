@@ -32,7 +32,7 @@ fun TipsBar(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(color = HexColors.hexColor("", 1f), shape = RectangleShape)
+            .background(color = HexColors.hexColorWithAlpha("", 1f), shape = RectangleShape)
             .padding(start = 12.dp, top = 5.dp, end = 12.dp)
     ){
         Column(
@@ -44,15 +44,15 @@ fun TipsBar(
         ){
 
             Row(horizontalArrangement = Arrangement.SpaceBetween, modifier = Modifier.fillMaxWidth()) {
-                Text(text = "", style = androidx.compose.ui.text.TextStyle(color = HexColors.hexColor("", 1f), fontSize = 14.sp))
-                Text(text = "", style = androidx.compose.ui.text.TextStyle(color = HexColors.hexColor("", 1f), fontSize = 14.sp))
+                Text(text = "", style = androidx.compose.ui.text.TextStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = 14.sp))
+                Text(text = "", style = androidx.compose.ui.text.TextStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = 14.sp))
             }
 
             Spacer(modifier = Modifier.height(5.dp))
 
             Text(
                 text = vm.configData.value?.txt4 ?: "",
-                style = TextStyle(color = HexColors.hexColor("", 1f), fontSize = 14.sp, textAlign = TextAlign.End),
+                style = TextStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = 14.sp, textAlign = TextAlign.End),
                 modifier = Modifier.fillMaxWidth()
             )
 

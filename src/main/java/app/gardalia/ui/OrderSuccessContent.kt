@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
 import com.valdevel.R
 import com.valdevel.feature.GardaLia.ViewModel.HugeVM
 import com.valdevel.util.ImageShareHelper
-import color.hexColorWithAlpha
+import app.theme.hexColorWithAlpha
 
 // 下单成功弹窗内容
 @Composable

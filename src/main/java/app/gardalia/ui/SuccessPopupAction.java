@@ -62,7 +62,7 @@ public final Object invoke() {
                         if (activityConfig != null) {
                             // Runs only when the order data, coupon config and activity config are
                             // all non-null.
-                            BannerActionHandler.handleBannerConfig(activityConfig);
+                            BannerActionHandler.handle(activityConfig);
                         }
                     }
                 }
@@ -92,7 +92,7 @@ public final Object invoke() {
                         if (activityConfig2 != null) {
                             // The close branch runs the same banner action as the mall branch;
                             // only the logged popupName differs.
-                            BannerActionHandler.handleBannerConfig(activityConfig2);
+                            BannerActionHandler.handle(activityConfig2);
                         }
                     }
                 }

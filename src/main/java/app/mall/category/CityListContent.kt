@@ -45,7 +45,7 @@ fun commonRichScreenContent(viewModel: CommonRichVM): @Composable (PaddingValues
             val listContent = remember(viewModel) { CommonRichListLambda(viewModel, 2) }
             RichCategoryList(
                 modifier = Modifier.fillMaxWidth().weight(1f)
-                    .background(HexColors.hexColor("", 1.0f))
+                    .background(HexColors.hexColorWithAlpha("", 1.0f))
                     .padding(10.dp),
                 content = listContent,
             )
@@ -72,21 +72,20 @@ fun cityListContent(viewModel: CommonRichVM): @Composable FlowRowScope.() -> Uni
                     url = "" + (model.cityIcon ?: ""),
                     modifier = Modifier.padding(horizontal = 10.dp).size(38.dp).border(
                         if (isSelected) 2.dp else 0.dp,
-                        if (isSelected) HexColors.hexColor("", 1.0f) else HexColors.hexColor("", 1.0f),
+                        if (isSelected) HexColors.hexColorWithAlpha("", 1.0f) else HexColors.hexColorWithAlpha("", 1.0f),
                         RoundedCornerShape(12.dp),
                     ),
                     cornerRadius = 12.dp,
                     contentScale = ContentScale.Crop,
                 )
                 VerticalSpacer(5.dp)
-                val nameColor = if (isSelected) HexColors.hexColor("", 1.0f) else HexColors.hexColor("", 1.0f)
+                val nameColor = if (isSelected) HexColors.hexColorWithAlpha("", 1.0f) else HexColors.hexColorWithAlpha("", 1.0f)
                 val onNameClick = remember(viewModel, model) { CitySelectAction(model, viewModel, 1) }
                 ClickableCard(
                     modifier = Modifier.height(18.dp).padding(horizontal = 5.dp),
-                    color = nameColor,
+                    backgroundColor = nameColor,
                     cornerRadius = 9.dp,
-                    onClick = onNameClick,
-                ) {
+                    onClick = onNameClick,) {
                     CityNameText(model)
                 }
             }

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.mall.widgets.CategoryFilterBar
 import app.home2.SearchBar
-import app.ui.color.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha
 import app.ui.common.TitleBar
 import app.ui.refresh.RefreshStyle
 import app.ui.refresh.layout.RefreshLayout

@@ -39,8 +39,8 @@ public final class PieceProductClickAction implements Function0 {
         if (productId != null) {
             Pair[] pairs = new Pair[1];
             int intValue = productId.intValue();
-            MMKV mmkv = MmkvStore.mmkv;
-            MmkvStore.put("GoToGoodDetailType", GoToGoodDetailType.PiecePage.getValue());
+            MMKV mmkv = MmkvStore.kv;
+            MmkvStore.putString("GoToGoodDetailType", GoToGoodDetailType.PiecePage.getValue());
             WeakReference navigatorRef = RouteNavigator.navigatorRef;
             pairs[0] = TuplesKt.to("productId", intValue);
             RouteNavigator.navigate("/mall/product/detail/{productId}", pairs);

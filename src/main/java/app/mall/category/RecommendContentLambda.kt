@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import app.mall.floating.FloatingCategoryBar
 import app.ui.button.PillButton
-import app.ui.color.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.RecommendVM
 import kotlinx.coroutines.CoroutineScope
 

@@ -43,7 +43,7 @@ fun CommonRichScreen(viewModel: CommonRichVM = hiltViewModel()) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = HexColors.hexColorWithAlpha(color = "", alpha = 0.2F), shape = RectangleShape), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally
+            .background(color = HexColors.hexColorWithAlpha("", alpha = 0.2F), shape = RectangleShape), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Column(
             modifier = Modifier
@@ -55,7 +55,7 @@ fun CommonRichScreen(viewModel: CommonRichVM = hiltViewModel()) {
                     .fillMaxWidth(1.0F)
                     .padding(horizontal = 15.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically
             ) {
-                Text(text = "", color = HexColors.hexColorWithAlpha(color = "", alpha = 1.0F), fontSize = 15.sp, fontWeight = FontWeight.W500)
+                Text(text = "", color = HexColors.hexColorWithAlpha("", alpha = 1.0F), fontSize = 15.sp, fontWeight = FontWeight.W500)
                 Image(
                     painter = painterResource(id = R.drawable.login_dismiss), contentDescription = null, modifier = Modifier
                         .size(12.dp)

@@ -1,5 +1,6 @@
 package app.mall.city
 
+import app.theme.HexColors
 import android.util.Log
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -33,8 +34,7 @@ import com.valdevel.model.MallCategory.MRichRegionModel
 import com.valdevel.model.MallHome.MProductModel
 import com.valdevel.util.FormatUtils
 import com.valdevel.util.ImageShareHelper
-import common.Gap
-import com.valdevel.util.AppUtils
+import app.ui.Gap
 import widget.GradientBox
 
 @Composable
@@ -54,7 +54,7 @@ fun RichRegionCard(model: MRichRegionModel) {
             modifier = Modifier
                 .fillMaxWidth( )
                 .background(
-                    color = AppUtils.hexColorWithAlpha(color = "", alpha = 1f),
+                    color = HexColors.hexColorWithAlpha("", alpha = 1f),
                     shape = RoundedCornerShape(10.dp)
                 )
                 .padding(horizontal = 12.dp, vertical = 16.dp)
@@ -82,8 +82,8 @@ fun RichRegionCard(model: MRichRegionModel) {
                     verticalArrangement = Arrangement.Center
                 ) {
                     Text(
-                        model.countyVenueName.toString(), color = AppUtils.hexColorWithAlpha(
-                            color = "", alpha = 1f
+                        model.countyVenueName.toString(), color = HexColors.hexColorWithAlpha(
+                            "", alpha = 1f
                         ), fontSize = 16.sp, fontWeight = FontWeight.Companion.Bold,
                         style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
 
@@ -93,7 +93,7 @@ fun RichRegionCard(model: MRichRegionModel) {
                         modifier = Modifier
                             .height(18.dp)
                             .background(
-                                color = AppUtils.hexColorWithAlpha(color = "", alpha = 0.3f),
+                                color = HexColors.hexColorWithAlpha("", alpha = 0.3f),
                                 shape = RoundedCornerShape(5.dp)
                             ),
                         verticalAlignment = Alignment.CenterVertically
@@ -108,8 +108,8 @@ fun RichRegionCard(model: MRichRegionModel) {
                         Gap(5.dp)
                         Text(
                             model.countyVenueLabel ?: "",
-                            color = AppUtils.hexColorWithAlpha(
-                                color = "", alpha = 1f
+                            color = HexColors.hexColorWithAlpha(
+                                "", alpha = 1f
                             ),
                             fontWeight = FontWeight.Companion.Bold,
                             fontSize = 10.sp,
@@ -125,8 +125,8 @@ fun RichRegionCard(model: MRichRegionModel) {
                         .height(24.dp),
                     brush = Brush.linearGradient(
                         listOf(
-                            AppUtils.hexColorWithAlpha(color = "", alpha = 1f),
-                            AppUtils.hexColorWithAlpha(color = "", alpha = 1f)
+                            HexColors.hexColorWithAlpha("", alpha = 1f),
+                            HexColors.hexColorWithAlpha("", alpha = 1f)
                         )
                     ),
                     cornerRadius = 12.dp
@@ -140,15 +140,15 @@ fun RichRegionCard(model: MRichRegionModel) {
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(
-                            color = AppUtils.hexColorWithAlpha(color = "", alpha = 1f),
+                            color = HexColors.hexColorWithAlpha("", alpha = 1f),
                             shape = RoundedCornerShape(10.dp)
                         )
                         .padding(10.dp)
                 ) {
                     Text(
                         model.countyVenueDesc ?: "",
-                        color = AppUtils.hexColorWithAlpha(
-                            color = "", alpha = 1f
+                        color = HexColors.hexColorWithAlpha(
+                            "", alpha = 1f
                         ),
                         fontSize = 14.sp
                     )
@@ -161,7 +161,7 @@ fun RichRegionCard(model: MRichRegionModel) {
                         modifier = Modifier
                             .width(itemWidth)
                             .background(
-                                color = AppUtils.hexColorWithAlpha(color = "", alpha = 1f),
+                                color = HexColors.hexColorWithAlpha("", alpha = 1f),
                                 shape = RoundedCornerShape(10.dp)
                             )
                             .clip(RoundedCornerShape(10.dp))
@@ -174,8 +174,8 @@ fun RichRegionCard(model: MRichRegionModel) {
                         Text(
                             product.productName ?: "",
                             modifier = Modifier.padding(horizontal = 5.dp),
-                            color = AppUtils.hexColorWithAlpha(
-                                color = "", alpha = 1f
+                            color = HexColors.hexColorWithAlpha(
+                                "", alpha = 1f
                             ),
                             fontSize = 13.sp,
                             maxLines = 1
@@ -185,8 +185,8 @@ fun RichRegionCard(model: MRichRegionModel) {
                         ) {
                             Text(
                                 "" + FormatUtils.formatPrice(product.minPrice ?: 0f),
-                                color = AppUtils.hexColorWithAlpha(
-                                    color = "", alpha = 1f
+                                color = HexColors.hexColorWithAlpha(
+                                    "", alpha = 1f
                                 ),
                                 fontSize = 16.sp,
                                 fontWeight = FontWeight.Companion.Bold
@@ -195,8 +195,8 @@ fun RichRegionCard(model: MRichRegionModel) {
                             if ((product.minPrice ?: 0f) > 0f) {
                                 Text(
                                     "" + FormatUtils.formatPrice(product.minPrice ?: 0f),
-                                    color = AppUtils.hexColorWithAlpha(
-                                        color = "", alpha = 1f
+                                    color = HexColors.hexColorWithAlpha(
+                                        "", alpha = 1f
                                     ),
                                     fontSize = 10.sp,
                                     textDecoration = TextDecoration.LineThrough

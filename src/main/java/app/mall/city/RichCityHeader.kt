@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 
-import colors.hexToColor
+import app.theme.HexColors.hexColorWithAlpha as hexToColor
 
 import com.valdevel.R
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CommonRichVM

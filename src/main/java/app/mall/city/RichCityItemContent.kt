@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 
 import app.ui.button.ClickableCard
-import colors.hexToColor
+import app.theme.HexColors.hexColorWithAlpha as hexToColor
 import common.WidthSpacer
 
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CommonRichVM
@@ -55,7 +55,7 @@ fun LazyItemScope.RichCityItemContent(
 
         ClickableCard(
             backgroundColor = if (selected) hexToColor("", 1f) else hexToColor("", 1f),
-            clickCallback = {
+            onClick = {
                 viewModel.select(city)
             },
             cornerRadius = 9.dp,

@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.valdevel.util.AppSettings;
+import com.valdevel.util.AppUtils;
 
 import app.font.FontDefaults;
 
@@ -216,8 +216,8 @@ public final class MallMineItemContent implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    com.google.gson.n_2 gson = AppSettings.gson;
-                    TextComponents.ImageText(AppSettings.isLoggedIn() ? "" : "", null, HexColors.hexColorWithAlpha("", 1.0F), SpUnits.sp(18), FontDefaults.textMedium, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                    com.google.gson.Gson gson = AppUtils.gson;
+                    TextComponents.ImageText(AppUtils.isLoggedIn() ? "" : "", null, HexColors.hexColorWithAlpha("", 1.0F), SpUnits.sp(18), FontDefaults.textMedium, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -112,12 +112,10 @@ class TalreVioContent_CashOutAction(
             ) {
                 ClickableCard(
                     onClick = remember(viewModel) { MallTalreVioCallback(viewModel, 1) },
-                    content = ShareComposables.cancelLabel,
-                )
+                    content = ShareComposables.cancelLabel,)
                 ClickableCard(
                     onClick = remember(viewModel, selectedIndex) { SwitchingLambda(27, viewModel, selectedIndex) },
-                    content = ShareComposables.confirmLabel,
-                )
+                    content = ShareComposables.confirmLabel,)
             }
             DateSelection(
                 viewModel.selectedList,

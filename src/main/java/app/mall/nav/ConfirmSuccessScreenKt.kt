@@ -1,5 +1,6 @@
 package app.mall.nav
 
+import app.ui.Gap
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -15,12 +16,12 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import color.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha
 import com.valdevel.feature.Mall.MallCart.ViewModel.ConfirmSuccessVM
 import com.valdevel.util.HugeConstant
 import dimen.textSp
 import helper.HiltViewModelHelper
-import widget.ClickableCardContent
+import app.ui.button.ClickableCard
 
 @Composable
 fun ConfirmSuccessScreen(vm: ConfirmSuccessVM = hiltViewModel()) {
@@ -58,7 +59,7 @@ fun ConfirmSuccessScreen(vm: ConfirmSuccessVM = hiltViewModel()) {
         ) {
             if (vm.enterSiteStatus) {
 
-                ClickableCardContent(
+                ClickableCard(
                     modifier = Modifier.width(80.dp).height(25.dp),
                     backgroundColor = hexColorWithAlpha("", 1f),
                     cornerRadius = 5.dp,
@@ -67,7 +68,7 @@ fun ConfirmSuccessScreen(vm: ConfirmSuccessVM = hiltViewModel()) {
                     Text(text = "")
                 }
             } else {
-                ClickableCardContent(
+                ClickableCard(
                     modifier = Modifier.width(80.dp).height(25.dp),
                     borderColor = hexColorWithAlpha("", 1f),
                     borderWidth = 0.5.dp,
@@ -83,8 +84,8 @@ fun ConfirmSuccessScreen(vm: ConfirmSuccessVM = hiltViewModel()) {
             }
 
             if (!vm.enterSiteStatus) {
-                HiltViewModelHelper.Gap(8.dp)
-                ClickableCardContent(
+                Gap(8.dp)
+                ClickableCard(
                     modifier = Modifier.width(80.dp).height(25.dp),
                     brush = Brush.linearGradient(
                         listOf(

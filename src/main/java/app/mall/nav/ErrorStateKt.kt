@@ -1,5 +1,6 @@
 package app.mall.nav
 
+import app.ui.Gap
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,11 +14,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import color.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha
 import com.valdevel.util.ImageShareHelper
 import dimen.textSp
 import helper.HiltViewModelHelper
-import widget.ClickableCardContent
+import app.ui.button.ClickableCard
 
 @Composable
 fun ErrorState(
@@ -36,7 +37,7 @@ fun ErrorState(
                 imageUrl = "",
                 modifier = Modifier.size(23.dp)
             )
-            HiltViewModelHelper.Gap(5.dp)
+            Gap(5.dp)
             Text(
                 text = "",
                 color = hexColorWithAlpha("", 1f),
@@ -44,14 +45,14 @@ fun ErrorState(
                 fontWeight = FontWeight.Bold
             )
         }
-        HiltViewModelHelper.Gap(13.dp)
+        Gap(13.dp)
         Text(
             text = "",
             color = hexColorWithAlpha("", 1f),
             fontSize = 14.textSp
         )
-        HiltViewModelHelper.Gap(20.dp)
-        ClickableCardContent(
+        Gap(20.dp)
+        ClickableCard(
             modifier = Modifier
                 .width(128.dp)
                 .height(40.dp),

@@ -20,12 +20,12 @@ class ConfirmActionHandler(
         when (kind) {
             0 -> {
                 val s = p1 as? String ?: return
-                val m = try { AppUtils.gson.fromJson(SiteModel::class.java, s) } catch (e: Exception) { null }
+                val m = try { AppUtils.gson.fromJson(s, SiteModel::class.java) } catch (e: Exception) { null }
                 m?.let { viewModel.siteModel = it }
             }
             1 -> {
                 val s = p1 as? String ?: return
-                val msg = try { AppUtils.gson.fromJson(MConfirmMessageData::class.java, s) } catch (e: Exception) { null }
+                val msg = try { AppUtils.gson.fromJson(s, MConfirmMessageData::class.java) } catch (e: Exception) { null }
                 val section = msg?.section
                 val mess = msg?.remark
                 val list = viewModel.needPayInfo?.venderSaleOrderList?.toMutableList() ?: mutableListOf()

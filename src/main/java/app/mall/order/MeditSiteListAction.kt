@@ -26,7 +26,7 @@ class MeditSiteListAction(
                 (parameter as? String)?.let { it ->
                     val modelValue =
                         try {
-                            AppUtils.gson.parse(SiteModel::class.java, it)
+                            AppUtils.gson.fromJson(it, SiteModel::class.java)
                         } catch (error: Exception) {
                             null
                         }

@@ -1,5 +1,6 @@
 package app.mall.order
 
+import com.valdevel.util.BannerActionHandler
 import actions.IndexedStateAction
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -72,7 +73,6 @@ import com.valdevel.model.MallMine.ShareIncomeModel
 import com.valdevel.model.MallMine.ShareSettleMentModel
 import com.valdevel.model.Me.MineModel.MineModel
 import com.valdevel.model.Me.MineModel.SettingType
-import com.valdevel.util.AppUtils
 import com.valdevel.util.FormatUtils
 import common.TitleBar
 import app.cart.confirm.RegionBanner
@@ -94,7 +94,7 @@ import app.talrevio.ui.ShareIncomeItem
 import ui.sitelist.SiteItem
 import spacing.Dividerspacer
 import splash.SplashContents
-import theme.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha
 import widgets.ActionButton
 import app.compose.WoodOrderScreens
 
@@ -328,7 +328,7 @@ class ScreenContentLambda(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    val model = AppUtils.getProduct()
+                    val model = BannerActionHandler.currentProduct()
                     if (model != null && model.isShareModelShare()) {
                         Column(horizontalAlignment = Alignment.CenterHorizontally) {
                             Text(text = buildAnnotatedString {
@@ -336,11 +336,11 @@ class ScreenContentLambda(
                                     append("")
                                 }
                                 withStyle(SpanStyle(color = hexColorWithAlpha("", 1f), fontSize = 20.sp)) {
-                                    append(AppUtils.getProduct()?.extentionPrice?.let { FormatUtils.formatPrice(it) })
+                                    append(BannerActionHandler.currentProduct()?.extentionPrice?.let { FormatUtils.formatPrice(it) })
                                 }
                             })
                             Text(
-                                text = "" + AppUtils.getProduct()?.extentionPrice?.let { FormatUtils.formatPrice(it) },
+                                text = "" + BannerActionHandler.currentProduct()?.extentionPrice?.let { FormatUtils.formatPrice(it) },
                                 color = hexColorWithAlpha("", 1f),
                                 fontSize = 12.sp
                             )

@@ -16,10 +16,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import colors.hexColor
+import app.theme.HexColors.hexColorWithAlpha as hexColor
 import com.valdevel.feature.Mall.MallCart.ViewModel.MeditSiteVM
 import com.valdevel.util.AppUtils
-import spacing.HorizontalSpacer
+import app.ui.HorizontalSpacer
 
 /**
  * Content lambdas of the site edit log screen: case 0 is the list body,

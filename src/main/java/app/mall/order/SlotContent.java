@@ -245,7 +245,7 @@ public final class SlotContent implements Function3 {
                 Composer composer20 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 if (composer20.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
-                    m2_2.b("", null, HexColors.hexColor("", 1.0F), SpUnits.sp(13), c3.o_2.e, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 1597446, 0, 262058);
+                    m2_2.b("", null, HexColors.hexColorWithAlpha("", 1.0F), SpUnits.sp(13), c3.o_2.e, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 1597446, 0, 262058);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -255,7 +255,7 @@ public final class SlotContent implements Function3 {
                 Composer composer21 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 if (composer21.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
-                    m2_2.b("", null, HexColors.hexColor("", 1.0F), SpUnits.sp(13), c3.o_2.e, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 1597446, 0, 262058);
+                    m2_2.b("", null, HexColors.hexColorWithAlpha("", 1.0F), SpUnits.sp(13), c3.o_2.e, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 1597446, 0, 262058);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -265,7 +265,7 @@ public final class SlotContent implements Function3 {
                 Composer composer22 = (Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 if (composer22.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
-                    m2_2.b("", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, new k0_2(HexColors.hexColor("", 1.0F), SpUnits.sp(18), c3.o_2.f, 0L, 0, 0L, null, 16777208), composer22, 6, 0, 131070);
+                    m2_2.b("", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, new k0_2(HexColors.hexColorWithAlpha("", 1.0F), SpUnits.sp(18), c3.o_2.f, 0L, 0, 0L, null, 16777208), composer22, 6, 0, 131070);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -275,7 +275,7 @@ public final class SlotContent implements Function3 {
                 Composer composer23 = (Composer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 if (composer23.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
-                    m2_2.b("", null, HexColors.hexColor("", 1.0F), SpUnits.sp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 24582, 0, 262122);
+                    m2_2.b("", null, HexColors.hexColorWithAlpha("", 1.0F), SpUnits.sp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 24582, 0, 262122);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -285,7 +285,7 @@ public final class SlotContent implements Function3 {
                 Composer composer24 = (Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 if (composer24.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
-                    m2_2.b("", null, HexColors.hexColor("", 1.0F), SpUnits.sp(13), c3.o_2.e, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 1597446, 0, 262058);
+                    m2_2.b("", null, HexColors.hexColorWithAlpha("", 1.0F), SpUnits.sp(13), c3.o_2.e, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 1597446, 0, 262058);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -295,7 +295,7 @@ public final class SlotContent implements Function3 {
                 Composer composer25 = (Composer) obj2;
                 int intValue24 = ((Number) obj3).intValue();
                 if (composer25.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
-                    m2_2.b("", null, HexColors.hexColor("", 1.0F), SpUnits.sp(13), c3.o_2.e, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 1597446, 0, 262058);
+                    m2_2.b("", null, HexColors.hexColorWithAlpha("", 1.0F), SpUnits.sp(13), c3.o_2.e, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 1597446, 0, 262058);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -305,7 +305,7 @@ public final class SlotContent implements Function3 {
                 Composer composer26 = (Composer) obj2;
                 int intValue25 = ((Number) obj3).intValue();
                 if (composer26.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
-                    m2_2.b("", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, new k0_2(HexColors.hexColor("", 1.0F), SpUnits.sp(18), c3.o_2.f, 0L, 0, 0L, null, 16777208), composer26, 6, 0, 131070);
+                    m2_2.b("", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, new k0_2(HexColors.hexColorWithAlpha("", 1.0F), SpUnits.sp(18), c3.o_2.f, 0L, 0, 0L, null, 16777208), composer26, 6, 0, 131070);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -315,7 +315,7 @@ public final class SlotContent implements Function3 {
                 Composer composer27 = (Composer) obj2;
                 int intValue26 = ((Number) obj3).intValue();
                 if (composer27.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
-                    long hexColor6 = HexColors.hexColor("", 1.0F);
+                    long hexColor6 = HexColors.hexColorWithAlpha("", 1.0F);
                     long sp8 = SpUnits.sp(14);
                     k0_2 textStyle = new k0_2(0L, 0L, null, 0L, 0, 0L, new z2.u_2(), 16252927);
                     m2_2.b("", null, hexColor6, sp8, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer27, 24582, 0, 131050);
@@ -328,7 +328,7 @@ public final class SlotContent implements Function3 {
                 Composer composer28 = (Composer) obj2;
                 int intValue27 = ((Number) obj3).intValue();
                 if (composer28.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
-                    m2_2.b("", null, HexColors.hexColor("", 1.0F), SpUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 24582, 0, 262122);
+                    m2_2.b("", null, HexColors.hexColorWithAlpha("", 1.0F), SpUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 24582, 0, 262122);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -338,7 +338,7 @@ public final class SlotContent implements Function3 {
                 Composer composer29 = (Composer) obj2;
                 int intValue28 = ((Number) obj3).intValue();
                 if (composer29.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
-                    m2_2.b("", null, HexColors.hexColor("", 1.0F), SpUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 24582, 0, 262122);
+                    m2_2.b("", null, HexColors.hexColorWithAlpha("", 1.0F), SpUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 24582, 0, 262122);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -348,7 +348,7 @@ public final class SlotContent implements Function3 {
                 Composer composer30 = (Composer) obj2;
                 int intValue29 = ((Number) obj3).intValue();
                 if (composer30.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
-                    m2_2.b("", null, HexColors.hexColor("", 1.0F), SpUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 24582, 0, 262122);
+                    m2_2.b("", null, HexColors.hexColorWithAlpha("", 1.0F), SpUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 24582, 0, 262122);
                 } else {
                     composer30.skipToGroupEnd();
                 }
@@ -359,7 +359,7 @@ public final class SlotContent implements Function3 {
                 int intValue30 = ((Number) obj3).intValue();
                 if (composer31.shouldExecute((intValue30 & 17) != 16, intValue30 & 1)) {
                     long sp9 = SpUnits.sp(18);
-                    m2_2.b("", null, HexColors.hexColor("", 1.0F), sp9, c3.o_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer31, 1597446, 0, 262058);
+                    m2_2.b("", null, HexColors.hexColorWithAlpha("", 1.0F), sp9, c3.o_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer31, 1597446, 0, 262058);
                 } else {
                     composer31.skipToGroupEnd();
                 }

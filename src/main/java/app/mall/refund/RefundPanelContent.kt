@@ -20,12 +20,12 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.mall.ui2.RefundPageAction
-import button.ClickableCardContent
+import app.ui.button.ClickableCard
 import com.valdevel.R
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallRefundVM
 import image.ImageIcon
 import resources.getPainterResources
-import theme.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha
 import units.unit
 
 /**
@@ -75,9 +75,9 @@ fun refundSubReasonPanel(refundViewModel: MallRefundVM, selectedState: MutableSt
 
         Column(modifier = Modifier.fillMaxWidth().navigationBarsPadding().padding(horizontal = 15.dp, vertical = 15.dp)) {
 
-            ClickableCardContent(
+            ClickableCard(
                 modifier = Modifier.fillMaxWidth().height(50.dp),
-                gradient = Brush.linearGradient(colors = listOf(
+                brush = Brush.linearGradient(colors = listOf(
                     hexColorWithAlpha("",1f),
                     hexColorWithAlpha("",1f)
                 )),
@@ -127,9 +127,9 @@ fun refundReasonPanel(refundViewModel: MallRefundVM, selectedState: MutableState
 
         Column(modifier = Modifier.fillMaxWidth().navigationBarsPadding().padding(horizontal = 15.dp, vertical = 15.dp)) {
 
-            ClickableCardContent(
+            ClickableCard(
                 modifier = Modifier.fillMaxWidth().height(50.dp),
-                gradient = Brush.linearGradient(colors = listOf(
+                brush = Brush.linearGradient(colors = listOf(
                     hexColorWithAlpha("",1f),
                     hexColorWithAlpha("",1f)
                 )),

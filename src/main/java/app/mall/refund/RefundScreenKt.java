@@ -118,7 +118,7 @@ public abstract class RefundScreenKt {
             }
             MutableState storageDenied = (MutableState) rem4;
 
-            com.google.gson.n_2 gson = AppUtils.gson;
+            com.google.gson.Gson gson = AppUtils.gson;
             // Image read permission depends on the Android version
             ArrayList<String> refundPermissionsList = new ArrayList<>();
             // API 33 and above request READ_MEDIA_IMAGES; lower levels request

@@ -24,7 +24,7 @@ import com.valdevel.feature.Mall.MallMine.ViewModel.MallRefundVM
 import com.valdevel.util.AppUtils
 import app.ui.VerticalSpace
 import app.ui.button.ClickableCard
-import app.theme.hexColor
+import app.theme.HexColors.hexColorWithAlpha as hexColor
 
 /** Bottom bar with the refund totals and the submit button. */
 @Composable
@@ -58,7 +58,6 @@ fun RefundSummary(orderId: Int?, viewModel: MallRefundVM = hiltViewModel()) {
             brush = Brush.linearGradient(listOf(hexColor("", 1f), hexColor("", 1f))),
             cornerRadius = 10.dp,
             onClick = { viewModel.submitRefund(orderId) },
-            content = bottomButtonContent,
-        )
+            content = bottomButtonContent,)
     }
 }

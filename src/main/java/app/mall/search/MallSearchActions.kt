@@ -21,7 +21,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.R
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallSearchVM
 import com.valdevel.util.Spacing
-import com.valdevel.util.hexColor
+import app.theme.HexColors.hexColorWithAlpha as hexColor
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable

@@ -44,7 +44,7 @@ import com.valdevel.util.AppUtils
 import com.valdevel.util.ClickableBox
 import com.valdevel.util.SearchTextField
 import com.valdevel.util.Spacing
-import com.valdevel.util.hexColor
+import app.theme.HexColors.hexColorWithAlpha as hexColor
 
 @Composable
 fun render(vm: MallSearchVM = hiltViewModel()){
@@ -121,7 +121,7 @@ fun render(vm: MallSearchVM = hiltViewModel()){
                             .align(Alignment.Center)
                     )
                     // Cart count badge, shown only when the cart is not empty
-                    if(AppUtils.cartCount.intValue != 0){
+                    if(AppUtils.emptyState.intValue != 0){
                         Box(
                             modifier = Modifier
                                 .height(12.dp)
@@ -130,7 +130,7 @@ fun render(vm: MallSearchVM = hiltViewModel()){
                                 .align(Alignment.TopEnd)
                         ) {
                             Text(
-                                AppUtils.cartCount.intValue.toString(),
+                                AppUtils.emptyState.intValue.toString(),
                                 modifier = Modifier
                                     .align(Alignment.Center)
                                     .padding(horizontal = 5.dp),

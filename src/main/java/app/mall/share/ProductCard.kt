@@ -31,10 +31,10 @@ import com.valdevel.model.MallHome.MProductModel
 import com.valdevel.util.AppUtils
 import com.valdevel.util.ImageShareHelper
 
-import app.theme.hex
+import app.theme.hexColorWithAlpha as hex
 import app.brush.gradientBrush
 import app.ui.button.CustomButton
-import app.widget.Gap
+import app.ui.Gap
 
 @Composable
 fun ProductCard(model: MProductModel) {

@@ -65,7 +65,7 @@ public final class MallRouteActionLambda implements Function1 {
                             toast = text;
                         }
                     }
-                    NoticeState.show(toast);
+                    NoticeState.showNotice(toast);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -77,7 +77,7 @@ public final class MallRouteActionLambda implements Function1 {
                             toast = text;
                         }
                     }
-                    NoticeState.show(toast);
+                    NoticeState.showNotice(toast);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -89,7 +89,7 @@ public final class MallRouteActionLambda implements Function1 {
                             toast = text;
                         }
                     }
-                    NoticeState.show(toast);
+                    NoticeState.showNotice(toast);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -101,7 +101,7 @@ public final class MallRouteActionLambda implements Function1 {
                             toast = text;
                         }
                     }
-                    NoticeState.show(toast);
+                    NoticeState.showNotice(toast);
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -113,7 +113,7 @@ public final class MallRouteActionLambda implements Function1 {
                             toast = text;
                         }
                     }
-                    NoticeState.show(toast);
+                    NoticeState.showNotice(toast);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -125,7 +125,7 @@ public final class MallRouteActionLambda implements Function1 {
                             toast = text;
                         }
                     }
-                    NoticeState.show(toast);
+                    NoticeState.showNotice(toast);
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -137,7 +137,7 @@ public final class MallRouteActionLambda implements Function1 {
                             toast = text;
                         }
                     }
-                    NoticeState.show(toast);
+                    NoticeState.showNotice(toast);
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -184,7 +184,7 @@ public final class MallRouteActionLambda implements Function1 {
                             toast = text;
                         }
                     }
-                    NoticeState.show(toast);
+                    NoticeState.showNotice(toast);
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -196,7 +196,7 @@ public final class MallRouteActionLambda implements Function1 {
                             toast = text;
                         }
                     }
-                    NoticeState.show(toast);
+                    NoticeState.showNotice(toast);
                     return Unit.INSTANCE;
                 }
             case 19:
@@ -208,7 +208,7 @@ public final class MallRouteActionLambda implements Function1 {
                             toast = text;
                         }
                     }
-                    NoticeState.show(toast);
+                    NoticeState.showNotice(toast);
                     return Unit.INSTANCE;
                 }
             case 20:
@@ -226,7 +226,7 @@ public final class MallRouteActionLambda implements Function1 {
                             toast = text;
                         }
                     }
-                    NoticeState.show(toast);
+                    NoticeState.showNotice(toast);
                     return Unit.INSTANCE;
                 }
             case 22:
@@ -238,7 +238,7 @@ public final class MallRouteActionLambda implements Function1 {
                             toast = text;
                         }
                     }
-                    NoticeState.show(toast);
+                    NoticeState.showNotice(toast);
                     return Unit.INSTANCE;
                 }
             case 23:
@@ -250,7 +250,7 @@ public final class MallRouteActionLambda implements Function1 {
                             toast = text;
                         }
                     }
-                    NoticeState.show(toast);
+                    NoticeState.showNotice(toast);
                     return Unit.INSTANCE;
                 }
             case 24:
@@ -262,7 +262,7 @@ public final class MallRouteActionLambda implements Function1 {
                             toast = text;
                         }
                     }
-                    NoticeState.show(toast);
+                    NoticeState.showNotice(toast);
                     return Unit.INSTANCE;
                 }
             case 25:
@@ -274,7 +274,7 @@ public final class MallRouteActionLambda implements Function1 {
                             toast = text;
                         }
                     }
-                    NoticeState.show(toast);
+                    NoticeState.showNotice(toast);
                     return Unit.INSTANCE;
                 }
             case 26:
@@ -286,7 +286,7 @@ public final class MallRouteActionLambda implements Function1 {
                             toast = text;
                         }
                     }
-                    NoticeState.show(toast);
+                    NoticeState.showNotice(toast);
                     return Unit.INSTANCE;
                 }
             case 27:
@@ -298,7 +298,7 @@ public final class MallRouteActionLambda implements Function1 {
                             toast = text;
                         }
                     }
-                    NoticeState.show(toast);
+                    NoticeState.showNotice(toast);
                     return Unit.INSTANCE;
                 }
             case 28:
@@ -310,7 +310,7 @@ public final class MallRouteActionLambda implements Function1 {
                             toast = text;
                         }
                     }
-                    NoticeState.show(toast);
+                    NoticeState.showNotice(toast);
                     return Unit.INSTANCE;
                 }
             default:
@@ -322,7 +322,7 @@ public final class MallRouteActionLambda implements Function1 {
                             toast = text;
                         }
                     }
-                    NoticeState.show(toast);
+                    NoticeState.showNotice(toast);
                     return Unit.INSTANCE;
                 }
         }

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import colorutil.hexColor
+import app.theme.HexColors.hexColorWithAlpha as hexColor
 import com.valdevel.feature.Mall.MallCart.ViewModel.MeditSiteVM
 
 @Composable

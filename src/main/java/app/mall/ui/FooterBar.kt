@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.sp
 import app.AppSpacerX
 import app.icons.LeadingIcon
 import app.theme.HexColors
-import app.ui.button.ClickableCardContent
+import app.ui.button.ClickableCard
 
 @Composable
 fun RenderFooter(modifier: Modifier = Modifier) {
@@ -53,19 +53,19 @@ fun RenderFooter(modifier: Modifier = Modifier) {
                     .fillMaxWidth()
                     .align(Alignment.Center),
                 style = TextStyle(
-                    color = HexColors.hexColorWithAlpha(hex = "", alpha = 1f),
+                    color = HexColors.hexColorWithAlpha("", alpha = 1f),
                     fontSize = 18.sp,
                     fontWeight = FontWeight.Medium,
                     textAlign = TextAlign.Center
                 )
             )
-            ClickableCardContent(
+            ClickableCard(
                 modifier = Modifier
                     .height(25.dp)
                     .align(Alignment.CenterStart),
                 contentColor = Color.White,
-                backgroundColor = HexColors.hexColorWithAlpha(hex = "", alpha = 1f),
-                borderRadius = 16.dp,
+                backgroundColor = HexColors.hexColorWithAlpha("", alpha = 1f),
+                cornerRadius = 16.dp,
                 onClick = {
                     (context as? Activity)?.finish()
                 }
@@ -84,7 +84,7 @@ fun RenderFooter(modifier: Modifier = Modifier) {
                     .fillMaxWidth()
                     .height(32.dp)
                     .clip(RoundedCornerShape(16.dp))
-                    .background(HexColors.hexColorWithAlpha(hex = "", alpha = 1f), RectangleShape)
+                    .background(HexColors.hexColorWithAlpha("", alpha = 1f), RectangleShape)
                     .clickable { },
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -92,19 +92,19 @@ fun RenderFooter(modifier: Modifier = Modifier) {
                 Icon(
                     imageVector = LeadingIcon,
                     contentDescription = null,
-                    tint = HexColors.hexColorWithAlpha(hex = "", alpha = 1f),
+                    tint = HexColors.hexColorWithAlpha("", alpha = 1f),
                 )
                 AppSpacerX(5.dp)
                 Text(
                     text = "",
                     modifier = Modifier.weight(1f),
                     style = TextStyle(
-                        color = HexColors.hexColorWithAlpha(hex = "", alpha = 1f),
+                        color = HexColors.hexColorWithAlpha("", alpha = 1f),
                         fontSize = 13.sp
                     )
                 )
-                ClickableCardContent(
-                    contentColor = HexColors.hexColorWithAlpha(hex = "", alpha = 1f),
+                ClickableCard(
+                    contentColor = HexColors.hexColorWithAlpha("", alpha = 1f),
                     onClick = { }
                 ) {
                     Text(text = "")

@@ -37,7 +37,7 @@ import com.valdevel.model.MallMine.RefundOrderStatus
 import com.valdevel.util.FormatUtil
 import com.valdevel.util.ImageShareHelper
 
-import colors.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha
 
 import widget.RoundButton
 

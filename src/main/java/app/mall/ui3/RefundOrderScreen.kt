@@ -1,5 +1,6 @@
 package app.mall.ui3
 
+import app.theme.HexColors
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -43,7 +44,7 @@ fun RefundOrderContent(
             modifier= Modifier.clickable(
                 onClick = RefundDetailNavigation(1,model)),
             shape = RoundedCornerShape(10.dp),
-            color = HexColors.toColor( "",1.0f),
+            color = HexColors.hexColorWithAlpha( "",1.0f),
         ) {
             Row(
                 verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,

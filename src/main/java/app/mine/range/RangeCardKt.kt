@@ -97,7 +97,7 @@ fun showRange(model: RangeModel) {
                                 Row(modifier = Modifier.padding(end = 10.dp, bottom = 10.dp)) {
                                     ClickableCard(
                                         modifier = Modifier.height(25.dp),
-                                        color = HexColors.hexColorWithAlpha("", 1f),
+                                        backgroundColor = HexColors.hexColorWithAlpha("", 1f),
                                         borderWidth = 1.dp,
                                         roundedCornerShape = 5.dp
                                     ){

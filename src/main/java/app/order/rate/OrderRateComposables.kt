@@ -22,7 +22,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.theme.HexColor
+import app.theme.hexColorWithAlpha as HexColor
 import app.ui.cartBadgeTextField
 import app.font.o_2
 import com.valdevel.R

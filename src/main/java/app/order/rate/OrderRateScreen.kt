@@ -44,7 +44,7 @@ fun RateOrder(vm: OrderRateVM = hiltViewModel()) {
                 Column {
                     Text(text = "" + vm.orderEntity?.tServiceOrder?.recyclerName, color = HexColors.hexColorWithAlpha("", 1f), fontSize = 16.sp)
                     vm.orderEntity?.tServiceOrder?.arrivedTs?.let { arrivedTs ->
-                        Text(text = AppUtils.formatTime(4, arrivedTs.toLong(), "") + "", color = HexColors.hexColorWithAlpha("", 1f), fontSize = 15.sp)
+                        Text(text = AppUtils.formatTimestamp(4, arrivedTs.toLong(), "") + "", color = HexColors.hexColorWithAlpha("", 1f), fontSize = 15.sp)
                     }
                 }
             }

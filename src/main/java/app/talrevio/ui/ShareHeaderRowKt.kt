@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import colorutil.hexColor
+import app.theme.HexColors.hexColorWithAlpha as hexColor
 
 @Composable
 fun ShareHeaderRow(modifier: Modifier = Modifier) {

@@ -35,7 +35,7 @@ public final class OrderDetailAction implements Function0 {
             case 2: {
                 OrderEntity orderEntity = this.viewModel.getOrderEntity();
                 if (orderEntity != null) {
-                    MmkvStore.save(orderEntity, "RECYCLE_ORDER_MODEL");
+                    MmkvStore.putJson(orderEntity, "RECYCLE_ORDER_MODEL");
                     WeakReference navigatorRef = RouteNavigator.currentRef;
                     RouteNavigator.navigate("/recycle/order/rate");
                 }

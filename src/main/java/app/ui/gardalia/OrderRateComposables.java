@@ -90,7 +90,7 @@ public abstract class OrderRateComposables {
         scopeComposer.updateRememberedValue(effect);
       }
       ComposeEffectHelper.launchedEffect(scopeComposer, effectKey, (Function2) effect);
-      long background = HexColors.parse("", 1.0F);
+      long background = HexColors.hexColorWithAlpha("", 1.0F);
       ScaffoldHost.scaffold(
           null,
           OrderDetailComposables.lambda632535413,

@@ -16,9 +16,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import colors.hexColor
+import app.theme.hexColorWithAlpha as hexColor
 import com.valdevel.feature.GardaLia.ViewModel.HugeRemarkVM
-import common.VerticalSpacer
+import app.ui.VerticalSpacer
 import dimens.txSize
 
 @OptIn(ExperimentalLayoutApi::class)

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import colors.hexColor
+import app.theme.hexColorWithAlpha as hexColor
 import com.valdevel.feature.GardaLia.ViewModel.HugeRemarkVM
 import dimens.txSize
 import widget.InputTextField

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import colors.hexColor
+import app.theme.hexColorWithAlpha as hexColor
 import com.valdevel.feature.GardaLia.ViewModel.HugeRemarkVM
 
 @Composable

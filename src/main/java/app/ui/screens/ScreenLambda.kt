@@ -122,7 +122,7 @@ class ScreenLambda(val caseIndex: Int, val target: Any) :
             val c4 = h2.c
             k1.then(c4)
             val modifier1 = j_2.p(c4, values)
-            val a1 = HexColors.fromHex("", 1.0f)
+            val a1 = HexColors.hexColorWithAlpha("", 1.0f)
             val a2 = Shapes.rectangle
             val modifier2 = androidx.compose.foundation.a_2.b(modifier1, a1, a2)
             val c5 = i_2.c
@@ -194,7 +194,7 @@ class ScreenLambda(val caseIndex: Int, val target: Any) :
             NodeUpdater.set(composer, modifier9, setModifier)
             val d4 = FontDefaults.body
             val l2 = Adapt.fontSize(SpUnits.sp(16), composer)
-            TextFieldComposables.text("", null, HexColors.fromHex("", 1.0f), l2, d4, 0L, null, null, 0L,
+            TextFieldComposables.text("", null, HexColors.hexColorWithAlpha("", 1.0f), l2, d4, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composer, 1572870, 0, 262058)
             val painter = PainterResources.load(R.drawable.mine_right_arrow, composer, 0)
             val f5 = 7f
@@ -203,7 +203,7 @@ class ScreenLambda(val caseIndex: Int, val target: Any) :
             ImageIcon.draw(painter, null, h2.g(modifier10, Adapt.size(f6, composer)), null, null, 0.0f, null, composer, 48, 120)
             composer.endNode()
             val f7 = 0.5f
-            val a3 = HexColors.fromHex("", 1.0f)
+            val a3 = HexColors.hexColorWithAlpha("", 1.0f)
             WidgetDefaults.divider(j_2.s(k1, f4, 0.0f, 2), f7, a3, composer, 54, 0)
             val modifier11 = j_2.q(androidx.compose.foundation.a_2.b(h2.g(h2.e(k1, 1.0f), f3), e1, a2), f4)
             val rememberedSource1 = composer.rememberedValue()
@@ -236,7 +236,7 @@ class ScreenLambda(val caseIndex: Int, val target: Any) :
             }
             NodeUpdater.set(composer, modifier13, setModifier)
             val l3 = Adapt.fontSize(SpUnits.sp(16), composer)
-            TextFieldComposables.text("", null, HexColors.fromHex("", 1.0f), l3, d4, 0L,
+            TextFieldComposables.text("", null, HexColors.hexColorWithAlpha("", 1.0f), l3, d4, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262058)
             val checkSwitch = vm.checkSwitch
             val changedInstance = composer.changedInstance(vm)
@@ -247,12 +247,12 @@ class ScreenLambda(val caseIndex: Int, val target: Any) :
             }
             val function = onCheckedChange as Function1<*, *>
             val modifier14 = h2.g(h2.o(k1, 48f), 22f)
-            val a4 = HexColors.fromHex("", 1.0f)
+            val a4 = HexColors.hexColorWithAlpha("", 1.0f)
             val d5 = ColorValue.switchAccent
             androidx.compose.material3.a_2.a(checkSwitch, function, modifier14, false,
                 WidgetDefaults.switchColors(e1, a4, e1, d5, d5, composer), composer, 384)
             composer.endNode()
-            val a5 = HexColors.fromHex("", 1.0f)
+            val a5 = HexColors.hexColorWithAlpha("", 1.0f)
             WidgetDefaults.divider(j_2.s(k1, f4, 0.0f, 2), f7, a5, composer, 54, 0)
             if (vm.checkSwitch) {
                 composer.startReplaceGroup(-1601910858)
@@ -288,13 +288,13 @@ class ScreenLambda(val caseIndex: Int, val target: Any) :
                 }
                 NodeUpdater.set(composer, modifier17, setModifier)
                 val l4 = Adapt.fontSize(SpUnits.sp(16), composer)
-                TextFieldComposables.text("", null, HexColors.fromHex("", 1.0f), l4, d4, 0L, null, null,
+                TextFieldComposables.text("", null, HexColors.hexColorWithAlpha("", 1.0f), l4, d4, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262058)
                 ImageIcon.draw(PainterResources.load(R.drawable.mine_right_arrow, composer, 0), null,
                     h2.g(h2.o(k1, Adapt.size(f5, composer)), Adapt.size(f6, composer)), null, null, 0.0f, null, composer,
                     48, 120)
                 composer.endNode()
-                val a6 = HexColors.fromHex("", 1.0f)
+                val a6 = HexColors.hexColorWithAlpha("", 1.0f)
                 WidgetDefaults.divider(j_2.s(k1, f4, 0.0f, 2), f7, a6, composer, 54, 0)
             } else {
                 composer.startReplaceGroup(-1607681973)
@@ -331,7 +331,7 @@ class ScreenLambda(val caseIndex: Int, val target: Any) :
             }
             NodeUpdater.set(composer, modifier17, setModifier)
             val l4 = Adapt.fontSize(SpUnits.sp(16), composer)
-            TextFieldComposables.text("", null, HexColors.fromHex("", 1.0f), l4, d4, 0L, null, null, 0L, 0, false, 0,
+            TextFieldComposables.text("", null, HexColors.hexColorWithAlpha("", 1.0f), l4, d4, 0L, null, null, 0L, 0, false, 0,
                 0, null, null, composer, 1572870, 0, 262058)
             ImageIcon.draw(PainterResources.load(R.drawable.mine_right_arrow, composer, 0), null,
                 h2.g(h2.o(k1, Adapt.size(f5, composer)), Adapt.size(f6, composer)), null, null, 0.0f, null, composer, 48,
@@ -369,7 +369,7 @@ class ScreenLambda(val caseIndex: Int, val target: Any) :
             }
             NodeUpdater.set(composer, modifier20, setModifier)
             val l5 = Adapt.fontSize(SpUnits.sp(16), composer)
-            TextFieldComposables.text("", null, HexColors.fromHex("", 1.0f), l5, d4, 0L, null, null, 0L, 0, false, 0,
+            TextFieldComposables.text("", null, HexColors.hexColorWithAlpha("", 1.0f), l5, d4, 0L, null, null, 0L, 0, false, 0,
                 0, null, null, composer, 1572870, 0, 262058)
             val rowPolicy5 = y1_2.a(i_2.a, l, composer, 48)
             val hashCode5 = composer.compositeKeyHashCode.hashCode()
@@ -392,7 +392,7 @@ class ScreenLambda(val caseIndex: Int, val target: Any) :
             }
             NodeUpdater.set(composer, modifier21, setModifier)
             val l6 = Adapt.fontSize(SpUnits.sp(12), composer)
-            val a6 = HexColors.fromHex("", 1.0f)
+            val a6 = HexColors.hexColorWithAlpha("", 1.0f)
             val textStyle = TextStyleSpec(0L, 0L, null, 0L, 0, 0L, DefaultSpanStyle(), 16252927)
             TextFieldComposables.text("", null,
                 a6, l6, d4, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572870, 0, 130986)
@@ -477,7 +477,7 @@ class ScreenLambda(val caseIndex: Int, val target: Any) :
             val g1 = i_2.g
             val k1 = Modifier.Companion
             val modifier = j_2.s(androidx.compose.foundation.a_2.b(h2.g(h2.e(k1, 1.0f), 60f),
-                HexColors.fromHex("", 1.0f), Shapes.rectangle), 15f, 0.0f, 2)
+                HexColors.hexColorWithAlpha("", 1.0f), Shapes.rectangle), 15f, 0.0f, 2)
             val rowPolicy = y1_2.a(g1, androidx.compose.ui.b_2.l, composer, 54)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.currentCompositionLocalMap
@@ -506,7 +506,7 @@ class ScreenLambda(val caseIndex: Int, val target: Any) :
             val f1 = 20f
             val h = ColorValue.fieldColor
             val padding = j_2.b(0f, 2)
-            val a1 = HexColors.fromHex("", 1.0f)
+            val a1 = HexColors.hexColorWithAlpha("", 1.0f)
             val d2 = FontDefaults.body
             val l = SpUnits.sp(18)
             val textStyle = TextStyleSpec(0L, l, d2, 0L, 0, 0L, null, 16777209)
@@ -554,7 +554,7 @@ class ScreenLambda(val caseIndex: Int, val target: Any) :
             val c4 = h2.c
             k1.then(c4)
             val modifier1 = androidx.compose.foundation.a_2.b(j_2.p(c4, values),
-                if (vm.logs.isEmpty()) ColorValue.rowColor else HexColors.fromHex("", 1.0f), Shapes.rectangle)
+                if (vm.logs.isEmpty()) ColorValue.rowColor else HexColors.hexColorWithAlpha("", 1.0f), Shapes.rectangle)
             val changedInstance = composer.changedInstance(vm)
             var content = composer.rememberedValue()
             if (changedInstance || content === SlotMarkers.empty) {
@@ -598,9 +598,9 @@ class ScreenLambda(val caseIndex: Int, val target: Any) :
                             composer.startReplaceGroup(-775503624)
                             val txt = model.txt
                             val s = txt ?: ""
-                            val textStyle = TextStyleSpec(HexColors.fromHex("", 1.0f), SpUnits.sp(15), null, 0L, 0, 0L, null, 16777212)
+                            val textStyle = TextStyleSpec(HexColors.hexColorWithAlpha("", 1.0f), SpUnits.sp(15), null, 0L, 0, 0L, null, 16777212)
                             val f1 = 10f
-                            val modifier = j_2.r(androidx.compose.foundation.a_2.b(j_2.u(Modifier.Companion, 0.0f, 0.0f, f1, f1, 3), if (model.checked) HexColors.fromHex("", 1.0f) else HexColors.fromHex("", 1.0f), ClickableShapeFactory.rounded(5)), 6f, 4f)
+                            val modifier = j_2.r(androidx.compose.foundation.a_2.b(j_2.u(Modifier.Companion, 0.0f, 0.0f, f1, f1, 3), if (model.checked) HexColors.hexColorWithAlpha("", 1.0f) else HexColors.hexColorWithAlpha("", 1.0f), ClickableShapeFactory.rounded(5)), 6f, 4f)
                             var source = composer.rememberedValue()
                             if (source === empty) {
                                 source = InteractionSources.remember(composer)
@@ -632,7 +632,7 @@ class ScreenLambda(val caseIndex: Int, val target: Any) :
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     TintedIcon.draw(PainterResources.load(R.drawable.mall_refund_minus, composer, 0), null,
                         h2.l(Modifier.Companion, 16f),
-                        if (ref.element == 1) HexColors.fromHex("", 1.0f) else HexColors.fromHex("", 1.0f), composer, 432,
+                        if (ref.element == 1) HexColors.hexColorWithAlpha("", 1.0f) else HexColors.hexColorWithAlpha("", 1.0f), composer, 432,
                         0)
                 } else {
                     composer.skipToGroupEnd()
@@ -720,7 +720,7 @@ class ScreenLambda(val caseIndex: Int, val target: Any) :
                         kotlin.collections.unsigned.a_2.w(hashCode2, composer, hashCode2, setKeyHash)
                     }
                     NodeUpdater.set(composer, modifier5, setModifier)
-                    val a1 = HexColors.fromHex("", 1.0f)
+                    val a1 = HexColors.hexColorWithAlpha("", 1.0f)
                     val l = SpUnits.sp(18)
                     val f2 = FontDefaults.title
                     val f3 = androidx.compose.ui.b_2.f
@@ -771,9 +771,9 @@ class ScreenLambda(val caseIndex: Int, val target: Any) :
                     }
                     NodeUpdater.set(composer, modifier8, setModifier)
                     val colors = arrayOfNulls<ColorValue>(2)
-                    val a3 = HexColors.fromHex("", 1.0f)
+                    val a3 = HexColors.hexColorWithAlpha("", 1.0f)
                     colors[0] = ColorValue(a3)
-                    val a4 = HexColors.fromHex("", 1.0f)
+                    val a4 = HexColors.hexColorWithAlpha("", 1.0f)
                     colors[1] = ColorValue(a4)
                     val list = colors.asList()
                     val brush = LinearBrush(list, 0L, 9187343241974906880L)
@@ -826,12 +826,12 @@ class ScreenLambda(val caseIndex: Int, val target: Any) :
                     }
                     NodeUpdater.set(composer, modifier1, NodeOps.setModifier)
                     TextFieldComposables.text("", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec(HexColors.fromHex("", 1.0f), SpUnits.sp(18), FontDefaults.title, 0L, 0, 0L, null, 16777208),
+                        TextStyleSpec(HexColors.hexColorWithAlpha("", 1.0f), SpUnits.sp(18), FontDefaults.title, 0L, 0, 0L, null, 16777208),
                         composer, 6, 0, 131070)
                     val value = vm.configData.value as ConfigDataModel?
                     val txt6 = value?.txt6 ?: ""
                     TextFieldComposables.text(txt6, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec(HexColors.fromHex("", 1.0f), SpUnits.sp(14), null, 0L, 0, 0L, null, 16777212),
+                        TextStyleSpec(HexColors.hexColorWithAlpha("", 1.0f), SpUnits.sp(14), null, 0L, 0, 0L, null, 16777212),
                         composer, 0, 0, 131070)
                     composer.endNode()
                 } else {
@@ -880,31 +880,31 @@ class ScreenLambda(val caseIndex: Int, val target: Any) :
                 if (composer.shouldExecute((intValue and 0x11) != 16 || z, intValue and 1)) {
                     if (vm.countDownTime == -1) {
                         composer.startReplaceGroup(-306494592)
-                        TextFieldComposables.text("", null, HexColors.fromHex("", 1.0f), SpUnits.sp(12),
+                        TextFieldComposables.text("", null, HexColors.hexColorWithAlpha("", 1.0f), SpUnits.sp(12),
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122)
                         composer.endReplaceGroup()
                     } else if (vm.countDownTime == 0) {
                         composer.startReplaceGroup(-306209919)
-                        TextFieldComposables.text("", null, HexColors.fromHex("", 1.0f), SpUnits.sp(12), null, 0L,
+                        TextFieldComposables.text("", null, HexColors.hexColorWithAlpha("", 1.0f), SpUnits.sp(12), null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122)
                         composer.endReplaceGroup()
                     } else {
                         val builder = com.google.gson.stream.b_2.r(composer, -305926982)
-                        val g1 = builder.push(SpanSpec(HexColors.fromHex("", 1.0f), SpUnits.sp(12), null, null, null, null,
+                        val g1 = builder.push(SpanSpec(HexColors.hexColorWithAlpha("", 1.0f), SpUnits.sp(12), null, null, null, null,
                             null, 0L, null, null, null, 0L, null, null, 65532))
                         try {
                             builder.append("")
                         } finally {
                             builder.pop(g1)
                         }
-                        val g2 = builder.push(SpanSpec(HexColors.fromHex("", 1.0f), SpUnits.sp(12), null, null, null, null,
+                        val g2 = builder.push(SpanSpec(HexColors.hexColorWithAlpha("", 1.0f), SpUnits.sp(12), null, null, null, null,
                             null, 0L, null, null, null, 0L, null, null, 65532))
                         try {
                             builder.append("${vm.countDownTime}")
                         } finally {
                             builder.pop(g2)
                         }
-                        val g3 = builder.push(SpanSpec(HexColors.fromHex("", 1.0f), SpUnits.sp(12), null, null, null, null,
+                        val g3 = builder.push(SpanSpec(HexColors.hexColorWithAlpha("", 1.0f), SpUnits.sp(12), null, null, null, null,
                             null, 0L, null, null, null, 0L, null, null, 65532))
                         try {
                             builder.append("")
@@ -945,7 +945,7 @@ class ScreenLambda(val caseIndex: Int, val target: Any) :
                     val c4 = h2.c
                     k1.then(c4)
                     val modifier1 = androidx.compose.foundation.a_2.b(j_2.p(c4, values),
-                        HexColors.fromHex("", 1.0f), Shapes.rectangle)
+                        HexColors.hexColorWithAlpha("", 1.0f), Shapes.rectangle)
                     val c5 = i_2.c
                     val columnPolicy = v_2.a(c5, alignH, composer, 0)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
@@ -1070,7 +1070,7 @@ class ScreenLambda(val caseIndex: Int, val target: Any) :
                     val orderEntity: OrderEntity? = vm.orderEntity
                     TextFieldComposables.text(if ((if (orderEntity != null) orderEntity.customOrderType else type)
                         == CustomOrderType.doneDiscussed) "" else "", null,
-                        HexColors.fromHex("", 1.0f), SpUnits.sp(15), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        HexColors.hexColorWithAlpha("", 1.0f), SpUnits.sp(15), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 24576, 0, 262122)
                 } else {
                     composer.skipToGroupEnd()
@@ -1150,7 +1150,7 @@ class ScreenLambda(val caseIndex: Int, val target: Any) :
                 if (composer.shouldExecute((intValue and 0x11) != 16 || z, intValue and 1)) {
                     val communityName = model.communityName
                     val s = communityName ?: ""
-                    val a1 = HexColors.fromHex("", 1.0f)
+                    val a1 = HexColors.hexColorWithAlpha("", 1.0f)
                     val l = SpUnits.sp(13)
                     val textStyle = TextStyleSpec(0L, 0L, null, 0L, 0, 0L, DefaultSpanStyle(), 16252927)
                     TextFieldComposables.text(s, j_2.q(Modifier.Companion, 5f), a1, l, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 24624, 0, 131048)

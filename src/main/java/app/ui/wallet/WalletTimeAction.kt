@@ -23,7 +23,7 @@ class WalletTimeAction(
                         endText = viewModel.getDateTime()?.year.toString() + "",
                         queryType = ScoreQueryType.fixed,
                     )
-                    newModel?.let { MmkvStore.putObject(it, "TIME_MODEL") }
+                    newModel?.let { MmkvStore.putJson(it, "TIME_MODEL") }
                 } else if (tm?.type === IncomeTimeType.month) {
                     val month = viewModel.getDateTime()?.month ?: 1
                     val year = viewModel.getDateTime()?.year ?: 0
@@ -39,7 +39,7 @@ class WalletTimeAction(
                                 (if (month < 10) { "0$month" } else { "$month" }) + "-" + endDay,
                         queryType = ScoreQueryType.fixed,
                     )
-                    newModel?.let { MmkvStore.putObject(it, "TIME_MODEL") }
+                    newModel?.let { MmkvStore.putJson(it, "TIME_MODEL") }
                 } else if (tm?.type === IncomeTimeType.day) {
                     if (viewModel.getSecondDateTime() == null) {
                         NoticeState.showNotice("请选择结束时间")
@@ -69,7 +69,7 @@ class WalletTimeAction(
                         endText = endTimeStr,
                         queryType = ScoreQueryType.fixed,
                     )
-                    newModel?.let { MmkvStore.putObject(it, "TIME_MODEL") }
+                    newModel?.let { MmkvStore.putJson(it, "TIME_MODEL") }
                 }
                 RouteNavigator.clearRoute()
             }

@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.ui.button.ClickableCardContent
-import app.ui.color.hexColorWithAlpha
+import app.ui.button.ClickableCard
+import app.theme.hexColorWithAlpha
 import com.valdevel.feature.Home.ViewModel.WalletTimeVM
 
 @Composable
@@ -26,12 +26,11 @@ fun WalletTimeBar(vm: WalletTimeVM = hiltViewModel()) {
         ).padding(bottom = 10.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        ClickableCardContent(
+        ClickableCard(
             Modifier.fillMaxWidth(1f).height(50.dp),
             brush = Brush.linearGradient(listOf("".hexColorWithAlpha(1f), "".hexColorWithAlpha(1f))),
-            radius = 10.dp,
-            onClick = remember(vm) { WalletTimeAction(vm, 0) },
-        ) {
+            cornerRadius = 10.dp,
+            onClick = remember(vm) { WalletTimeAction(vm, 0) },) {
         }
     }
 }

@@ -5,11 +5,14 @@ import com.valdevel.model.HomeModel.HomeModel.BannerConfigAction
 import com.valdevel.model.HomeModel.HomeModel.BannerConfigLoginStatus
 import com.valdevel.model.MallHome.MProductModel
 import com.valdevel.model.Me.LoginModel.LoginModel
-import json.JsonParser
+import androidx.compose.runtime.mutableStateOf
+import app.di.ServiceLocator
 import app.navigation.RouteNavigator
 import app.notice.NoticeState
-import state.stateOf
+import com.google.gson.Gson
+import java.io.IOException
 import java.net.URLEncoder
+import okhttp3.Request
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -37,36 +40,36 @@ import kotlinx.coroutines.launch
 object BannerActionHandler {
 
     // MARK: Shared flow（extraBufferCapacity=1）
-    private val _events = MutableSharedFlow<Any>(replay = 0, extraBufferCapacity = 1)
-    val events: SharedFlow<Any> = _events.asSharedFlow()
+    @JvmField val navigationEvents = MutableSharedFlow<Any>(replay = 0, extraBufferCapacity = 1)
+    val events: SharedFlow<Any> = navigationEvents.asSharedFlow()
 
     // MARK: 便捷发射器
-    fun emitMallTab(index: Int) { _events.tryEmit(ToMallMainTabEvent(index)) }
+    @JvmStatic fun emitMallTab(index: Int) { navigationEvents.tryEmit(ToMallMainTabEvent(index)) }
 
-    val loginRequired = stateOf(false)
+    @JvmField val loginRequired = mutableStateOf(false)
 
-    val alertVisible = stateOf(false)
-    val alertConfig = stateOf<BannerConfig?>(null)
+    @JvmField val alertVisible = mutableStateOf(false)
+    @JvmField val alertConfig = mutableStateOf<BannerConfig?>(null)
 
-    val product = stateOf<MProductModel?>(null)
-    val productReady = stateOf(false)
+    @JvmField val product = mutableStateOf<MProductModel?>(null)
+    @JvmField val productReady = mutableStateOf(false)
 
     val mainScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     val ioScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     fun currentProduct(): MProductModel? = product.value
 
-    fun setLoginRequired(value: Boolean) { loginRequired.value = value }
+    @JvmStatic fun setLoginRequired(value: Boolean) { loginRequired.value = value }
 
-    fun setProduct(model: MProductModel) {
+    @JvmStatic fun setProduct(model: MProductModel) {
         product.value = model
         productReady.value = true
     }
 
     /** Banner 点击统一处理入口 */
-    fun handle(config: BannerConfig) {
+    @JvmStatic fun handle(config: BannerConfig) {
         // 需要登录的 Banner 先检查登录态
-        if (config.getLoginStatus == BannerConfigLoginStatus.toLogin && !AppSettings.isLoggedIn) {
+        if (config.getLoginStatus == BannerConfigLoginStatus.toLogin && !AppUtils.isLoggedIn()) {
             setLoginRequired(true)
             return
         }
@@ -81,12 +84,12 @@ object BannerActionHandler {
                 }
                 if (route.contains("/recycle/main")) {
                     val index = route.substringAfterLast("/").toIntOrNull() ?: 0
-                    _events.tryEmit(ToMainTabEvent(index))
+                    navigationEvents.tryEmit(ToMainTabEvent(index))
                 } else if (route.contains("/mall/main")) {
                     val index = route.substringAfterLast("/").toIntOrNull() ?: 0
                     emitMallTab(index)
                 } else {
-                    RouteNavigator.go(route)
+                    RouteNavigator.navigate(route)
                 }
             }
 
@@ -99,18 +102,18 @@ object BannerActionHandler {
                     "$url?HUGE-SOURCE=android"
                 }
 
-                AppSettings.loginToken?.let { token ->
+                AppUtils.getLoginToken()?.let { token ->
                     urlStr += "&token=$token"
                 }
 
-                val loginJson = LocalStore.getString("login_model")
-                val login = if (loginJson.isNotEmpty()) JsonParser.parse(LoginModel::class.java, loginJson) as LoginModel? else null
+                val loginJson = MmkvStore.getString("login_model")
+                val login = if (loginJson.isNotEmpty()) Gson().fromJson(loginJson, LoginModel::class.java) else null
                 login?.h5Code?.takeIf { it.isNotEmpty() }?.let { code ->
                     urlStr += "&code=$code"
                 }
 
                 val encodedUrl = URLEncoder.encode("$urlStr&HUGE-BUILD-NO=7030", "UTF-8")
-                RouteNavigator.goWithParams("/recycle/web/{url}", "url" to encodedUrl)
+                RouteNavigator.navigate("/recycle/web/{url}", "url" to encodedUrl)
             }
 
             config.getBannerConfigAction == BannerConfigAction.request -> {
@@ -133,13 +136,21 @@ object BannerActionHandler {
             }
 
             config.getBannerConfigAction == BannerConfigAction.openWxMiniApp -> {
-                _events.tryEmit(ToMiniProgram(config))
+                navigationEvents.tryEmit(ToMiniProgram(config))
             }
 
             config.getBannerConfigAction == BannerConfigAction.upgrade -> {
                 alertConfig.value = config
                 alertVisible.value = true
             }
+        }
+    }
+
+    /** Fires the banner's request: a GET of its url on the app's client; the answer is not read. */
+    private fun requestBannerControl(url: String) {
+        try {
+            ServiceLocator.httpClient().newCall(Request.Builder().url(url).build()).execute().close()
+        } catch (e: IOException) {
         }
     }
 }

@@ -252,7 +252,7 @@ class ModelResultHandler(
 
             27 -> {
                 (value as UserInfo?)?.let { userInfo ->
-                    AppSettings.isLoggedIn.value = true
+                    AppUtils.loggedInState.value = true
                     // A null UserInfo does nothing. Otherwise the login flag, stored user and bind
                     // flag are all written before navigating back.
                     MMkvUtil.putObject(userInfo, "UserInfo")

@@ -3,7 +3,7 @@ package com.valdevel.util;
 /**
  * Two instances with the same index are equal and hash alike, whichever code created them.
  */
-public final class ToMainTabEvent implements Skip$SkipEvent {
+public final class ToMainTabEvent implements Skip.SkipEvent {
 
     public final int index;
 
@@ -29,6 +29,6 @@ public final class ToMainTabEvent implements Skip$SkipEvent {
 
     @Override
     public final String toString() {
-        return kotlin.collections.unsigned.a_2.l(this.index, "ToMainTab(index=", ")");
+        return "ToMainTab(index=" + this.index + ")";
     }
 }

@@ -4,7 +4,7 @@ package com.valdevel.util;
  * Equal only to another ToMallMainTabEvent with the same index, never to a ToMainTabEvent carrying
  * that index.
  */
-public final class ToMallMainTabEvent implements Skip$SkipEvent {
+public final class ToMallMainTabEvent implements Skip.SkipEvent {
 
     public final int index;
 
@@ -30,6 +30,6 @@ public final class ToMallMainTabEvent implements Skip$SkipEvent {
 
     @Override
     public final String toString() {
-        return kotlin.collections.unsigned.a_2.l(this.index, "ToMallMainTab(index=", ")");
+        return "ToMallMainTab(index=" + this.index + ")";
     }
 }

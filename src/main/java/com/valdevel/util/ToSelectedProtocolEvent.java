@@ -4,7 +4,7 @@ package com.valdevel.util;
  * Equality and hash depend on accepted alone, so all events with the same flag are
  * interchangeable.
  */
-public final class ToSelectedProtocolEvent implements Skip$SkipEvent {
+public final class ToSelectedProtocolEvent implements Skip.SkipEvent {
 
     public final boolean accepted;
 

@@ -135,10 +135,10 @@ class DispatchCallback(
                             // above.
                             userProfile.region?.let { regionModel ->
                                 if (vm.comePage == 0) {
-                                    MmkvStore.putObject(regionModel, "REGION_MODEL")
+                                    MmkvStore.putJson(regionModel, "REGION_MODEL")
                                     RouteNavigator.popWithResult(com.google.gson.n_2().j(regionModel), "region")
                                 } else {
-                                    MmkvStore.putObject(regionModel, "ADD_SITE_REGION")
+                                    MmkvStore.putJson(regionModel, "ADD_SITE_REGION")
                                     RouteNavigator.pop()
                                 }
                             }

@@ -240,7 +240,7 @@ class MallContentLambda private constructor(
                     TextComponents.text(
                         label,
                         null,
-                        HexColors.parse("", 1.0f),
+                        HexColors.hexColorWithAlpha("", 1.0f),
                         SpUnits.sp(12),
                         null,
                         0L,
@@ -282,7 +282,7 @@ class MallContentLambda private constructor(
                             spacing,
                             3,
                         )
-                        val backgroundColor = HexColors.parse("", 1.0f)
+                        val backgroundColor = HexColors.hexColorWithAlpha("", 1.0f)
                         val cornerSize = 5f
                         val backgroundModifier = androidx.compose.foundation.a_2.b(
                             paddedModifier,

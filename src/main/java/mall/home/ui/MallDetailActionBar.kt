@@ -20,7 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import colors.hexColor
+import app.theme.HexColors.hexColorWithAlpha as hexColor
 import com.valdevel.R
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallDetailVM
 import image.ImageIcon

@@ -1,10 +1,11 @@
 package mall.home.ui
 
+import app.theme.HexColors
 import androidx.compose.foundation.layout.h2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import category.CategoryHeader
-import colors.HexColor
+import app.theme.HexColors.hexColorWithAlpha as HexColor
 import com.valdevel.util.ImageShareHelper
 import common.UiHelper
 import content.TextBlock
@@ -41,7 +42,7 @@ class MallItemContent(
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val style = StyleSpec(HexColor.parse("", 1.0f), UiHelper.sp(12), null, 0L, 0, 0L, null, 16777212)
+                    val style = StyleSpec(HexColors.hexColorWithAlpha("", 1.0f), UiHelper.sp(12), null, 0L, 0, 0L, null, 16777212)
                     Section.show(text, null, style, 0L, 0.0f, 0.0f, 0L, composer, 0, 122)
                 } else {
                     composer.skipToGroupEnd()
@@ -53,7 +54,7 @@ class MallItemContent(
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val color = HexColor.parse("", 1.0f)
+                    val color = HexColors.hexColorWithAlpha("", 1.0f)
                     val fontSize = UiHelper.sp(14)
                     val modifier = androidx.compose.foundation.layout.j_2.s(Modifier.Companion, 15, 0.0f, 2)
                     TextComposables.text(text, modifier, color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -68,7 +69,7 @@ class MallItemContent(
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val color = HexColor.parse("", 1.0f)
+                    val color = HexColors.hexColorWithAlpha("", 1.0f)
                     val fontSize = UiHelper.sp(13)
                     TextComposables.text(text, null, color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 24576, 0, 262122)
@@ -128,7 +129,7 @@ class MallItemContent(
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val color = HexColor.parse("", 1.0f)
+                    val color = HexColors.hexColorWithAlpha("", 1.0f)
                     val fontSize = UiHelper.sp(14)
                     val weight = Weights.EMPHASIS
                     TextComposables.text(text, null, color, fontSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -143,7 +144,7 @@ class MallItemContent(
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val style = StyleSpec(HexColor.parse("", 1.0f), UiHelper.sp(12), null, 0L, 0, 0L, null, 16777212)
+                    val style = StyleSpec(HexColors.hexColorWithAlpha("", 1.0f), UiHelper.sp(12), null, 0L, 0, 0L, null, 16777212)
                     Section.show(text, null, style, 0L, 0.0f, 0.0f, 0L, composer, 0, 122)
                 } else {
                     composer.skipToGroupEnd()

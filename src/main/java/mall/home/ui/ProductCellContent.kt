@@ -1,5 +1,6 @@
 package mall.home.ui
 
+import app.theme.HexColors
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.PaddingValues
@@ -12,7 +13,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 
-import colors.ColorUtil
 
 import com.valdevel.R
 import com.valdevel.feature.Splash.ViewModel.VisitorVM
@@ -114,7 +114,7 @@ class ProductCellContent(val target: Any?, val size: Float, val kind: Int) : (An
                     // Product name
                     val productName = model.productName
                     val nameText = productName ?: ""
-                    val nameColor = ColorUtil.hexColorWithAlpha("", 1.0F)
+                    val nameColor = HexColors.hexColorWithAlpha("", 1.0F)
                     val fontWeight = c3.o_2.e
                     val nameFontSize = a.a_2.L(uf.c_2.J(15), composer)
                     val nameTextOptions = z2.u_2()
@@ -198,7 +198,7 @@ class ProductCellContent(val target: Any?, val size: Float, val kind: Int) : (An
                     d1.y_2.p(composer, pricesModifier, setModifier)
                     val type = MHomeModelType.List
                     val priceText = android.support.v4.media.r_2.o("", PriceFormat.format(model.getPrice(type)))
-                    val priceColor = ColorUtil.hexColorWithAlpha("", 1.0F)
+                    val priceColor = HexColors.hexColorWithAlpha("", 1.0F)
                     val priceFontSize = a.a_2.L(uf.c_2.J(13), composer)
                     val priceTextOptions = z2.u_2()
                     m2_2.b(
@@ -218,7 +218,7 @@ class ProductCellContent(val target: Any?, val size: Float, val kind: Int) : (An
                             val originalText = android.support.v4.media.r_2.o(
                                 "", PriceFormat.format(originalPrice ?: 0.0F)
                             )
-                            val originalColor = ColorUtil.hexColorWithAlpha("", 1.0F)
+                            val originalColor = HexColors.hexColorWithAlpha("", 1.0F)
                             val originalFontSize = a.a_2.L(uf.c_2.J(12), composer)
                             val originalTextOptions = z2.u_2()
                             m2_2.b(
@@ -235,7 +235,7 @@ class ProductCellContent(val target: Any?, val size: Float, val kind: Int) : (An
                         composer.startReplaceGroup(248056895)
                         if (model.haveCouponAfterPrice) {
                             composer.startReplaceGroup(248088484)
-                            val couponColor = ColorUtil.hexColorWithAlpha("", 1.0F)
+                            val couponColor = HexColors.hexColorWithAlpha("", 1.0F)
                             val couponFontSize = a.a_2.L(uf.c_2.J(12), composer)
                             val couponTextOptions = z2.u_2()
                             m2_2.b(
@@ -253,7 +253,7 @@ class ProductCellContent(val target: Any?, val size: Float, val kind: Int) : (An
                                 val originalText = android.support.v4.media.r_2.o(
                                     "", PriceFormat.format(originalPrice ?: 0.0F)
                                 )
-                                val originalColor = ColorUtil.hexColorWithAlpha("", 1.0F)
+                                val originalColor = HexColors.hexColorWithAlpha("", 1.0F)
                                 val originalFontSize = a.a_2.L(uf.c_2.J(12), composer)
                                 val originalTextOptions = z2.u_2()
                                 m2_2.b(
@@ -284,7 +284,7 @@ class ProductCellContent(val target: Any?, val size: Float, val kind: Int) : (An
                         val limitHeight = 24f
                         val limitModifier = androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.j_2.s(h2.g(limitBase, limitHeight), horizontalPadding, 0.0F, 2),
-                            ColorUtil.hexColorWithAlpha("", 0.13F), h0.f_2.a(cornerRadius)
+                            HexColors.hexColorWithAlpha("", 0.13F), h0.f_2.a(cornerRadius)
                         )
                         val limitPolicy: a2_2 = y1_2.a(start, centerVertically, composer, 48)
                         val limitKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -308,9 +308,9 @@ class ProductCellContent(val target: Any?, val size: Float, val kind: Int) : (An
                         d1.y_2.p(composer, limitMaterialized, setModifier)
                         val badgeBase = h2.o(h2.g(modifier, limitHeight), 45f)
                         val gradientColors = arrayOfNulls<x1.r_2>(2)
-                        val gradientStart = ColorUtil.hexColorWithAlpha("", 1.0F)
+                        val gradientStart = HexColors.hexColorWithAlpha("", 1.0F)
                         gradientColors[0] = x1.r_2(gradientStart)
-                        val gradientEnd = ColorUtil.hexColorWithAlpha("", 1.0F)
+                        val gradientEnd = HexColors.hexColorWithAlpha("", 1.0F)
                         gradientColors[1] = x1.r_2(gradientEnd)
                         val gradientList = listOf(*gradientColors)
                         val badgeModifier = androidx.compose.foundation.a_2.a(
@@ -349,7 +349,7 @@ class ProductCellContent(val target: Any?, val size: Float, val kind: Int) : (An
                         composer.endNode()
                         val maxLoopAmount = model.maxLoopAmount
                         val loopText = kotlin.collections.unsigned.a_2.l(maxLoopAmount ?: 0, "", "")
-                        val loopColor = ColorUtil.hexColorWithAlpha("", 1.0F)
+                        val loopColor = HexColors.hexColorWithAlpha("", 1.0F)
                         val loopFontSize = uf.c_2.J(12)
                         m2_2.b(
                             loopText, with(b2_2.a) { modifier.weight(1.0F) }, loopColor, loopFontSize, null, 0L,
@@ -369,7 +369,7 @@ class ProductCellContent(val target: Any?, val size: Float, val kind: Int) : (An
                         val centerArrangement = androidx.compose.foundation.layout.i_2.e
                         val barBackground = androidx.compose.foundation.a_2.b(
                             h2.g(h2.e(modifier, 1.0F), 35f),
-                            ColorUtil.hexColorWithAlpha("", 1.0F), q0_2.a
+                            HexColors.hexColorWithAlpha("", 1.0F), q0_2.a
                         )
                         val changedInstance = composer.changedInstance(model)
                         var onBarClick = composer.rememberedValue()

@@ -45,7 +45,7 @@ public final class ProductDetailClick implements Function0 {
             store = MmkvStore.kv;
             // The source type is written before navigate is called, so it is already stored when
             // the route is requested.
-            MmkvStore.put("GoToGoodDetailType", GoToGoodDetailType.MallHome.getValue());
+            MmkvStore.putString("GoToGoodDetailType", GoToGoodDetailType.MallHome.getValue());
             navigatorRef = RouteNavigator.reference;
             // The id is passed under the key productId, the same name as the placeholder in the
             // route.
@@ -58,7 +58,7 @@ public final class ProductDetailClick implements Function0 {
          if (productId != null) {
             int id = productId;
             store = MmkvStore.kv;
-            MmkvStore.put("GoToGoodDetailType", GoToGoodDetailType.ShopCartList.getValue());
+            MmkvStore.putString("GoToGoodDetailType", GoToGoodDetailType.ShopCartList.getValue());
             navigatorRef = RouteNavigator.reference;
             pairs = new Pair[]{TuplesKt.to("productId", id)};
             RouteNavigator.navigate("/mall/product/detail/{productId}", pairs);
@@ -69,7 +69,7 @@ public final class ProductDetailClick implements Function0 {
          if (productId != null) {
             int id = productId;
             store = MmkvStore.kv;
-            MmkvStore.put("GoToGoodDetailType", GoToGoodDetailType.RichCommon.getValue());
+            MmkvStore.putString("GoToGoodDetailType", GoToGoodDetailType.RichCommon.getValue());
             navigatorRef = RouteNavigator.reference;
             pairs = new Pair[]{TuplesKt.to("productId", id)};
             RouteNavigator.navigate("/mall/product/detail/{productId}", pairs);
@@ -80,7 +80,7 @@ public final class ProductDetailClick implements Function0 {
          if (productId != null) {
             int id = productId;
             store = MmkvStore.kv;
-            MmkvStore.put("GoToGoodDetailType", GoToGoodDetailType.RecycleHome.getValue());
+            MmkvStore.putString("GoToGoodDetailType", GoToGoodDetailType.RecycleHome.getValue());
             navigatorRef = RouteNavigator.reference;
             pairs = new Pair[]{TuplesKt.to("productId", id)};
             RouteNavigator.navigate("/mall/product/detail/{productId}", pairs);

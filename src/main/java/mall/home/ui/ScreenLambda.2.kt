@@ -1,5 +1,6 @@
 package mall.home.ui
 
+import app.theme.HexColors
 import actions.ButtonContents
 import app.profile.UiActionLambda
 import android.graphics.Typeface
@@ -25,7 +26,6 @@ import app.dispatch.NoArgAction
 import block.BlockAction
 import callbacks.ValueCallback
 import cart.ConfirmFailContents
-import colors.ColorParser
 import com.valdevel.feature.GardaLia.ViewModel.HugeVM
 import com.valdevel.feature.Home.ViewModel.RegionVM
 import com.valdevel.feature.Home.ViewModel.WalletTimeVM
@@ -86,7 +86,7 @@ class ScreenLambda(
         }
         if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             val modifier = androidx.compose.foundation.layout.j_2.p(h2.e(Modifier, 1.0F), padding)
-            val background = ColorParser.parse("", 1.0F)
+            val background = HexColors.hexColorWithAlpha("", 1.0F)
             val rectangle = x1.q0_2.a
             val modifier1 = androidx.compose.foundation.a_2.b(modifier, background, rectangle)
             val columnArrangement = androidx.compose.foundation.layout.i_2.c
@@ -231,8 +231,8 @@ class ScreenLambda(
                 kotlin.collections.unsigned.a_2.w(hashCode1, composer, hashCode1, setKeyHash)
             }
             d1.y_2.p(composer, modifier3, setModifier)
-            val startColor = ColorParser.parse("", 1.0F)
-            val endColor = ColorParser.parse("", 1.0F)
+            val startColor = HexColors.hexColorWithAlpha("", 1.0F)
+            val endColor = HexColors.hexColorWithAlpha("", 1.0F)
             val brush = q2_2.c(listOf(x1.r_2(startColor), x1.r_2(endColor)))
             val corner = 5f
             val modifier4 = h2.g(h2.e(Modifier, 1.0F), 45f)
@@ -266,7 +266,7 @@ class ScreenLambda(
                 if (name == null) {
                     name = ""
                 }
-                val textStyle = k0_2(ColorParser.parse(if (model.id == vm.rightModel?.id) "" else "", 1.0F),
+                val textStyle = k0_2(HexColors.hexColorWithAlpha(if (model.id == vm.rightModel?.id) "" else "", 1.0F),
                         uf.c_2.J(12), null, 0L, 0, 0L, null, 16777212)
                 val bottomPadding = 10f
                 val modifier = androidx.compose.foundation.layout.j_2.u(Modifier, 0.0F, 0.0F, bottomPadding,
@@ -274,7 +274,7 @@ class ScreenLambda(
                 val id = model.id
                 val selectedId = vm.rightModel?.id
                 val modifier1 = androidx.compose.foundation.layout.j_2.r(androidx.compose.foundation.a_2.b(modifier,
-                        ColorParser.parse(if (id == selectedId) "" else "", 1.0F), h0.f_2.a(5f)), 6f, 4f)
+                        HexColors.hexColorWithAlpha(if (id == selectedId) "" else "", 1.0F), h0.f_2.a(5f)), 6f, 4f)
                 var source = composer.rememberedValue()
                 val empty = d1.n_2.b
                 if (source === empty) {
@@ -293,7 +293,7 @@ class ScreenLambda(
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068)
             }
             composer.endReplaceGroup()
-            i1_2.c(null, 0.5f, ColorParser.parse("", 1.0F), composer, 48, 1)
+            i1_2.c(null, 0.5f, HexColors.hexColorWithAlpha("", 1.0F), composer, 48, 1)
         } else {
             composer.skipToGroupEnd()
         }
@@ -394,12 +394,12 @@ class ScreenLambda(
             val year = IncomeTimeType.year
             val list: List<x1.r_2>
             if (type == year) {
-                val startColor = ColorParser.parse("", 1.0F)
-                val endColor = ColorParser.parse("", 1.0F)
+                val startColor = HexColors.hexColorWithAlpha("", 1.0F)
+                val endColor = HexColors.hexColorWithAlpha("", 1.0F)
                 list = listOf(x1.r_2(startColor), x1.r_2(endColor))
             } else {
-                val startColor = ColorParser.parse("", 1.0F)
-                val endColor = ColorParser.parse("", 1.0F)
+                val startColor = HexColors.hexColorWithAlpha("", 1.0F)
+                val endColor = HexColors.hexColorWithAlpha("", 1.0F)
                 list = listOf(x1.r_2(startColor), x1.r_2(endColor))
             }
             val yearBrush = q2_2.b(14, list)
@@ -421,12 +421,12 @@ class ScreenLambda(
             val month = IncomeTimeType.month
             val list1: List<x1.r_2>
             if (type1 == month) {
-                val startColor = ColorParser.parse("", 1.0F)
-                val endColor = ColorParser.parse("", 1.0F)
+                val startColor = HexColors.hexColorWithAlpha("", 1.0F)
+                val endColor = HexColors.hexColorWithAlpha("", 1.0F)
                 list1 = listOf(x1.r_2(startColor), x1.r_2(endColor))
             } else {
-                val startColor = ColorParser.parse("", 1.0F)
-                val endColor = ColorParser.parse("", 1.0F)
+                val startColor = HexColors.hexColorWithAlpha("", 1.0F)
+                val endColor = HexColors.hexColorWithAlpha("", 1.0F)
                 list1 = listOf(x1.r_2(startColor), x1.r_2(endColor))
             }
             val monthBrush = q2_2.b(14, list1)
@@ -443,12 +443,12 @@ class ScreenLambda(
             val day = IncomeTimeType.day
             val list2: List<x1.r_2>
             if (type2 == day) {
-                val startColor = ColorParser.parse("", 1.0F)
-                val endColor = ColorParser.parse("", 1.0F)
+                val startColor = HexColors.hexColorWithAlpha("", 1.0F)
+                val endColor = HexColors.hexColorWithAlpha("", 1.0F)
                 list2 = listOf(x1.r_2(startColor), x1.r_2(endColor))
             } else {
-                val startColor = ColorParser.parse("", 1.0F)
-                val endColor = ColorParser.parse("", 1.0F)
+                val startColor = HexColors.hexColorWithAlpha("", 1.0F)
+                val endColor = HexColors.hexColorWithAlpha("", 1.0F)
                 list2 = listOf(x1.r_2(startColor), x1.r_2(endColor))
             }
             val dayBrush = q2_2.b(14, list2)
@@ -490,20 +490,20 @@ class ScreenLambda(
                 composer.startReplaceGroup(-512026885)
                 val dateTime = vm.dateTime
                 m2_2.b((dateTime?.year).toString() + "", null,
-                        ColorParser.parse("", 1.0F), uf.c_2.J(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        HexColors.hexColorWithAlpha("", 1.0F), uf.c_2.J(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 24576, 0, 262122)
-                i1_2.c(null, 0.5f, ColorParser.parse("", 1.0F), composer, 48, 1)
+                i1_2.c(null, 0.5f, HexColors.hexColorWithAlpha("", 1.0F), composer, 48, 1)
                 composer.endReplaceGroup()
             } else {
                 if (vm.timeModel?.type == month) {
                     composer.startReplaceGroup(-511575370)
                     val pickedYear = vm.dateTime?.year
                     val pickedMonth = vm.dateTime?.month
-                    m2_2.b(pickedYear.toString() + "" + pickedMonth + "", null, ColorParser.parse("", 1.0F),
+                    m2_2.b(pickedYear.toString() + "" + pickedMonth + "", null, HexColors.hexColorWithAlpha("", 1.0F),
                             uf.c_2.J(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                             262122)
                     a.a_2.f(7f, composer, 6)
-                    i1_2.c(null, 0.5f, ColorParser.parse("", 1.0F), composer, 48, 1)
+                    i1_2.c(null, 0.5f, HexColors.hexColorWithAlpha("", 1.0F), composer, 48, 1)
                     composer.endReplaceGroup()
                 } else {
                     if (vm.timeModel?.type == day) {
@@ -565,14 +565,14 @@ class ScreenLambda(
                         val pickedMonth = vm.dateTime?.month
                         val pickedDay = vm.dateTime?.day
                         m2_2.b(pickedYear.toString() + "" + pickedMonth + "" + pickedDay + "", null,
-                                ColorParser.parse("", 1.0F), uf.c_2.J(16), null, 0L, null, null, 0L, 0, false, 0, 0,
+                                HexColors.hexColorWithAlpha("", 1.0F), uf.c_2.J(16), null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 24576, 0, 262122)
                         val gap = 7f
                         a.a_2.f(gap, composer, 6)
                         val dividerThickness = 0.5f
-                        i1_2.c(null, dividerThickness, ColorParser.parse("", 1.0F), composer, 48, 1)
+                        i1_2.c(null, dividerThickness, HexColors.hexColorWithAlpha("", 1.0F), composer, 48, 1)
                         composer.endNode()
-                        val separatorColor = ColorParser.parse("", 1.0F)
+                        val separatorColor = HexColors.hexColorWithAlpha("", 1.0F)
                         val separatorSize = uf.c_2.J(16)
                         m2_2.b("", h2.o(Modifier, 50f), separatorColor, separatorSize, null, 0L, null, j3.k(3), 0L, 0,
                                 false, 0, 0, null, null, composer, 24630, 0, 261096)
@@ -608,7 +608,7 @@ class ScreenLambda(
                         d1.y_2.p(composer, modifier19, setModifier)
                         if (vm.secondDateTime == null) {
                             composer.startReplaceGroup(375212675)
-                            m2_2.b("", null, ColorParser.parse("", 1.0F), uf.c_2.J(16), null, 0L,
+                            m2_2.b("", null, HexColors.hexColorWithAlpha("", 1.0F), uf.c_2.J(16), null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122)
                             composer.endReplaceGroup()
                         } else {
@@ -617,12 +617,12 @@ class ScreenLambda(
                             val secondMonth = vm.secondDateTime?.month
                             val secondDay = vm.secondDateTime?.day
                             m2_2.b(secondYear.toString() + "" + secondMonth + "" + secondDay + "", null,
-                                    ColorParser.parse("", 1.0F), uf.c_2.J(16), null, 0L, null, null, 0L, 0, false, 0,
+                                    HexColors.hexColorWithAlpha("", 1.0F), uf.c_2.J(16), null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, composer, 24576, 0, 262122)
                             composer.endReplaceGroup()
                         }
                         a.a_2.f(gap, composer, 6)
-                        i1_2.c(null, dividerThickness, ColorParser.parse("", 1.0F), composer, 48, 1)
+                        i1_2.c(null, dividerThickness, HexColors.hexColorWithAlpha("", 1.0F), composer, 48, 1)
                         composer.endNode()
                         composer.endNode()
                     } else {
@@ -737,9 +737,9 @@ class ScreenLambda(
                         if (name == null) {
                             name = ""
                         }
-                        val textStyle = k0_2.a(k0_2.d, ColorParser.parse("", 1.0F), a.a_2.L(uf.c_2.J(15), composer),
+                        val textStyle = k0_2.a(k0_2.d, HexColors.hexColorWithAlpha("", 1.0F), a.a_2.L(uf.c_2.J(15), composer),
                                 null, null, 0L, 0L, null, null, 16777212)
-                        val background = ColorParser.parse("", 1.0F)
+                        val background = HexColors.hexColorWithAlpha("", 1.0F)
                         val corner = 4f
                         val modifier = xg.l_2.p(androidx.compose.foundation.layout.j_2.r(
                                 androidx.compose.foundation.a_2.b(Modifier, background, h0.f_2.a(corner)), 17f, 6f),
@@ -772,7 +772,7 @@ class ScreenLambda(
                 if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     val title = (titles.value as List<*>).getOrNull(index) as String?
                     val text = title ?: ""
-                    val color = ColorParser.parse(if (pagerState.f() == index) "" else "", 1.0F)
+                    val color = HexColors.hexColorWithAlpha(if (pagerState.f() == index) "" else "", 1.0F)
                     val fontSize = uf.c_2.J(16)
                     val fontWeight = if (pagerState.f() == index) c3.o_2.e else c3.o_2.d
                     val textStyle = k0_2(0L, 0L, null, 0L, 0, 0L, z2.u_2(), 16252927)
@@ -875,7 +875,7 @@ class ScreenLambda(
                     val fillMaxSize = h2.c
                     Modifier.then(fillMaxSize)
                     val modifier1 = androidx.compose.foundation.layout.j_2.p(androidx.compose.foundation.a_2.b(
-                            fillMaxSize, ColorParser.parse("", 1.0F), x1.q0_2.a), padding)
+                            fillMaxSize, HexColors.hexColorWithAlpha("", 1.0F), x1.q0_2.a), padding)
                     val columnArrangement = androidx.compose.foundation.layout.i_2.c
                     val columnPolicy = androidx.compose.foundation.layout.v_2.a(columnArrangement,
                             androidx.compose.ui.b_2.n, composer, 0)
@@ -931,15 +931,15 @@ class ScreenLambda(
                         kotlin.collections.unsigned.a_2.w(hashCode1, composer, hashCode1, setKeyHash)
                     }
                     d1.y_2.p(composer, modifier5, setModifier)
-                    m2_2.b("", null, ColorParser.parse("", 1.0F), uf.c_2.J(19), c3.o_2.e, 0L,
+                    m2_2.b("", null, HexColors.hexColorWithAlpha("", 1.0F), uf.c_2.J(19), c3.o_2.e, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058)
                     a.a_2.f(24f, composer, 6)
                     m2_2.b("",
-                            null, ColorParser.parse("", 1.0F), uf.c_2.J(15), null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, HexColors.hexColorWithAlpha("", 1.0F), uf.c_2.J(15), null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 24582, 0, 262122)
                     a.a_2.f(20f, composer, 6)
                     m2_2.b("",
-                            null, ColorParser.parse("", 1.0F), uf.c_2.J(15), null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, HexColors.hexColorWithAlpha("", 1.0F), uf.c_2.J(15), null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 24582, 0, 262122)
                     val buttonHeight = 40f
                     a.a_2.f(buttonHeight, composer, 6)
@@ -967,7 +967,7 @@ class ScreenLambda(
                     }
                     d1.y_2.p(composer, modifier7, setModifier)
                     val borderWidth = 0.5f
-                    val borderColor = ColorParser.parse("", 1.0F)
+                    val borderColor = HexColors.hexColorWithAlpha("", 1.0F)
                     val buttonWidth = 128f
                     val modifier8 = h2.g(h2.o(Modifier, buttonWidth), buttonHeight)
                     var onLeft = composer.rememberedValue()
@@ -979,7 +979,7 @@ class ScreenLambda(
                     AppButtonKt.AppButton(modifier8, 0L, null, borderColor, borderWidth, corner, null, null, null, 0.0F,
                             0.0F, null, onLeft as Function0<Unit>, ConfirmFailContents.leftButton, composer, 221190,
                             221184, 16326)
-                    val rightColor = ColorParser.parse("", 1.0F)
+                    val rightColor = HexColors.hexColorWithAlpha("", 1.0F)
                     val modifier9 = h2.g(h2.o(Modifier, buttonWidth), buttonHeight)
                     val changed = composer.changedInstance(vm) or composer.changed(count)
                     var onRight = composer.rememberedValue()
@@ -1008,7 +1008,7 @@ class ScreenLambda(
                     if (title == null) {
                         title = ""
                     }
-                    val textStyle = k0_2(ColorParser.parse("", 1.0F), uf.c_2.J(15), null, 0L, 0, 0L, null, 16777212)
+                    val textStyle = k0_2(HexColors.hexColorWithAlpha("", 1.0F), uf.c_2.J(15), null, 0L, 0, 0L, null, 16777212)
                     val selected = vm.selectedTimeList.value as PreTimeList?
                     var selectedTitle = selected?.title
                     if (selectedTitle == null) {
@@ -1016,7 +1016,7 @@ class ScreenLambda(
                     }
                     val ownTitle = timeList.title
                     val modifier = h2.g(h2.e(androidx.compose.foundation.a_2.b(Modifier,
-                            ColorParser.parse(if (selectedTitle == (ownTitle ?: fallback)) "" else "", 1.0F),
+                            HexColors.hexColorWithAlpha(if (selectedTitle == (ownTitle ?: fallback)) "" else "", 1.0F),
                             x1.q0_2.a), 1.0F), 53f)
                     val modifier1 = h2.q(modifier, androidx.compose.ui.b_2.l, 2)
                     val changed = composer.changedInstance(vm) or composer.changedInstance(timeList)
@@ -1128,14 +1128,14 @@ class ScreenLambda(
                     var selectedDate = ""
                     val label = showTxt ?: ""
                     m2_2.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            k0_2(ColorParser.parse("", 1.0F), uf.c_2.J(16), null, 0L, 0, 0L, null, 16777212),
+                            k0_2(HexColors.hexColorWithAlpha("", 1.0F), uf.c_2.J(16), null, 0L, 0, 0L, null, 16777212),
                             composer, 0, 0, 131070)
                     a.a_2.f(horizontalPadding, composer, 6)
                     val appointStatus = timeModel.appointStatus
                     if ((appointStatus ?: 0) != 1) {
                         composer.startReplaceGroup(1049116255)
                         m2_2.b("", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                k0_2(ColorParser.parse("", 1.0F), uf.c_2.J(13), null, 0L, 0, 0L, null, 16777212),
+                                k0_2(HexColors.hexColorWithAlpha("", 1.0F), uf.c_2.J(13), null, 0L, 0, 0L, null, 16777212),
                                 composer, 6, 0, 131070)
                     } else {
                         composer.startReplaceGroup(1041291638)
@@ -1162,7 +1162,7 @@ class ScreenLambda(
                     }
                     composer.endReplaceGroup()
                     composer.endNode()
-                    i1_2.c(null, 0.5f, ColorParser.parse("", 1.0F), composer, 48, 1)
+                    i1_2.c(null, 0.5f, HexColors.hexColorWithAlpha("", 1.0F), composer, 48, 1)
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
@@ -1180,7 +1180,7 @@ class ScreenLambda(
                 }
                 if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     val text = titles[index] as String
-                    val color = ColorParser.parse(if (pagerState.f() == index) "" else "", 1.0F)
+                    val color = HexColors.hexColorWithAlpha(if (pagerState.f() == index) "" else "", 1.0F)
                     val fontSize = uf.c_2.J(16)
                     val fontWeight = if (pagerState.f() == index) c3.o_2.e else c3.o_2.d
                     val textStyle = k0_2(0L, 0L, null, 0L, 0, 0L, z2.u_2(), 16252927)
@@ -1206,7 +1206,7 @@ class ScreenLambda(
                     if (title == null) {
                         title = ""
                     }
-                    val color = ColorParser.parse(if ((pagerRef.element as e0.c0_2).f() == index) "" else "", 1.0F)
+                    val color = HexColors.hexColorWithAlpha(if ((pagerRef.element as e0.c0_2).f() == index) "" else "", 1.0F)
                     val fontSize = uf.c_2.J(15)
                     val fontWeight = if ((pagerRef.element as e0.c0_2).f() == index) c3.o_2.e else c3.o_2.d
                     val textStyle = k0_2(0L, 0L, null, 0L, 0, 0L, z2.u_2(), 16252927)

@@ -45,8 +45,7 @@ fun showActions(vm: MallRefundDetailVM = hiltViewModel()) {
                         borderColor = hexColorWithAlpha("", 1.0f),
                         borderWidth = 0.5.dp,
                         cornerRadius = 25.dp / 2,
-                        onClick = { vm.onPrimaryAction() },
-                    ) {
+                        onClick = { vm.onPrimaryAction() },) {
                         Text(text = "")
                     }
                 }
@@ -59,8 +58,7 @@ fun showActions(vm: MallRefundDetailVM = hiltViewModel()) {
                 borderColor = hexColorWithAlpha("", 1.0f),
                 borderWidth = 0.5.dp,
                 cornerRadius = 25.dp / 2,
-                onClick = { vm.onSecondaryAction() },
-            ) {
+                onClick = { vm.onSecondaryAction() },) {
                 Text(text = "")
             }
         }

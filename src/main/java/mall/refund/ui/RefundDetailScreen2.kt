@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallRefundDetailVM
 import com.valdevel.util.ImageShareHelper
-import theme.hexColor
+import app.theme.HexColors.hexColorWithAlpha as hexColor
 
 @Composable
 fun RefundDetail(vm: MallRefundDetailVM = hiltViewModel()) {

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import color.hexColorWithAlpha
+import app.theme.hexColorWithAlpha
 import com.valdevel.R
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteSearchVM
 import i2.c_2

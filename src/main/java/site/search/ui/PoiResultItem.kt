@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.font.o_2
-import color.hexColorWithAlpha
+import app.theme.hexColorWithAlpha
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteSearchVM
 import com.valdevel.model.GardaLiaModel.PoiModel
 import widget.HighlightText

@@ -1,9 +1,8 @@
 package com.valdevel.model.GardaLiaModel
 
-import analytics.Analytics
+import android.util.Log
 import com.valdevel.model.HomeModel.HomeModel.CitySectionModel
 import com.valdevel.model.HomeModel.HomeModel.RegionResultData
-import reporting.ReportDispatcher
 
 data class RegionModel (
 
@@ -57,8 +56,7 @@ data class RegionModel (
                 currentLetters = letterFirst
                 // This fires only when the third item opens a new group.
                 if (index == 2) {
-                    Analytics.logEvent("3540")
-                    ReportDispatcher.dispatch()
+                    Log.v("3540", "")
                 }
             }
             // No later letter change closes the last group, so it is added here.

@@ -2,7 +2,7 @@ package com.valdevel.model.MallCart
 
 import com.valdevel.model.MallHome.CouponModel
 import com.valdevel.model.MallHome.MProductModel
-import com.valdevel.util.AppSettings
+import com.valdevel.util.AppUtils
 
 data class CartListModel(
     val activityType: Int?,
@@ -68,18 +68,18 @@ data class CartListModel(
                                 last.startPrice?.let { lStart ->
                                     last.coupon?.let { lCoupon ->
                                         couponPrice += couponValue
-                                        val formattedCoupon = AppSettings.formatFloat(couponValue)
-                                        val formattedLStart = AppSettings.formatFloat(lStart)
-                                        val formattedLCoupon = AppSettings.formatFloat(lCoupon)
-                                        val formattedFrice = AppSettings.formatFloat(lStart - price)
+                                        val formattedCoupon = AppUtils.formatFloat(couponValue)
+                                        val formattedLStart = AppUtils.formatFloat(lStart)
+                                        val formattedLCoupon = AppUtils.formatFloat(lCoupon)
+                                        val formattedFrice = AppUtils.formatFloat(lStart - price)
                                         couponDescString =
                                             "已减${formattedCoupon}元,  满${formattedLStart}减${formattedLCoupon}元, 还差${formattedFrice}元"
                                     }
                                 }
                             } else {
                                 couponPrice += couponValue
-                                val formattedStart = AppSettings.formatFloat(startPrice)
-                                val formattedCoupon = AppSettings.formatFloat(couponValue)
+                                val formattedStart = AppUtils.formatFloat(startPrice)
+                                val formattedCoupon = AppUtils.formatFloat(couponValue)
                                 couponDescString =
                                     "已满${formattedStart}减${formattedCoupon}元"
                             }
@@ -91,9 +91,9 @@ data class CartListModel(
                     sortedCoupons.firstOrNull()?.let { first ->
                         first.startPrice?.let { startPrice ->
                             first.coupon?.let { couponValue ->
-                                val formattedStart = AppSettings.formatFloat(startPrice)
-                                val formattedCoupon = AppSettings.formatFloat(couponValue)
-                                val formattedFrice = AppSettings.formatFloat(startPrice - price)
+                                val formattedStart = AppUtils.formatFloat(startPrice)
+                                val formattedCoupon = AppUtils.formatFloat(couponValue)
+                                val formattedFrice = AppUtils.formatFloat(startPrice - price)
                                 couponDescString =
                                     "满${formattedStart}减${formattedCoupon}元, 还差${formattedFrice}元"
                             }

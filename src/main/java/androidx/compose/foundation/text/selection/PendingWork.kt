@@ -44,7 +44,7 @@ import com.valdevel.model.MallHome.MProductModel
 import com.valdevel.model.MallMine.TalreVioType
 import com.valdevel.model.MallMine.ShareSettleMentModel
 import com.valdevel.model.Me.MineModel.SetPasswordType
-import com.valdevel.util.AppSettings
+import com.valdevel.util.AppUtils
 import com.valdevel.util.MmkvStore
 import defaults.DisposableOwner
 import dialog.PopupDialog
@@ -286,7 +286,7 @@ class PendingWork(private val kind: Int, private val target: Any?) : suspend (An
             }
             14 -> {
                 Analytics.instance.track("3540")
-                val loggedIn = AppSettings.loggedInState
+                val loggedIn = AppUtils.loggedInState
                 Objects.toString(loggedIn)
                 DelegatingHolder.logVerbose()
                 val vm = target as AddSiteVM
@@ -379,8 +379,8 @@ class PendingWork(private val kind: Int, private val target: Any?) : suspend (An
             }
             25 -> {
                 val vm = target as EditPasswordVM
-                val gson = AppSettings.gson
-                val info = AppSettings.getUserInfo()
+                val gson = AppUtils.gson
+                val info = AppUtils.getUserInfo()
                 // Only passwordFlag == 1 selects modify. Missing user info or any other value
                 // selects first-time setup.
                 val type = if (info?.passwordFlag == 1) {
@@ -393,8 +393,8 @@ class PendingWork(private val kind: Int, private val target: Any?) : suspend (An
             }
             26 -> {
                 val vm = target as SafeCenterVM
-                val gson = AppSettings.gson
-                val info = AppSettings.getUserInfo()
+                val gson = AppUtils.gson
+                val info = AppUtils.getUserInfo()
                 // Missing user info leaves the switch off.
                 val checked = info?.payPasswordFlag == 1
                 vm.checkSwitch = checked

@@ -286,7 +286,7 @@ class a_2 private constructor(
                     ComposeUtils.update(composer, headerMaterialized, setModifier)
                     val createTime = model.createTime
                     TextComposables.text(
-                        AppUtils.formatTime(4, createTime ?: 0L, ""), null,
+                        AppUtils.formatTimestamp(4, createTime ?: 0L, ""), null,
                         HexColors.hexColorWithAlpha("", 1.0f), UiKit.sp(14), null, 0L, null,
                         null, 0L, 0, false, 0, 0, null,
                         StyleSpec(0L, 0L, null, 0L, 0, 0L, PlatformStyleSpec(), 16252927), composer, 24576, 0,
@@ -504,7 +504,7 @@ class a_2 private constructor(
                         val orderPrice = model.orderPrice
                         val price = orderPrice ?: 0.0f
                         val orderScore = model.orderScore
-                        builder.append("" + AppUtils.formatPrice(price + (orderScore ?: 0.0f)))
+                        builder.append("" + AppUtils.formatFloat(price + (orderScore ?: 0.0f)))
                     } finally {
                         builder.pop(amountStyle)
                     }

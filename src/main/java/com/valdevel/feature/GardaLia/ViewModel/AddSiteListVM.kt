@@ -16,7 +16,7 @@ import com.valdevel.model.GardaLiaModel.RegionModel
 import com.valdevel.model.GardaLiaModel.SiteListCoverageType
 import com.valdevel.model.GardaLiaModel.SiteModel
 import com.valdevel.model.GardaLiaModel.UsePoiGetSiteType
-import com.valdevel.util.AppSettings
+import com.valdevel.util.AppUtils
 import com.valdevel.util.LocationHelper
 import com.valdevel.util.MmkvStore
 
@@ -46,7 +46,7 @@ class AddSiteListVM  : ViewModel() {
     var regionModel by ComposeUtils.mutableStateOf<RegionModel?>(null)
 
     
-    var latLng by ComposeUtils.mutableStateOf<LatLng>(AppSettings.defaultLatLng)
+    var latLng by ComposeUtils.mutableStateOf<LatLng>(AppUtils.defaultLatLng)
     
     val locationEvents = MutableSharedFlow<LocationEvent>()
     
@@ -195,10 +195,10 @@ class AddSiteListVM  : ViewModel() {
                 longitude = selectedSiteModel?.longitude ?: editSiteModel?.longitude
             )
         } else {
-            regionModel = AppSettings.getRegionModel() ?: RegionModel(id = 8, region = "余杭区", latitude = AppSettings.defaultLatLng.latitude, longitude = AppSettings.defaultLatLng.longitude)
+            regionModel = AppUtils.getRegionModel() ?: RegionModel(id = 8, region = "余杭区", latitude = AppUtils.defaultLatLng.latitude, longitude = AppUtils.defaultLatLng.longitude)
         }
         // Stored under ADD_SITE_REGION whenever a region was resolved.
-        regionModel?.apply { MmkvStore.putObject(this, "ADD_SITE_REGION") }
+        regionModel?.apply { MmkvStore.putJson(this, "ADD_SITE_REGION") }
         
         // Only a region with both coordinates moves latLng; otherwise the current position is
         // kept.

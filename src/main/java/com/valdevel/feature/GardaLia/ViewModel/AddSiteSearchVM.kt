@@ -11,7 +11,7 @@ import app.notice.NoticeState
 
 import com.amap.api.maps.model.LatLng
 import com.valdevel.model.GardaLiaModel.RegionModel
-import com.valdevel.util.AppSettings
+import com.valdevel.util.AppUtils
 import com.valdevel.util.LocationHelper
 
 import d1.ComposeUtils
@@ -35,7 +35,7 @@ class AddSiteSearchVM  : ViewModel() {
     var regionModel by ComposeUtils.mutableStateOf<RegionModel?>(null)
 
     
-    var centerPoint by ComposeUtils.mutableStateOf<LatLng>(AppSettings.defaultLatLng)
+    var centerPoint by ComposeUtils.mutableStateOf<LatLng>(AppUtils.defaultLatLng)
 
     
     val locationEvents = MutableSharedFlow<LocationEvent>()

@@ -15,7 +15,7 @@ import com.valdevel.model.GardaLiaModel.SiteModel
 import com.valdevel.model.HomeModel.HomeModel.ConfigDataModel
 import com.valdevel.model.HomeModel.HomeModel.RemarkModel
 import com.valdevel.model.HomeModel.HomeModel.RemarkType
-import com.valdevel.util.AppSettings
+import com.valdevel.util.AppUtils
 import com.valdevel.util.LocationHelper
 import compose.ComposeUtils
 import app.api.LocationEvent
@@ -62,7 +62,7 @@ class HugeVM : ViewModel() {
     //显示专属手机号码输入框
     val secretPhoneInput = ComposeUtils.stateOf("")
 
-    var mapCenter: LatLng by ComposeUtils.stateOf(AppSettings.defaultLatLng)
+    var mapCenter: LatLng by ComposeUtils.stateOf(AppUtils.defaultLatLng)
 
     private val _moveCameraEvent = MutableSharedFlow<LatLng>()
     val moveCameraEvent = _moveCameraEvent.asSharedFlow()
@@ -247,8 +247,8 @@ class HugeVM : ViewModel() {
      * 获取区域关联式消息
      */
     fun getRegionDetail() {
-        val gson = AppSettings.gson
-        val regionModel = AppSettings.getRegionModel()
+        val gson = AppUtils.gson
+        val regionModel = AppUtils.getRegionModel()
         val model = regionModel?.id
         // Nothing is requested when no region model or region id is stored.
         model?.let {
@@ -308,8 +308,8 @@ class HugeVM : ViewModel() {
      * 普通呼货订单
      */
     fun loadUnfinishedOrder() {
-        val gson = AppSettings.gson
-        val isLogin = AppSettings.isLoggedIn()//登录状态
+        val gson = AppUtils.gson
+        val isLogin = AppUtils.isLoggedIn()//登录状态
         // Also runs from init, so a logged-out user starts with no order loaded.
         if (!isLogin) {//未登录时不加载订单
             return
@@ -322,7 +322,7 @@ class HugeVM : ViewModel() {
                     if(orderEntity.value != null){
                         // The stored order is only overwritten when the server returned one. A
                         // null order leaves the previously stored one in place.
-                        AppSettings.setOrderModel(orderEntity.value)
+                        AppUtils.setOrderModel(orderEntity.value)
                     }
                     // Codes 10, 20, 30 and 80 all count as processing, 40 as arrived, 50 as
                     // method, 60 as cancel and 70 as comfirm. A missing order or any other code

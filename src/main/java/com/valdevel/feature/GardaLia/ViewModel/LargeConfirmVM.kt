@@ -99,7 +99,7 @@ class LargeConfirmVM : ViewModel() {
     var showUndoneOrderTip by mutableStateOf(false)
     fun getUndoneOrderList() {
         // When logged out, no request is sent and undoneList keeps its current contents.
-        if (AppUtils.isLoggedIn) {
+        if (AppUtils.isLoggedIn()) {
             viewModelScope.launch(Dispatchers.IO) {
                 getUndoneOrderList(this@LargeConfirmVM)
             }

@@ -77,7 +77,7 @@ class LargeListVM : ViewModel() {
 
     fun getUndoneOrderList() {
         // When logged out, nothing is requested and both lists keep their contents.
-        if (AppUtils.isLoggedIn) {
+        if (AppUtils.isLoggedIn()) {
             viewModelScope.launch(Dispatchers.IO) {
                 getUndoneOrderList(this@LargeListVM)
             }
@@ -85,7 +85,7 @@ class LargeListVM : ViewModel() {
     }
 
     fun getDoneOrderList() {
-        if (AppUtils.isLoggedIn) {
+        if (AppUtils.isLoggedIn()) {
             viewModelScope.launch(Dispatchers.IO) {
                 getDoneOrderList(this@LargeListVM)
             }

@@ -44,7 +44,7 @@ class LargeVM : ViewModel() {
 
 
     fun getUndoneOrderList() {
-        if (AppUtils.isLoggedIn) {
+        if (AppUtils.isLoggedIn()) {
             viewModelScope.launch(Dispatchers.IO) {
                 getUndoneOrderList(this@LargeVM)
             }

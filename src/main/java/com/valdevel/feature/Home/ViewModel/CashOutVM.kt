@@ -26,7 +26,7 @@ import com.valdevel.model.Me.MineModel.LAPara
 import com.valdevel.model.Me.MineModel.LASignModel
 import com.valdevel.model.Me.MineModel.SoterAuthenticationStatus
 import com.valdevel.model.SubCodeType
-import com.valdevel.util.AppSettings
+import com.valdevel.util.AppUtils
 import com.valdevel.util.BiometricKeyHelper
 import com.valdevel.util.MmkvStore
 import kotlinx.coroutines.Dispatchers
@@ -165,7 +165,7 @@ class CashOutVM : ViewModel() {
             SubCodeType.success, SubCodeType.fail, SubCodeType.processing -> {
                 // The result is stored before navigating so the result page can read it under this
                 // key.
-                MmkvStore.putObject(model, "CASHOUT_RESULT")
+                MmkvStore.putJson(model, "CASHOUT_RESULT")
                 RouteNavigator.navigate("/recycle/cashOut/result")
             }
             // Key, encryption or signature errors drop back to SMS-code-only cash out.
@@ -201,10 +201,10 @@ class CashOutVM : ViewModel() {
         if (!hasKey) { keyHelper.generateKeyPair() }
         val featureCode = keyHelper.getFeatureCode()
         if (featureCode != null) {
-            val str = Gson().toJson(LASignModel(AppSettings.getDeviceUuid(), featureCode, preOrder))
+            val str = Gson().toJson(LASignModel(AppUtils.getDeviceUuid(), featureCode, preOrder))
             // Kept for openLA, which sends it inside LAAuthObject; it stays null until fullSign
             // has run.
-            aes_string = AppSettings.encryptAes(str)
+            aes_string = AppUtils.encryptAes(str)
             viewModelScope.launch(block = CashOutSignLambda(this, null, 0))?.let { return } ?: kotlin.run { showProgressView = false; NoticeState.showNotice(message = "没有生成秘钥特征码") }
         } else {
             showProgressView = false

@@ -20,7 +20,7 @@ import com.valdevel.model.HomeModel.HomeModel.GradeModel
 import com.valdevel.model.HomeModel.HomeModel.HomeConfigureModel
 import com.valdevel.model.HomeModel.HomeModel.NewsResult
 import com.valdevel.model.HomeModel.HomeModel.ResourceListModel
-import com.valdevel.util.AppSettings
+import com.valdevel.util.AppUtils
 import com.valdevel.util.LocationHelper
 import com.valdevel.util.MmkvStore
 import app.api.LocationEvent
@@ -103,7 +103,7 @@ class HomeVM : ViewModel() {
     fun loadDefaultSite() {
         viewModelScope.launch(Dispatchers.IO) {
             loadData(
-                { Http.get_defaultSite_url(SP.getString("coverageType", AppSettings.siteType.value)) },
+                { Http.get_defaultSite_url(SP.getString("coverageType", AppUtils.siteType.value)) },
                 { data ->
                     val reg = RegionModel(
                         name = data.siteName,
@@ -114,7 +114,7 @@ class HomeVM : ViewModel() {
                     // Stored under "site", which loadRecycleConfig reads back for its second
                     // argument.
                     SP.put("site", reg)
-                    AppSettings.setRegion(reg)
+                    AppUtils.setRegion(reg)
                 }, { message ->
                     POP("获取网点失败: $message")
                 })
@@ -124,7 +124,7 @@ class HomeVM : ViewModel() {
     fun loadDefaultRegion() {
         // Never replaces an existing region and needs a login; loadDefaultSite has no such guard
         // and always overwrites.
-        if (AppSettings.isLoggedIn().not() || AppSettings.getRegionModel() != null) return
+        if (AppUtils.isLoggedIn().not() || AppUtils.getRegionModel() != null) return
         viewModelScope.launch(Dispatchers.IO) {
             loadData(
                 { Http.defaultAddress() },
@@ -136,7 +136,7 @@ class HomeVM : ViewModel() {
                         coverageType = data.defaultRecycleMode
                     )
                     SP.put("site", reg)
-                    AppSettings.setRegion(reg)
+                    AppUtils.setRegion(reg)
                 }, { message ->
                     POP("获取网点失败: $message")
                 })
@@ -262,7 +262,7 @@ class HomeVM : ViewModel() {
             loadData(
                 {
                     Http.get_recycle_config(
-                        AppSettings.siteId(),
+                        AppUtils.siteId(),
                         SP.get<RegionModel?>("site")?.id.almostEmpty()
                     )
                 },
@@ -275,7 +275,7 @@ class HomeVM : ViewModel() {
 
     // 加载回收等级
     fun loadRecycleGrade() {
-        if (!AppSettings.loginState.value) return
+        if (!AppUtils.loggedInState.value) return
         viewModelScope.launch(Dispatchers.IO) {
             loadData(
                 { Http.levelMessage() },
@@ -293,7 +293,7 @@ class HomeVM : ViewModel() {
 
     // 加载回收记录（未完成订单）
     fun loadUnfinishedOrder() {
-        if (!AppSettings.isLoggedIn()) return
+        if (!AppUtils.isLoggedIn()) return
         viewModelScope.launch(Dispatchers.IO) {
             loadData(
                 { Http.getUnfinishedOrder() },
@@ -314,7 +314,7 @@ class HomeVM : ViewModel() {
     // 活动弹窗：未记录过，或距上次记录的天数超过其间隔时才显示
     fun popActivityView(model: ResourceListModel): Boolean {
         val type = object : TypeToken<List<ActiveIdDate>>() {}.type
-        val json = MmkvStore.mmkv.decodeString("ActiveIdDate_List", null)
+        val json = MmkvStore.kv.decodeString("ActiveIdDate_List", null)
         val list: List<ActiveIdDate> = if (json == null) {
             emptyList()
         } else {
@@ -346,7 +346,7 @@ class HomeVM : ViewModel() {
     // 按活动 id 替换已有记录后保存
     fun saveHomeActivityArray(model: ActiveIdDate) {
         val type = object : TypeToken<List<ActiveIdDate>>() {}.type
-        val json = MmkvStore.mmkv.decodeString("ActiveIdDate_List", null)
+        val json = MmkvStore.kv.decodeString("ActiveIdDate_List", null)
         val savedList: List<ActiveIdDate> = if (json == null) {
             emptyList()
         } else {
@@ -360,7 +360,7 @@ class HomeVM : ViewModel() {
         // Keeps one record per activity id; the new record moves to the end of the list.
         val list = savedList.filter { model.activeityId != it.activeityId }.toMutableList()
         list.add(model)
-        MmkvStore.mmkv.encode("ActiveIdDate_List", Gson().toJson(list))
+        MmkvStore.kv.encode("ActiveIdDate_List", Gson().toJson(list))
     }
 
 
@@ -386,7 +386,7 @@ class HomeVM : ViewModel() {
     var hasRequestedLocationPermission by mutableStateOf(false)
 
     fun customerInfo() {
-        if (!AppSettings.loginState.value) return
+        if (!AppUtils.loggedInState.value) return
         viewModelScope.launch(Dispatchers.IO) {
             loadData(
                 { Http.customerInfo() },

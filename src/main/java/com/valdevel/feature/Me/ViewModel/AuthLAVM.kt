@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.valdevel.model.Me.MineModel.LAAuthModel
 import com.valdevel.model.Me.MineModel.LAAuthObject
 import com.valdevel.model.Me.MineModel.LASignModel
-import com.valdevel.util.AppSettings
+import com.valdevel.util.AppUtils
 import com.valdevel.util.BiometricKeyHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -66,8 +66,8 @@ class AuthLAVM : ViewModel() {
         value?.let {
             // The device UUID and feature code are serialized to JSON, then AES-encrypted. The
             // result is kept in aes_string because openLA sends it later.
-            val source = Gson().toJson(LASignModel(AppSettings.getDeviceUuid(), value, null))
-            aes_string = AppSettings.encryptAes(source)
+            val source = Gson().toJson(LASignModel(AppUtils.getDeviceUuid(), value, null))
+            aes_string = AppUtils.encryptAes(source)
             block(aes_string!!)
         } ?: run {
             NoticeState.showNotice("没有生成秘钥特征码")

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valdevel.model.Me.LoginModel.LoginPara
 import com.valdevel.model.Me.LoginModel.OpenAppUserKey
-import com.valdevel.util.AppSettings
+import com.valdevel.util.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -65,8 +65,8 @@ class BindVM : ViewModel() {
         // Phone and code are AES-encrypted before going into the request. appUserId stays 0 unless
         // the caller sets it.
         val para = LoginPara(
-            AppSettings.encryptAes(phoneInput),
-            AppSettings.encryptAes(codeInout),
+            AppUtils.encryptAes(phoneInput),
+            AppUtils.encryptAes(codeInout),
             appUserId,
             OpenAppUserKey.Wechat.string,
             1
@@ -81,7 +81,7 @@ class BindVM : ViewModel() {
 
         // A random UUID is appended after two underscores, so the encrypted payload differs on
         // every call even for the same phone number.
-        val para = LoginPara(AppSettings.encryptAes("${phoneInput}__$uuid"))
+        val para = LoginPara(AppUtils.encryptAes("${phoneInput}__$uuid"))
 
         viewModelScope.launch(Dispatchers.IO) {
         }

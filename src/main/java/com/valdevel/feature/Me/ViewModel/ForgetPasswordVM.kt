@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.notice.NoticeState
 import com.valdevel.model.Me.LoginModel.LoginPara
 import com.valdevel.model.Me.MineModel.UpdatePasswordPara
-import com.valdevel.util.AppSettings
+import com.valdevel.util.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ class ForgetPasswordVM : ViewModel() {
      * The verification code must be exactly 6 characters, while each password needs at least 6.
      */
     fun canSubmit(): Boolean =
-        AppSettings.isValidPhone(phoneInput) && codeInput.length == 6 && newInput.length >= 6 && enterInput.length >= 6
+        AppUtils.isValidPhone(phoneInput) && codeInput.length == 6 && newInput.length >= 6 && enterInput.length >= 6
 
     fun customerInfo() {
         viewModelScope.launch(Dispatchers.IO){
@@ -54,14 +54,14 @@ class ForgetPasswordVM : ViewModel() {
     }
 
     fun sendCode() {
-        if (!AppSettings.isValidPhone(phoneInput)) {
+        if (!AppUtils.isValidPhone(phoneInput)) {
             NoticeState.showNotice("请输入正确的手机号码")
             return
         }
         // A fresh random UUID is appended after "__", so the plaintext passed to `encryptAes`
         // differs on every call, even for the same phone.
         var uuid = UUID.randomUUID().toString()
-        val para = LoginPara(phone = AppSettings.encryptAes(phoneInput + "__" + uuid))
+        val para = LoginPara(phone = AppUtils.encryptAes(phoneInput + "__" + uuid))
         viewModelScope.launch(Dispatchers.IO) {
             para.executeTask(this@ForgetPasswordVM)
         }

@@ -13,7 +13,7 @@ import com.valdevel.model.Me.LoginModel.LoginType
 import com.valdevel.model.Me.LoginModel.OpenAppUserKey
 import com.valdevel.model.Me.LoginModel.ThirdLoginAuthPara
 import com.valdevel.model.Me.LoginModel.ThirdLoginPara
-import com.valdevel.util.AppSettings
+import com.valdevel.util.AppUtils
 import com.valdevel.util.WeChatManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -37,9 +37,9 @@ class LoginVM : ViewModel() {
      */
     val canLogin by derivedStateOf {
         if (loginType.value == LoginType.CODE) {
-            AppSettings.isValidPhone(phone.value) && code.value.length == 6
+            AppUtils.isValidPhone(phone.value) && code.value.length == 6
         } else {
-            AppSettings.isValidPhone(phone.value) && pw.value.length >= 6
+            AppUtils.isValidPhone(phone.value) && pw.value.length >= 6
         }
     }
     val protocolSelectedStatus = mutableStateOf(false)
@@ -74,8 +74,8 @@ class LoginVM : ViewModel() {
         // The phone number and the credential chosen by `loginType` (`code` or `pw`) each go
         // through `encryptAes`.
         var para = LoginPara(
-            phone = AppSettings.encryptAes(phone.value),
-            para = AppSettings.encryptAes((if(loginType.value == LoginType.CODE){code}else{pw}).value),
+            phone = AppUtils.encryptAes(phone.value),
+            para = AppUtils.encryptAes((if(loginType.value == LoginType.CODE){code}else{pw}).value),
             type = 1,
         )
         this.viewModelScope.launch(Dispatchers.IO) {
@@ -93,7 +93,7 @@ class LoginVM : ViewModel() {
         var uuid = UUID.randomUUID().toString()
         // Unlike `ForgetPasswordVM.sendCode`, the phone is not validated before sending. The same
         // "__" plus random UUID suffix is added.
-        val para = LoginPara(phone = AppSettings.encryptAes(phone.value.toString() + "__" + uuid))
+        val para = LoginPara(phone = AppUtils.encryptAes(phone.value.toString() + "__" + uuid))
         this.viewModelScope.launch(Dispatchers.IO) {
             para.executeCoroutine2(this@LoginVM)
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valdevel.model.Me.LoginModel.LoginPara
-import com.valdevel.util.AppSettings
+import com.valdevel.util.AppUtils
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,12 +24,12 @@ class ReleaseVM : ViewModel() {
     fun sendCode(){
         // -1 means no countdown has started and 0 means it has finished; codes go out only then.
         if(countDownTime == 0 || countDownTime == -1){
-            val userInfo = AppSettings.getUserInfo()
+            val userInfo = AppUtils.getUserInfo()
             // With no account phone, no request is sent.
             val account = userInfo?.accountPhone?:return
             // The random suffix makes each encrypted payload different for the same account.
             val input = "$account" + "__" + UUID.randomUUID().toString()
-            val para = LoginPara(AppSettings.encryptAes(input))
+            val para = LoginPara(AppUtils.encryptAes(input))
             viewModelScope.launch(Dispatchers.IO) {  sendCodeCSE(para) }
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.valdevel.model.MallHome.MProductModel
-import com.valdevel.util.AppSettings
+import com.valdevel.util.AppUtils
 import com.valdevel.util.BannerActionHandler
 
 import app.api.ViewModelCollectLambda
@@ -83,10 +83,10 @@ class AppVM : ViewModel() {
      * logged out. Everything else is shared directly.
      */
     fun shareToWechat(context: Context) {
-        val product = BannerActionHandler.getProduct()
+        val product = BannerActionHandler.currentProduct()
         product?.let {
             if (it.isShareModelShare()) {
-                if (AppSettings.isLoggedIn()) {
+                if (AppUtils.isLoggedIn()) {
                     shareProduct(context, it)
                 } else {
                     loadShare(context, it)

@@ -14,7 +14,7 @@ import com.valdevel.model.MallHome.CouponTipListModel
 import com.valdevel.model.MallHome.GoToGoodDetailType
 import com.valdevel.model.MallHome.MProductModel
 import com.valdevel.model.MallHome.ProductSpecModel
-import com.valdevel.util.AppSettings
+import com.valdevel.util.AppUtils
 
 import kotlin.jvm.internal.Ref
 
@@ -84,7 +84,7 @@ class MallDetailVM() : ViewModel() {
     }
 
     fun getCartNumber(){
-        if (AppSettings.isLoggedIn()) {
+        if (AppUtils.isLoggedIn()) {
             viewModelScope.launch(Dispatchers.IO) {
             }
         }

@@ -4,20 +4,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.util.Log;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.amap.api.maps.model.LatLng;
-import com.google.gson.n_2;
+import com.google.gson.Gson;
+import com.valdevel.model.GardaLiaModel.OrderEntity;
 import com.valdevel.model.GardaLiaModel.RegionModel;
 import com.valdevel.model.Me.LoginModel.LoginModel;
 import com.valdevel.model.Me.LoginModel.UserInfo;
-
-import analytics.Analytics;
-import json.ViewModelResolver;
-import kotlin.collections.unsigned.a_2;
-import app.callback.DelegatingHolder;
-import state.ComposeUtils;
-import state.MutableIntStateHolder;
-import state.StateHolder;
 
 import java.math.RoundingMode;
 import java.nio.charset.Charset;
@@ -38,22 +37,23 @@ import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-public final class AppSettings {
-    public static final n_2 gson;
+public final class AppUtils {
+    public static final Gson gson;
     public static final LatLng defaultLatLng;
-    public static final StateHolder loggedInState;
-    public static final MutableIntStateHolder emptyState;
-    public static final StateHolder privacyAgreedState;
+    public static final MutableState<Boolean> loggedInState;
+    /** The cart's item count, shown as the badge of the cart tab. */
+    public static final MutableIntState emptyState;
+    public static final MutableState<Boolean> privacyAgreedState;
     public static final List locationPermissions;
     public static final byte[] aesKey;
     public static final byte[] aesIv;
 
     static {
-        gson = new n_2();
+        gson = new Gson();
         defaultLatLng = new LatLng(30.37038956561203, 120.06518925142875);
-        loggedInState = ComposeUtils.mutableStateOf(Boolean.valueOf(isLoggedIn()));
-        emptyState = new MutableIntStateHolder(0);
-        privacyAgreedState = ComposeUtils.mutableStateOf(Boolean.FALSE);
+        loggedInState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(isLoggedIn()), SnapshotStateKt.structuralEqualityPolicy());
+        emptyState = SnapshotIntStateKt.mutableIntStateOf(0);
+        privacyAgreedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         locationPermissions = CollectionsKt.listOf(new String[] { "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" });
         Charset charset = Charsets.UTF_8;
         byte[] bytes = "AES_KEY_16_BYTES".getBytes(charset);
@@ -100,12 +100,12 @@ public final class AppSettings {
             decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
             String formatedNumber = decimalFormat.format(value);
             formatedNumber.getClass();
-            if (StringsKt.o(formatedNumber, '.')) {
+            if (formatedNumber.indexOf('.') >= 0) {
                 String trimmedNumber =
                         StringsKt.trimEnd(formatedNumber, new char[] { '0' });
-                if (StringsKt.s('.', trimmedNumber)) {
+                if (trimmedNumber.endsWith(".")) {
                     formatedNumber =
-                            a_2.k(1, 0, trimmedNumber);
+                            StringsKt.dropLast(trimmedNumber, 1);
                 } else {
                     formatedNumber = trimmedNumber;
                 }
@@ -133,27 +133,22 @@ public final class AppSettings {
         try {
             String cached = MmkvStore.getString("UUID_device_32");
             if (cached.length() > 0) {
-                Analytics.instance.tag("3540");
-                DelegatingHolder.logVerbose();
+                Log.v("3540", cached);
                 return cached;
             } else {
                 String newUuid = UUID.randomUUID().toString();
                 newUuid.getClass();
-                String result = StringsKt.I(newUuid, "-", "");
+                String result = newUuid.replace("-", "");
                 MmkvStore.putString("UUID_device_32", result);
-                Analytics.instance.tag("3540");
-                "UUID --- 重新生成 - ".concat(result);
-                DelegatingHolder.logVerbose();
+                Log.v("3540", "UUID --- 重新生成 - ".concat(result));
                 return result;
             }
         } catch (Exception e) {
             String newUuid = UUID.randomUUID().toString();
             newUuid.getClass();
-            String result = StringsKt.I(newUuid, "-", "");
+            String result = newUuid.replace("-", "");
             MmkvStore.putString("UUID_device_32", result);
-            Analytics.instance.tag("3540");
-            "UUID --- 重新生成1 - ".concat(result);
-            DelegatingHolder.logVerbose();
+            Log.v("3540", "UUID --- 重新生成1 - ".concat(result));
             return result;
         }
     }
@@ -163,7 +158,7 @@ public final class AppSettings {
         RegionModel model=null;
         if (json.length() > 0) {
            model =
-                    (RegionModel) ViewModelResolver.fromJson(RegionModel.class, json);
+                    gson.fromJson(json, RegionModel.class);
         }
 return model;
     }
@@ -174,7 +169,7 @@ return model;
         if (json.length() > 0) {
 
            loginModel =
-                    (LoginModel) ViewModelResolver.fromJson(LoginModel.class, json);
+                    gson.fromJson(json, LoginModel.class);
         }
         if (loginModel != null) {
             String token = loginModel.getToken();
@@ -187,7 +182,7 @@ return model;
 
     public static UserInfo getUserInfo() {
         String json = MmkvStore.getString("UserInfo");
-        return (UserInfo) (json.length() > 0 ? ViewModelResolver.fromJson(UserInfo.class, json) : null);
+        return json.length() > 0 ? gson.fromJson(json, UserInfo.class) : null;
     }
 
     public static boolean isLoggedIn() {
@@ -219,5 +214,15 @@ return model;
     public static boolean isValidPhone(String phone) {
         phone.getClass();
         return new Regex("^1[3-9]\\d{9}$").matches(phone);
+    }
+
+    /** Stores the chosen region where getRegionModel reads it. */
+    public static void setRegion(RegionModel region) {
+        MmkvStore.putJson(region, "REGION_MODEL");
+    }
+
+    /** Stores the unfinished recycle order under the key the order screens read. */
+    public static void setOrderModel(OrderEntity order) {
+        MmkvStore.putJson(order, "RECYCLE_ORDER_MODEL");
     }
 }
