@@ -2,7 +2,7 @@ package addsite;
 
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteVM;
 
-import compose.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import app.navigation.RouteNavigator;
 
@@ -38,7 +38,7 @@ public final class AddSiteActionCallback implements Function0 {
                 if (this.viewModel.canSave()) {
                     this.viewModel.saveSite();
                 } else {
-                    StateHolder stateHolder = NoticeState.message;
+                    MutableState stateHolder = NoticeState.message;
                     NoticeState.showNotice(this.viewModel.canSaveString());
                 }
                 return Unit.INSTANCE;

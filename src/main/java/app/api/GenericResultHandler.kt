@@ -53,7 +53,7 @@ class GenericResultHandler(private val i: Int, ) : (Any?) -> Any? {
                 (para as List<ADModel>?)?.firstOrNull()?.let {
                     // Only the first ad is stored, under the key "ad". An empty or null list
                     // leaves the stored value untouched.
-                    MmkvStore.putObject<ADModel>(it, "ad")
+                    MmkvStore.putJson(it, "ad")
                 }
                 Unit
             }

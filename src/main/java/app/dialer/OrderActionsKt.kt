@@ -1,5 +1,6 @@
 package app.dialer
 
+import app.theme.hexColorWithAlpha
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

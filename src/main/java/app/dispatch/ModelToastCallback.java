@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.navigation.RouteNavigator;
 import app.notice.NoticeState;
 import app.semantics.ContextKeyLookup;
-import app.state.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import com.valdevel.model.AbstractModel;
 import com.valdevel.model.HomeModel.HomeModel.ConfigDataModel;
@@ -63,7 +63,7 @@ public final class ModelToastCallback implements Function1 {
 				return Unit.INSTANCE;
 			case 2:
 				AbstractModel abstractModel = (AbstractModel) obj;
-				StateHolder stateHolder = NoticeState.message;
+				MutableState stateHolder = NoticeState.message;
 				// A null model or a null toastString both become an empty notice, so a notice is
 				// still shown.
 				if (abstractModel == null || (str = abstractModel.toastString()) == null) {
@@ -73,7 +73,7 @@ public final class ModelToastCallback implements Function1 {
 				return Unit.INSTANCE;
 			case 3:
 				AbstractModel abstractModel2 = (AbstractModel) obj;
-				StateHolder stateHolder2 = NoticeState.message;
+				MutableState stateHolder2 = NoticeState.message;
 				if (abstractModel2 == null || (str = abstractModel2.toastString()) == null) {
 					str = "";
 				}
@@ -94,7 +94,7 @@ public final class ModelToastCallback implements Function1 {
 				return Unit.INSTANCE;
 			case 5:
 				AbstractModel abstractModel3 = (AbstractModel) obj;
-				StateHolder stateHolder3 = NoticeState.message;
+				MutableState stateHolder3 = NoticeState.message;
 				if (abstractModel3 == null || (str = abstractModel3.toastString()) == null) {
 					str = "";
 				}
@@ -102,7 +102,7 @@ public final class ModelToastCallback implements Function1 {
 				return Unit.INSTANCE;
 			case 6:
 				AbstractModel abstractModel4 = (AbstractModel) obj;
-				StateHolder stateHolder4 = NoticeState.message;
+				MutableState stateHolder4 = NoticeState.message;
 				if (abstractModel4 == null || (str = abstractModel4.toastString()) == null) {
 					str = "";
 				}
@@ -110,7 +110,7 @@ public final class ModelToastCallback implements Function1 {
 				return Unit.INSTANCE;
 			case 7:
 				AbstractModel abstractModel5 = (AbstractModel) obj;
-				StateHolder stateHolder5 = NoticeState.message;
+				MutableState stateHolder5 = NoticeState.message;
 				if (abstractModel5 == null || (str = abstractModel5.toastString()) == null) {
 					str = "";
 				}
@@ -118,7 +118,7 @@ public final class ModelToastCallback implements Function1 {
 				return Unit.INSTANCE;
 			case 8:
 				AbstractModel abstractModel6 = (AbstractModel) obj;
-				StateHolder stateHolder6 = NoticeState.message;
+				MutableState stateHolder6 = NoticeState.message;
 				if (abstractModel6 == null || (str = abstractModel6.toastString()) == null) {
 					str = "";
 				}
@@ -126,7 +126,7 @@ public final class ModelToastCallback implements Function1 {
 				return Unit.INSTANCE;
 			case 9:
 				AbstractModel abstractModel7 = (AbstractModel) obj;
-				StateHolder stateHolder7 = NoticeState.message;
+				MutableState stateHolder7 = NoticeState.message;
 				if (abstractModel7 == null || (str = abstractModel7.toastString()) == null) {
 					str = "";
 				}
@@ -134,7 +134,7 @@ public final class ModelToastCallback implements Function1 {
 				return Unit.INSTANCE;
 			case 10:
 				AbstractModel abstractModel8 = (AbstractModel) obj;
-				StateHolder stateHolder8 = NoticeState.message;
+				MutableState stateHolder8 = NoticeState.message;
 				if (abstractModel8 == null || (str = abstractModel8.toastString()) == null) {
 					str = "";
 				}
@@ -142,7 +142,7 @@ public final class ModelToastCallback implements Function1 {
 				return Unit.INSTANCE;
 			case 11:
 				AbstractModel abstractModel9 = (AbstractModel) obj;
-				StateHolder stateHolder9 = NoticeState.message;
+				MutableState stateHolder9 = NoticeState.message;
 				if (abstractModel9 == null || (str = abstractModel9.toastString()) == null) {
 					str = "";
 				}
@@ -150,7 +150,7 @@ public final class ModelToastCallback implements Function1 {
 				return Unit.INSTANCE;
 			case 12:
 				AbstractModel abstractModel10 = (AbstractModel) obj;
-				StateHolder stateHolder10 = NoticeState.message;
+				MutableState stateHolder10 = NoticeState.message;
 				if (abstractModel10 == null || (str = abstractModel10.toastString()) == null) {
 					str = "";
 				}
@@ -158,7 +158,7 @@ public final class ModelToastCallback implements Function1 {
 				return Unit.INSTANCE;
 			case 13:
 				AbstractModel abstractModel11 = (AbstractModel) obj;
-				StateHolder stateHolder11 = NoticeState.message;
+				MutableState stateHolder11 = NoticeState.message;
 				if (abstractModel11 == null || (str = abstractModel11.toastString()) == null) {
 					str = "";
 				}
@@ -166,7 +166,7 @@ public final class ModelToastCallback implements Function1 {
 				return Unit.INSTANCE;
 			case 14:
 				AbstractModel abstractModel12 = (AbstractModel) obj;
-				StateHolder stateHolder12 = NoticeState.message;
+				MutableState stateHolder12 = NoticeState.message;
 				if (abstractModel12 == null || (str = abstractModel12.toastString()) == null) {
 					str = "";
 				}
@@ -174,7 +174,7 @@ public final class ModelToastCallback implements Function1 {
 				return Unit.INSTANCE;
 			case 15:
 				AbstractModel abstractModel13 = (AbstractModel) obj;
-				StateHolder stateHolder13 = NoticeState.message;
+				MutableState stateHolder13 = NoticeState.message;
 				if (abstractModel13 == null || (str = abstractModel13.toastString()) == null) {
 					str = "";
 				}
@@ -182,7 +182,7 @@ public final class ModelToastCallback implements Function1 {
 				return Unit.INSTANCE;
 			case 16:
 				AbstractModel abstractModel14 = (AbstractModel) obj;
-				StateHolder stateHolder14 = NoticeState.message;
+				MutableState stateHolder14 = NoticeState.message;
 				// This mode reads getMessage instead of toastString, and falls back to a fixed
 				// non-empty message rather than an empty one.
 				if (abstractModel14 == null || (str = abstractModel14.getMessage()) == null) {
@@ -192,7 +192,7 @@ public final class ModelToastCallback implements Function1 {
 				return Unit.INSTANCE;
 			case 17:
 				AbstractModel abstractModel15 = (AbstractModel) obj;
-				StateHolder stateHolder15 = NoticeState.message;
+				MutableState stateHolder15 = NoticeState.message;
 				if (abstractModel15 == null || (str = abstractModel15.toastString()) == null) {
 					str = "";
 				}
@@ -200,7 +200,7 @@ public final class ModelToastCallback implements Function1 {
 				return Unit.INSTANCE;
 			case 18:
 				AbstractModel abstractModel16 = (AbstractModel) obj;
-				StateHolder stateHolder16 = NoticeState.message;
+				MutableState stateHolder16 = NoticeState.message;
 				// Uses getMessage, and its result is cast to String, so a non-String message
 				// throws here. Null falls back to an empty string.
 				if (abstractModel16 == null || (obj2 = abstractModel16.getMessage()) == null) {
@@ -223,7 +223,7 @@ public final class ModelToastCallback implements Function1 {
 			case 21:
 				AbstractModel abstractModel17 = (AbstractModel) obj;
 				if (abstractModel17 != null) {
-					StateHolder stateHolder17 = NoticeState.message;
+					MutableState stateHolder17 = NoticeState.message;
 					// A null model shows nothing at all. The toastString result is passed on
 					// unchanged, so a null string is not replaced.
 					NoticeState.showNotice(abstractModel17.toastString());
@@ -231,7 +231,7 @@ public final class ModelToastCallback implements Function1 {
 				return Unit.INSTANCE;
 			case 22:
 				AbstractModel abstractModel18 = (AbstractModel) obj;
-				StateHolder stateHolder18 = NoticeState.message;
+				MutableState stateHolder18 = NoticeState.message;
 				if (abstractModel18 == null || (obj2 = abstractModel18.getMessage()) == null) {
 					obj2 = "";
 				}
@@ -239,7 +239,7 @@ public final class ModelToastCallback implements Function1 {
 				return Unit.INSTANCE;
 			case 23:
 				AbstractModel abstractModel19 = (AbstractModel) obj;
-				StateHolder stateHolder19 = NoticeState.message;
+				MutableState stateHolder19 = NoticeState.message;
 				if (abstractModel19 == null || (obj2 = abstractModel19.getMessage()) == null) {
 					obj2 = "";
 				}
@@ -247,7 +247,7 @@ public final class ModelToastCallback implements Function1 {
 				return Unit.INSTANCE;
 			case 24:
 				AbstractModel abstractModel20 = (AbstractModel) obj;
-				StateHolder stateHolder20 = NoticeState.message;
+				MutableState stateHolder20 = NoticeState.message;
 				if (abstractModel20 == null || (str = abstractModel20.toastString()) == null) {
 					str = "";
 				}
@@ -255,7 +255,7 @@ public final class ModelToastCallback implements Function1 {
 				return Unit.INSTANCE;
 			case 25:
 				AbstractModel abstractModel21 = (AbstractModel) obj;
-				StateHolder stateHolder21 = NoticeState.message;
+				MutableState stateHolder21 = NoticeState.message;
 				if (abstractModel21 == null || (obj2 = abstractModel21.getMessage()) == null) {
 					obj2 = "";
 				}
@@ -263,7 +263,7 @@ public final class ModelToastCallback implements Function1 {
 				return Unit.INSTANCE;
 			case 26:
 				AbstractModel abstractModel22 = (AbstractModel) obj;
-				StateHolder stateHolder22 = NoticeState.message;
+				MutableState stateHolder22 = NoticeState.message;
 				if (abstractModel22 == null || (str = abstractModel22.toastString()) == null) {
 					str = "";
 				}
@@ -272,13 +272,13 @@ public final class ModelToastCallback implements Function1 {
 			case 27:
 				AbstractModel abstractModel23 = (AbstractModel) obj;
 				if (abstractModel23 != null) {
-					StateHolder stateHolder23 = NoticeState.message;
+					MutableState stateHolder23 = NoticeState.message;
 					NoticeState.showNotice(abstractModel23.toastString());
 				}
 				return Unit.INSTANCE;
 			case 28:
 				AbstractModel abstractModel24 = (AbstractModel) obj;
-				StateHolder stateHolder24 = NoticeState.message;
+				MutableState stateHolder24 = NoticeState.message;
 				if (abstractModel24 == null || (str = abstractModel24.toastString()) == null) {
 					str = "";
 				}
@@ -288,7 +288,7 @@ public final class ModelToastCallback implements Function1 {
 			// the other toast cases.
 			default:
 				AbstractModel abstractModel25 = (AbstractModel) obj;
-				StateHolder stateHolder25 = NoticeState.message;
+				MutableState stateHolder25 = NoticeState.message;
 				if (abstractModel25 == null || (str = abstractModel25.toastString()) == null) {
 					str = "";
 				}

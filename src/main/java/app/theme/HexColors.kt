@@ -31,10 +31,10 @@ object HexColors {
      */
     @JvmStatic
     @JvmName("hexColorWithAlpha")
-    fun hexColorWithAlpha(str: String, alpha: Float = 1.0f): Color {
-        if (str.isBlank()) return Color.Unspecified
+    fun hexColorWithAlpha(hex: String, alpha: Float = 1.0f): Color {
+        if (hex.isBlank()) return Color.Unspecified
         // Accepts "RRGGBB" with an optional leading '#'
-        val digits = str.removePrefix("#")
+        val digits = hex.removePrefix("#")
         // Needs exactly six digits once '#' is stripped; "FFF" or eight-digit ARGB input goes to
         // the error call below.
         if (digits.length == 6) {
@@ -43,10 +43,10 @@ object HexColors {
             } catch (e: NumberFormatException) {
                 // A non-hex pair such as "GG" is rethrown as IllegalArgumentException that carries
                 // the full input string.
-                throw IllegalArgumentException("无效的十六进制数字: $str", e)
+                throw IllegalArgumentException("无效的十六进制数字: $hex", e)
             }
         } else {
-            throw IllegalArgumentException("无效的十六进制颜色格式: $str。需要6位RRGGBB格式（例如'333333'）")
+            throw IllegalArgumentException("无效的十六进制颜色格式: $hex。需要6位RRGGBB格式（例如'333333'）")
         }
     }
 }

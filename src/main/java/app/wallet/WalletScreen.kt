@@ -1,5 +1,6 @@
 package app.wallet
 
+import app.theme.HexColors
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -55,7 +56,7 @@ fun WalletScreen(vm: WalletVM = hiltViewModel()) {
                 }else{
                     "****"
                 },
-                color = Color.hexColorWithAlpha("",1f),
+                color = HexColors.hexColorWithAlpha("",1f),
                 fontSize = 30.sp,
                 fontWeight = FontWeight.Bold
             )
@@ -74,19 +75,19 @@ fun WalletScreen(vm: WalletVM = hiltViewModel()) {
         Row(
             modifier = Modifier
                 .background(
-                    color = Color.hexColorWithAlpha("",0.5f),
+                    color = HexColors.hexColorWithAlpha("",0.5f),
                     shape = RoundedCornerShape(5.dp)
                 )
                 .padding(horizontal = 5.dp)
         ) {
             Text(
                 buildAnnotatedString {
-                    withStyle(SpanStyle(color = Color.hexColorWithAlpha("",1f), fontSize = 13.sp)) {
+                    withStyle(SpanStyle(color = HexColors.hexColorWithAlpha("",1f), fontSize = 13.sp)) {
                         append("")
                     }
                     withStyle(
                         SpanStyle(
-                            color = Color.hexColorWithAlpha("",1f),
+                            color = HexColors.hexColorWithAlpha("",1f),
                             fontSize = 15.sp,
                             fontWeight = FontWeight.Medium
                         )
@@ -94,12 +95,12 @@ fun WalletScreen(vm: WalletVM = hiltViewModel()) {
                         append((vm.scoreResult?.totalScore ?: 0f).formatFloat())
                     }
 
-                    withStyle(SpanStyle(color = Color.hexColorWithAlpha("",1f), fontSize = 13.sp)) {
+                    withStyle(SpanStyle(color = HexColors.hexColorWithAlpha("",1f), fontSize = 13.sp)) {
                         append("")
                     }
                     withStyle(
                         SpanStyle(
-                            color = Color.hexColorWithAlpha("",1f),
+                            color = HexColors.hexColorWithAlpha("",1f),
                             fontSize = 15.sp,
                             fontWeight = FontWeight.Medium
                         )
@@ -115,7 +116,7 @@ fun WalletScreen(vm: WalletVM = hiltViewModel()) {
 
         Row(
             modifier = Modifier.padding(horizontal = 12.dp).fillMaxWidth().height(78.dp)
-                .background(color = Color.hexColorWithAlpha("",0.5f),
+                .background(color = HexColors.hexColorWithAlpha("",0.5f),
                     shape = RoundedCornerShape(5.dp)),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -129,7 +130,7 @@ fun WalletScreen(vm: WalletVM = hiltViewModel()) {
                     null,
                     modifier = Modifier.size(20.dp)
                 )
-                Text("" , color = Color.hexColorWithAlpha("",1f) ,
+                Text("" , color = HexColors.hexColorWithAlpha("",1f) ,
                     fontSize = 14.sp , fontWeight = FontWeight.Medium)
             }
 
@@ -145,7 +146,7 @@ fun WalletScreen(vm: WalletVM = hiltViewModel()) {
                         null,
                         modifier = Modifier.size(20.dp)
                     )
-                    Text("" , color = Color.hexColorWithAlpha("",1f) , fontSize = 14.sp ,
+                    Text("" , color = HexColors.hexColorWithAlpha("",1f) , fontSize = 14.sp ,
                         fontWeight = FontWeight.Medium)
                 }
             }
@@ -163,7 +164,7 @@ fun WalletScreen(vm: WalletVM = hiltViewModel()) {
                         null,
                         modifier = Modifier.size(20.dp)
                     )
-                    Text("" , color = Color.hexColorWithAlpha("",1f) , fontSize = 14.sp ,
+                    Text("" , color = HexColors.hexColorWithAlpha("",1f) , fontSize = 14.sp ,
                         fontWeight = FontWeight.Medium)
                 }
 

@@ -1,5 +1,6 @@
 package app.compose.content
 
+import app.notice.NoticeState
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

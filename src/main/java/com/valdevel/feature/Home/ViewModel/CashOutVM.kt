@@ -127,12 +127,12 @@ class CashOutVM : ViewModel() {
 
             when {
                 value < 1 -> {
-                    NoticeState.showNotice(message = "单笔体现至少1元")
+                    NoticeState.showNotice("单笔体现至少1元")
                     input = "1" // 自动修改为1元
                 }
 
                 value > 300 -> {
-                    NoticeState.showNotice(message = "单笔体现至多300元")
+                    NoticeState.showNotice("单笔体现至多300元")
                     input = "300" // 自动修改为300元
                 }
             }
@@ -170,16 +170,16 @@ class CashOutVM : ViewModel() {
             }
             // Key, encryption or signature errors drop back to SMS-code-only cash out.
             SubCodeType.exist_err, SubCodeType.crypt_err, SubCodeType.sign_err -> {
-                NoticeState.showNotice(message = model.toastString())
+                NoticeState.showNotice(model.toastString())
                 cashOutType =CashOutType.CODE
             }
             SubCodeType.match_err -> {
-                NoticeState.showNotice(message = model.toastString())
+                NoticeState.showNotice(model.toastString())
                 // A match error switches to CODELA, which makes fullSign delete and regenerate the
                 // key pair.
                 cashOutType = CashOutType.CODELA
             }
-            else ->  NoticeState.showNotice(message = model.toastString())
+            else ->  NoticeState.showNotice(model.toastString())
         }
     }
 
@@ -205,10 +205,10 @@ class CashOutVM : ViewModel() {
             // Kept for openLA, which sends it inside LAAuthObject; it stays null until fullSign
             // has run.
             aes_string = AppUtils.encryptAes(str)
-            viewModelScope.launch(block = CashOutSignLambda(this, null, 0))?.let { return } ?: kotlin.run { showProgressView = false; NoticeState.showNotice(message = "没有生成秘钥特征码") }
+            viewModelScope.launch(block = CashOutSignLambda(this, null, 0))?.let { return } ?: kotlin.run { showProgressView = false; NoticeState.showNotice("没有生成秘钥特征码") }
         } else {
             showProgressView = false
-            NoticeState.showNotice(message = "没有生成秘钥特征码")
+            NoticeState.showNotice("没有生成秘钥特征码")
         }
     }
 
@@ -227,10 +227,10 @@ class CashOutVM : ViewModel() {
             val aliAccount = if(pageType==CashOutPageType.ALIPAY) aliModel?.payeeAccount else null
             val aliPer = if(pageType==CashOutPageType.ALIPAY) aliModel?.payeeName else null
             val para = CashOutPara(isSign,input,card,code,type,aliAccount,aliPer,lp)
-            viewModelScope.launch(block = ActionSuspendLambda(this,para ,null, 9 ))?.let { return } ?: kotlin.run { showProgressView = false; NoticeState.showNotice(message = "获取公钥失败") }
+            viewModelScope.launch(block = ActionSuspendLambda(this,para ,null, 9 ))?.let { return } ?: kotlin.run { showProgressView = false; NoticeState.showNotice("获取公钥失败") }
         } else {
             showProgressView = false
-            NoticeState.showNotice(message = "获取公钥失败")
+            NoticeState.showNotice("获取公钥失败")
         }
     }
 
