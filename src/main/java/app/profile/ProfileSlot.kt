@@ -41,7 +41,7 @@ import json.fromJson
 import list.ListRowItem
 import pages.PrimaryPage
 import pages.SecondaryPage
-import spacing.WidthSpacer
+import app.ui.HorizontalSpacer as WidthSpacer
 
 /**
  * Content pieces of the profile screen, chosen by [slotIndex].

@@ -37,4 +37,7 @@ fun HorizontalSpacer(spacing: Dp) {
 }
 
 @Composable
+fun HorizontalSpacer(spacing: Int) = HorizontalSpacer(spacing.dp)
+
+@Composable
 fun HorizontalSpacer(spacing: Float) = HorizontalSpacer(spacing.dp)

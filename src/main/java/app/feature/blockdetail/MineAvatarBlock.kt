@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.button.ClickableCard
 import app.theme.hexColorWithAlpha
-import app.ui.HeightSpacer
+import app.ui.VerticalSpacer
 import app.unit.spToSize
 import com.valdevel.feature.Me.ViewModel.BlockVM
 import com.valdevel.util.ImageShareHelper
@@ -57,7 +57,7 @@ fun BlockAvatarSection(vm: BlockVM = hiltViewModel()) {
                 "您还没有收藏的主题头像", fontSize = 15.spToSize(),
                 color = "".hexColorWithAlpha(1f)
             )
-            20.dp.HeightSpacer()
+            VerticalSpacer(20.dp)
 
             ClickableCard(
                 modifier = Modifier

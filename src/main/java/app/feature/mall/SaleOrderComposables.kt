@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.WidthSpacer
+import app.ui.HorizontalSpacer
 import app.theme.hexColorWithAlpha
 import app.dialer.ProductItem
 import com.valdevel.R
@@ -51,7 +51,7 @@ object SaleOrderComposables {
                 ) {
                     Row {
                         ImageShareHelper.shareInstance.NetworkImage("", modifier = Modifier.size(20.dp))
-                        5.dp.WidthSpacer()
+                        HorizontalSpacer(5.dp)
                         Text(text = "" + (caseIndex + 1) + "", fontSize = 14.sp, color = "".hexColorWithAlpha(1f))
                     }
                     Text(text = "" + (model.additionalObjectPo?.startStr ?: ""), fontSize = 14.sp, color = if (model.additionalObjectPo?.startStr == null) "".hexColorWithAlpha(1f)
@@ -70,7 +70,7 @@ object SaleOrderComposables {
                         .padding(top = 10.dp, bottom = 5.dp)
                     ) {
                         Text(text = "", fontSize = 14.sp, color = "".hexColorWithAlpha(1f))
-                        5.dp.WidthSpacer()
+                        HorizontalSpacer(5.dp)
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text(
                                 text = if ((model.orderComment?:"").length > 0) model.orderComment ?: "" else "",
@@ -79,7 +79,7 @@ object SaleOrderComposables {
                                 fontSize = 13.sp,
                                 color = "".hexColorWithAlpha(1f),
                             )
-                            5.dp.WidthSpacer()
+                            HorizontalSpacer(5.dp)
                             Image(painter = painterResource(id = R.drawable.right_arrow), contentDescription = null, modifier = Modifier.size(15.dp))
                         }
                     }
@@ -90,10 +90,10 @@ object SaleOrderComposables {
                     ) {
                         val productPrice = model.getProductPriceData(OrderPriceType.UnPayPage)
                         Text(text = "" + productPrice.number + "", fontSize = 13.sp, color = "".hexColorWithAlpha(1f))
-                        5.dp.WidthSpacer()
+                        HorizontalSpacer(5.dp)
                         Text(text = "", fontSize = 13.sp, color = "".hexColorWithAlpha(1f), fontWeight = FontWeight.Bold)
                         Text(text = "" + productPrice.price?.let { AppUtils.formatFloat(it) }, fontSize = 15.sp, color = "".hexColorWithAlpha(1f), fontWeight = FontWeight.Bold)
-                        5.dp.WidthSpacer()
+                        HorizontalSpacer(5.dp)
                         if ((productPrice.originPrice ?:0f) > (productPrice.price ?: 0f)) {
                             Text(
                                 text = "" + productPrice.originPrice?.let { AppUtils.formatFloat(it) },
@@ -105,7 +105,7 @@ object SaleOrderComposables {
                     }
                 }
             }
-            10.dp.WidthSpacer()
+            HorizontalSpacer(10.dp)
         }
     }
 

@@ -22,7 +22,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.HexColors
 import app.ui.button.BorderButton
 
-import common.WidthSpacer
+import app.ui.HorizontalSpacer as WidthSpacer
 
 import com.valdevel.feature.Mall.MallCart.ViewModel.UnpayVM
 import com.valdevel.model.MallMine.ApplyUpdateLocationStatus

@@ -1,5 +1,6 @@
 package app.feedback.ui
 
+import app.theme.HexColors.hexColorWithAlpha as parseHexColor
 import android.Manifest
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

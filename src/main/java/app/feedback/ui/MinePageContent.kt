@@ -27,7 +27,7 @@ import com.valdevel.util.AppUtils
 import com.valdevel.util.MmkvStore
 import composables.MenuRow
 import app.feature.scene.ClickAction
-import spacing.HorizontalGap
+import app.ui.HorizontalSpacer as HorizontalGap
 import app.theme.hexColorWithAlpha
 
 class MinePageContent(

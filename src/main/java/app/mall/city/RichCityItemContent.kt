@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 
 import app.ui.button.ClickableCard
 import app.theme.HexColors.hexColorWithAlpha as hexToColor
-import common.WidthSpacer
+import app.ui.HorizontalSpacer as WidthSpacer
 
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CommonRichVM
 import com.valdevel.model.MallCategory.MRichCityListModel
@@ -50,7 +50,7 @@ fun LazyItemScope.RichCityItemContent(
             contentScale = ContentScale.Crop
         )
 
-        WidthSpacer(width = 5.dp)
+        WidthSpacer(5.dp)
 
 
         ClickableCard(

@@ -1,5 +1,6 @@
 package app.mall.ui3
 
+import app.ui.VerticalSpacer
 import app.theme.HexColors
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
