@@ -133,7 +133,7 @@ public final class AppUtils {
         try {
             String cached = MmkvStore.getString("UUID_device_32");
             if (cached.length() > 0) {
-                Log.v("3540", cached);
+                Log.v("3540", "");
                 return cached;
             } else {
                 String newUuid = UUID.randomUUID().toString();

@@ -9,7 +9,6 @@ import androidx.compose.runtime.mutableStateOf
 import app.di.ServiceLocator
 import app.navigation.RouteNavigator
 import app.notice.NoticeState
-import com.google.gson.Gson
 import java.io.IOException
 import java.net.URLEncoder
 import okhttp3.Request
@@ -107,7 +106,7 @@ object BannerActionHandler {
                 }
 
                 val loginJson = MmkvStore.getString("login_model")
-                val login = if (loginJson.isNotEmpty()) Gson().fromJson(loginJson, LoginModel::class.java) else null
+                val login = if (loginJson.isNotEmpty()) AppUtils.gson.fromJson(loginJson, LoginModel::class.java) else null
                 login?.h5Code?.takeIf { it.isNotEmpty() }?.let { code ->
                     urlStr += "&code=$code"
                 }
