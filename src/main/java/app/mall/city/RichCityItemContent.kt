@@ -17,8 +17,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 
 import app.ui.button.ClickableCard
-import colors.hexToColor
-import common.WidthSpacer
+import app.theme.HexColors.hexColorWithAlpha as hexToColor
+import app.ui.HorizontalSpacer as WidthSpacer
 
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CommonRichVM
 import com.valdevel.model.MallCategory.MRichCityListModel
@@ -50,12 +50,12 @@ fun LazyItemScope.RichCityItemContent(
             contentScale = ContentScale.Crop
         )
 
-        WidthSpacer(width = 5.dp)
+        WidthSpacer(5.dp)
 
 
         ClickableCard(
             backgroundColor = if (selected) hexToColor("", 1f) else hexToColor("", 1f),
-            clickCallback = {
+            onClick = {
                 viewModel.select(city)
             },
             cornerRadius = 9.dp,
