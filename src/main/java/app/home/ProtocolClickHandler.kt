@@ -30,17 +30,17 @@ class ProtocolClickHandler(
                     annotations.firstOrNull { it.tag == "protocol" }?.let {
                         // The index is stored before navigating so the protocol route can read it;
                         // the tags map to 0, 1 and 3.
-                        MmkvStore.mmkv.encode("PROTOCOL_INDEX", 0)
+                        MmkvStore.kv.encode("PROTOCOL_INDEX", 0)
                         RouteNavigator.navigate("/recycle/setting/protocol")
                     }
                     // 检查是否点击了隐私政策
                     annotations.firstOrNull { it.tag == "privacy" }?.let {
-                        MmkvStore.mmkv.encode("PROTOCOL_INDEX", 1)
+                        MmkvStore.kv.encode("PROTOCOL_INDEX", 1)
                         RouteNavigator.navigate("/recycle/setting/protocol")
                     }
                     // 检查是否点击了第三方共享信息
                     annotations.firstOrNull { it.tag == "third" }?.let {
-                        MmkvStore.mmkv.encode("PROTOCOL_INDEX", 3)
+                        MmkvStore.kv.encode("PROTOCOL_INDEX", 3)
                         RouteNavigator.navigate("/recycle/setting/protocol")
                     }
                 }
@@ -53,17 +53,17 @@ class ProtocolClickHandler(
 
                     // 检查是否点击了服务协议
                     annotations.firstOrNull { it.tag == "protocol" }?.let {
-                        MmkvStore.mmkv.encode("PROTOCOL_INDEX", 0)
+                        MmkvStore.kv.encode("PROTOCOL_INDEX", 0)
                         RouteNavigator.navigate("/recycle/setting/protocol")
                     }
                     // 检查是否点击了隐私政策
                     annotations.firstOrNull { it.tag == "privacy" }?.let {
-                        MmkvStore.mmkv.encode("PROTOCOL_INDEX", 1)
+                        MmkvStore.kv.encode("PROTOCOL_INDEX", 1)
                         RouteNavigator.navigate("/recycle/setting/protocol")
                     }
                     // 检查是否点击了第三方共享信息
                     annotations.firstOrNull { it.tag == "third" }?.let {
-                        MmkvStore.mmkv.encode("PROTOCOL_INDEX", 3)
+                        MmkvStore.kv.encode("PROTOCOL_INDEX", 3)
                         RouteNavigator.navigate("/recycle/setting/protocol")
                     }
                 }

@@ -6,7 +6,7 @@ import com.valdevel.model.HomeModel.HomeModel.ADModel
 import com.valdevel.model.Me.LoginModel.LoginModel
 import com.valdevel.model.Me.LoginModel.OpenAppUserModel
 import com.valdevel.model.Me.LoginModel.UserInfo
-import com.valdevel.util.AppSettings
+import com.valdevel.util.AppUtils
 import com.valdevel.util.JsonHelper
 import com.valdevel.util.MmkvStore
 import kotlinx.coroutines.CoroutineScope
@@ -99,9 +99,9 @@ class SplashLaunchTask(
         }
         if (userInfo != null) {
             loggedInState.value = true
-            MmkvStore.putObject(LoginModel(h5Code, loginToken, userInfo), "login_model")
-            MmkvStore.putObject(userInfo, "UserInfo")
-            AppSettings.loggedInState.value = true
+            MmkvStore.putJson(LoginModel(h5Code, loginToken, userInfo), "login_model")
+            MmkvStore.putJson(userInfo, "UserInfo")
+            AppUtils.loggedInState.value = true
             // This runs after both MMKV writes, so the user is kept there while the "user"
             // preferences are emptied and are not migrated again.
             val editor = sp.edit()
@@ -112,7 +112,7 @@ class SplashLaunchTask(
         }
 
         //判断是否已经同意隐私政策
-        agreedState.value = MmkvStore.mmkv.decodeBool("AlreadyAgreeProtocol", false)
+        agreedState.value = MmkvStore.kv.decodeBool("AlreadyAgreeProtocol", false)
         if (!agreedState.value) {
             // Not agreed: the task stays on splash and does not navigate.
             return

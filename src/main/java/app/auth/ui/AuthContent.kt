@@ -32,7 +32,7 @@ import app.ui.InputField
 import com.valdevel.feature.Me.ViewModel.AuthLAVM
 import com.valdevel.util.UserInfoHandler
 
-import common.VerticalSpacer
+import app.ui.VerticalSpacer
 
 import app.theme.colorResource
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.button.ClickableCard
-import colors.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha
 import com.valdevel.feature.Me.ViewModel.EditPasswordVM
 import com.valdevel.model.Me.MineModel.SetPasswordType
 import inputs.TextField
@@ -120,7 +120,7 @@ class EditPasswordContent2 (private val viewModel: EditPasswordVM, kind: Int) {
 
             if (viewModel.type == SetPasswordType.SetPasswordModify) {
                 ClickableCard(
-                    color = hexColorWithAlpha("", 1f),
+                    backgroundColor = hexColorWithAlpha("", 1f),
                     onClick = {}
                 ) {
                     Text(text = "")

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import colors.hexColorWithAlpha
+import app.theme.HexColors.hexColorWithAlpha
 import com.valdevel.feature.Me.ViewModel.EditPayPasswordVM
 import inputs.PasswordTextField
 import spacing.VerticalSpace

@@ -27,10 +27,10 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import card.ClickableCardContent
-import colors.hexColorWithAlpha
+import app.ui.button.ClickableCard
+import app.theme.HexColors.hexColorWithAlpha
 import com.valdevel.feature.Me.ViewModel.ForgetPasswordVM
-import spacer.VerticalSpacer
+import app.ui.VerticalSpacer
 import textfield.TextFieldWithSlot
 
 /**
@@ -116,7 +116,7 @@ internal fun ForgetPasswordContent(viewModel: ForgetPasswordVM) {
                     ),
                     maxLength = 6
                 )
-                ClickableCardContent(
+                ClickableCard(
                     modifier = Modifier.width(80.dp).height(30.dp),
                     content = {
                         // Two fixed labels for the idle states, otherwise the remaining count
@@ -153,8 +153,8 @@ internal fun ForgetPasswordContent(viewModel: ForgetPasswordVM) {
                             })
                         }
                     },
-                    radius = 5.dp,
-                    color = hexColorWithAlpha("", 1f),
+                    cornerRadius = 5.dp,
+                    backgroundColor = hexColorWithAlpha("", 1f),
                     onClick = viewModel::onSendCode
                 )
             }

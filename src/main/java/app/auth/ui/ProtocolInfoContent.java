@@ -1,5 +1,6 @@
 package app.auth.ui;
 
+import app.theme.HexColors;
 import androidx.compose.runtime.Composer;
 
 import com.valdevel.model.Me.MineModel.ProtocolModel;
@@ -33,7 +34,7 @@ public final class ProtocolInfoContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 Integer count = this.model.getCount();
-                TextLabel.label(kotlin.collections.unsigned.a_2.l(count != null ? count.intValue() : 0, "", ""), null, ThemeColors.colorWithAlpha("", 1.0f), SpUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                TextLabel.label(kotlin.collections.unsigned.a_2.l(count != null ? count.intValue() : 0, "", ""), null, HexColors.hexColorWithAlpha("", 1.0f), SpUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                 return Unit.INSTANCE;
             }
             default: {
@@ -44,7 +45,7 @@ public final class ProtocolInfoContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 String scenario = this.model.getScenario();
-                TextLabel.label(scenario == null ? "" : scenario, null, ThemeColors.colorWithAlpha("", 1.0f), SpUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                TextLabel.label(scenario == null ? "" : scenario, null, HexColors.hexColorWithAlpha("", 1.0f), SpUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                 return Unit.INSTANCE;
             }
         }

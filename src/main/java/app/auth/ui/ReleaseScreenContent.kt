@@ -26,7 +26,7 @@ import com.valdevel.feature.Me.ViewModel.ReleaseVM
 import com.valdevel.util.AppUtils
 import components.RoundButton
 import inputs.InputField
-import theme.hexColor
+import app.theme.HexColors.hexColorWithAlpha as hexColor
 
 class ReleaseScreenContent(
     private val viewModel: ReleaseVM,

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Text
-import colors.HexColor
+import app.theme.hexColorWithAlpha as HexColor
 import common.fs
 import units.sp
 import x1.q0_2

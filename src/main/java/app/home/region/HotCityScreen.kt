@@ -15,7 +15,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import mall.home.ui.ScreenLambda
-import colors.HexColor
+import app.theme.hexColorWithAlpha as HexColor
 import com.valdevel.feature.Home.ViewModel.RegionVM
 import com.valdevel.model.GardaLiaModel.RegionModel
 import com.valdevel.model.HomeModel.HomeModel.AllCityRegionInfo

@@ -52,7 +52,7 @@ public final class RegionConfirmAction
 
                 if (viewModel.getComePage() == 0) {
 
-                    MmkvStore.putObject(
+                    MmkvStore.putJson(
                             model,
 
                             "REGION_MODEL"
@@ -68,7 +68,7 @@ public final class RegionConfirmAction
                     );
                 } else {
 
-                    MmkvStore.putObject(
+                    MmkvStore.putJson(
                             model,
 
                             "ADD_SITE_REGION"
@@ -109,7 +109,7 @@ public final class RegionConfirmAction
 
                     viewModel.getSelectedRegionModel().setValue(model);
 
-                    MmkvStore.putObject(
+                    MmkvStore.putJson(
                             model,
 
                             "REGION_MODEL"
@@ -125,7 +125,7 @@ public final class RegionConfirmAction
                     );
                 } else {
 
-                    MmkvStore.putObject(
+                    MmkvStore.putJson(
                             model,
 
                             "ADD_SITE_REGION"

@@ -44,7 +44,7 @@ fun RegionPicker(vm: RegionVM = hiltViewModel()) {
 
     Column(
         modifier = modifiers
-            .background(HexColors.hexColorWithAlpha(hex = "", alpha = 1f), RectangleShape)
+            .background(HexColors.hexColorWithAlpha("", alpha = 1f), RectangleShape)
             .padding(top = 8.dp)
     ) {
         Row(
@@ -63,7 +63,7 @@ fun RegionPicker(vm: RegionVM = hiltViewModel()) {
                     vm.selectedCityModel.value?.name ?: "",
                     onTextLayout = { x.value = it.size.width },
                     style = TextStyle(
-                        color = HexColors.hexColorWithAlpha(hex = "", alpha = 1f),
+                        color = HexColors.hexColorWithAlpha("", alpha = 1f),
                         fontSize = 16.sp.nonScaled(),
                         fontWeight = FontWeight.Medium
                     )
@@ -78,8 +78,8 @@ fun RegionPicker(vm: RegionVM = hiltViewModel()) {
                             .background(
                                 Brush.horizontalGradient(
                                     listOf(
-                                        HexColors.hexColorWithAlpha(hex = "", alpha = 1f),
-                                        HexColors.hexColorWithAlpha(hex = "", alpha = 1f)
+                                        HexColors.hexColorWithAlpha("", alpha = 1f),
+                                        HexColors.hexColorWithAlpha("", alpha = 1f)
                                     )
                                 )
                             )
@@ -96,7 +96,7 @@ fun RegionPicker(vm: RegionVM = hiltViewModel()) {
                         vm.selectedRegionModel.value?.name ?: "",
                         onTextLayout = { y.value = it.size.width },
                         style = TextStyle(
-                            color = HexColors.hexColorWithAlpha(hex = "", alpha = 1f),
+                            color = HexColors.hexColorWithAlpha("", alpha = 1f),
                             fontSize = 16.sp.nonScaled(),
                             fontWeight = FontWeight.Medium
                         )
@@ -111,8 +111,8 @@ fun RegionPicker(vm: RegionVM = hiltViewModel()) {
                                 .background(
                                     Brush.horizontalGradient(
                                         listOf(
-                                            HexColors.hexColorWithAlpha(hex = "", alpha = 1f),
-                                            HexColors.hexColorWithAlpha(hex = "", alpha = 1f)
+                                            HexColors.hexColorWithAlpha("", alpha = 1f),
+                                            HexColors.hexColorWithAlpha("", alpha = 1f)
                                         )
                                     )
                                 )

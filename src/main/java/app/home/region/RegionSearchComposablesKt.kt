@@ -77,6 +77,6 @@ fun RegionSearchBar(data: RegionSearchData, onClick: (RegionSearchData) -> Unit)
                 .width(5.dp)
                 .height(10.dp))
         }
-        Divider(Modifier, 0.5.dp, HexColors.hexColorWithAlpha(hex = "", alpha = 1f))
+        Divider(Modifier, 0.5.dp, HexColors.hexColorWithAlpha("", alpha = 1f))
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.action.LambdaFactory
-import colors.HexColor
+import app.theme.hexColorWithAlpha as HexColor
 import com.valdevel.feature.Home.ViewModel.RegionVM
 import common.fs
 import app.action2.HomeComposableLambda

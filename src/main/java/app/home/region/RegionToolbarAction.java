@@ -48,7 +48,7 @@ public final class RegionToolbarAction
 
                     if (viewModel.getComePage() == 0) {
 
-                        MmkvStore.putObject(
+                        MmkvStore.putJson(
                                 current,
 
                                 "REGION_MODEL"
@@ -64,7 +64,7 @@ public final class RegionToolbarAction
                         );
                     } else {
 
-                        MmkvStore.putObject(
+                        MmkvStore.putJson(
                                 current,
 
                                 "ADD_SITE_REGION"

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.HexColors
-import app.widget.WidthSpacer
+import app.ui.HorizontalSpacer as WidthSpacer
 import app.widget.scaledFontSize
 import com.valdevel.R
 import com.valdevel.model.HomeModel.HomeModel.NewModel
