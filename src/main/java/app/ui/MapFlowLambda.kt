@@ -15,6 +15,6 @@ class MapFlowLambda(
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         // A value that is neither an AMap nor null throws ClassCastException.
         val map = value as AMap?
-        collector.emitAll(MapListFlow(source, map, if (mode == 0) 0 else 1))
+        collector.emitAll(MapFlowWrapper(source, map, if (mode == 0) 0 else 1))
     }
 }

@@ -1,6 +1,5 @@
 package app.ui
 
-import app.util.ViewModelResolver
 import com.amap.api.maps.model.LatLng
 
 class MarkerData(val position: LatLng, val iconResId: Int?) {
@@ -12,7 +11,7 @@ class MarkerData(val position: LatLng, val iconResId: Int?) {
 
     // 67828 folds in the hash of the fixed id "DP"; the empty title adds nothing.
     override fun hashCode(): Int {
-        return ViewModelResolver.e((this.position.hashCode() + 67828) * 961, 31, this.snippet) + iconResId.hashCode()
+        return ((this.position.hashCode() + 67828) * 961 + this.snippet.hashCode()) * 31 + iconResId.hashCode()
     }
 
     override fun toString(): String {

@@ -21,7 +21,7 @@ public final class LocationHelper {
         this.appContext = applicationContext;
         this.locationListener = new LocationUpdateListener(this);
         this.locationState =
-                StateFlowKt.MutableStateFlow(new LocationState(null, null, null, null, false, false, 383));
+                StateFlowKt.MutableStateFlow(new LocationState(null, null, null, null, null, null, null, false, false));
 
         AMapLocationClient.updatePrivacyShow(
                 context, true, true);
@@ -31,7 +31,7 @@ public final class LocationHelper {
     public final void startLocation() {
         try {
             LocationState value = (LocationState) this.locationState.getValue();
-            if (value.isLoading) {
+            if (value.isLoading()) {
                 return;
             } else {
                 if (this.locationClient != null) {
@@ -48,7 +48,7 @@ public final class LocationHelper {
                 this.locationClient = new AMapLocationClient(this.appContext);
                 this.locating = true;
 
-                this.locationState.setValue(new LocationState(null, null, null, null, true, false, 383));
+                this.locationState.setValue(new LocationState(null, null, null, null, null, null, null, true, false));
 
                 AMapLocationClientOption option = new AMapLocationClientOption();
                 option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);

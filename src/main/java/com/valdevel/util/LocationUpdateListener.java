@@ -18,11 +18,13 @@ public final class LocationUpdateListener implements AMapLocationListener {
                     new LocationState(
                             null,
                             null,
+                            null,
+                            null,
+                            null,
                             Integer.valueOf(location.getErrorCode()),
                             location.getErrorInfo(),
                             false,
-                            false,
-                            31));
+                            false));
             return;
         }
 
@@ -32,15 +34,17 @@ public final class LocationUpdateListener implements AMapLocationListener {
                         Double.valueOf(location.getLongitude()),
                         null,
                         null,
+                        null,
+                        null,
+                        null,
                         false,
-                        true,
-                        124));
+                        true));
 
         if (locationHelper.locating) {
             if (locationHelper.locationClient != null) {
                 locationHelper.locationClient.stopLocation();
             }
-            locationHelper.locationState.setValue(new LocationState(null, null, null, null, false, false, 383));
+            locationHelper.locationState.setValue(new LocationState(null, null, null, null, null, null, null, false, false));
         }
     }
 }

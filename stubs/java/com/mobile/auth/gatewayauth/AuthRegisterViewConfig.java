@@ -1,0 +1,34 @@
+// Stand-in for Aliyun one-tap auth's AuthRegisterViewConfig (com.mobile.auth.gatewayauth), because
+// the SDK is not served by the package registry: a custom view to place on the login page.
+package com.mobile.auth.gatewayauth;
+
+import android.view.View;
+
+public class AuthRegisterViewConfig {
+    private final View view;
+    private final int rootViewId;
+
+    private AuthRegisterViewConfig(Builder builder) {
+        this.view = builder.view;
+        this.rootViewId = builder.rootViewId;
+    }
+
+    public static class Builder {
+        private View view;
+        private int rootViewId;
+
+        public Builder setView(View view) {
+            this.view = view;
+            return this;
+        }
+
+        public Builder setRootViewId(int rootViewId) {
+            this.rootViewId = rootViewId;
+            return this;
+        }
+
+        public AuthRegisterViewConfig build() {
+            return new AuthRegisterViewConfig(this);
+        }
+    }
+}
