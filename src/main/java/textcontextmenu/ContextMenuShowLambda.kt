@@ -79,13 +79,13 @@ class ContextMenuShowLambda(val receiver: Any?, val arg: Any?, val kind: Int) {
         orderId: Int?,
         para: WoodPayPara
     ): Any? {
-        return ServiceLocator.get().largePay("/web/alipay/v2CustomerOrder/getAliPayResponse/" + orderId, para)
+        return ServiceLocator.recycleApiService().largePay("/web/alipay/v2CustomerOrder/getAliPayResponse/" + orderId, para)
     }
 
     private suspend fun fetchLargePayResponse(
         vm: LargeListVM,
         para: WoodPayPara
     ): Any? {
-        return ServiceLocator.get().largePay("/web/alipay/v2CustomerOrder/getAliPayResponse/" + vm.customerOrderId, para)
+        return ServiceLocator.recycleApiService().largePay("/web/alipay/v2CustomerOrder/getAliPayResponse/" + vm.customerOrderId, para)
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.runtime.MutableState
 import app.coroutine.RequestExecutor
 import app.layout.LayoutScope
-import app.network.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import app.request.ApiRequestLambda
 import app.animated.ScrollAnimator
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallCouponCenterVM
@@ -47,7 +47,7 @@ class CouponTipCoroutine(kind: Int, normalValue: Int, self: Any?, other: Any?, n
                 // The request is built from normalValue and awaited before the model, the view
                 // model and normalCount are handed to the collector.
                 val request = ApiRequestLambda(this.normalValue, 4, null)
-                val rawData = CoroutineRunner.runRequest(request)
+                val rawData = CoroutineRunner.execute(request)
                 val model = this.self as CouponTipListModel
                 val rawState = this.other as MallCouponCenterVM
                 val collector = CouponTipFetcher(model, rawState, this.normalCount, 3)

@@ -8,9 +8,9 @@ import cart.tasks.ApiCallCoroutine
 
 import com.valdevel.feature.GardaLia.ViewModel.HugeVM
 
-import coroutine.CoroutineRunner
+import app.coroutine.CoroutineRunner
 
-import network.handleResponse
+import app.coroutine.RequestExecutor
 
 class HugeVMCoroutine(private val vm: HugeVM, private val kind: Int) {
     suspend fun run() {
@@ -21,8 +21,7 @@ class HugeVMCoroutine(private val vm: HugeVM, private val kind: Int) {
             1 -> vm.locationEvents.emit(LocationPermissionState.first)
 
             // Fetches the unfinished order and hands the result to kind 16 of HugeVMCallback.
-            2 -> CoroutineRunner.execute(ApiCallCoroutine(1, 7, null))
-                .handleResponse(HugeVMCallback(vm, 16))
+            2 -> RequestExecutor.handleResponse(CoroutineRunner.execute(ApiCallCoroutine(1, 7, null)), HugeVMCallback(vm, 16))
 
             // Collects location updates for as long as the coroutine lives
             else -> vm.locationService.locationState.collect(q3_2(12, vm))

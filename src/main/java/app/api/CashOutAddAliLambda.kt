@@ -18,18 +18,18 @@ internal class CashOutAddAliLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
-            0 -> RequestExecutor.handle(
+            0 -> RequestExecutor.handleResponse(
                 result = CoroutineRunner.execute(ApiRequestLambda2(viewModel, null, 10)),
-                onSuccess = ModelToastCallback(1),
-                onFailure = ModelToastCallback(2)
+                ModelToastCallback(1),
+                ModelToastCallback(2)
             )
 
             // On success, CashOutAddAliCallback mode 0 calls startCountDown, so the countdown only
             // begins after this request succeeds.
-            1 -> RequestExecutor.handle(
+            1 -> RequestExecutor.handleResponse(
                 result = CoroutineRunner.execute(ApiCallContinuation(1, 24, null)),
-                onSuccess = CashOutAddAliCallback(viewModel, 0),
-                onFailure = ModelToastCallback(3)
+                CashOutAddAliCallback(viewModel, 0),
+                ModelToastCallback(3)
             )
 
             // Counts down once per second until the time reaches zero.

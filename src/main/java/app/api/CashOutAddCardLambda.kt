@@ -18,18 +18,18 @@ internal class CashOutAddCardLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
-            0 -> RequestExecutor.handle(
+            0 -> RequestExecutor.handleResponse(
                 result = CoroutineRunner.execute(ApiRequestLambda2(viewModel, null, 11)),
-                onSuccess = ModelToastCallback(4),
-                onFailure = ModelToastCallback(5)
+                ModelToastCallback(4),
+                ModelToastCallback(5)
             )
 
             // Success goes to CashOutAddCardCallback mode 0, which starts the countdown, so a
             // failed request never starts it.
-            1 -> RequestExecutor.handle(
+            1 -> RequestExecutor.handleResponse(
                 result = CoroutineRunner.execute(ApiCallContinuation(1, 25, null)),
-                onSuccess = CashOutAddCardCallback(viewModel, 0),
-                onFailure = ModelToastCallback(6)
+                CashOutAddCardCallback(viewModel, 0),
+                ModelToastCallback(6)
             )
 
             // Counts down once per second until the time reaches zero.

@@ -13,12 +13,12 @@ class CashOutReleaseLambda(
      */
     suspend operator fun invoke(): Any? {
         if (kind == 0) {
-            val APIService = ServiceLocator.getApiService()
+            val APIService = ServiceLocator.recycleApiService()
             val id = vm.aliModel?.alipayId ?: 0
 
             return APIService.releaseAli(id)
         } else {
-            val APIService = ServiceLocator.getApiService()
+            val APIService = ServiceLocator.recycleApiService()
             val id = vm.cardModel?.bankCardId ?: 0
             return APIService.releaseCard(id)
         }

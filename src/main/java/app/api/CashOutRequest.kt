@@ -7,7 +7,7 @@ import com.valdevel.model.HomeModel.WalletModel.CashOutPara
  * Type 0 goes to the Ali endpoint. Every other value goes to the card endpoint.
  */
 internal suspend fun CashOutRequest(para: CashOutPara, type: Int): Any? = if (type == 0) {
-    ServiceLocator.apiService().cashOutAli(para)
+    ServiceLocator.recycleApiService().cashOutAli(para)
 } else {
-    ServiceLocator.apiService().cashOutCard(para)
+    ServiceLocator.recycleApiService().cashOutCard(para)
 }

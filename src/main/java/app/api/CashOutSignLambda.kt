@@ -4,7 +4,7 @@ import com.valdevel.feature.Home.ViewModel.CashOutVM
 
 import app.dispatch.LambdaDispatcher
 import app.dispatch.ModelToastCallback
-import network.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import app.coroutine.RequestExecutor
 
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +22,7 @@ class CashOutSignLambda(
             if (sign != null) viewModel.signEvent.emit(sign)
             return
         }
-        val raw = CoroutineRunner.runRequest(ApiCallLambda(1, 0, null))
+        val raw = CoroutineRunner.execute(ApiCallLambda(1, 0, null))
         RequestExecutor.handleResponse(raw, LambdaDispatcher(2, scope, viewModel), ModelToastCallback(12), null)
     }
 }

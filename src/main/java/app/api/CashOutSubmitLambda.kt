@@ -4,7 +4,7 @@ import com.valdevel.feature.Home.ViewModel.CashOutVM
 import com.valdevel.model.HomeModel.WalletModel.CashOutPara
 
 import app.coroutine.RequestExecutor
-import network.CoroutineRunner
+import app.coroutine.CoroutineRunner
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,7 +18,7 @@ class CashOutSubmitLambda(
     private val caseId: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val raw = CoroutineRunner.runRequest(CashOutRequest(para, null, caseId))
+        val raw = CoroutineRunner.execute(CashOutRequest(para, null, caseId))
         RequestExecutor.consumeResponse(raw, CashOutCallback(viewModel, caseId))
         // Cleared only after the response is consumed, so an exception thrown by either call
         // leaves the progress view showing.

@@ -3,7 +3,7 @@ package app.api
 import app.coroutine.RequestExecutor
 import app.account.ui.OrderApiCall
 import app.dispatch.ModelToastCallback
-import app.request.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import com.valdevel.feature.Home.ViewModel.HomeVM
 import com.valdevel.util.AppUtils
 
@@ -37,7 +37,7 @@ class HomeRegionLoader(
             if (regionModel == null) {
                 // The default site response goes to kind 2, which also requests location
                 // permission.
-                val response = CoroutineRunner.call(ApiCallLambda(1, 4))
+                val response = CoroutineRunner.execute(ApiCallLambda(1, 4))
 
                 val handler = HomeUpdateHandler(2, vm)
                 RequestExecutor.handleResponse(response, handler)
@@ -50,11 +50,11 @@ class HomeRegionLoader(
             // Without a saved region id, a different call runs, and its result goes to
             // ModelToastCallback(19) rather than the kind 6 handler.
             if (id == null) {
-                val response = CoroutineRunner.call(ApiCallLambda(1, 6))
+                val response = CoroutineRunner.execute(ApiCallLambda(1, 6))
                 val handler = ModelToastCallback(19)
                 RequestExecutor.handleResponse(response, handler)
             } else {
-                val response = CoroutineRunner.call(OrderApiCall(2, id))
+                val response = CoroutineRunner.execute(OrderApiCall(2, id))
 
                 val handler = HomeUpdateHandler(6, vm)
                 RequestExecutor.handleResponse(response, handler)

@@ -4,7 +4,7 @@ import app.coroutine.RequestExecutor
 import app.dispatch.ModelToastCallback
 import com.valdevel.feature.Home.ViewModel.WalletVM
 import kotlin.jvm.internal.Ref
-import runner.CoroutineRunner
+import app.coroutine.CoroutineRunner
 
 internal suspend fun WalletRefreshAction(viewModel: WalletVM, counter: Ref.IntRef) {
     RequestExecutor.handleResponse(

@@ -15,10 +15,10 @@ internal class WalletRefreshLambda(
      * The page is taken from the shared pageRef when the score request runs.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        RequestExecutor.handle(
+        RequestExecutor.handleResponse(
             result = CoroutineRunner.execute(WalletAllScoreLambda(viewModel, pageRef)),
-            onSuccess = WalletResultCallback(0, viewModel),
-            onFailure = ModelToastCallback(28)
+            WalletResultCallback(0, viewModel),
+            ModelToastCallback(28)
         )
         // Both flags are cleared after handle returns, whichever callback ran, so the spinner
         // stops on success and on failure.

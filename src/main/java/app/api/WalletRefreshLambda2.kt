@@ -3,7 +3,7 @@ package app.api
 import com.valdevel.feature.Home.ViewModel.WalletVM
 
 import app.coroutine.RequestExecutor
-import network.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ class WalletRefreshLambda2(
     private val counter: Ref.IntRef
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val r = CoroutineRunner.runRequest(SpeedScoreQuery(walletVm, null, counter))
+        val r = CoroutineRunner.execute(SpeedScoreQuery(walletVm, null, counter))
         RequestExecutor.handleResponse(r, WalletResultCallback(2, walletVm), GenericResultHandler(0), null)
         // Both flags are reset only after handleResponse returns, never before the result has been
         // delivered.

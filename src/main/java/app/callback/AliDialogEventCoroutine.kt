@@ -2,9 +2,9 @@ package app.callback
 
 import app.api.ApiCallLambda
 import app.api.GenericResultHandler
-import app.coroutine.handleResult
+import app.coroutine.RequestExecutor
 import com.valdevel.feature.Splash.ViewModel.AliDialogVM
-import network.executeRequest
+import app.coroutine.CoroutineRunner
 
 class AliDialogEventCoroutine(
     private val viewModel: AliDialogVM,
@@ -25,7 +25,7 @@ class AliDialogEventCoroutine(
     }
 
     private suspend fun getJwtToken() {
-        val response = executeRequest(ApiCallLambda(1, 14, null))
-        response.handleResult(AliDialogResultCallback(0, viewModel), GenericResultHandler(3))
+        val response = CoroutineRunner.execute(ApiCallLambda(1, 14, null))
+        RequestExecutor.handleResponse(response, AliDialogResultCallback(0, viewModel), GenericResultHandler(3))
     }
 }

@@ -2,9 +2,9 @@ package app.callback
 
 import app.api.ApiCallLambda
 import app.api.GenericResultHandler
-import app.coroutine.handleResult
+import app.coroutine.RequestExecutor
 import com.valdevel.feature.Splash.ViewModel.AppVM
-import network.executeRequest
+import app.coroutine.CoroutineRunner
 
  class AppLoginEventCoroutine(
     private val viewModel: AppVM,
@@ -25,7 +25,7 @@ import network.executeRequest
     }
 
     private suspend fun getMemberSystemConfig() {
-        val response = executeRequest(ApiCallLambda(1, 15, null))
-        response.handleResult(AppResultCallback(viewModel, 1), GenericResultHandler(6))
+        val response = CoroutineRunner.execute(ApiCallLambda(1, 15, null))
+        RequestExecutor.handleResponse(response, AppResultCallback(viewModel, 1), GenericResultHandler(6))
     }
 }

@@ -3,11 +3,11 @@ package app.callback
 import android.content.Context
 import androidx.compose.foundation.text.selection.e0_2
 import app.api.GenericResultHandler
-import app.coroutine.handleResult
+import app.coroutine.RequestExecutor
 import app.request.ApiRequestLambda
 import com.valdevel.feature.Splash.ViewModel.AppVM
 import com.valdevel.model.MallHome.MProductModel
-import network.executeRequest
+import app.coroutine.CoroutineRunner
 
  class ProductShareCoroutine(
     private val variant: Int,
@@ -23,7 +23,7 @@ import network.executeRequest
     private suspend fun getTicket() {
         // Unlike the other coroutines, the first request argument comes from variant rather than a
         // fixed 1, and run never branches.
-        val response = executeRequest(ApiRequestLambda(variant, 13, null))
-        response.handleResult(e0_2(product, viewModel, context, 14), GenericResultHandler(7))
+        val response = CoroutineRunner.execute(ApiRequestLambda(variant, 13, null))
+        RequestExecutor.handleResponse(response, e0_2(product, viewModel, context, 14), GenericResultHandler(7))
     }
 }

@@ -1,9 +1,9 @@
 package app.callback
 
 import app.api.ApiCallLambda
-import app.coroutine.handleResult
+import app.coroutine.RequestExecutor
 import com.valdevel.feature.Splash.ViewModel.VisitorVM
-import network.executeRequest
+import app.coroutine.CoroutineRunner
 
 class VisitorDataCoroutine(
     private val viewModel: VisitorVM,
@@ -20,12 +20,12 @@ class VisitorDataCoroutine(
     }
 
     private suspend fun getHomeConfig() {
-        val response = executeRequest(ApiCallLambda(1, 16, null))
-        response.handleResult(VisitorResultCallback(viewModel, 0))
+        val response = CoroutineRunner.execute(ApiCallLambda(1, 16, null))
+        RequestExecutor.handleResponse(response, VisitorResultCallback(viewModel, 0))
     }
 
     private suspend fun getProductList() {
-        val response = executeRequest(ApiCallLambda(1, 17, null))
-        response.handleResult(VisitorResultCallback(viewModel, 2))
+        val response = CoroutineRunner.execute(ApiCallLambda(1, 17, null))
+        RequestExecutor.handleResponse(response, VisitorResultCallback(viewModel, 2))
     }
 }

@@ -1,5 +1,7 @@
 package app.coroutine
 
+import app.coroutine.RequestExecutor
+
 import actions.ActionTarget
 import app.action.ClickActionLambda
 import android.content.Context
@@ -66,7 +68,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import lists.ListScrollState
-import network.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import player.PlayerState
 import popup.PopupLayout
 import app.home.region.RegionSelectHandler
@@ -260,31 +262,31 @@ class SuspendTaskLambda(
                 // success callback and, in most cases, an error callback.
                 val response = CoroutineRunner.execute(BlockIconLambda(primary as BlockPara, null, 2))
                 val vm = secondary as BlockVM
-                ApiErrorHandler.consumeResponse(response, BlockIconsCallback(vm, 1))
+                RequestExecutor.consumeResponse(response, BlockIconsCallback(vm, 1))
                 return Unit
             }
             19 -> {
                 val response = CoroutineRunner.execute(PasswordRequestCoroutine(primary as UpdatePasswordPara, null, 1))
                 val vm = secondary as ForgetPasswordVM
-                ApiErrorHandler.handleResponse(response, ForgetPasswordCallback(vm, 0), RequestErrorCallback(8))
+                RequestExecutor.handleResponse(response, ForgetPasswordCallback(vm, 0), RequestErrorCallback(8))
                 return Unit
             }
             20 -> {
                 val response = CoroutineRunner.execute(LoginRequestTask(primary as LoginPara, null, 2))
                 val vm = secondary as ForgetPasswordVM
-                ApiErrorHandler.handleResponse(response, ForgetPasswordCallback(vm, 1), RequestErrorCallback(9))
+                RequestExecutor.handleResponse(response, ForgetPasswordCallback(vm, 1), RequestErrorCallback(9))
                 return Unit
             }
             21 -> {
                 val response = CoroutineRunner.execute(ApiRequestLambda(primary as FeedBackPara, null, 7))
                 val vm = secondary as IdeaVM
-                ApiErrorHandler.handleResponse(response, IdeaActionHandler(vm, 1), RequestErrorCallback(10))
+                RequestExecutor.handleResponse(response, IdeaActionHandler(vm, 1), RequestErrorCallback(10))
                 return Unit
             }
             22 -> {
                 val response = CoroutineRunner.execute(LaStatusCoroutine(primary as LAPara, null, 1))
                 val vm = secondary as OpenLAVM
-                ApiErrorHandler.handleResponse(response, ClickActionLambda(26, vm), RequestErrorCallback(17))
+                RequestExecutor.handleResponse(response, ClickActionLambda(26, vm), RequestErrorCallback(17))
                 return Unit
             }
             23 -> {
@@ -293,13 +295,13 @@ class SuspendTaskLambda(
                 val para = HugePara(secondary as Int?)
                 val response = CoroutineRunner.execute(UrgeOrderLambda(para, null, 0))
                 // Only an error callback is given, so a successful response updates no view model.
-                ApiErrorHandler.handleResponse(response, RequestErrorCallback(29))
+                RequestExecutor.handleResponse(response, RequestErrorCallback(29))
                 return Unit
             }
             24 -> {
                 val response = CoroutineRunner.execute(LoginRequestTask(primary as LoginPara, null, 5))
                 val vm = secondary as ReleaseVM
-                ApiErrorHandler.handleResponse(response, ReleaseInputCallback(vm, 0), ActionCallback(2))
+                RequestExecutor.handleResponse(response, ReleaseInputCallback(vm, 0), ActionCallback(2))
                 return Unit
             }
             25 -> {

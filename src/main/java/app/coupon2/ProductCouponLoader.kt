@@ -20,7 +20,7 @@ class ProductCouponLoader(private val variant: Int, val couponViewModel: MallCou
             couponViewModel.getProductCoupon(stage)
         } else {
             // Runs the request, then passes the response to the view model's callbacks
-            val response: Response<*> = RequestExecutor.execute(ApiCallLambda(1, 19, null))
+            val response: Response<*> = RequestExecutor.handleResponse(ApiCallLambda(1, 19, null))
             ResponseHandler.handle(response, CallbackDispatcher(13, couponViewModel), FailureCallback(20))
         }
     }

@@ -29,6 +29,6 @@ class FetchContinuation(continuation: Continuation<Any?>?) : ContinuationImpl(co
         this.result = result.value
         // The sign bit tells the suspended call that it is being resumed.
         label = label or Int.MIN_VALUE
-        return RequestExecutor.fetch(null, null, null, null, this)
+        return RequestExecutor.handleResponse(null, null, null, null, this)
     }
 }

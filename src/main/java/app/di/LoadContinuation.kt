@@ -29,6 +29,6 @@ class LoadContinuation(continuation: Continuation<Any?>?) : ContinuationImpl(con
         this.result = result.value
         // The sign bit tells the suspended call that it is being resumed.
         label = label or Int.MIN_VALUE
-        return RequestExecutor.load(null, null, null, null, this)
+        return RequestExecutor.handleResponse(null, null, null, null, this)
     }
 }

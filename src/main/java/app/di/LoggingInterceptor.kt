@@ -1,18 +1,16 @@
 package app.di
 
-import app.net.host.NetUtil
-import debug.DebugLog
-import http.FormBody
-import http.HttpResponse2
-import http.MultipartBody
-import http.Request
-import http.RequestBody
-import io.Buffer2
-import logging.Analytics
+import android.util.Log
+import okhttp3.FormBody
 import okhttp3.Interceptor
+import okhttp3.MultipartBody
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.Response
+import okhttp3.internal.readBomAsCharset
+import okio.Buffer
 import org.json.JSONArray
 import org.json.JSONObject
-import url.UrlCodec
 import java.util.UUID
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.atomic.AtomicLong
@@ -26,7 +24,7 @@ class LoggingInterceptor : Interceptor {
     val logQueue = ConcurrentLinkedQueue<String>()
     val lock = Any()
 
-    override fun intercept(chain: Interceptor.Chain): HttpResponse2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
         // Six hex characters from a random UUID tag both the request and the response entries so
         // they can be matched.
@@ -49,9 +47,8 @@ class LoggingInterceptor : Interceptor {
         // intercept calls from adding meanwhile.
         synchronized(lock) {
             while (logQueue.isNotEmpty()) {
-                Analytics.tag("HUGENET")
                 val line = logQueue.poll()
-                DebugLog.logVerbose()
+                Log.v("HUGENET", line.orEmpty())
             }
         }
 
@@ -79,10 +76,10 @@ class LoggingInterceptor : Interceptor {
                 logQueue.add("├─ Form Body:")
                 // encodedNames and encodedValues are read by the same index, so each name is
                 // paired with its own value.
-                for (i in body.encodedNames.indices) {
+                for (i in 0 until body.size) {
                     logQueue.add(
-                        "│   ${UrlCodec.percentDecode(0, 0, 3, body.encodedNames[i])}=" +
-                            UrlCodec.percentDecode(0, 0, 3, body.encodedValues[i])
+                        "│   ${body.name(i)}=" +
+                            body.value(i)
                     )
                 }
             }
@@ -95,7 +92,7 @@ class LoggingInterceptor : Interceptor {
 
                     if (part.body.contentType()?.type == "text" || part.body.contentType()?.subtype == "json") {
                         try {
-                            val buffer = Buffer2()
+                            val buffer = Buffer()
                             part.body.writeTo(buffer)
                             logQueue.add("│   Part $index Content Preview: ${buffer.readUtf8().take(200)}")
                         } catch (e: Exception) {
@@ -108,7 +105,7 @@ class LoggingInterceptor : Interceptor {
             is RequestBody -> {
                 if (contentType?.type == "application" && contentType.subtype == "json") {
                     try {
-                        val buffer = Buffer2()
+                        val buffer = Buffer()
                         body.writeTo(buffer)
                         val charset = contentType?.charset(Charsets.UTF_8) ?: Charsets.UTF_8
                         val jsonString = buffer.clone().readString(charset)
@@ -152,7 +149,7 @@ class LoggingInterceptor : Interceptor {
                     // Try to read as text if possible
                     if (contentType?.type == "text") {
                         try {
-                            val buffer = Buffer2()
+                            val buffer = Buffer()
                             body.writeTo(buffer)
                             logQueue.add("├─ Text Body Preview: ${buffer.readUtf8().take(500)}")
                         } catch (e: Exception) {
@@ -170,18 +167,18 @@ class LoggingInterceptor : Interceptor {
 
     }
 
-    fun logResponse(requestId: String, response: HttpResponse2) {
+    fun logResponse(requestId: String, response: Response) {
 
         logQueue.add("⬅ RESPONSE #$requestId--- Response Start ---")
         logQueue.add("├─ URL: ${response.request.url}")
         logQueue.add("├─ Code: ${response.code}")
 
 
-        val body = response.body
+        val body = response.body!!
         // The response is handed back to the caller afterwards, so the body is read through a
         // peeked source instead of being consumed.
         val source = body.source().peek()
-        val buffer = Buffer2()
+        val buffer = Buffer()
             .apply { source.request(Long.MAX_VALUE) }
             .apply { write(source, minOf(Long.MAX_VALUE, source.buffer.size)) }
         val mediaType = body.contentType()
@@ -189,7 +186,7 @@ class LoggingInterceptor : Interceptor {
 
         // Decodes with the charset NetUtil.detectCharset returns for this buffer, given the
         // Content-Type charset or UTF-8.
-        val bodyString = buffer.use { it.readString(NetUtil.detectCharset(it, charset)) }
+        val bodyString = buffer.use { it.readString(it.readBomAsCharset(charset)) }
         // Only a JSON object is pretty-printed with a 2-space indent; arrays and other bodies are
         // logged unchanged.
         val prettyQueueBody = try {

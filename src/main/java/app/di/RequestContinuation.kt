@@ -23,6 +23,6 @@ class RequestContinuation(continuation: Continuation<Any?>?) : ContinuationImpl(
         this.result = result.value
         // The sign bit tells the suspended call that it is being resumed.
         label = label or Int.MIN_VALUE
-        return RequestExecutor.request(null, null, this)
+        return RequestExecutor.handleResponse(null, null, this)
     }
 }

@@ -9,12 +9,12 @@ class MallApiCall(val path : Int, val arg : Int, val api : Int) {
      * outside 0..5 falls through to updateSpec.
      */
     suspend fun run(): Any? {
-        return if (api == 0) ServiceLocator.mallV1Api().addCart(r_2.k(path, "/online/cart/add/"),arg)
-        else   if (api == 1) ServiceLocator.recycleApi().getNews(path, arg)
-        else  if (api == 2) ServiceLocator.recycleApi().getNews(path, arg)
-        else    if (api == 3) ServiceLocator.mallV1Api().addCart(r_2.k(path, "/online/cart/add/"),arg)
-        else  if (api == 4) ServiceLocator.mallV1Api().setNeedPay(r_2.k(path, "/online/cart/changeNeedPay/"),arg)
-        else   if (api == 5) ServiceLocator.mallV1Api().updateCartAmount(r_2.k(path, "/online/cart/update/"),arg)
-        else   ServiceLocator.mallV1Api().updateSpec(path,arg )
+        return if (api == 0) ServiceLocator.mallV1ApiService().addCart(r_2.k(path, "/online/cart/add/"),arg)
+        else   if (api == 1) ServiceLocator.recycleApiService().getNews(path, arg)
+        else  if (api == 2) ServiceLocator.recycleApiService().getNews(path, arg)
+        else    if (api == 3) ServiceLocator.mallV1ApiService().addCart(r_2.k(path, "/online/cart/add/"),arg)
+        else  if (api == 4) ServiceLocator.mallV1ApiService().setNeedPay(r_2.k(path, "/online/cart/changeNeedPay/"),arg)
+        else   if (api == 5) ServiceLocator.mallV1ApiService().updateCartAmount(r_2.k(path, "/online/cart/update/"),arg)
+        else   ServiceLocator.mallV1ApiService().updateSpec(path,arg )
     }
 }

@@ -7,7 +7,7 @@ import com.valdevel.model.HomeModel.HomeModel.ResourceListModel
 import com.valdevel.model.MallHome.HomeBlockListType
 import com.valdevel.model.MallHome.MallHomePara
 import com.valdevel.util.ModelResultHandler
-import app.coroutine.runner.CoroutineRunner
+import app.coroutine.CoroutineRunner
 
 class MallBlockLoader(
     private val resourceList: List<ResourceListModel>,
@@ -22,7 +22,7 @@ class MallBlockLoader(
             item.blockId?.let { blockIds.add(it.toInt()) }
         }
         val para = MallHomePara(blockIds)
-        val result = CoroutineRunner.runRequest(MallBlockRequest(para))
+        val result = CoroutineRunner.execute(MallBlockRequest(para))
         // The handler gets the same blockIds sent in the request, alongside the full resourceList.
         RequestExecutor.handleResponse(
             result,

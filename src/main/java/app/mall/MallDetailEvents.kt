@@ -1,7 +1,7 @@
 package app.mall
 
 import app.coroutine.RequestExecutor
-import app.network.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import app.request.ApiCallContinuation
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallDetailVM
 import com.valdevel.util.ModelResultHandler
@@ -19,7 +19,7 @@ class MallDetailEvents(private val vm: MallDetailVM, val kind : Int) {
         }
         // Every other kind runs a request and passes its response to MallDetailLambda.
         val response = CoroutineRunner.execute(ApiCallContinuation(1, 4, null))
-        RequestExecutor.request(
+        RequestExecutor.handleResponse(
             response,
             MallDetailLambda(vm, 4),
             ModelResultHandler(15)

@@ -12,9 +12,9 @@ internal class MallDetailLoader(
     private val pageHolder: Ref.IntRef,
 ) {
     suspend fun load() {
-        val response = CoroutineRunner.runSuspend(ProductListLoader(pageHolder))
+        val response = CoroutineRunner.execute(ProductListLoader(pageHolder))
         val callback = MallDetailLambda(detailVM, 5)
-        RequestExecutor.execute(response, callback)
+        RequestExecutor.handleResponse(response, callback)
         // isLoading is cleared only for non-pull loads. During a pull it is left unchanged here.
         if (!detailVM.isPull) {
             detailVM.isLoading.value = false

@@ -5,7 +5,7 @@ import app.coroutine.RequestExecutor
 import app.mall.ui.BlockClickLambda
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallHomeVM
 import com.valdevel.util.ModelResultHandler
-import app.coroutine.runner.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import app.analytics.Analytics
 
 class MallHomeLoader(
@@ -17,12 +17,12 @@ class MallHomeLoader(
         // one, loads the menu.
         when (caseIndex) {
             0 -> {
-                val result = CoroutineRunner.runRequest(MallBannerFetcher())
+                val result = CoroutineRunner.execute(MallBannerFetcher())
                 RequestExecutor.handleResponse(result, BlockClickLambda(viewModel, 1), ModelResultHandler(18))
             }
 
             1 -> {
-                val result = CoroutineRunner.runRequest(MallPromoPreviewFetcher())
+                val result = CoroutineRunner.execute(MallPromoPreviewFetcher())
                 RequestExecutor.handleResponse(result, BlockClickLambda(viewModel, 2))
                 // Only the promo preview branch clears the refreshing flag, and only after its
                 // response has been handled.
@@ -33,7 +33,7 @@ class MallHomeLoader(
                 Thread.currentThread().name
                 DelegatingHolder.logVerbose()
 
-                val result = CoroutineRunner.runRequest(MallMenuFetcher())
+                val result = CoroutineRunner.execute(MallMenuFetcher())
                 RequestExecutor.handleResponse(result, BlockClickLambda(viewModel, 3), ModelResultHandler(20))
             }
         }

@@ -2,7 +2,7 @@ package app.mall
 
 import app.coroutine.RequestExecutor
 import app.mall.ui.BlockClickLambda
-import app.coroutine.runner.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallHomeVM
 import kotlin.jvm.internal.Ref
 
@@ -18,7 +18,7 @@ class MallLoadMoreTask(private val viewModel: MallHomeVM) {
             // from 40.
             page = viewModel.getProductList().size
         }
-        val result = CoroutineRunner.runRequest(MallProductPageFetcher(Ref.IntRef().apply { element = page })::fetch)
+        val result = CoroutineRunner.execute(MallProductPageFetcher(Ref.IntRef().apply { element = page })::fetch)
         RequestExecutor.handleResponse(result, BlockClickLambda(viewModel, 4))
         // isPull is read again here, so loading is cleared only on the path that set it.
         if (!viewModel.isPull()) {

@@ -10,7 +10,7 @@ internal class ProductListLoader(
     private val pageRef: Ref.IntRef,
 ) {
     suspend fun load(): Response<*> {
-        val svc: MallV1ApiService = ServiceLocator.mallV1Service()
+        val svc: MallV1ApiService = ServiceLocator.mallV1ApiService()
         // The page is read when the request is made, so changes to the shared ref affect the next
         // call.
         val current = pageRef.element

@@ -7,7 +7,7 @@ import app.callback.VisitorResultCallback
 import app.coroutine.RequestExecutor
 import app.dispatch.ModelToastCallback
 import app.layout.LayoutScope
-import app.request.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import com.valdevel.feature.Home.ViewModel.HomeVM
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallDetailVM
 import com.valdevel.feature.Mall.MallVM
@@ -31,7 +31,7 @@ suspend fun refreshHome(page: Int, pageSize: Int, vm: HomeVM): Unit {
     val response = CoroutineRunner.execute(api)
     val success = HomeUpdateHandler(vm, 4)
     val error = ModelToastCallback(18)
-    RequestExecutor.handleResponseOrError(response, success, error)
+    RequestExecutor.handleResponse(response, success, error)
 }
 
 suspend fun refreshVisitor(page: Int, pageSize: Int, vm: VisitorVM) {
@@ -39,7 +39,7 @@ suspend fun refreshVisitor(page: Int, pageSize: Int, vm: VisitorVM) {
     val response = CoroutineRunner.execute(request)
     val success = VisitorResultCallback(vm, 1)
     val error = GenericResultHandler(8)
-    RequestExecutor.handleResponseOrError(response, success, error)
+    RequestExecutor.handleResponse(response, success, error)
 }
 
 suspend fun refreshMall(page: Int, pageSize: Int, vm: MallVM) {

@@ -47,11 +47,11 @@ internal class VmActionLambda(
             0 -> {
                 val mallDetailVM = vm as MallDetailVM
                 val callback = payload as () -> Unit
-                CoroutineRunner.runSuspend(ApiRequestLambda(index, 6)).let { response ->
-                    RequestExecutor.execute(
-                        response = response,
-                        onSuccess = SwitchLambda(21, mallDetailVM, callback),
-                        onFailed = ModelResultHandler(17),
+                CoroutineRunner.execute(ApiRequestLambda(index, 6)).let { response ->
+                    RequestExecutor.handleResponse(
+                        response,
+                        SwitchLambda(21, mallDetailVM, callback),
+                        ModelResultHandler(17),
                     )
                 }
                 // Cleared only after execute returns, so the refresh indicator stays on until
@@ -71,11 +71,11 @@ internal class VmActionLambda(
                 val viewModel = vm as OrderVM
                 val req = payload as EMPara
                 val tab = index
-                CoroutineRunner.runSuspend(GroupKeys(req, 0)).let { response ->
-                    RequestExecutor.executeList(
-                        response = response,
-                        onSuccess = OrderListLoader(viewModel, tab, 3),
-                        onFailed = ApiErrorHandler(22),
+                CoroutineRunner.execute(GroupKeys(req, 0)).let { response ->
+                    RequestExecutor.handleResponse(
+                        response,
+                        OrderListLoader(viewModel, tab, 3),
+                        ApiErrorHandler(22),
                     )
                 }
                 // Both flags are reset whatever the response was, so a failed page load does not
@@ -89,11 +89,11 @@ internal class VmActionLambda(
                 // handler.
                 val id = vm as Int?
                 val orderVM = payload as OrderVM
-                CoroutineRunner.runSuspend(OrderApiCall(0, id)).let { response ->
-                    RequestExecutor.execute(
-                        response = response,
-                        onSuccess = OrderResultLambda(id, orderVM, index, 4),
-                        onFailed = ApiErrorHandler(27),
+                CoroutineRunner.execute(OrderApiCall(0, id)).let { response ->
+                    RequestExecutor.handleResponse(
+                        response,
+                        OrderResultLambda(id, orderVM, index, 4),
+                        ApiErrorHandler(27),
                     )
                 }
             }

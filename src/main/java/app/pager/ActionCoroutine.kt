@@ -9,7 +9,7 @@ import com.valdevel.model.GardaLiaModel.RateOrderPara
 import com.valdevel.model.GardaLiaModel.WoodPara
 
 import app.coroutine.RequestExecutor
-import app.common.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import app.request.ApiRequestLambda2
 import app.mall.order.CouponListLambda
 import app.gardalia.large.ConfirmLambda
@@ -48,7 +48,7 @@ suspend fun FrameLoopTarget.frameLoop() {
 suspend fun MSelectedCouponVM.couponSelection() {
     // Each request below is built first, then handed with its two handlers to RequestExecutor,
     // which handles the reply.
-    val requestCoroutine = CoroutineRunner.requestCoroutine(ApiCallCoroutine(1, 4, null))
+    val requestCoroutine = CoroutineRunner.execute(ApiCallCoroutine(1, 4, null))
     RequestExecutor.handleResponse(requestCoroutine, CouponListLambda(this, 1), CartCallbackFunction(6))
 }
 
@@ -66,7 +66,7 @@ suspend fun CoroutineScope.frameUntilInactive() {
  * 取消订单
  */
 suspend fun cancelOrder(cancelOrderPara: CancelOrderPara) {
-    val requestCoroutine = CoroutineRunner.requestCoroutine(ApiRequestLambda2(cancelOrderPara, null, 17))
+    val requestCoroutine = CoroutineRunner.execute(ApiRequestLambda2(cancelOrderPara, null, 17))
     RequestExecutor.handleResponse(requestCoroutine, UiActionHandler(16), UiActionHandler(17))
 }
 
@@ -74,14 +74,14 @@ suspend fun cancelOrder(cancelOrderPara: CancelOrderPara) {
  * Same steps as cancelOrder, with a WoodPara body and its own pair of handlers.
  */
 suspend fun woodOrder(cancelWoodParam: WoodPara) {
-    val requestCoroutine = CoroutineRunner.requestCoroutine(ApiRequestLambda2(cancelWoodParam, null, 18))
+    val requestCoroutine = CoroutineRunner.execute(ApiRequestLambda2(cancelWoodParam, null, 18))
     RequestExecutor.handleResponse(requestCoroutine, UiActionHandler(20), UiActionHandler(21))
 }
 /**
  * 确认订单
  */
 suspend fun LargeConfirmVM.largeConfirm() {
-    val requestCoroutine = CoroutineRunner.requestCoroutine(ApiCallCoroutine(1, 8, null))
+    val requestCoroutine = CoroutineRunner.execute(ApiCallCoroutine(1, 8, null))
     RequestExecutor.handleResponse(requestCoroutine, ConfirmLambda(this, 3), UiActionHandler(22))
 }
 
@@ -89,7 +89,7 @@ suspend fun LargeConfirmVM.largeConfirm() {
  * 获取大件信息
  */
 suspend fun LargeVM.largeCategory() {
-    val requestCoroutine = CoroutineRunner.requestCoroutine(ApiCallCoroutine(1, 11, null))
+    val requestCoroutine = CoroutineRunner.execute(ApiCallCoroutine(1, 11, null))
     RequestExecutor.handleResponse(requestCoroutine, LargeCategoryAction(this, 2), ResultHandler(3))
 }
 
@@ -97,7 +97,7 @@ suspend fun LargeVM.largeCategory() {
  * 获取订单详情
  */
 suspend fun OrderDetailVM.orderDetail() {
-    val requestCoroutine = CoroutineRunner.requestCoroutine(ApiCallCoroutine(1, 12, null))
+    val requestCoroutine = CoroutineRunner.execute(ApiCallCoroutine(1, 12, null))
     RequestExecutor.handleResponse(requestCoroutine, OrderDetailCallback(this, 3), ResultHandler(6))
 }
 
@@ -105,9 +105,9 @@ suspend fun OrderDetailVM.orderDetail() {
  * 评价提交:提交数据
  */
 suspend fun rateOrder(rateOrderPara: RateOrderPara) {
-    val requestCoroutine = CoroutineRunner.requestCoroutine(ApiRequestLambda2(rateOrderPara, null, 19))
+    val requestCoroutine = CoroutineRunner.execute(ApiRequestLambda2(rateOrderPara, null, 19))
     // This submission uses the no-data variant; the other requests here go through handleResponse.
-    RequestExecutor.handleNoDataResponse(
+    RequestExecutor.handleResponse(
         requestCoroutine, ResultHandler(8), ResultHandler(9)
     )
 }

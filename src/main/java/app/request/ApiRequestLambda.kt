@@ -19,20 +19,20 @@ class ApiRequestLambda(private val arg: Int, private val requestType: Int) : sus
         // Example: arg 0 sends coupon type 1, arg 1 sends 3, and any other value, such as 2 or -1,
         // sends 4.
         return when (requestType) {
-            0 -> ServiceLocator.mallService()
+            0 -> ServiceLocator.mallV1ApiService()
                 .getProductDetail(r_2.k(arg, "/online/product/detail/"))
-            1 -> ServiceLocator.mallService().getRichRegionDetail(arg)
-            2 -> ServiceLocator.mallService().getRichCityList(arg)
-            3 -> ServiceLocator.mallService().getRichRegionList(arg)
-            4 -> ServiceLocator.mallService()
+            1 -> ServiceLocator.mallV1ApiService().getRichRegionDetail(arg)
+            2 -> ServiceLocator.mallV1ApiService().getRichCityList(arg)
+            3 -> ServiceLocator.mallV1ApiService().getRichRegionList(arg)
+            4 -> ServiceLocator.mallV1ApiService()
                 .getCouponCenterList(
                     r_2.k(
                         arg,
                         "/online/activity/block/"
                     )
                 )
-            5 -> ServiceLocator.mallService().getSingleCoupon(arg)
-            6 -> ServiceLocator.mallService()
+            5 -> ServiceLocator.mallV1ApiService().getSingleCoupon(arg)
+            6 -> ServiceLocator.mallV1ApiService()
                 .getProductDetail(
                     r_2.k(arg, "/online/product/detail/")
                 )
@@ -40,30 +40,30 @@ class ApiRequestLambda(private val arg: Int, private val requestType: Int) : sus
             // and 23 all call scorePay. Codes 0 and 6, 9 and 25, and 16 and 26 also match in
             // pairs. Merging or renumbering any of them changes what a caller passing that number
             // gets.
-            7 -> ServiceLocator.mallService().aliPay(
+            7 -> ServiceLocator.mallV1ApiService().aliPay(
                 r_2.k(
                     arg,
                     "/online/order/pay/getAlipayTradeAppPayResponse/"
                 )
             )
-            8 -> ServiceLocator.mallService()
+            8 -> ServiceLocator.mallV1ApiService()
                 .cancelOrder(r_2.k(arg, "/online/order/delete/"))
-            9 -> ServiceLocator.mallService()
+            9 -> ServiceLocator.mallV1ApiService()
                 .completeOrder(r_2.k(arg, "/online/order/delete/"))
-            10 -> ServiceLocator.mallService().scorePay(
+            10 -> ServiceLocator.mallV1ApiService().scorePay(
                 r_2.k(
                     arg,
                     "/online/order/pay/scorePay/"
                 )
             )
             // This is the only branch served by recycleService rather than mallService.
-            11 -> ServiceLocator.recycleService().editGender(arg)
-            12 -> ServiceLocator.mallService().mallProductList(arg)
+            11 -> ServiceLocator.recycleApiService().editGender(arg)
+            12 -> ServiceLocator.mallV1ApiService().mallProductList(arg)
             // SharePara takes null first and arg second.
-            13 -> ServiceLocator.mallService()
+            13 -> ServiceLocator.mallV1ApiService()
                 .loadShareCode(SharePara(null, arg))
             // coupon type sent to the service for the selected tab
-            14 -> ServiceLocator.mallService().getProductCoupon(
+            14 -> ServiceLocator.mallV1ApiService().getProductCoupon(
                 if (arg == 0)
                     1
                 else if (arg == 1)
@@ -71,69 +71,69 @@ class ApiRequestLambda(private val arg: Int, private val requestType: Int) : sus
                 else
                     4
             )
-            15 -> ServiceLocator.mallService().expressDetail(
+            15 -> ServiceLocator.mallV1ApiService().expressDetail(
                 r_2.k(
                     arg,
                     "/online/order/distributionOrder/detail/"
                 )
             )
-            16 -> ServiceLocator.mallService()
+            16 -> ServiceLocator.mallV1ApiService()
                 .loadOrderDetail(r_2.k(arg, "/online/order/child/detail/"))
-            17 -> ServiceLocator.mallService().cancelRefund(
+            17 -> ServiceLocator.mallV1ApiService().cancelRefund(
                 r_2.k(
                     arg,
                     "/online/order/refund/cancelRefundOrder/"
                 )
             )
-            18 -> ServiceLocator.mallService()
+            18 -> ServiceLocator.mallV1ApiService()
                 .deleteProduct(r_2.k(arg, "/online/cart/delete/"))
-            19 -> ServiceLocator.mallService().setAllNeedPay(arg)
-            20 -> ServiceLocator.mallService()
+            19 -> ServiceLocator.mallV1ApiService().setAllNeedPay(arg)
+            20 -> ServiceLocator.mallV1ApiService()
                 .aliPay(
                     r_2.k(
                         arg,
                         "/online/order/pay/getAlipayTradeAppPayResponse/"
                     )
                 )
-            21 -> ServiceLocator.mallService().scorePay(
+            21 -> ServiceLocator.mallV1ApiService().scorePay(
                 r_2.k(
                     arg,
                     "/online/order/pay/scorePay/"
                 )
             )
-            22 -> ServiceLocator.mallService()
+            22 -> ServiceLocator.mallV1ApiService()
                 .aliPay(
                     r_2.k(
                         arg,
                         "/online/order/pay/getAlipayTradeAppPayResponse/"
                     )
                 )
-            23 -> ServiceLocator.mallService().scorePay(
+            23 -> ServiceLocator.mallV1ApiService().scorePay(
                 r_2.k(
                     arg,
                     "/online/order/pay/scorePay/"
                 )
             )
-            24 -> ServiceLocator.mallService()
+            24 -> ServiceLocator.mallV1ApiService()
                 .canRefundOrder(
                     r_2.k(
                         arg,
                         "/online/order/refund/checkRefundStatus/"
                     )
                 )
-            25 -> ServiceLocator.mallService()
+            25 -> ServiceLocator.mallV1ApiService()
                 .completeOrder(r_2.k(arg, "/online/order/delete/"))
-            26 -> ServiceLocator.mallService()
+            26 -> ServiceLocator.mallV1ApiService()
                 .loadOrderDetail(r_2.k(arg, "/online/order/child/detail/"))
-            27 -> ServiceLocator.mallService().editSiteLog(arg)
-            28 -> ServiceLocator.mallService()
+            27 -> ServiceLocator.mallV1ApiService().editSiteLog(arg)
+            28 -> ServiceLocator.mallV1ApiService()
                 .aliPay(
                     r_2.k(
                         arg,
                         "/online/order/pay/getAlipayTradeAppPayResponse/"
                     )
                 )
-            else -> ServiceLocator.mallService()
+            else -> ServiceLocator.mallV1ApiService()
                 .loadOrderDetail(r_2.k(arg, "/online/order/detail/"))
         }
     }

@@ -20,11 +20,11 @@ class CommonRichLoadCoroutine(
             0 -> {
                 // The BindCallback kind and the handler kind must stay matched: handler 0 casts to
                 // MRichCityListResult.
-                val result = CoroutineRunner.runRequest(BindCallback(page, 2))
+                val result = CoroutineRunner.execute(BindCallback(page, 2))
                 RequestExecutor.handleResponse(result, CommonRichListLambda(viewModel, 0), ItemSpanProvider(13))
             }
             else -> {
-                val result = CoroutineRunner.runRequest(BindCallback(page, 3))
+                val result = CoroutineRunner.execute(BindCallback(page, 3))
                 RequestExecutor.handleResponse(result, CommonRichListLambda(viewModel, 1), ItemSpanProvider(14))
             }
         }

@@ -13,7 +13,7 @@ class FetchProductListCoroutine(
      */
     override suspend fun invoke(): Any? {
         // the second parameter keeps its default value
-        return ServiceLocator.mallService().mallProductList(
+        return ServiceLocator.mallV1ApiService().mallProductList(
             pageRef.element,
             categoryId = viewModel.leftModel?.id,
             subCategoryId = viewModel.rightModel?.id

@@ -11,7 +11,7 @@ class LoadCategoryCoroutine(
     private val pageRef: Ref.IntRef,
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = CoroutineRunner.runRequest(FetchProductListCoroutine(viewModel, pageRef))
+        val result = CoroutineRunner.execute(FetchProductListCoroutine(viewModel, pageRef))
         RequestExecutor.handleResponse(result, CategoryListLambda(viewModel, 1))
         // Clears only the flag that matches isPull. This runs after handleResponse has returned.
         if (!viewModel.isPull) {

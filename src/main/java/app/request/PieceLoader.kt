@@ -1,8 +1,8 @@
 package app.request
 
 import app.action.ItemSpanProvider
-import app.coroutine.coroutineRunner
-import app.response.handleResponse
+import app.coroutine.CoroutineRunner
+import app.coroutine.RequestExecutor
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.PieceVM
 
 /**
@@ -29,11 +29,10 @@ class PieceLoader(
      */
     suspend operator fun invoke() {
         // 1. 获取拼单数据
-        val response = coroutineRunner(PieceDataLoader(category_id, size, type)::invoke)
+        val response = CoroutineRunner.execute(PieceDataLoader(category_id, size, type)::invoke)
 
         // 2. 处理拼单数据响应
-        response.handleResponse(
-            PieceActivityLambda(viewModel, type),
+        RequestExecutor.handleResponse(response, PieceActivityLambda(viewModel, type),
             ItemSpanProvider(if (type == 0) 16 else 17)
         )
     }

@@ -1,8 +1,8 @@
 package app.request
 
 import app.action.ItemSpanProvider
-import app.coroutine.coroutineRunner
-import app.response.handleResponse
+import app.coroutine.CoroutineRunner
+import app.coroutine.RequestExecutor
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.RecommendVM
 
 /**
@@ -25,12 +25,11 @@ class RecommendLoader(
      */
     suspend operator fun invoke() {
         // 1. 根据类型发起不同的请求
-        val response = if (type == 0) coroutineRunner(ApiCallContinuation(1, 2))
-        else coroutineRunner(ApiRequestLambda2(viewModel, 0))
+        val response = if (type == 0) CoroutineRunner.execute(ApiCallContinuation(1, 2))
+        else CoroutineRunner.execute(ApiRequestLambda2(viewModel, 0))
 
         // 2. 处理推荐数据响应
-        response.handleResponse(
-            RecommendLambda(viewModel, type),
+        RequestExecutor.handleResponse(response, RecommendLambda(viewModel, type),
             ItemSpanProvider(if (type == 0) 18 else 19)
         )
     }

@@ -16,7 +16,7 @@ import app.list.ListStateHolder
 import addsite.AddSiteCallback
 import app.recycle.ui.ResultHandler
 import app.recycle.ui.ScrollOrientation
-import app.runner.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import app.site.SiteErrorHandler
 import app.site.SiteRequestLambda
 import app.staggered.LayoutScope
@@ -55,7 +55,7 @@ internal class VmActionLambda(
                 // The cast checks only that target is a Function2; its argument and result types
                 // are erased and not checked at runtime.
                 val response = CoroutineRunner.execute(RequestCallLambda(index, 0, null))
-                RequestExecutor.handle(
+                RequestExecutor.handleResponse(
                     response,
                     FunctionResultHandler(0, target as Function2<Any?, Any?, Any?>),
                     ActionErrorHandler(11)
@@ -69,7 +69,7 @@ internal class VmActionLambda(
 
             2 -> {
                 val response = CoroutineRunner.execute(RequestCallLambda(index, 1, null))
-                RequestExecutor.handle(
+                RequestExecutor.handleResponse(
                     response,
                     RichDetailHandler(target as CommonRichDetailVM, 0),
                     ActionErrorHandler(12)
@@ -156,7 +156,7 @@ internal class VmActionLambda(
 
             6 -> {
                 val response = CoroutineRunner.execute(RequestCallLambda(index, 5, null))
-                RequestExecutor.handle(
+                RequestExecutor.handleResponse(
                     response,
                     PageActionLambda(target as MallDetailVM, index, 2),
                     ModelResultHandler(16)
@@ -165,7 +165,7 @@ internal class VmActionLambda(
 
             7 -> {
                 val response = CoroutineRunner.execute(RequestCallLambda(index, 7, null))
-                RequestExecutor.handle(
+                RequestExecutor.handleResponse(
                     response,
                     OrderPageCallback(target as OrderVM, index, 0),
                     AccountErrorHandler(18)
@@ -175,20 +175,20 @@ internal class VmActionLambda(
             8 -> {
                 val response = CoroutineRunner.execute(RequestCallLambda(index, 11, null))
                 // Only the success path is handled here; no error handler is passed.
-                RequestExecutor.handleSuccess(response, UserInfoCallback(target as UserInfoVM, 1))
+                RequestExecutor.consumeResponse(response, UserInfoCallback(target as UserInfoVM, 1))
             }
 
             9 -> {
                 val vm = target as HomeVM
                 val response = CoroutineRunner.execute(RequestCallLambda(index, 12, null))
-                RequestExecutor.handle(response, HomeResultCallback(vm, 5))
+                RequestExecutor.handleResponse(response, HomeResultCallback(vm, 5))
                 // isLoading is cleared after handle returns, whichever callback ran.
                 vm.isLoading.value = false
             }
 
             10 -> {
                 val response = CoroutineRunner.execute(RequestCallLambda(index, 14, null))
-                RequestExecutor.handle(
+                RequestExecutor.handleResponse(
                     response,
                     CouponCallback(index, target as MallCouponVM, 1),
                     ErrorCallback(21)
@@ -197,12 +197,12 @@ internal class VmActionLambda(
 
             11 -> {
                 val response = CoroutineRunner.execute(RequestCallLambda(index, 17, null))
-                RequestExecutor.handleSuccess(response, PageActionLambda(target as MallRefundDetailVM, index, 6))
+                RequestExecutor.consumeResponse(response, PageActionLambda(target as MallRefundDetailVM, index, 6))
             }
 
             12 -> {
                 val response = CoroutineRunner.execute(RequestCallLambda(index, 20, null))
-                RequestExecutor.handle(
+                RequestExecutor.handleResponse(
                     response,
                     PageActionLambda(target as ConfirmFailVM, index, 7),
                     ConfirmErrorHandler(27)
@@ -211,7 +211,7 @@ internal class VmActionLambda(
 
             13 -> {
                 val response = CoroutineRunner.execute(RequestCallLambda(index, 22, null))
-                RequestExecutor.handle(
+                RequestExecutor.handleResponse(
                     response,
                     PageActionLambda(target as ConfirmVM, index, 8),
                     SiteErrorHandler(2)
@@ -220,7 +220,7 @@ internal class VmActionLambda(
 
             14 -> {
                 val response = CoroutineRunner.execute(RequestCallLambda(index, 27, null))
-                RequestExecutor.handle(
+                RequestExecutor.handleResponse(
                     response,
                     AddressCallback(target as MeditSiteVM, 2),
                     SiteErrorHandler(11)
@@ -229,7 +229,7 @@ internal class VmActionLambda(
 
             else -> {
                 val response = CoroutineRunner.execute(SiteRequestLambda(index, 1, null))
-                RequestExecutor.handle(
+                RequestExecutor.handleResponse(
                     response,
                     AddSiteCallback(target as AddSiteVM, 9),
                     ResultHandler(13)

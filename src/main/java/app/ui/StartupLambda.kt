@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.foundation.layout.k1_2
 import app.coroutine.RequestExecutor
-import app.runner.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import cart.tasks.ApiCallCoroutine
 import kotlinx.coroutines.CoroutineScope
 

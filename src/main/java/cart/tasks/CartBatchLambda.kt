@@ -1,7 +1,7 @@
 package cart.tasks
 
 import app.coroutine.RequestExecutor
-import app.dispatch.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import app.mall.MallApiCall
 import app.mall.share2.MallRouteActionLambda
 import com.valdevel.feature.Mall.MallCart.ViewModel.CartVM
@@ -24,7 +24,7 @@ class CartBatchLambda(
         // callback 8 and route action 26.
         when (this.id) {
             0 -> {
-                val resp = CoroutineRunner.runRequest(
+                val resp = CoroutineRunner.execute(
                     MallApiCall(this.state, this.offset, 4)
                 )
                 RequestExecutor.handleResponse(resp, CartActionCallback(this.state2,6),
@@ -32,7 +32,7 @@ class CartBatchLambda(
             }
 
             1 -> {
-                val resp = CoroutineRunner.runRequest(
+                val resp = CoroutineRunner.execute(
                     MallApiCall(this.state, this.offset, 5)
                 )
                 RequestExecutor.handleResponse(resp, CartActionCallback(this.state2,7),
@@ -40,7 +40,7 @@ class CartBatchLambda(
             }
 
             else -> {
-                val resp = CoroutineRunner.runRequest(
+                val resp = CoroutineRunner.execute(
                     MallApiCall(this.state, this.offset, 6)
                 )
                 RequestExecutor.handleResponse(resp, CartActionCallback(this.state2,8),

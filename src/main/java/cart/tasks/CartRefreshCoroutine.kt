@@ -4,7 +4,7 @@ import com.valdevel.feature.Mall.MallCart.ViewModel.CartVM
 import app.coroutine.RequestExecutor
 import kotlinx.coroutines.CoroutineScope
 import app.mall.share2.MallRouteActionLambda
-import network.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import app.request.ApiRequestLambda
 
 // Sends the request for [id] picked by [mode] and hands its response to the cart callbacks.
@@ -14,13 +14,13 @@ class CartRefreshCoroutine(val id: Int, val vm: CartVM, val mode: Int) : suspend
         // code 5. Both branches send the same [id].
         when (mode) {
             0 -> RequestExecutor.handleResponse(
-                CoroutineRunner.call(ApiRequestLambda(id, 18)),
+                CoroutineRunner.execute(ApiRequestLambda(id, 18)),
                 CartActionCallback(vm, 1),
                 MallRouteActionLambda(18)
             )
 
             else -> RequestExecutor.handleResponse(
-                CoroutineRunner.call(ApiRequestLambda(id, 19)),
+                CoroutineRunner.execute(ApiRequestLambda(id, 19)),
                 CartActionCallback(vm, 5),
                 MallRouteActionLambda(23)
             )

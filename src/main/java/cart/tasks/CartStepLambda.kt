@@ -2,7 +2,7 @@ package cart.tasks
 
 import app.callback.IndexCallback
 import app.coroutine.RequestExecutor
-import app.dispatch.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import app.mall.share2.MallRouteActionLambda
 import app.request.ApiRequestLambda
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ class CartStepLambda(
         // request with ApiCallLambda instead of ApiRequestLambda.
         when (this.state) {
             0 -> {
-                val resp = CoroutineRunner.runRequest(
+                val resp = CoroutineRunner.execute(
                     ApiRequestLambda(this.id,21)
                 )
                 RequestExecutor.handleResponse(resp, IndexCallback(this.id,2),
@@ -26,7 +26,7 @@ class CartStepLambda(
             }
 
             1 -> {
-                val resp = CoroutineRunner.runRequest(
+                val resp = CoroutineRunner.execute(
                     ApiRequestLambda(this.id,23)
                 )
                 // State 0 passes a MallRouteActionLambda as the third argument, while the other
@@ -36,7 +36,7 @@ class CartStepLambda(
             }
 
             else -> {
-                val resp = CoroutineRunner.runRequest(
+                val resp = CoroutineRunner.execute(
                     ApiCallLambda(this.id, 0)
                 )
                 RequestExecutor.handleResponse(resp, IndexCallback(this.id,4),

@@ -2,7 +2,7 @@ package cart.tasks
 
 import com.valdevel.feature.Mall.MallCart.ViewModel.ConfirmVM
 import app.coroutine.RequestExecutor
-import network.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import app.mall.order.ConfirmActionHandler
 import retrofit2.Response
 
@@ -25,9 +25,9 @@ class ConfirmLoadAction(
                         null
                     )
                 )
-                RequestExecutor.handle(
+                RequestExecutor.handleResponse(
                     response,
-                    success = ConfirmActionHandler(viewModel, 5),
+                    ConfirmActionHandler(viewModel, 5),
                     failure = CartCallbackFunction(4),
                     complete = null
                 )
@@ -42,9 +42,9 @@ class ConfirmLoadAction(
                 )
                 // Unlike branch 0, a failure here also goes to the view model rather than to a
                 // CartCallbackFunction.
-                RequestExecutor.handle(
+                RequestExecutor.handleResponse(
                     response,
-                    success = ConfirmActionHandler(viewModel, 6),
+                    ConfirmActionHandler(viewModel, 6),
                     failure = ConfirmActionHandler(viewModel, 7),
                     complete = null
                 )

@@ -2,7 +2,7 @@ package cart.tasks
 
 import com.valdevel.feature.Mall.MallCart.ViewModel.ConfirmSuccessVM
 import app.coroutine.RequestExecutor
-import network.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import app.mall.order.OrderSuccessLambda
 import app.account.ui.OrderApiCall
 import retrofit2.Response
@@ -23,18 +23,18 @@ class ConfirmSuccessAction(
         when (branch) {
             0 -> {
                 response = CoroutineRunner.execute(OrderApiCall(6, orderId, null))
-                RequestExecutor.handle(
+                RequestExecutor.handleResponse(
                     response,
-                    success = OrderSuccessLambda(viewModel, 1),
+                    OrderSuccessLambda(viewModel, 1),
                     failure = CartCallbackFunction(0),
                     complete = null
                 )
             }
             else -> {
                 response = CoroutineRunner.execute(OrderApiCall(7, orderId, null))
-                RequestExecutor.handle(
+                RequestExecutor.handleResponse(
                     response,
-                    success = OrderSuccessLambda(viewModel, 2),
+                    OrderSuccessLambda(viewModel, 2),
                     failure = CartCallbackFunction(1),
                     complete = null
                 )

@@ -4,7 +4,7 @@ import app.action.PageActionLambda
 import com.valdevel.feature.Mall.MallCart.ViewModel.MallOrderVM
 import app.coroutine.RequestExecutor
 import app.mall.refund.MallOrderAction
-import network.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import app.request.ApiRequestLambda
 import retrofit2.Response
 
@@ -24,7 +24,7 @@ class MallOrderLoadAction(
                 response = CoroutineRunner.execute(ApiRequestLambda(orderId, 24, null))
                 // Only a success handler is given, so a failed response has no failure callback in
                 // this branch.
-                RequestExecutor.handleSuccess(
+                RequestExecutor.consumeResponse(
                     response,
                     handler = MallOrderAction(viewModel, 1)
                 )
@@ -38,9 +38,9 @@ class MallOrderLoadAction(
                     )
                 )
                 // Only this success handler also receives orderId.
-                RequestExecutor.handle(
+                RequestExecutor.handleResponse(
                     response,
-                    success = PageActionLambda(viewModel, orderId, 9),
+                    PageActionLambda(viewModel, orderId, 9),
                     failure = CartCallbackFunction(7),
                     complete = null
                 )
@@ -53,9 +53,9 @@ class MallOrderLoadAction(
                         null
                     )
                 )
-                RequestExecutor.handle(
+                RequestExecutor.handleResponse(
                     response,
-                    success = MallOrderAction(viewModel, 2),
+                    MallOrderAction(viewModel, 2),
                     failure = CartCallbackFunction(8),
                     complete = null
                 )

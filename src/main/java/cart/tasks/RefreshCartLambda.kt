@@ -1,7 +1,7 @@
 package cart.tasks
 
 import app.coroutine.RequestExecutor
-import app.dispatch.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import com.valdevel.feature.Mall.MallCart.ViewModel.CartVM
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ class RefreshCartLambda(
     override suspend fun invoke(
         scope:CoroutineScope,
     ){
-        val resp = CoroutineRunner.runRequest(LoginRequest (time))
+        val resp = CoroutineRunner.execute(LoginRequest (time))
         RequestExecutor.handleResponse(resp, CartActionCallback(result,4))
         // The loading flag is cleared only when isPull is false, and only after the response has
         // been handled; during a pull it is left as it was.

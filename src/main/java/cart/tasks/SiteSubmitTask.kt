@@ -4,7 +4,7 @@ import app.gardalia.coroutines.UiActionHandler
 import app.coroutine.RequestExecutor
 import app.recycle.ui.ResultHandler
 import com.valdevel.model.GardaLiaModel.SiteModel
-import coroutine.CoroutineRunner
+import app.coroutine.CoroutineRunner
 
 /**
  * Index 0 edits through the mall API, 1 edits through the recycle API, and anything else deletes
@@ -13,28 +13,28 @@ import coroutine.CoroutineRunner
 suspend fun siteSubmitTask(index: Int, model: SiteModel) {
     when (index) {
         0 -> {
-            val response = CoroutineRunner.call { siteApiLambda(0, model) }
-            RequestExecutor.dispatch(
-                response = response,
-                onSuccess = CartCallbackFunction(9),
-                onFail = CartCallbackFunction(10)
+            val response = CoroutineRunner.execute { siteApiLambda(0, model) }
+            RequestExecutor.handleResponse(
+                response,
+                CartCallbackFunction(9),
+                CartCallbackFunction(10)
             )
         }
         1 -> {
             // Maps to recycle editSite (lambda index 2), not addSite.
-            val response = CoroutineRunner.call { siteApiLambda(2, model) }
-            RequestExecutor.dispatch(
-                response = response,
-                onSuccess = ResultHandler(11),
-                onFail = ResultHandler(12)
+            val response = CoroutineRunner.execute { siteApiLambda(2, model) }
+            RequestExecutor.handleResponse(
+                response,
+                ResultHandler(11),
+                ResultHandler(12)
             )
         }
         else -> {
             // Only a success handler is passed here.
-            val response = CoroutineRunner.call { siteApiLambda(4, model) }
-            RequestExecutor.dispatch(
-                response = response,
-                onSuccess = UiActionHandler(11)
+            val response = CoroutineRunner.execute { siteApiLambda(4, model) }
+            RequestExecutor.handleResponse(
+                response,
+                UiActionHandler(11)
             )
         }
     }

@@ -4,7 +4,7 @@ import com.valdevel.feature.Mall.MallCart.ViewModel.ConfirmVM
 import com.valdevel.model.MallCart.MCartPara
 import com.valdevel.model.MallCart.MessageData
 import app.coroutine.RequestExecutor
-import network.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import app.mall.order.ConfirmActionHandler
 import app.request.ApiRequestLambda2
 
@@ -54,9 +54,9 @@ class SubmitOrderAction(
             messageDatas = remarkList
         )
         val response = CoroutineRunner.execute(ApiRequestLambda2(para, null, 15))
-        RequestExecutor.handle(
+        RequestExecutor.handleResponse(
             response,
-            success = ConfirmActionHandler(viewModel, 4),
+            ConfirmActionHandler(viewModel, 4),
             failure = CartCallbackFunction(3),
             complete = null
         )

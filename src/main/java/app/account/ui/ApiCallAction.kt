@@ -8,9 +8,9 @@ import app.di.ServiceLocator
 class ApiCallAction(private val input: String, private val kind: Int) {
     suspend fun run(): Any? {
         return when (kind) {
-            0 -> ServiceLocator.mallV1Api().getOrderList(input)
-            1 -> ServiceLocator.recycleApi().aliLogin(input)
-            else -> ServiceLocator.recycleApi().getHugeLocation(input)
+            0 -> ServiceLocator.mallV1ApiService().getOrderList(input)
+            1 -> ServiceLocator.recycleApiService().aliLogin(input)
+            else -> ServiceLocator.recycleApiService().getHugeLocation(input)
         }
     }
 }

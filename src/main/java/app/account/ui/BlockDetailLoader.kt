@@ -2,7 +2,7 @@ package app.account.ui
 
 import com.valdevel.feature.Me.ViewModel.BlockDetailVM
 import com.valdevel.model.Me.MineModel.BlockPara
-import coroutine.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import kotlinx.coroutines.CoroutineScope
 import app.coroutine.RequestExecutor
 import retrofit2.Response

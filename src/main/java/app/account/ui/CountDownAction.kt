@@ -2,7 +2,7 @@ package app.account.ui
 
 import app.coroutine.RequestExecutor
 import app.request.ApiCallContinuation
-import app.runner.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import com.valdevel.feature.Me.ViewModel.AuthLAVM
 import com.valdevel.util.ModelResultHandler
 import kotlinx.coroutines.delay

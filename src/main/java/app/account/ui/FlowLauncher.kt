@@ -9,7 +9,7 @@ import app.request.ApiCallContinuation
 import cart.tasks.ApiCallCoroutine
 import com.valdevel.util.ModelResultHandler
 import kotlinx.coroutines.delay
-import network.CoroutineRunner
+import app.coroutine.CoroutineRunner
 
 /**
  * Request bodies selected by [kind]: each one fetches a response and hands it to its result
@@ -32,7 +32,7 @@ class FlowLauncher(private val kind: Int) {
             2 -> {
                 val response = CoroutineRunner.execute(ApiCallCoroutine(15)::run)
                 // Only this request goes through handleBody, with a single handler.
-                RequestExecutor.handleBody(response, ApiErrorHandler(12))
+                RequestExecutor.consumeResponse(response, ApiErrorHandler(12))
             }
             3 -> {
                 val response = CoroutineRunner.execute(ApiCallLambda(13)::run)

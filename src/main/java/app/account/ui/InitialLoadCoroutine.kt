@@ -1,7 +1,7 @@
 package app.account.ui
 
 import app.coroutine.CoroutineRunner
-import app.network.handleResponse
+import app.coroutine.RequestExecutor
 import app.request.ApiCallContinuation
 import app.support.SwitchLambda
 import com.valdevel.feature.Me.ViewModel.OrderVM
@@ -15,9 +15,8 @@ class InitialLoadCoroutine(
      * listType is not read here; it is only forwarded to the success handler with the view model.
      */
     suspend fun load() {
-        CoroutineRunner.execute(ApiCallContinuation(1, 16, null)).handleResponse(
-            success = SwitchLambda(24, viewModel, listType),
-            error = ApiErrorHandler(21)
+        RequestExecutor.handleResponse(CoroutineRunner.execute(ApiCallContinuation(1, 16, null)), SwitchLambda(24, viewModel, listType),
+            ApiErrorHandler(21)
         )
     }
 

@@ -4,7 +4,7 @@ import app.coroutine.RequestExecutor
 import com.valdevel.feature.Me.ViewModel.BindVM
 import com.valdevel.model.Me.LoginModel.LoginPara
 import com.valdevel.util.ModelResultHandler
-import runner.CoroutineRunner
+import app.coroutine.CoroutineRunner
 
 class LoginBindTask(
     val mode: Int,
@@ -39,7 +39,7 @@ class LoginBindTask(
                 )
             // This branch uses dispatchResponse instead of handleResponse, which needs a fourth
             // argument, passed as null here.
-            RequestExecutor.dispatchResponse(
+            RequestExecutor.handleResponse(
                 apiResponse,
                 BindVmCallback(bindVM, 1),
                 ApiErrorHandler(0),

@@ -1,7 +1,7 @@
 package app.account.ui
 
 import app.coroutine.RequestExecutor
-import app.network.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import app.request.ApiCallContinuation
 import com.valdevel.feature.Me.ViewModel.LoginVM
 import kotlinx.coroutines.delay

@@ -9,12 +9,12 @@ import com.valdevel.model.Me.LoginModel.LoginPara
 suspend fun loginCoroutine2(type: Int, para: LoginPara, vm: LoginVM) = when (type) {
     // Type 0 awaits with two LoginCallback variants. Any other type takes the handled path, with
     // ApiErrorHandler(13) in place of a second callback.
-    0 -> RequestExecutor.awaitResponse(
+    0 -> RequestExecutor.handleResponse(
         CoroutineRunner.execute(LoginRequestTask(para, null, 3)),
         LoginCallback(vm, 1),
         LoginCallback(vm, 2)
     )
-    else -> RequestExecutor.awaitResponseHandled(
+    else -> RequestExecutor.handleResponse(
         CoroutineRunner.execute(LoginRequestTask(para, null, 4)),
         LoginCallback(vm, 3),
         ApiErrorHandler(13),

@@ -11,11 +11,11 @@ class LoginRequestTask(private val para: LoginPara, private val kind: Int) {
         // Kinds 0 and 3 log in through restApi. Every other kind, unknown ones included, sends a
         // code.
         return when (kind) {
-            0, 3 -> ServiceLocator.restApi().login(
+            0, 3 -> ServiceLocator.restApiService().login(
                 para,
             )
 
-            else -> ServiceLocator.recycleApi().sendCode(
+            else -> ServiceLocator.recycleApiService().sendCode(
                 para,
             )
         }

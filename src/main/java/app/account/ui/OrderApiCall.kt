@@ -15,9 +15,9 @@ class OrderApiCall(
     // The first parameter of getRecycleConfig keeps its default value.
     suspend fun invoke(): Any? =
         when (apiIndex) {
-            0 -> ServiceLocator.mallV1Api().payCheck(ViewModelResolver.concat("/online/order/check/", orderId))
+            0 -> ServiceLocator.mallV1ApiService().payCheck(ViewModelResolver.concat("/online/order/check/", orderId))
             1 -> {
-                val service = ServiceLocator.restApi()
+                val service = ServiceLocator.restApiService()
                 val apply =
                     AppUtils.getRegionModel()
                 // When getRegionModel returns null, getQAList is called with a null region id.
@@ -29,19 +29,19 @@ class OrderApiCall(
             }
             // For indexes 2, 3 and 10, a null orderId throws NullPointerException before any
             // request is sent.
-            2 -> ServiceLocator.recycleApi().getRecycleConfig(id = orderId!!)
-            3 -> ServiceLocator.recycleApi().getRecycleConfig(id = orderId!!)
-            4 -> ServiceLocator.mallV1Api().refundDetail(ViewModelResolver.concat("/online/order/refund/getRefundOrderDetail/", orderId))
-            5 -> ServiceLocator.mallV1Api().payCheck(ViewModelResolver.concat("/online/order/check/", orderId))
-            6 -> ServiceLocator.mallV1Api().loadOrderDetail(ViewModelResolver.concat("/online/order/detail/", orderId))
+            2 -> ServiceLocator.recycleApiService().getRecycleConfig(id = orderId!!)
+            3 -> ServiceLocator.recycleApiService().getRecycleConfig(id = orderId!!)
+            4 -> ServiceLocator.mallV1ApiService().refundDetail(ViewModelResolver.concat("/online/order/refund/getRefundOrderDetail/", orderId))
+            5 -> ServiceLocator.mallV1ApiService().payCheck(ViewModelResolver.concat("/online/order/check/", orderId))
+            6 -> ServiceLocator.mallV1ApiService().loadOrderDetail(ViewModelResolver.concat("/online/order/detail/", orderId))
             // Unlike indexes 2, 3 and 10, a null orderId is sent as 0 here.
-            7 -> ServiceLocator.recycleApi().getOrderSuccessLuckNumber(orderId ?: 0)
-            8 -> ServiceLocator.mallV1Api().loadOrderDetail(ViewModelResolver.concat("/online/order/detail/", orderId))
-            9 -> ServiceLocator.mallV1Api().payCheck(ViewModelResolver.concat("/online/order/check/", orderId))
-            10 -> ServiceLocator.recycleApi().getRecycleConfig(id = orderId!!)
-            11 -> ServiceLocator.recycleApi().largeCancelOrder(ViewModelResolver.concat("/api/v2/base/cancelCustomerOrder/", orderId))
-            12 -> ServiceLocator.recycleApi().largeCancelPay(ViewModelResolver.concat("/api/v2/base/cancelPay/", orderId))
-            13 -> ServiceLocator.recycleApi().largeOrderDetail(ViewModelResolver.concat("/api/v2/base/getCustomerOrderInfo/", orderId))
-            else -> ServiceLocator.recycleApi().getRecycleOrderDetail(orderId)
+            7 -> ServiceLocator.recycleApiService().getOrderSuccessLuckNumber(orderId ?: 0)
+            8 -> ServiceLocator.mallV1ApiService().loadOrderDetail(ViewModelResolver.concat("/online/order/detail/", orderId))
+            9 -> ServiceLocator.mallV1ApiService().payCheck(ViewModelResolver.concat("/online/order/check/", orderId))
+            10 -> ServiceLocator.recycleApiService().getRecycleConfig(id = orderId!!)
+            11 -> ServiceLocator.recycleApiService().largeCancelOrder(ViewModelResolver.concat("/api/v2/base/cancelCustomerOrder/", orderId))
+            12 -> ServiceLocator.recycleApiService().largeCancelPay(ViewModelResolver.concat("/api/v2/base/cancelPay/", orderId))
+            13 -> ServiceLocator.recycleApiService().largeOrderDetail(ViewModelResolver.concat("/api/v2/base/getCustomerOrderInfo/", orderId))
+            else -> ServiceLocator.recycleApiService().getRecycleOrderDetail(orderId)
         }
 }

@@ -2,7 +2,7 @@ package app.account.ui
 
 import app.coroutine.RequestExecutor
 import com.valdevel.feature.Me.ViewModel.OrderVM
-import runner.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import kotlin.jvm.internal.Ref
 
 class OrderDetailLoader(

@@ -1,7 +1,7 @@
 package app.account.ui
 
 import app.coroutine.CoroutineRunner
-import app.network.handleResponse
+import app.coroutine.RequestExecutor
 import app.request.ApiRequestLambda
 import com.valdevel.feature.Me.ViewModel.OrderVM
 
@@ -16,16 +16,13 @@ class OrderListLoadCoroutine(
         // Modes 0, 1 and any other value pair with loader modes 1, 2 and 4. Loader modes 2 and 4
         // behave identically.
         when (mode) {
-            0 -> CoroutineRunner.execute(ApiRequestLambda(page, 8, null)).handleResponse(
-                success = OrderListLoader(viewModel, tab, 1),
-                error = ApiErrorHandler(19)
+            0 -> RequestExecutor.handleResponse(CoroutineRunner.execute(ApiRequestLambda(page, 8, null)), OrderListLoader(viewModel, tab, 1),
+                ApiErrorHandler(19)
             )
-            1 -> CoroutineRunner.execute(ApiRequestLambda(page, 9, null)).handleResponse(
-                OrderListLoader(viewModel, tab, 2), error = ApiErrorHandler(20)
+            1 -> RequestExecutor.handleResponse(CoroutineRunner.execute(ApiRequestLambda(page, 9, null)), OrderListLoader(viewModel, tab, 2), ApiErrorHandler(20)
             )
-            else -> CoroutineRunner.execute(ApiRequestLambda(page, 10, null)).handleResponse(
-                success = OrderListLoader(viewModel, tab, 4),
-                error = ApiErrorHandler(28)
+            else -> RequestExecutor.handleResponse(CoroutineRunner.execute(ApiRequestLambda(page, 10, null)), OrderListLoader(viewModel, tab, 4),
+                ApiErrorHandler(28)
             )
         }
     }

@@ -3,7 +3,7 @@ package app.account.ui
 import app.coroutine.RequestExecutor
 import com.valdevel.feature.Me.ViewModel.OrderVM
 import kotlin.jvm.internal.Ref
-import network.CoroutineRunner
+import app.coroutine.CoroutineRunner
 
 /**
  * Loads the orders into [vm] and clears its refreshing and loading flags afterwards.

@@ -1,7 +1,7 @@
 package app.account.ui
 
 import app.coroutine.CoroutineRunner
-import app.network.handleResponse
+import app.coroutine.RequestExecutor
 import com.valdevel.feature.Me.ViewModel.OrderVM
 
 // [mode] 0 emits a dial intent, any other value reloads the carrier info.
@@ -16,9 +16,8 @@ class RefreshOrdersCoroutine(
             // Mode 0 leaves isRefreshing unchanged.
             0 ->  viewModel._dialIntent.emit(number)
             else -> {
-                CoroutineRunner.execute(OrderRecycleCarrierApi(number, 0, null)).handleResponse(
-                    success = OrderLoader(viewModel, 0),
-                    error = ApiErrorHandler(23)
+                RequestExecutor.handleResponse(CoroutineRunner.execute(OrderRecycleCarrierApi(number, 0, null)), OrderLoader(viewModel, 0),
+                    ApiErrorHandler(23)
                 )
                 // Cleared only after handleResponse returns, so the indicator stays on while the
                 // result is applied.

@@ -10,7 +10,7 @@ class ReleaseCountdownCoroutine(private val kind: Int, private val vm: ReleaseVM
         when (kind) {
             // 提交发布并处理结果
             0 -> {
-                val response = CoroutineRunner.callApi {
+                val response = CoroutineRunner.execute {
                     vm.releaseItem()
                 }
                 // Both callbacks open the done page. Only ActionCallback(1) also shows the model's

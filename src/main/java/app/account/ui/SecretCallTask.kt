@@ -14,7 +14,7 @@ class SecretCallTask(
     /**
      * The token is read when the call runs, so a later change to the reference is used.
      */
-    suspend fun run(): Any? = ServiceLocator.recycleApi().getSecretHugeCall(
+    suspend fun run(): Any? = ServiceLocator.recycleApiService().getSecretHugeCall(
         token.element,
         firstArg,
         secondArg,

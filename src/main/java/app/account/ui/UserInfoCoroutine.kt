@@ -1,7 +1,7 @@
 package app.account.ui
 
 import app.coroutine.RequestExecutor
-import app.network.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import app.request.ApiCallContinuation
 import com.valdevel.feature.Me.ViewModel.UserInfoVM
 
@@ -15,7 +15,7 @@ suspend fun fetchAuthList(viewModel: UserInfoVM) {
     val response = CoroutineRunner.execute(ApiCallContinuation(1, 20, null))
     // This uses processResponse and kind 2, so the result is read as UserInfo to pick the WeChat
     // account.
-    RequestExecutor.processResponse(response, UserInfoCallback(viewModel, 2), ActionCallback(7))
+    RequestExecutor.handleResponse(response, UserInfoCallback(viewModel, 2), ActionCallback(7))
 }
 
 suspend fun emitMediaType(viewModel: UserInfoVM) {

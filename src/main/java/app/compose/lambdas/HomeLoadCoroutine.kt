@@ -1,9 +1,11 @@
 package app.compose.lambdas
 
+import app.coroutine.RequestExecutor
+
 import androidx.compose.ui.platform.q3_2
 import callback.RequestCallback
 import com.valdevel.feature.Home.ViewModel.HomeVM
-import coroutine.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import app.api.ApiCallLambda
 import app.api.HomeUpdateHandler
 import app.api.LocationPermissionState
@@ -26,23 +28,21 @@ class HomeLoadCoroutine(private val viewModel: HomeVM, private val stateId: Int)
             }
 
             2 -> {
-                val repairResponse = CoroutineRunner.run(ApiCallLambda(1, 2, null))
-                repairResponse.execute(
-                    lambda = HomeUpdateHandler(kind = 0, vm = viewModel),
-                    onFailure = RequestCallback(16)
+                val repairResponse = CoroutineRunner.execute(ApiCallLambda(1, 2, null))
+                RequestExecutor.handleResponse(repairResponse, HomeUpdateHandler(kind = 0, vm = viewModel),
+                    RequestCallback(16)
                 )
             }
 
             3 -> {
-                val companyResponse = CoroutineRunner.run(ApiCallLambda(1, 3, null))
-                companyResponse.execute(lambda = HomeUpdateHandler(kind = 1, vm = viewModel))
+                val companyResponse = CoroutineRunner.execute(ApiCallLambda(1, 3, null))
+                RequestExecutor.handleResponse(companyResponse, HomeUpdateHandler(kind = 1, vm = viewModel))
             }
 
             4 -> {
-                val repairConfigModel = CoroutineRunner.run(ApiCallLambda(1, 5, null))
-                repairConfigModel.execute(
-                    lambda = HomeUpdateHandler(kind = 3, vm = viewModel),
-                    bException = RequestCallback(17)
+                val repairConfigModel = CoroutineRunner.execute(ApiCallLambda(1, 5, null))
+                RequestExecutor.handleResponse(repairConfigModel, HomeUpdateHandler(kind = 3, vm = viewModel),
+                    RequestCallback(17)
                 )
                 // The refresh flags are cleared only for a user-started load, and only after
                 // execute returns, so the indicator stays on while the config response is handled.
@@ -53,13 +53,13 @@ class HomeLoadCoroutine(private val viewModel: HomeVM, private val stateId: Int)
             }
 
             5 -> {
-                val repairTypeResponse = CoroutineRunner.run(ApiCallLambda(1, 7, null))
-                repairTypeResponse.execute(lambda = HomeUpdateHandler(kind = 7, vm = viewModel))
+                val repairTypeResponse = CoroutineRunner.execute(ApiCallLambda(1, 7, null))
+                RequestExecutor.handleResponse(repairTypeResponse, HomeUpdateHandler(kind = 7, vm = viewModel))
             }
 
             6 -> {
-                val rowsNumberResponse = CoroutineRunner.run(ApiCallLambda(1, 8, null))
-                rowsNumberResponse.execute(lambda = HomeUpdateHandler(kind = 8, vm = viewModel))
+                val rowsNumberResponse = CoroutineRunner.execute(ApiCallLambda(1, 8, null))
+                RequestExecutor.handleResponse(rowsNumberResponse, HomeUpdateHandler(kind = 8, vm = viewModel))
             }
 
             7 -> {

@@ -6,7 +6,7 @@ import app.request.ApiRequestLambda2
 import app.velravio.PoiListHandler
 import app.coroutine.RequestExecutor
 import app.recycle.ui.ResultHandler
-import coroutinesRunner.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.Response
 
@@ -22,7 +22,7 @@ class AddSiteSearchLambda(
             else -> {
                 // Any other variant runs one request, then passes its response to the POI list and
                 // result handlers.
-                val response: Response<*> = CoroutineRunner.executeRequest(ApiRequestLambda2(viewModel, null, 16))
+                val response: Response<*> = CoroutineRunner.execute(ApiRequestLambda2(viewModel, null, 16))
                 RequestExecutor.handleResponse(response, PoiListHandler(viewModel, 2), ResultHandler(9))
             }
         }

@@ -4,7 +4,7 @@ import app.action2.HugeVMCallback
 import app.account.ui.ApiCallAction
 import app.coroutine.RequestExecutor
 import com.valdevel.feature.GardaLia.ViewModel.HugeVM
-import request.CoroutineRunner
+import app.coroutine.CoroutineRunner
 
 /** p == 0：发出拨号意图；其他：以该字符串发起请求 */
 internal suspend fun DialIntentEmitter(p: Int, account: String, vm: HugeVM) {

@@ -5,12 +5,12 @@ import app.coroutine.RequestExecutor
 import callback.ErrorCallback
 import com.valdevel.feature.GardaLia.ViewModel.ExpressVM
 import com.valdevel.model.Me.OrderModel.EMPara
-import request.CoroutineRunner
+import app.coroutine.CoroutineRunner
 
 /** 按 p 选择两种快递订单请求之一，并交给对应回调处理结果 */
 internal suspend fun ExpressOrderLoader(p: Int, para: EMPara, vm: ExpressVM) {
     // When p is 0, GroupKeys gets 1 and uses callback 0 with error 14; any other p gets 2 with
     // callback 1 and error 15.
-    if (p == 0) RequestExecutor.processResponse(CoroutineRunner.execute(GroupKeys(para, null, 1)), ExpressResultCallback(vm, 0), ErrorCallback(14))
-    else RequestExecutor.processResponse(CoroutineRunner.execute(GroupKeys(para, null, 2)), ExpressResultCallback(vm, 1), ErrorCallback(15))
+    if (p == 0) RequestExecutor.handleResponse(CoroutineRunner.execute(GroupKeys(para, null, 1)), ExpressResultCallback(vm, 0), ErrorCallback(14))
+    else RequestExecutor.handleResponse(CoroutineRunner.execute(GroupKeys(para, null, 2)), ExpressResultCallback(vm, 1), ErrorCallback(15))
 }

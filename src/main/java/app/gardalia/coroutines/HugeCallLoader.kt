@@ -5,7 +5,7 @@ import app.coroutine.RequestExecutor
 import callback.ErrorCallback
 import cart.tasks.ApiCallLambda
 import com.valdevel.feature.GardaLia.ViewModel.HugeVM
-import request.CoroutineRunner
+import app.coroutine.CoroutineRunner
 
 /** 按 p 选择三种请求之一，并交给对应回调处理结果 */
 internal suspend fun HugeCallLoader(p: Int, areaId: Int, vm: HugeVM) {

@@ -4,7 +4,7 @@ import app.account.ui.OrderApiCall
 import app.account.ui.UrgeOrderLambda
 import app.action2.HugeVMCallback
 import app.coroutine.RequestExecutor
-import app.runner.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import cart.tasks.ApiCallCoroutine
 import com.valdevel.feature.GardaLia.ViewModel.HugeVM
 import com.valdevel.model.GardaLiaModel.HugePara
@@ -24,11 +24,11 @@ class HugeCallSuspendLambda(
             if (areaId != null) {
                 // This branch runs only when a stored region with an id exists. Otherwise the
                 // request without an area id is sent.
-                val apiResponse = CoroutineRunner.runRequest(OrderApiCall(10, areaId, continuation = null)) as Response<*>
+                val apiResponse = CoroutineRunner.execute(OrderApiCall(10, areaId, continuation = null)) as Response<*>
                 RequestExecutor.handleResponse(apiResponse, HugeVMCallback(viewModel, 11))
             } else {
                 // No stored region: use the request without an area id
-                val apiResponse = CoroutineRunner.runRequest(ApiCallCoroutine(1, 6, continuation = null)) as Response<*>
+                val apiResponse = CoroutineRunner.execute(ApiCallCoroutine(1, 6, continuation = null)) as Response<*>
                 RequestExecutor.handleResponse(apiResponse, HugeVMCallback(viewModel, 12))
             }
         } else {
@@ -36,7 +36,7 @@ class HugeCallSuspendLambda(
             // still sent.
             val orderEntity = viewModel.orderEntity.value
             val paraData = HugePara(orderEntity?.id)
-            val apiResponse = CoroutineRunner.runRequest(UrgeOrderLambda(paraData, null, 1)) as Response<*>
+            val apiResponse = CoroutineRunner.execute(UrgeOrderLambda(paraData, null, 1)) as Response<*>
             RequestExecutor.handleResponse(apiResponse, HugeVMCallback(viewModel, 18))
         }
     }

@@ -10,6 +10,6 @@ class LargeCategoryListLambda(
 ) : suspend () -> Any? {
     override suspend operator fun invoke(): Any? {
         // The level, parentId and p values reach the service as given, nulls included.
-        return ServiceLocator.getRestApiService().getLargeCategoryList(level, parentId, p)
+        return ServiceLocator.restApiService().getLargeCategoryList(level, parentId, p)
     }
 }

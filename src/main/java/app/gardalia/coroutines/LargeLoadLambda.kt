@@ -4,7 +4,7 @@ import app.gardalia.large.LargeListAction
 import app.coroutine.RequestExecutor
 import app.di.ServiceLocator
 import app.recycle.ui.ResultHandler
-import app.request.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import app.util.ViewModelResolver
 import cart.tasks.ApiCallCoroutine
 import com.valdevel.feature.GardaLia.ViewModel.LargeListVM
@@ -16,16 +16,16 @@ class LargeLoadLambda(private val viewModel: LargeListVM, private val caseIndex:
         when (caseIndex) {
             // Cases 0 and 1 build the request path from viewModel.customerOrderId as it stands
             // when the action runs.
-            0 -> RequestExecutor.execute(CoroutineRunner.runCoroutine {
-                ServiceLocator.recycleApi().largeCancelOrder(ViewModelResolver.buildPath("/api/v2/base/cancelCustomerOrder/", viewModel.customerOrderId))
+            0 -> RequestExecutor.handleResponse(CoroutineRunner.execute {
+                ServiceLocator.recycleApiService().largeCancelOrder(ViewModelResolver.buildPath("/api/v2/base/cancelCustomerOrder/", viewModel.customerOrderId))
             }, LargeListAction(viewModel, 1), ResultHandler(28))
-            1 -> RequestExecutor.execute(CoroutineRunner.runCoroutine {
-                ServiceLocator.recycleApi().largeCancelPay(ViewModelResolver.buildPath("/api/v2/base/cancelPay/", viewModel.customerOrderId))
+            1 -> RequestExecutor.handleResponse(CoroutineRunner.execute {
+                ServiceLocator.recycleApiService().largeCancelPay(ViewModelResolver.buildPath("/api/v2/base/cancelPay/", viewModel.customerOrderId))
             }, LargeListAction(viewModel, 2), ResultHandler(29))
             // Every caseIndex other than 0, 1 and 2, negatives included, runs the last request
             // with UiActionHandler(1).
-            2 -> RequestExecutor.execute(CoroutineRunner.runCoroutine(ApiCallCoroutine(1, 9, null)), LargeListAction(viewModel, 3), UiActionHandler(0))
-            else -> RequestExecutor.execute(CoroutineRunner.runCoroutine(ApiCallCoroutine(1, 10, null)), LargeListAction(viewModel, 4), UiActionHandler(1))
+            2 -> RequestExecutor.handleResponse(CoroutineRunner.execute(ApiCallCoroutine(1, 9, null)), LargeListAction(viewModel, 3), UiActionHandler(0))
+            else -> RequestExecutor.handleResponse(CoroutineRunner.execute(ApiCallCoroutine(1, 10, null)), LargeListAction(viewModel, 4), UiActionHandler(1))
         }
     }
 }

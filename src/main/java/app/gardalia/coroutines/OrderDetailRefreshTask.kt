@@ -1,7 +1,7 @@
 package app.gardalia.coroutines
 
 import app.coroutine.RequestExecutor
-import app.request.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import app.ui.gardalia.OrderDetailCallback
 import com.valdevel.feature.GardaLia.ViewModel.OrderDetailVM
 import kotlin.jvm.internal.Ref
@@ -20,7 +20,7 @@ class OrderDetailRefreshTask(
      * 执行请求，随后结果交由回调更新页面状态。
      */
     suspend fun run() {
-        val response = CoroutineRunner.runRequest {
+        val response = CoroutineRunner.execute {
             OrderDetailFetchTask(
                 this.siteRef, this.siteCode, this.orderNo
             ).run()

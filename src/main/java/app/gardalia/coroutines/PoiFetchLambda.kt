@@ -8,7 +8,7 @@ class PoiFetchLambda(
     private val para: PoiPara,
 ): suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        val locationService = ServiceLocator.apiService()
+        val locationService = ServiceLocator.restApiService()
 
         // Variant 0 fetches the community list; any other value uses the POI site lookup.
         when(variant){

@@ -8,5 +8,5 @@ class SecretCallLambda(private val elementRef: Ref.ObjectRef<String>, private va
     /**
      * elementRef.element is read on each call, so later writes to the ref are what gets sent.
      */
-    override suspend fun invoke(): Any? = ServiceLocator.recycleApi().getSecretHugeCall(elementRef.element, nonce, timestamp)
+    override suspend fun invoke(): Any? = ServiceLocator.recycleApiService().getSecretHugeCall(elementRef.element, nonce, timestamp)
 }

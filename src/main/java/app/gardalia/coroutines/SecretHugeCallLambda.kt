@@ -12,6 +12,6 @@ class SecretHugeCallLambda(
         // The ref is read when the call runs, not when it is built, so later assignments are seen.
         // The cast fails if the value is null or not a String.
         val item = valueRef.element as String
-        return ServiceLocator.getRecycleApiService().getSecretHugeCall(item, latitude, longitude)
+        return ServiceLocator.recycleApiService().getSecretHugeCall(item, latitude, longitude)
     }
 }

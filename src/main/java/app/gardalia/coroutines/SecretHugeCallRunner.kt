@@ -2,7 +2,7 @@ package app.gardalia.coroutines
 
 import app.action2.HugeVMCallback
 import app.coroutine.RequestExecutor
-import app.runner.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import com.valdevel.feature.GardaLia.ViewModel.HugeVM
 import kotlin.jvm.internal.Ref
 import app.recycle.ui.ResultHandler
@@ -19,7 +19,7 @@ class SecretHugeCallRunner(
     private val viewModel: HugeVM,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val apiResponse = CoroutineRunner.runRequest(SecretHugeCallLambda(valueRef, latitude, longitude)) as Response<*>
+        val apiResponse = CoroutineRunner.execute(SecretHugeCallLambda(valueRef, latitude, longitude)) as Response<*>
         // Unlike the HugeVM calls in HugeCallSuspendLambda, this passes a ResultHandler as well.
         RequestExecutor.handleResponse(apiResponse, HugeVMCallback(viewModel, 14), ResultHandler(19))
     }

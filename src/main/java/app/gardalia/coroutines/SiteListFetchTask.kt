@@ -16,7 +16,7 @@ class SiteListFetchTask(
      * 触发网络请求获取站点列表。
      */
     suspend fun run() = run {
-        val service: RestApiService = ServiceLocator.apiService()
+        val service: RestApiService = ServiceLocator.restApiService()
         service.loadSiteList(this.paraRef.element as SitePara)
     }
 }

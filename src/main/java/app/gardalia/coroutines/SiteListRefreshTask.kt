@@ -2,7 +2,7 @@ package app.gardalia.coroutines
 
 import app.action2.SiteListBuilder
 import app.coroutine.RequestExecutor
-import app.request.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import com.valdevel.feature.GardaLia.ViewModel.SiteListVM
 import kotlin.jvm.internal.Ref
 
@@ -18,9 +18,9 @@ class SiteListRefreshTask(
      * 执行刷新，随后刷新结果交由构建器更新页面状态，并结束刷新状态。
      */
     suspend fun run() {
-        val response = CoroutineRunner.runRequest { SiteListFetchTask(paraRef = paraRef).run() }
+        val response = CoroutineRunner.execute { SiteListFetchTask(paraRef = paraRef).run() }
 
-        RequestExecutor.handleListResponse(
+        RequestExecutor.handleResponse(
             response, SiteListBuilder(this.viewModel, 1), UiActionHandler(12)
         )
         this.viewModel.isRefreshing.value = false

@@ -4,7 +4,7 @@ import app.action2.HugeVMCallback
 import app.coroutine.RequestExecutor
 import com.valdevel.feature.GardaLia.ViewModel.HugeVM
 import com.valdevel.model.GardaLiaModel.SiteModel
-import request.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import kotlin.jvm.internal.Ref
 
 internal suspend fun SubmitSiteTask(outletID: Ref.ObjectRef<String>, body: SiteModel, vm: HugeVM) {

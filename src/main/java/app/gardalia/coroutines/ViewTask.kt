@@ -34,7 +34,7 @@ import app.ui.gardalia.OrderDetailCallback
 import app.backnav.RippleState
 import textcontextmenu.ContextMenuShowLambda
 import app.tracking.InteractionTracker
-import app.request.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import app.animation.FloatAnimatable
 import app.state.ProductList
 import addsite.AddSiteCallback
@@ -62,13 +62,13 @@ class ViewTask(
         when (kind) {
             0 -> {
                 RequestExecutor.handleResponse(
-                    CoroutineRunner.runRequest(SiteApiLambda((receiver as SiteModel), null, 1)),
+                    CoroutineRunner.execute(SiteApiLambda((receiver as SiteModel), null, 1)),
                     AddSiteCallback((argument as AddSiteVM), 8),
                     ResultHandler(10),
                 )
             }
             1 -> RequestExecutor.handleResponse(
-                CoroutineRunner.runRequest(LoginRequestTask((receiver as LoginPara), null, 6)),
+                CoroutineRunner.execute(LoginRequestTask((receiver as LoginPara), null, 6)),
                 AddSiteCallback(argument as AddSiteVM, 10),
                 AddSiteCallback(argument as AddSiteVM, 11),
             )
@@ -100,18 +100,18 @@ class ViewTask(
             3 -> (receiver as LargeDetailVM)._aliPayEvent.emit(argument as String)
             4 -> (receiver as LargeListVM)._aliPayEvent.emit(argument as String)
             5 -> RequestExecutor.handleResponse(
-                CoroutineRunner.runRequest(ContextMenuShowLambda((receiver as LargeListVM), argument as WoodPayPara, null, 4)),
+                CoroutineRunner.execute(ContextMenuShowLambda((receiver as LargeListVM), argument as WoodPayPara, null, 4)),
                 LargeListAction((receiver as LargeListVM), 5),
                 UiActionHandler(2),
             )
             6 -> (receiver as OrderDetailVM)._dialIntent.emit(argument as String)
             7 -> RequestExecutor.handleResponse(
-                CoroutineRunner.runRequest(OrderApiCall(14, (receiver as Int?), null)),
+                CoroutineRunner.execute(OrderApiCall(14, (receiver as Int?), null)),
                 OrderDetailCallback((argument as OrderDetailVM), 2),
                 UiActionHandler(5),
             )
             8 -> RequestExecutor.handleResponse(
-                CoroutineRunner.runRequest(SiteApiLambda((receiver as SiteModel), null, 3)),
+                CoroutineRunner.execute(SiteApiLambda((receiver as SiteModel), null, 3)),
                 ScrollCallback(2, (argument as SiteListVM), (receiver as SiteModel)),
                 UiActionHandler(10),
             )

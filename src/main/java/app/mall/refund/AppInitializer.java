@@ -47,7 +47,7 @@ import kotlin.reflect.KClass;
 
 import kotlinx.coroutines.Dispatchers;
 
-import retrofit2.m0_2;
+import retrofit2.Retrofit;
 
 /**
  * kind picks one of many unrelated producers. 0, 1, 6, 21 and 24 only return Unit, and 15 to 17
@@ -128,54 +128,54 @@ public final class AppInitializer implements Function0 {
                 // Cases 10 to 13 differ only in base URL and service interface. Each adds a fresh
                 // ApiResponseConverterFactory first, then the one from create(), and all share
                 // ServiceLocator.httpClient().
-                m0_2 recycleBuilder = new m0_2();
-                recycleBuilder.a("https://www.shop-platform.example");
+                Retrofit.Builder recycleBuilder = new Retrofit.Builder();
+                recycleBuilder.baseUrl(ServiceLocator.apiUrl("https://www.shop-platform.example"));
                 ApiResponseConverterFactory recycleConverter = new ApiResponseConverterFactory();
-                ArrayList recycleConverters = recycleBuilder.c;
+                List recycleConverters = recycleBuilder.converterFactories();
                 recycleConverters.add(recycleConverter);
                 recycleConverters.add(ApiResponseConverterFactory.create());
-                recycleBuilder.a = ServiceLocator.httpClient();
-                obj = recycleBuilder.b().b(RecycleApiService.class);
+                recycleBuilder.client(ServiceLocator.httpClient());
+                obj = recycleBuilder.build().create(RecycleApiService.class);
                 return (RecycleApiService) obj;
             case 11:
-                m0_2 mallBuilder = new m0_2();
-                mallBuilder.a("https://mall.shop-platform.example");
+                Retrofit.Builder mallBuilder = new Retrofit.Builder();
+                mallBuilder.baseUrl(ServiceLocator.apiUrl("https://mall.shop-platform.example"));
                 ApiResponseConverterFactory mallConverter = new ApiResponseConverterFactory();
-                ArrayList mallConverters = mallBuilder.c;
+                List mallConverters = mallBuilder.converterFactories();
                 mallConverters.add(mallConverter);
                 mallConverters.add(ApiResponseConverterFactory.create());
-                mallBuilder.a = ServiceLocator.httpClient();
-                obj = mallBuilder.b().b(MallApiService.class);
+                mallBuilder.client(ServiceLocator.httpClient());
+                obj = mallBuilder.build().create(MallApiService.class);
                 return (MallApiService) obj;
             case 12:
-                m0_2 mallV1Builder = new m0_2();
-                mallV1Builder.a("https://emall.shop-platform.example");
+                Retrofit.Builder mallV1Builder = new Retrofit.Builder();
+                mallV1Builder.baseUrl(ServiceLocator.apiUrl("https://emall.shop-platform.example"));
                 ApiResponseConverterFactory mallV1Converter = new ApiResponseConverterFactory();
-                ArrayList mallV1Converters = mallV1Builder.c;
+                List mallV1Converters = mallV1Builder.converterFactories();
                 mallV1Converters.add(mallV1Converter);
                 mallV1Converters.add(ApiResponseConverterFactory.create());
-                mallV1Builder.a = ServiceLocator.httpClient();
-                obj = mallV1Builder.b().b(MallV1ApiService.class);
+                mallV1Builder.client(ServiceLocator.httpClient());
+                obj = mallV1Builder.build().create(MallV1ApiService.class);
                 return (MallV1ApiService) obj;
             case 13:
-                m0_2 restBuilder = new m0_2();
-                restBuilder.a("https://restapi.shop-platform.example");
+                Retrofit.Builder restBuilder = new Retrofit.Builder();
+                restBuilder.baseUrl(ServiceLocator.apiUrl("https://restapi.shop-platform.example"));
                 ApiResponseConverterFactory restConverter = new ApiResponseConverterFactory();
-                ArrayList restConverters = restBuilder.c;
+                List restConverters = restBuilder.converterFactories();
                 restConverters.add(restConverter);
                 restConverters.add(ApiResponseConverterFactory.create());
-                restBuilder.a = ServiceLocator.httpClient();
-                obj = restBuilder.b().b(RestApiService.class);
+                restBuilder.client(ServiceLocator.httpClient());
+                obj = restBuilder.build().create(RestApiService.class);
                 return (RestApiService) obj;
             case 14:
-                m0_2 jsonBuilder = new m0_2();
-                jsonBuilder.a("https://oss.shop-platform.example");
+                Retrofit.Builder jsonBuilder = new Retrofit.Builder();
+                jsonBuilder.baseUrl(ServiceLocator.apiUrl("https://oss.shop-platform.example"));
                 // Unlike cases 10 to 13, this one registers only the create() converter.
                 ApiResponseConverterFactory create = ApiResponseConverterFactory.create();
-                ArrayList jsonConverters = jsonBuilder.c;
+                List jsonConverters = jsonBuilder.converterFactories();
                 jsonConverters.add(create);
-                jsonBuilder.a = ServiceLocator.httpClient();
-                obj = jsonBuilder.b().b(JsonApiService.class);
+                jsonBuilder.client(ServiceLocator.httpClient());
+                obj = jsonBuilder.build().create(JsonApiService.class);
                 return (JsonApiService) obj;
             case 15:
                 return null;

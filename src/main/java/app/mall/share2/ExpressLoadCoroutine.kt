@@ -4,7 +4,7 @@ import app.coroutine.RequestExecutor
 import app.handler.ResultHandler
 import app.mall.ui2.ExpressListBuilder
 import app.request.ApiRequestLambda
-import app.runner.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallExpressVM
 
 /**
@@ -17,11 +17,11 @@ class ExpressLoadCoroutine(
     private val vm: MallExpressVM
 ) {
     suspend fun run() {
-        val apiCall = CoroutineRunner.request(
+        val apiCall = CoroutineRunner.execute(
             ApiRequestLambda(index, if (kind == 0) 15 else 16)
         )
 
-        RequestExecutor.execute(
+        RequestExecutor.handleResponse(
             apiCall,
             ExpressListBuilder(vm, if (kind == 0) 2 else 3),
             ResultHandler(if (kind == 0) 22 else 23)

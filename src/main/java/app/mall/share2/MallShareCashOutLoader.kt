@@ -2,8 +2,8 @@ package app.mall.share2
 
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallShareCashOutVM
 import app.mall.compose.ShareCashOutCallback
-import request.CoroutineRunner
-import response.handleResponse
+import app.coroutine.CoroutineRunner
+import app.coroutine.RequestExecutor
 
 class MallShareCashOutLoader(
     private val kind: Int,
@@ -14,15 +14,15 @@ class MallShareCashOutLoader(
         // to the withdraw history request.
         when (kind) {
             0 -> {
-                val r = CoroutineRunner.runRequest { mallShareCashWithdrawGet() }
+                val r = CoroutineRunner.execute { mallShareCashWithdrawGet() }
                 // Each branch passes its own codes to the callback and failure handler, keeping
                 // results from the two requests apart.
-                r.handleResponse(ShareCashOutCallback(viewModel, 1), MallShareFailureHandler(2))
+                RequestExecutor.handleResponse(r, ShareCashOutCallback(viewModel, 1), MallShareFailureHandler(2))
             }
 
             else -> {
-                val r = CoroutineRunner.runRequest { mallShareCashWithdrawHistoryGet() }
-                r.handleResponse(ShareCashOutCallback(viewModel, 2), MallShareFailureHandler(3))
+                val r = CoroutineRunner.execute { mallShareCashWithdrawHistoryGet() }
+                RequestExecutor.handleResponse(r, ShareCashOutCallback(viewModel, 2), MallShareFailureHandler(3))
             }
         }
     }

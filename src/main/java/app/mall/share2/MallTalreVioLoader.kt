@@ -2,8 +2,8 @@ package app.mall.share2
 
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallTalreVioVM
 import app.mall.compose.MallTalreVioLazyList
-import request.CoroutineRunner
-import response.handleResponse
+import app.coroutine.CoroutineRunner
+import app.coroutine.RequestExecutor
 
 class MallTalreVioLoader(
     private val kind: Int,
@@ -16,13 +16,13 @@ class MallTalreVioLoader(
             0 -> {
                 // userId is read when load runs, so it must be set on the view model before this
                 // call.
-                val r = CoroutineRunner.runRequest { mallShareProductsGet(viewModel.userId) }
-                r.handleResponse(MallTalreVioLazyList(viewModel, 2), MallShareFailureHandler(4))
+                val r = CoroutineRunner.execute { mallShareProductsGet(viewModel.userId) }
+                RequestExecutor.handleResponse(r, MallTalreVioLazyList(viewModel, 2), MallShareFailureHandler(4))
             }
 
             else -> {
-                val r = CoroutineRunner.runRequest { mallShareMyPredictGet() }
-                r.handleResponse(MallTalreVioLazyList(viewModel, 3), MallShareFailureHandler(5))
+                val r = CoroutineRunner.execute { mallShareMyPredictGet() }
+                RequestExecutor.handleResponse(r, MallTalreVioLazyList(viewModel, 3), MallShareFailureHandler(5))
             }
         }
     }

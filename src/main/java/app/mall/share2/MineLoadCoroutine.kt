@@ -3,7 +3,7 @@ package app.mall.share2
 import app.api.ApiCallLambda
 import app.coroutine.RequestExecutor
 import app.handler.ResultHandler
-import app.runner.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallMineVM
 
 class MineLoadCoroutine(
@@ -13,8 +13,8 @@ class MineLoadCoroutine(
     suspend fun run() {
         // kind 0 selects codes 20, 0 and 24, any other value 21, 1 and 25; the first request
         // argument is always 1.
-        RequestExecutor.execute(
-            CoroutineRunner.request(
+        RequestExecutor.handleResponse(
+            CoroutineRunner.execute(
                 ApiCallLambda(1, if (kind == 0) 20 else 21)
             ),
             ResourceTypedArrays(vm, if (kind == 0) 0 else 1),

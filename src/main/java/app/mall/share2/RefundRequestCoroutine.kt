@@ -8,7 +8,7 @@ class RefundRequestCoroutine(
     private val para: RefundPara
 ) {
     suspend fun run(): Any? {
-        val api = ServiceLocator.mallApi()
+        val api = ServiceLocator.mallApiService()
         // Only kind 0 calls refundPrice; every other value calls refundOrder.
         return if (kind == 0) {
             api.refundPrice(para)

@@ -1,7 +1,7 @@
 package app.mall.share2
 
 import app.coroutine.RequestExecutor
-import app.runner.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import com.valdevel.model.MallMine.RefundPara
 import kotlin.jvm.internal.Ref
 
@@ -11,7 +11,7 @@ class RefundSubmitCoroutine(
 ) {
     suspend fun run() {
         // The first two RefundPara parameters keep their defaults.
-        val apiCall = CoroutineRunner.request(
+        val apiCall = CoroutineRunner.execute(
             RefundRequestCoroutine(
                 1,
                 RefundPara(
@@ -22,10 +22,10 @@ class RefundSubmitCoroutine(
         )
 
         // LoginRequest(0) handles success and LoginRequest(1) handles failure.
-        RequestExecutor.executeWithCallbacks(
-            apiResponse = apiCall,
-            successHandler = LoginRequest(0),
-            failureHandler = LoginRequest(1)
+        RequestExecutor.handleResponse(
+            apiCall,
+            LoginRequest(0),
+            LoginRequest(1)
         )
     }
 }

@@ -3,7 +3,7 @@ package app.mall.ui2
 import app.api.ApiCallLambda
 import app.callbacks.ResponseCallback
 import app.coroutine.RequestExecutor
-import app.request.CoroutineRunner
+import app.coroutine.CoroutineRunner
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallRefundVM
 import kotlinx.coroutines.CoroutineScope
 

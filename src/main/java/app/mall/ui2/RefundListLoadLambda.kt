@@ -27,13 +27,13 @@ class RefundListLoadLambda(
             }
             2 -> {
                 // A success result here reloads the list through loadRefundList.
-                RequestExecutor.handleResult(
-                    CoroutineRunner.runRequest(ApiRequestLambda2(viewModel, null, 12)),
+                RequestExecutor.consumeResponse(
+                    CoroutineRunner.execute(ApiRequestLambda2(viewModel, null, 12)),
                     RefundListCallback(1, viewModel)
                 )
             }
             else -> RequestExecutor.handleResponse<RefundOrderListResult>(
-                CoroutineRunner.runRequest(ApiCallLambda(1, 22)),
+                CoroutineRunner.execute(ApiCallLambda(1, 22)),
                 RefundListCallback(2, viewModel),
                 {}
             )

@@ -1,6 +1,6 @@
 package com.valdevel.net
 
-import ng.h0_2
+import okhttp3.ResponseBody
 
 import retrofit2.http.GET
 import retrofit2.http.Url
@@ -14,7 +14,7 @@ interface JsonApiService {
     @GET
     suspend fun loadRecycleConfigData(
         @Url url:String,
-    ): h0_2
+    ): ResponseBody
 
 
 }

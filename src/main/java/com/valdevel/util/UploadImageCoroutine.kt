@@ -1,10 +1,10 @@
 package com.valdevel.util
 
-import analytics.LoggingAnalytics
+import android.util.Log
+import app.di.ServiceLocator
 import com.google.gson.Gson
 import com.valdevel.model.MallMine.RefundUploadImageData
 import com.valdevel.model.Me.MineModel.UploadHeadModel
-import errors.ErrorHandler
 import app.notice.NoticeState
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -26,7 +26,7 @@ suspend fun uploadHeadImage(file: File): UploadHeadModel? {
         .build()
 
     val request = Request.Builder()
-        .url("https://www.vendor.example/uploadCustomerHeadPic")
+        .url(ServiceLocator.apiUrl("https://www.vendor.example/uploadCustomerHeadPic"))
         .post(multipartBody)
         .addHeader("HUGE-SOURCE", "android")
         .addHeader("X-AUTH-TOKEN", AppSettings.loginToken.orEmpty())
@@ -39,8 +39,8 @@ suspend fun uploadHeadImage(file: File): UploadHeadModel? {
             try {
                 return Gson().fromJson(json, UploadHeadModel::class.java)
             } catch (e: Exception) {
-                LoggingAnalytics.instance.reportError("3540")
-                ErrorHandler.handle()
+                Log.e("3540", e.toString())
+                e.printStackTrace()
             }
         }
     } else {
@@ -62,7 +62,7 @@ suspend fun uploadRefundImage(file: File): RefundUploadImageData? {
         .build()
 
     val request = Request.Builder()
-        .url("https://emall.vendor.example/upload/uploadImage")
+        .url(ServiceLocator.apiUrl("https://emall.vendor.example/upload/uploadImage"))
         .post(multipartBody)
         .build()
 
@@ -73,8 +73,8 @@ suspend fun uploadRefundImage(file: File): RefundUploadImageData? {
             try {
                 return Gson().fromJson(json, RefundUploadImageData::class.java)
             } catch (e: Exception) {
-                LoggingAnalytics.instance.reportError("3540")
-                ErrorHandler.handle()
+                Log.e("3540", e.toString())
+                e.printStackTrace()
             }
         }
     } else {

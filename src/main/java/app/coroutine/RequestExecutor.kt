@@ -1,0 +1,40 @@
+package app.coroutine
+
+import app.di.ResponseCallbackLambda
+import com.valdevel.model.AbstractModel
+import com.valdevel.model.ApiResponseResult
+import com.valdevel.model.SubCodeType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Hands a CoroutineRunner result to the caller's callbacks on the main thread.
+ */
+object RequestExecutor {
+    /**
+     * A success (status 0, subCode success) passes the payload to onSuccess; anything else passes
+     * the envelope (subCode, subMessage ...) to onError.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> handleResponse(
+        response: ApiResponseResult<T>,
+        onSuccess: (T?) -> Any?,
+        onError: (AbstractModel?) -> Any? = {}
+    ) {
+        val outerData = response.outerData
+        val block = if (outerData?.status == 0 && outerData.subCode == SubCodeType.success) {
+            ResponseCallbackLambda(onSuccess as (Any?) -> Any?, response, null, 0)
+        } else {
+            ResponseCallbackLambda(onError as (Any?) -> Any?, response, null, 1)
+        }
+        withContext(Dispatchers.Main, block as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Passes the whole result, envelope and payload, to onResponse. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun consumeResponse(response: ApiResponseResult<*>, onResponse: (ApiResponseResult<*>) -> Any?) {
+        val block = ResponseCallbackLambda(onResponse as (Any?) -> Any?, response, null, 6)
+        withContext(Dispatchers.Main, block as suspend CoroutineScope.() -> Unit)
+    }
+}

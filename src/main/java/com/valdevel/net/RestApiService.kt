@@ -1,0 +1,99 @@
+package com.valdevel.net
+
+import com.valdevel.model.AbstractModel
+import com.valdevel.model.ApiResponseResult
+import com.valdevel.model.GardaLiaModel.AllCommonityData
+import com.valdevel.model.GardaLiaModel.PoiPara
+import com.valdevel.model.GardaLiaModel.RateOrderPara
+import com.valdevel.model.GardaLiaModel.SiteListResult
+import com.valdevel.model.GardaLiaModel.SiteModel
+import com.valdevel.model.GardaLiaModel.SitePara
+import com.valdevel.model.GardaLiaModel.WoodCategoryResult
+import com.valdevel.model.HomeModel.HomeModel.HomeConfigureModel
+import com.valdevel.model.HomeModel.HomeModel.IndexAppSourceType
+import com.valdevel.model.HomeModel.HomeModel.RegionResultData
+import com.valdevel.model.Me.LoginModel.LoginInfo
+import com.valdevel.model.Me.LoginModel.LoginPara
+import com.valdevel.model.Me.LoginModel.ThirdLoginPara
+import com.valdevel.model.Me.LoginModel.ThirdLoginResult
+import com.valdevel.model.Me.LoginModel.UserInfo
+import com.valdevel.model.Me.MineModel.AvatarModel
+import com.valdevel.model.Me.MineModel.BCCheckData
+import com.valdevel.model.Me.MineModel.BCSeriesModel
+import com.valdevel.model.Me.MineModel.BlockPara
+import com.valdevel.model.Me.MineModel.QAModel
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * The "rest" service (restapi host). The code gives no paths for it: these are the stub server's.
+ */
+interface RestApiService {
+
+    @GET("/rest/home/getHomeConfig")
+    suspend fun getHomeConfig(@Query("sourceType") sourceType: IndexAppSourceType): Response<ApiResponseResult<HomeConfigureModel>>
+
+    @POST("/rest/auth/login")
+    suspend fun login(@Body para: LoginPara): Response<ApiResponseResult<LoginInfo>>
+
+    @POST("/rest/auth/loginOut")
+    suspend fun loginOut(): Response<ApiResponseResult<AbstractModel>>
+
+    @POST("/rest/auth/thirdLoginAuth")
+    suspend fun thirdLoginAuth(@Body para: ThirdLoginPara?): Response<ApiResponseResult<ThirdLoginResult>>
+
+    @POST("/rest/auth/thirdUnbind")
+    suspend fun thirdUnbind(@Body para: ThirdLoginPara?): Response<ApiResponseResult<AbstractModel>>
+
+    @POST("/rest/auth/infoBind")
+    suspend fun infoBind(@Body para: ThirdLoginPara?): Response<ApiResponseResult<ThirdLoginResult>>
+
+    @GET("/rest/auth/getAuthList")
+    suspend fun getAuthList(): Response<ApiResponseResult<UserInfo>>
+
+    @GET("/rest/service/getQAList")
+    suspend fun getQAList(@Query("regionId") regionId: Int?, @Query("questionType") questionType: Int?): Response<ApiResponseResult<List<QAModel>>>
+
+    @GET("/rest/block/getBCList")
+    suspend fun getBCList(): Response<ApiResponseResult<List<BCSeriesModel>>>
+
+    @GET("/rest/block/getBCIcon")
+    suspend fun getBCIcon(): Response<ApiResponseResult<List<AvatarModel>>>
+
+    @POST("/rest/block/checkBCIcon")
+    suspend fun checkBCIcon(@Body para: BlockPara): Response<ApiResponseResult<BCCheckData>>
+
+    @POST("/rest/block/useBCIcon")
+    suspend fun useBCIcon(@Body para: BlockPara): Response<ApiResponseResult<AbstractModel>>
+
+    @GET("/rest/block/getSeriesDetail")
+    suspend fun getSeriesDetail(@Query("activityId") activityId: Int?): Response<ApiResponseResult<BCSeriesModel>>
+
+    @POST("/rest/order/rateOrder")
+    suspend fun rateOrder(@Body para: RateOrderPara): Response<ApiResponseResult<AbstractModel>>
+
+    @POST("/rest/site/usePOIGetSite")
+    suspend fun usePOIGetSite(@Body para: SitePara): Response<ApiResponseResult<List<SiteModel>>>
+
+    @POST("/rest/site/usePOIGetSiteByPoi")
+    suspend fun usePOIGetSite(@Body para: PoiPara): Response<ApiResponseResult<List<SiteModel>>>
+
+    @POST("/rest/site/communityList")
+    suspend fun communityList(@Body para: PoiPara): Response<ApiResponseResult<AllCommonityData>>
+
+    @POST("/rest/site/loadAllRegion")
+    suspend fun loadAllRegion(@Body para: SitePara): Response<ApiResponseResult<RegionResultData>>
+
+    @POST("/rest/site/loadSiteList")
+    suspend fun loadSiteList(@Body para: SitePara): Response<ApiResponseResult<SiteListResult>>
+
+    @GET("/rest/large/getLargeCategoryList")
+    suspend fun getLargeCategoryList(
+        @Query("level") level: Int?,
+        @Query("parentId") parentId: Int?,
+        @Query("p") p: Int?
+    ): Response<ApiResponseResult<WoodCategoryResult>>
+}
