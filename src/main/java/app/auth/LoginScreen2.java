@@ -1,19 +1,28 @@
 package app.auth;
 
-import app.support.i0_2;
-import app.support.t0_2;
-
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Color;
 
-import androidx.compose.foundation.text.selection.p_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.r1_2;
-import androidx.fragment.app.w0;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -24,7 +33,6 @@ import app.navigation.RouteNavigator;
 import app.ui.BannerVisibilityContent;
 import app.ui.SheetLayouts;
 
-import com.amap.api.mapcore.util.b2_2;
 import com.google.accompanist.permissions.PermissionState;
 import com.google.accompanist.permissions.PermissionStateKt;
 import com.valdevel.feature.Splash.ViewModel.AppVM;
@@ -34,10 +42,6 @@ import com.mobile.auth.gatewayauth.AuthRegisterViewConfig;
 import com.mobile.auth.gatewayauth.AuthUIConfig;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 
-import d1.c1_2;
-import d1.j0_2;
-import d1.n_2;
-
 import java.lang.ref.WeakReference;
 
 import kotlin.Unit;
@@ -45,12 +49,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import l1.q_2;
-
-import contextmenu.internal.r_2;
-
-import app.recycle.ui.g2_2;
-import app.recycle.ui.h1_2;
 
 /**
  * Holds the root composable of the login flow.
@@ -75,39 +73,40 @@ public abstract class LoginScreen2 {
                 ensureVmInit = loginVm;
             } else {
                 startRestartGroup.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner stateHolder = w4.a_2.a(startRestartGroup);
+                ViewModelStoreOwner stateHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, LocalViewModelStoreOwner.$stable);
                 // Without an owner no ViewModel can be created, so the rest is not composed.
                 if (stateHolder == null) {
-                    androidx.media3.extractor.mp4.a_2.y("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                dagger.hilt.android.internal.lifecycle.d_2 obtainViewModelConfig = a.a_2.l(stateHolder, startRestartGroup);
+                ViewModelProvider.Factory obtainViewModelConfig = HiltViewModelKt.createHiltViewModelFactory(stateHolder, startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it has a default factory, otherwise a
                 // fallback is used.
-                v4.b_2 sdkStartup = stateHolder instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) stateHolder).getDefaultViewModelCreationExtras() : v4.a_2.b;
-                ensureVmInit = (AppVM) q5.f_2.h(AppVM.class, stateHolder, obtainViewModelConfig, sdkStartup, startRestartGroup);
+                CreationExtras sdkStartup = stateHolder instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) stateHolder).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ensureVmInit = ViewModelKt.viewModel(AppVM.class, stateHolder, null, obtainViewModelConfig, sdkStartup, startRestartGroup, 0, 0);
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endReplaceableGroup();
             }
             startRestartGroup.endDefaults();
-            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             PhoneNumberAuthHelper authHelper = PhoneNumberAuthHelper.getInstance(context, null);
             // Integer division: 375 dp wide gives 185, 414 dp gives 204. The slogan (+50), privacy
             // (+100) and login button (+145) offsets all build on this value.
-            int screenWidthDp = ((Configuration) startRestartGroup.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+            int screenWidthDp = ((Configuration) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             // Vertical offsets on the auth page scale with the screen width
             int numFieldOffsetY = screenWidthDp * 185 / 375;
             PermissionState notifPermissionState = PermissionStateKt.rememberPermissionState("android.permission.POST_NOTIFICATIONS", null, startRestartGroup, 6, 2);
 
-            w0 launcherContract = new w0(3);
+            ActivityResultContracts.RequestPermission launcherContract = new ActivityResultContracts.RequestPermission();
             Object onLauncherResult = startRestartGroup.rememberedValue();
-            c1_2 localMarker = n_2.b;
+            Object localMarker = Composer.Companion.getEmpty();
             // The callback is created only once, while the slot still holds the empty marker.
             if (onLauncherResult == localMarker) {
-                onLauncherResult = new h1_2(6);
+                onLauncherResult = (Function1<Boolean, Unit>) granted -> Unit.INSTANCE;
                 startRestartGroup.updateRememberedValue(onLauncherResult);
             }
-            d.l_2 notifPermLauncher = xg.l_2.L(launcherContract, (Function1) onLauncherResult, startRestartGroup, 48);
+            ManagedActivityResultLauncher notifPermLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(launcherContract, (Function1) onLauncherResult, startRestartGroup, 48);
 
             Unit unit = Unit.INSTANCE;
             // The effect block is rebuilt whenever the helper, context or permission state
@@ -116,18 +115,18 @@ public abstract class LoginScreen2 {
                     | startRestartGroup.changed(notifPermissionState);
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (helperChanged || rememberedValue == localMarker) {
-                rememberedValue = new p_2(authHelper, context, notifPermissionState, null, 13);
+                rememberedValue = LoginRootActionsKt.loginEventsEffect(authHelper, context, notifPermissionState);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            j0_2.d(startRestartGroup, unit, (Function2) rememberedValue);
+            EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue, startRestartGroup, 6);
             boolean keyChanged = startRestartGroup.changedInstance(ensureVmInit) | startRestartGroup.changedInstance(context)
                     | startRestartGroup.changed(notifPermissionState);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (keyChanged || rememberedValue2 == localMarker) {
-                rememberedValue2 = new g2_2(ensureVmInit, context, notifPermissionState, null, 1);
+                rememberedValue2 = LoginRootActionsKt.loginSuccessEffect(ensureVmInit, context, notifPermissionState);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            j0_2.d(startRestartGroup, unit, (Function2) rememberedValue2);
+            EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue2, startRestartGroup, 6);
             // The banner needs both the visible flag and a non-null config; both branches open a
             // replace group, so the end call below always balances.
             if ((Boolean) BannerActionHandler.alertVisible.getValue() && (BannerConfig) BannerActionHandler.alertConfig.getValue() != null) {
@@ -136,7 +135,7 @@ public abstract class LoginScreen2 {
                 BannerConfig bannerConfigState = (BannerConfig) BannerActionHandler.alertConfig.getValue();
                 Object dismissBanner = startRestartGroup.rememberedValue();
                 if (dismissBanner == localMarker) {
-                    dismissBanner = new r_2(25);
+                    dismissBanner = (Function0<Unit>) () -> { BannerActionHandler.alertVisible.setValue(false); return Unit.INSTANCE; };
                     startRestartGroup.updateRememberedValue(dismissBanner);
                 }
                 BannerVisibilityContent.BannerContent(showBannerState, bannerConfigState, (Function0) dismissBanner, startRestartGroup, 384);
@@ -151,10 +150,10 @@ public abstract class LoginScreen2 {
                 startRestartGroup.startReplaceGroup(-794660469);
             } else {
                 startRestartGroup.startReplaceGroup(-786370635);
-                b2_2 authListener = new b2_2(23, authHelper, ensureVmInit);
+                OneTapTokenListener authListener = new OneTapTokenListener(authHelper, ensureVmInit);
                 // Uses the same 3000 as the token request below.
                 authHelper.accelerateLoginPage(3000, new PreLoginListener());
-                authHelper.setUIClickListener(new t.h1_2(ensureVmInit));
+                authHelper.setUIClickListener(new OneTapClickListener(ensureVmInit));
                 // Earlier custom views are removed first so repeated passes do not stack copies on
                 // the page.
                 authHelper.removeAuthRegisterXmlConfig();
@@ -163,16 +162,16 @@ public abstract class LoginScreen2 {
                 // Compose content is hosted as a plain view inside the login page; both views
                 // share one composition strategy.
                 ComposeView otherView = new ComposeView(context);
-                r1_2 compositionStrategy = r1_2.d;
+                ViewCompositionStrategy compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
                 otherView.setViewCompositionStrategy(compositionStrategy);
-                otherView.setContent((Function2) q_2.e(1439825621, true,
+                otherView.setContent((Function2) ComposableLambdaKt.rememberComposableLambda(1439825621, true,
                         new androidx.compose.foundation.text.selection.a_2(numFieldOffsetY, context, ensureVmInit, notifPermLauncher), startRestartGroup));
                 startRestartGroup.endReplaceGroup();
                 authHelper.addAuthRegistViewConfig("other_view",
                         new AuthRegisterViewConfig.Builder().setView(otherView).setRootViewId(0).build());
                 ComposeView backButtonView = new ComposeView(context);
                 backButtonView.setViewCompositionStrategy(compositionStrategy);
-                backButtonView.setContent((Function2) q_2.e(376461877, true, new ComposeLambda(13, authHelper), startRestartGroup));
+                backButtonView.setContent((Function2) ComposableLambdaKt.rememberComposableLambda(376461877, true, new ComposeLambda(13, authHelper), startRestartGroup));
                 authHelper.addAuthRegistViewConfig("back_btn",
                         new AuthRegisterViewConfig.Builder().setView(backButtonView).setRootViewId(0).build());
                 // Every vertical offset derives from numFieldOffsetY, so the elements keep fixed
@@ -253,7 +252,7 @@ public abstract class LoginScreen2 {
                 authHelper.getLoginToken(context, 3000);
             }
             startRestartGroup.endReplaceGroup();
-            i0_2 navController = a6.g_2.N(new t0_2[0], startRestartGroup);
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], startRestartGroup, 0);
             // Held weakly so this static field does not keep the controller alive after the
             // composition leaves.
             RouteNavigator.navControllerRef = new WeakReference<>(navController);
@@ -262,15 +261,15 @@ public abstract class LoginScreen2 {
             boolean showBottomSheet = (Boolean) BannerActionHandler.productReady.getValue();
             Object dismissSheet = startRestartGroup.rememberedValue();
             if (dismissSheet == localMarker) {
-                dismissSheet = new r_2(26);
+                dismissSheet = (Function0<Unit>) () -> { BannerActionHandler.productReady.setValue(false); return Unit.INSTANCE; };
                 startRestartGroup.updateRememberedValue(dismissSheet);
             }
             Function0 onDismiss = (Function0) dismissSheet;
-            l1.p_2 sheetContent = q_2.e(-1502686245, true, new ScreenContentLambda(28, context, ensureVmInit), startRestartGroup);
+            ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(-1502686245, true, new ScreenContentLambda(28, context, ensureVmInit), startRestartGroup);
             // The restart scope below then receives the resolved ViewModel instead of the original
             // argument.
             loginVm = ensureVmInit;
-            SheetLayouts.HeightLimitedSheet(showBottomSheet, onDismiss, 0.0f, 0.0f, null, 0L, 0L, 0, false, sheetContent, startRestartGroup, 805306416, 508);
+            SheetLayouts.HeightLimitedSheet(showBottomSheet, onDismiss, sheetContent, startRestartGroup, 48);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

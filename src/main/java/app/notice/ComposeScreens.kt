@@ -1,29 +1,28 @@
 package app.notice
 
-import androidx.compose.animation.c_2
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.h2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b_2
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.window.Popup
+import androidx.compose.ui.window.PopupProperties
 import app.ui.LabelContent
-import d1.ComposeEffectHelper
 import app.account.ui.FlowLauncher
-import l1.ComposableLambda
-import l1.ComposableLambdaFactory
-import app.ui.density.IntOffsetValue
-import q.AppSettings
-import q3.PopupHost
-import q3.PopupOptions
-import r.AnimationSpecs
-import contextmenu.internal.IntFunction
-import app.auth.ComposableLambdas
+import app.auth.LoginScreen2
 import app.gardalia.coroutines.UiActionHandler
 import app.compose.content.SlotContent
-
-val contentLambda =
-    ComposableLambda(-267999870, SlotContent(1), false)
 
 @Composable
 fun animatedProgress(): Unit {
@@ -33,37 +32,30 @@ fun animatedProgress(): Unit {
     val threshold = (one and 0xffffffffL) or (one shl 32)
     // The enter and exit transitions use identical spring specs, so a change to one should be
     // matched in the other.
-    AppSettings.animatedVisibility(
-        h2.e(Modifier, 1.0F),
-        c_2.b(null, 3).combine(
-            c_2.e(
-                AnimationSpecs.springSpec(
-                    IntOffsetValue(threshold),
-                    1,
-                    0.0F,
-                    400.0F,
+    val offset = remember { UiActionHandler(13) }
+    AnimatedVisibility(
+        true,
+        Modifier.fillMaxWidth(1.0F),
+        fadeIn().plus(
+            slideInVertically(
+                spring(
+                    stiffness = 400.0F,
+                    visibilityThreshold = IntOffset(threshold.toInt(), (threshold shr 32).toInt()),
                 ),
-                remember { UiActionHandler(13) },
+                { offset(it) as Int },
             ),
         ),
-        c_2.c(null, 3).combine(
-            c_2.g(
-                AnimationSpecs.springSpec(
-                    IntOffsetValue(threshold),
-                    1,
-                    0.0F,
-                    400.0F,
+        fadeOut().plus(
+            slideOutVertically(
+                spring(
+                    stiffness = 400.0F,
+                    visibilityThreshold = IntOffset(threshold.toInt(), (threshold shr 32).toInt()),
                 ),
-                remember {
-                    UiActionHandler(
-                        13,
-                    )
-                },
+                { offset(it) as Int },
             ),
         ),
-        null,
-        contentLambda,
-    )
+        "",
+    ) { SlotContent(1).invoke(this, currentComposer, 0) }
 }
 
 @Composable
@@ -71,13 +63,12 @@ fun actionButton(
     label: String,
     onClick: Function0<Unit>,
 ) {
-    PopupHost.popup(
-        b_2.f,
-        0L,
+    Popup(
+        Alignment.CenterEnd,
+        IntOffset(0, 0),
         onClick,
-        PopupOptions(40, 0),
-        ComposableLambdaFactory.rememberLambda(-250622812, true, LabelContent(label)),
-    )
+        PopupProperties(),
+    ) { LabelContent(label).invoke(currentComposer, 0) }
 }
 
 // Shows the label popup or the animated content while the notice is visible.
@@ -89,7 +80,7 @@ fun permissionStatus(): Unit {
         if (NoticeState.shown.value)  {
             actionButton(
                 NoticeState.message.value,
-                remember { IntFunction(29) },
+                remember { { NoticeState.visible.value = false } },
             )
         } else {
             animatedProgress()
@@ -97,27 +88,24 @@ fun permissionStatus(): Unit {
     }
     // This sits outside the visibility check, so it is called on every composition, whether or not
     // the notice is visible.
-    ComposeEffectHelper.launchedEffect(
+    LaunchedEffect(
        NoticeState.visible.value,
-        remember {
+    ) {
             FlowLauncher(
-               2,
                 6,
-               null,
-            )
-        },
-    )
+            ).run()
+    }
 }
 
 @Composable
 fun centeredColumn(): Unit {
     Box(
         Modifier,
-        contentAlignment = b_2.b,
+        contentAlignment = Alignment.TopCenter,
         propagateMinConstraints = false,
     ) {
         // Box draws later children above earlier ones, so the status stays on top of the content.
-        ComposableLambdas.content()
+        LoginScreen2.LoginContent(null, currentComposer, 0)
         permissionStatus()
     }
 }

@@ -7,8 +7,8 @@ import androidx.activity.enableEdgeToEdge
 import com.igexin.sdk.PushManager
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // 启动页主题需在 super.onCreate 之前设置

@@ -2,6 +2,7 @@ package com.valdevel.util;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 /**
  * Chains to the handler saved in MyApp when there is one, and otherwise ends the process itself.
@@ -17,7 +18,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public final void uncaughtException(Thread t, Throwable e) {
         int state = MyApp.state;
-        new Handler(Looper.getMainLooper()).post(new androidx.activity.k(9, e));
+        new Handler(Looper.getMainLooper()).post(() -> Log.e("CrashHandler", "uncaught exception", e));
         Thread.UncaughtExceptionHandler handler = this.app.defaultExceptionHandler;
         if (handler != null) {
             handler.uncaughtException(t, e);
@@ -27,6 +28,6 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         android.os.Process.killProcess(android.os.Process.myPid());
         // Reached only if killProcess returns.
         System.exit(10);
-        androidx.media3.extractor.mp4.a_2.g("System.exit returned normally, while it was supposed to halt JVM.");
+        throw new IllegalStateException("System.exit returned normally, while it was supposed to halt JVM.");
     }
 }
