@@ -19,7 +19,7 @@ internal class CashOutAddAliLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> RequestExecutor.handleResponse(
-                result = CoroutineRunner.execute(ApiRequestLambda2(viewModel, null, 10)),
+                CoroutineRunner.execute(ApiRequestLambda2(viewModel, null, 10)),
                 ModelToastCallback(1),
                 ModelToastCallback(2)
             )
@@ -27,7 +27,7 @@ internal class CashOutAddAliLambda(
             // On success, CashOutAddAliCallback mode 0 calls startCountDown, so the countdown only
             // begins after this request succeeds.
             1 -> RequestExecutor.handleResponse(
-                result = CoroutineRunner.execute(ApiCallContinuation(1, 24, null)),
+                CoroutineRunner.execute(ApiCallContinuation(1, 24, null)),
                 CashOutAddAliCallback(viewModel, 0),
                 ModelToastCallback(3)
             )

@@ -19,7 +19,7 @@ internal class CashOutAddCardLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> RequestExecutor.handleResponse(
-                result = CoroutineRunner.execute(ApiRequestLambda2(viewModel, null, 11)),
+                CoroutineRunner.execute(ApiRequestLambda2(viewModel, null, 11)),
                 ModelToastCallback(4),
                 ModelToastCallback(5)
             )
@@ -27,7 +27,7 @@ internal class CashOutAddCardLambda(
             // Success goes to CashOutAddCardCallback mode 0, which starts the countdown, so a
             // failed request never starts it.
             1 -> RequestExecutor.handleResponse(
-                result = CoroutineRunner.execute(ApiCallContinuation(1, 25, null)),
+                CoroutineRunner.execute(ApiCallContinuation(1, 25, null)),
                 CashOutAddCardCallback(viewModel, 0),
                 ModelToastCallback(6)
             )

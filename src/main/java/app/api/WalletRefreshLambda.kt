@@ -16,7 +16,7 @@ internal class WalletRefreshLambda(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         RequestExecutor.handleResponse(
-            result = CoroutineRunner.execute(WalletAllScoreLambda(viewModel, pageRef)),
+            CoroutineRunner.execute(WalletAllScoreLambda(viewModel, pageRef)),
             WalletResultCallback(0, viewModel),
             ModelToastCallback(28)
         )

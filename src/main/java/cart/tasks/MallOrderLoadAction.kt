@@ -26,7 +26,7 @@ class MallOrderLoadAction(
                 // this branch.
                 RequestExecutor.consumeResponse(
                     response,
-                    handler = MallOrderAction(viewModel, 1)
+                    MallOrderAction(viewModel, 1)
                 )
             }
             1 -> {

@@ -29,7 +29,7 @@ suspend fun uploadHeadImage(file: File): UploadHeadModel? {
         .url(ServiceLocator.apiUrl("https://www.vendor.example/uploadCustomerHeadPic"))
         .post(multipartBody)
         .addHeader("HUGE-SOURCE", "android")
-        .addHeader("X-AUTH-TOKEN", AppSettings.loginToken.orEmpty())
+        .addHeader("X-AUTH-TOKEN", AppSettings.getLoginToken().orEmpty())
         .build()
 
     val response = client.newCall(request).execute()
