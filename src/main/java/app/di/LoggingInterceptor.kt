@@ -74,7 +74,7 @@ class LoggingInterceptor : Interceptor {
         when (body) {
             is FormBody -> {
                 logQueue.add("├─ Form Body:")
-                // encodedNames and encodedValues are read by the same index, so each name is
+                // name(i) and value(i) are read by the same index, so each name is
                 // paired with its own value.
                 for (i in 0 until body.size) {
                     logQueue.add(
