@@ -9,7 +9,7 @@ final class StartArea implements StubServer.Area {
     public void register(StubServer server) {
         // RecycleApiService.getAD: no ads are booked here.
         server.route("/api/mobile/normal/getBaseImages", call -> List.of());
-        // RestApiService.getHomeConfig(sourceType): every home block hidden.
-        server.route("/rest/home/getHomeConfig", call -> Map.of());
+        // RestApiService.getHomeConfig(sourceType): every home block hidden; the mall index's is the shop's.
+        server.route("/rest/home/getHomeConfig", call -> "mallIndex".equals(call.param("sourceType")) ? MallShopArea.mallHomeConfig() : Map.of());
     }
 }
