@@ -13,22 +13,24 @@ import kotlinx.coroutines.withContext
  */
 object RequestExecutor {
     /**
-     * A success (status 0, subCode success) passes the payload to onSuccess; anything else passes
-     * the envelope (subCode, subMessage ...) to onError.
+     * A success (status 0, subCode success) passes the payload to success; anything else passes
+     * the envelope (subCode, subMessage ...) to failure. complete, when given, runs after either.
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun <T> handleResponse(
         response: ApiResponseResult<T>,
-        onSuccess: (T?) -> Any?,
-        onError: (AbstractModel?) -> Any? = {}
+        success: (T?) -> Any?,
+        failure: (AbstractModel?) -> Any? = {},
+        complete: (() -> Any?)? = null
     ) {
         val outerData = response.outerData
         val block = if (outerData?.status == 0 && outerData.subCode == SubCodeType.success) {
-            ResponseCallbackLambda(onSuccess as (Any?) -> Any?, response, null, 0)
+            ResponseCallbackLambda(success as (Any?) -> Any?, response, null, 0)
         } else {
-            ResponseCallbackLambda(onError as (Any?) -> Any?, response, null, 1)
+            ResponseCallbackLambda(failure as (Any?) -> Any?, response, null, 1)
         }
         withContext(Dispatchers.Main, block as suspend CoroutineScope.() -> Unit)
+        complete?.invoke()
     }
 
     /** Passes the whole result, envelope and payload, to onResponse. */

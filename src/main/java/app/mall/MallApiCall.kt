@@ -1,6 +1,5 @@
 package app.mall
 
-import android.support.v4.media.r_2
 import app.di.ServiceLocator
 
 class MallApiCall(val path : Int, val arg : Int, val api : Int) {
@@ -9,12 +8,12 @@ class MallApiCall(val path : Int, val arg : Int, val api : Int) {
      * outside 0..5 falls through to updateSpec.
      */
     suspend fun run(): Any? {
-        return if (api == 0) ServiceLocator.mallV1ApiService().addCart(r_2.k(path, "/online/cart/add/"),arg)
+        return if (api == 0) ServiceLocator.mallV1ApiService().addCart("/online/cart/add/$path",arg)
         else   if (api == 1) ServiceLocator.recycleApiService().getNews(path, arg)
         else  if (api == 2) ServiceLocator.recycleApiService().getNews(path, arg)
-        else    if (api == 3) ServiceLocator.mallV1ApiService().addCart(r_2.k(path, "/online/cart/add/"),arg)
-        else  if (api == 4) ServiceLocator.mallV1ApiService().setNeedPay(r_2.k(path, "/online/cart/changeNeedPay/"),arg)
-        else   if (api == 5) ServiceLocator.mallV1ApiService().updateCartAmount(r_2.k(path, "/online/cart/update/"),arg)
+        else    if (api == 3) ServiceLocator.mallV1ApiService().addCart("/online/cart/add/$path",arg)
+        else  if (api == 4) ServiceLocator.mallV1ApiService().setNeedPay("/online/cart/changeNeedPay/$path",arg)
+        else   if (api == 5) ServiceLocator.mallV1ApiService().updateCartAmount("/online/cart/update/$path",arg)
         else   ServiceLocator.mallV1ApiService().updateSpec(path,arg )
     }
 }

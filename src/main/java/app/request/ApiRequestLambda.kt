@@ -1,6 +1,5 @@
 package app.request
 
-import android.support.v4.media.r_2
 import app.di.ServiceLocator
 import com.valdevel.model.MallMine.SharePara
 
@@ -20,41 +19,32 @@ class ApiRequestLambda(private val arg: Int, private val requestType: Int) : sus
         // sends 4.
         return when (requestType) {
             0 -> ServiceLocator.mallV1ApiService()
-                .getProductDetail(r_2.k(arg, "/online/product/detail/"))
+                .getProductDetail("/online/product/detail/$arg")
             1 -> ServiceLocator.mallV1ApiService().getRichRegionDetail(arg)
             2 -> ServiceLocator.mallV1ApiService().getRichCityList(arg)
             3 -> ServiceLocator.mallV1ApiService().getRichRegionList(arg)
             4 -> ServiceLocator.mallV1ApiService()
                 .getCouponCenterList(
-                    r_2.k(
-                        arg,
-                        "/online/activity/block/"
-                    )
+                    "/online/activity/block/$arg"
                 )
             5 -> ServiceLocator.mallV1ApiService().getSingleCoupon(arg)
             6 -> ServiceLocator.mallV1ApiService()
                 .getProductDetail(
-                    r_2.k(arg, "/online/product/detail/")
+                    "/online/product/detail/$arg"
                 )
             // Several codes make identical calls: 7, 20, 22 and 28 all call aliPay, while 10, 21
             // and 23 all call scorePay. Codes 0 and 6, 9 and 25, and 16 and 26 also match in
             // pairs. Merging or renumbering any of them changes what a caller passing that number
             // gets.
             7 -> ServiceLocator.mallV1ApiService().aliPay(
-                r_2.k(
-                    arg,
-                    "/online/order/pay/getAlipayTradeAppPayResponse/"
-                )
+                "/online/order/pay/getAlipayTradeAppPayResponse/$arg"
             )
             8 -> ServiceLocator.mallV1ApiService()
-                .cancelOrder(r_2.k(arg, "/online/order/delete/"))
+                .cancelOrder("/online/order/delete/$arg")
             9 -> ServiceLocator.mallV1ApiService()
-                .completeOrder(r_2.k(arg, "/online/order/delete/"))
+                .completeOrder("/online/order/delete/$arg")
             10 -> ServiceLocator.mallV1ApiService().scorePay(
-                r_2.k(
-                    arg,
-                    "/online/order/pay/scorePay/"
-                )
+                "/online/order/pay/scorePay/$arg"
             )
             // This is the only branch served by recycleService rather than mallService.
             11 -> ServiceLocator.recycleApiService().editGender(arg)
@@ -72,69 +62,45 @@ class ApiRequestLambda(private val arg: Int, private val requestType: Int) : sus
                     4
             )
             15 -> ServiceLocator.mallV1ApiService().expressDetail(
-                r_2.k(
-                    arg,
-                    "/online/order/distributionOrder/detail/"
-                )
+                "/online/order/distributionOrder/detail/$arg"
             )
             16 -> ServiceLocator.mallV1ApiService()
-                .loadOrderDetail(r_2.k(arg, "/online/order/child/detail/"))
+                .loadOrderDetail("/online/order/child/detail/$arg")
             17 -> ServiceLocator.mallV1ApiService().cancelRefund(
-                r_2.k(
-                    arg,
-                    "/online/order/refund/cancelRefundOrder/"
-                )
+                "/online/order/refund/cancelRefundOrder/$arg"
             )
             18 -> ServiceLocator.mallV1ApiService()
-                .deleteProduct(r_2.k(arg, "/online/cart/delete/"))
+                .deleteProduct("/online/cart/delete/$arg")
             19 -> ServiceLocator.mallV1ApiService().setAllNeedPay(arg)
             20 -> ServiceLocator.mallV1ApiService()
                 .aliPay(
-                    r_2.k(
-                        arg,
-                        "/online/order/pay/getAlipayTradeAppPayResponse/"
-                    )
+                    "/online/order/pay/getAlipayTradeAppPayResponse/$arg"
                 )
             21 -> ServiceLocator.mallV1ApiService().scorePay(
-                r_2.k(
-                    arg,
-                    "/online/order/pay/scorePay/"
-                )
+                "/online/order/pay/scorePay/$arg"
             )
             22 -> ServiceLocator.mallV1ApiService()
                 .aliPay(
-                    r_2.k(
-                        arg,
-                        "/online/order/pay/getAlipayTradeAppPayResponse/"
-                    )
+                    "/online/order/pay/getAlipayTradeAppPayResponse/$arg"
                 )
             23 -> ServiceLocator.mallV1ApiService().scorePay(
-                r_2.k(
-                    arg,
-                    "/online/order/pay/scorePay/"
-                )
+                "/online/order/pay/scorePay/$arg"
             )
             24 -> ServiceLocator.mallV1ApiService()
                 .canRefundOrder(
-                    r_2.k(
-                        arg,
-                        "/online/order/refund/checkRefundStatus/"
-                    )
+                    "/online/order/refund/checkRefundStatus/$arg"
                 )
             25 -> ServiceLocator.mallV1ApiService()
-                .completeOrder(r_2.k(arg, "/online/order/delete/"))
+                .completeOrder("/online/order/delete/$arg")
             26 -> ServiceLocator.mallV1ApiService()
-                .loadOrderDetail(r_2.k(arg, "/online/order/child/detail/"))
+                .loadOrderDetail("/online/order/child/detail/$arg")
             27 -> ServiceLocator.mallV1ApiService().editSiteLog(arg)
             28 -> ServiceLocator.mallV1ApiService()
                 .aliPay(
-                    r_2.k(
-                        arg,
-                        "/online/order/pay/getAlipayTradeAppPayResponse/"
-                    )
+                    "/online/order/pay/getAlipayTradeAppPayResponse/$arg"
                 )
             else -> ServiceLocator.mallV1ApiService()
-                .loadOrderDetail(r_2.k(arg, "/online/order/detail/"))
+                .loadOrderDetail("/online/order/detail/$arg")
         }
     }
 }

@@ -25,7 +25,7 @@ class CartBatchLambda(
         when (this.id) {
             0 -> {
                 val resp = CoroutineRunner.execute(
-                    MallApiCall(this.state, this.offset, 4)
+                    MallApiCall(this.state, this.offset, 4)::run
                 )
                 RequestExecutor.handleResponse(resp, CartActionCallback(this.state2,6),
                     MallRouteActionLambda(24))
@@ -33,7 +33,7 @@ class CartBatchLambda(
 
             1 -> {
                 val resp = CoroutineRunner.execute(
-                    MallApiCall(this.state, this.offset, 5)
+                    MallApiCall(this.state, this.offset, 5)::run
                 )
                 RequestExecutor.handleResponse(resp, CartActionCallback(this.state2,7),
                     MallRouteActionLambda(25))
@@ -41,7 +41,7 @@ class CartBatchLambda(
 
             else -> {
                 val resp = CoroutineRunner.execute(
-                    MallApiCall(this.state, this.offset, 6)
+                    MallApiCall(this.state, this.offset, 6)::run
                 )
                 RequestExecutor.handleResponse(resp, CartActionCallback(this.state2,8),
                     MallRouteActionLambda(26))

@@ -1,16 +1,9 @@
 package cart.tasks
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.CompositionLocalAccessorScope
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import app.auth.ui.PasswordComposables
+//PENDING import app.auth.ui.PasswordComposables
 import app.navigation.RouteNavigator
 import app.notice.NoticeState
-import app.recycle.ui.DefaultScrollSpec
-import app.recycle.ui.LeanbackScrollSpec
-import app.semantics.SemanticsHelper
-import app.semantics.SemanticsKeys
 import com.valdevel.model.AbstractModel
 import com.valdevel.model.MallHome.MProductModel
 
@@ -133,11 +126,11 @@ class CartCallbackFunction(
         if (i == 17) {
             // Items are added in this order, so the list shows them first to fifth.
             val it = p1 as LazyListScope
-            it.item(content = PasswordComposables.firstItem)
-            it.item(content = PasswordComposables.secondItem)
-            it.item(content = PasswordComposables.thirdItem)
-            it.item(content = PasswordComposables.fourthItem)
-            it.item(content = PasswordComposables.fifthItem)
+//PENDING             it.item(content = PasswordComposables.firstItem)
+//PENDING             it.item(content = PasswordComposables.secondItem)
+//PENDING             it.item(content = PasswordComposables.thirdItem)
+//PENDING             it.item(content = PasswordComposables.fourthItem)
+//PENDING             it.item(content = PasswordComposables.fifthItem)
             return Unit
         }
 
@@ -148,25 +141,9 @@ class CartCallbackFunction(
             return "item_${it.productId}"
         }
 
-        if (i == 19) {
-            SemanticsHelper.setIntProperty(p1 as SemanticsPropertyReceiver, 0)
-            return Unit
-        }
-
         if (i == 20) {
             // Id 20 returns true without reading p1.
             return true
-        }
-
-        if (i == 21) {
-            SemanticsHelper.setIntProperty(p1 as SemanticsPropertyReceiver, 0)
-            return Unit
-        }
-
-        if (i == 22) {
-            val it = p1 as SemanticsPropertyReceiver
-            it.set(SemanticsKeys.flagKey, true)
-            return Unit
         }
 
         if (i == 23) {
@@ -175,18 +152,6 @@ class CartCallbackFunction(
 
         if (i == 24) {
             return Unit
-        }
-
-        if (i == 25) {
-            // The context is read through the accessor scope, so p1 must be a
-            // CompositionLocalAccessorScope.
-            val context = with(p1 as CompositionLocalAccessorScope) { LocalContext.currentValue }
-            // Leanback (TV) devices get their own bring-into-view spec
-            return if (!context.packageManager.hasSystemFeature("android.software.leanback")) {
-                DefaultScrollSpec.spec
-            } else {
-                LeanbackScrollSpec.spec
-            }
         }
 
         if (i == 26) {
@@ -201,7 +166,9 @@ class CartCallbackFunction(
             return Unit
         }
 
-        // Ids 23, 24 and 26 to 28, and any id not matched above, do nothing and return Unit.
+        // Ids 19, 21, 22 and 25 held Compose's own semantics and bring-into-view code that R8 merged
+        // in here and that nothing in the app asks for; they are not kept. Ids 23, 24 and 26 to
+        // 28, and any id not matched above, do nothing and return Unit.
         return Unit
     }
 }

@@ -37,7 +37,7 @@ class CartStepLambda(
 
             else -> {
                 val resp = CoroutineRunner.execute(
-                    ApiCallLambda(this.id, 0)
+                    { apiCallLambda(0, this.id) }
                 )
                 RequestExecutor.handleResponse(resp, IndexCallback(this.id,4),
                     CartCallbackFunction(16))

@@ -4,7 +4,7 @@ import com.valdevel.feature.Mall.MallCart.ViewModel.ConfirmVM
 import app.coroutine.RequestExecutor
 import app.coroutine.CoroutineRunner
 import app.mall.order.ConfirmActionHandler
-import retrofit2.Response
+import com.valdevel.model.ApiResponseResult
 
 /**
  * Branch 0 and every other value differ only in the second request argument and in the callbacks.
@@ -14,16 +14,12 @@ class ConfirmLoadAction(
     private val viewModel: ConfirmVM,
 ) {
     suspend fun run() {
-        val response: Response<*>
+        val response: ApiResponseResult<Any?>
         // branch picks the request kind and the matching callbacks
         when (branch) {
             0 -> {
                 response = CoroutineRunner.execute(
-                    ApiCallCoroutine(
-                        1,
-                        2,
-                        null
-                    )
+                    ApiCallCoroutine(2)
                 )
                 RequestExecutor.handleResponse(
                     response,
@@ -34,11 +30,7 @@ class ConfirmLoadAction(
             }
             else -> {
                 response = CoroutineRunner.execute(
-                    ApiCallCoroutine(
-                        1,
-                        3,
-                        null
-                    )
+                    ApiCallCoroutine(3)
                 )
                 // Unlike branch 0, a failure here also goes to the view model rather than to a
                 // CartCallbackFunction.

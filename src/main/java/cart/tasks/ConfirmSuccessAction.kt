@@ -5,7 +5,7 @@ import app.coroutine.RequestExecutor
 import app.coroutine.CoroutineRunner
 import app.mall.order.OrderSuccessLambda
 import app.account.ui.OrderApiCall
-import retrofit2.Response
+import com.valdevel.model.ApiResponseResult
 
 /**
  * Sends one request for orderId, which may be null and is passed on as is. Branch 0 takes the
@@ -18,23 +18,23 @@ class ConfirmSuccessAction(
 ) {
     suspend fun run() {
         // Assigned exactly once in each branch, so it can stay a val.
-        val response: Response<*>
+        val response: ApiResponseResult<Any?>
         // branch picks the request kind and the matching callbacks
         when (branch) {
             0 -> {
-                response = CoroutineRunner.execute(OrderApiCall(6, orderId, null))
+                response = CoroutineRunner.execute(OrderApiCall(6, orderId)::invoke)
                 RequestExecutor.handleResponse(
                     response,
-                    OrderSuccessLambda(viewModel, 1),
+                    OrderSuccessLambda(1, viewModel),
                     failure = CartCallbackFunction(0),
                     complete = null
                 )
             }
             else -> {
-                response = CoroutineRunner.execute(OrderApiCall(7, orderId, null))
+                response = CoroutineRunner.execute(OrderApiCall(7, orderId)::invoke)
                 RequestExecutor.handleResponse(
                     response,
-                    OrderSuccessLambda(viewModel, 2),
+                    OrderSuccessLambda(2, viewModel),
                     failure = CartCallbackFunction(1),
                     complete = null
                 )

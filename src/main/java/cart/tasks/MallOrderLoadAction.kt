@@ -1,12 +1,11 @@
 package cart.tasks
 
-import app.action.PageActionLambda
 import com.valdevel.feature.Mall.MallCart.ViewModel.MallOrderVM
 import app.coroutine.RequestExecutor
 import app.mall.refund.MallOrderAction
 import app.coroutine.CoroutineRunner
 import app.request.ApiRequestLambda
-import retrofit2.Response
+import com.valdevel.model.ApiResponseResult
 
 /**
  * Branches 0 and 1 pick their own requests. Any other value, negatives included, takes the third.
@@ -17,30 +16,30 @@ class MallOrderLoadAction(
     private val viewModel: MallOrderVM,
 ) {
     suspend fun run() {
-        val response: Response<*>
+        val response: ApiResponseResult<Any?>
         // branch picks the request kind and the matching callbacks
         when (branch) {
             0 -> {
-                response = CoroutineRunner.execute(ApiRequestLambda(orderId, 24, null))
+                response = CoroutineRunner.execute(ApiRequestLambda(orderId, 24))
                 // Only a success handler is given, so a failed response has no failure callback in
                 // this branch.
                 RequestExecutor.consumeResponse(
                     response,
-                    handler = MallOrderAction(viewModel, 1)
+                    MallOrderAction(viewModel, 1)
                 )
             }
             1 -> {
                 response = CoroutineRunner.execute(
                     ApiRequestLambda(
                         orderId,
-                        25,
-                        null
+                        25
                     )
                 )
-                // Only this success handler also receives orderId.
+                // Only this success handler also receives orderId. It is the body of the merged
+                // app.action.PageActionLambda case 9 (reload the detail), which waits on other areas.
                 RequestExecutor.handleResponse(
                     response,
-                    PageActionLambda(viewModel, orderId, 9),
+                    { viewModel.loadOrderDetail(orderId) },
                     failure = CartCallbackFunction(7),
                     complete = null
                 )
@@ -49,8 +48,7 @@ class MallOrderLoadAction(
                 response = CoroutineRunner.execute(
                     ApiRequestLambda(
                         orderId,
-                        26,
-                        null
+                        26
                     )
                 )
                 RequestExecutor.handleResponse(

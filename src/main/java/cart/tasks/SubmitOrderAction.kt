@@ -6,7 +6,7 @@ import com.valdevel.model.MallCart.MessageData
 import app.coroutine.RequestExecutor
 import app.coroutine.CoroutineRunner
 import app.mall.order.ConfirmActionHandler
-import app.request.ApiRequestLambda2
+import app.di.ServiceLocator
 
 class SubmitOrderAction(
     private val viewModel: ConfirmVM
@@ -27,7 +27,7 @@ class SubmitOrderAction(
                         MessageData(
                             venderId = order.venderId,
                             storeId = order.storeId,
-                            message = remark
+                            orderComment = remark
                         )
                     )
                 }
@@ -40,20 +40,21 @@ class SubmitOrderAction(
             provinceName = viewModel.siteModel?.provinceName,
             cityId = viewModel.siteModel?.cityId,
             cityName = viewModel.siteModel?.city,
-            districtId = viewModel.siteModel?.regionId,
-            districtName = viewModel.siteModel?.region,
+            regionId = viewModel.siteModel?.regionId,
+            regionName = viewModel.siteModel?.region,
             streetId = viewModel.siteModel?.streetId,
             streetName = viewModel.siteModel?.street,
-            committeeId = viewModel.siteModel?.communityId,
-            committeeName = viewModel.siteModel?.communityName ?: "其他",
+            communityId = viewModel.siteModel?.communityId,
+            communityName = viewModel.siteModel?.communityName ?: "其他",
             address = viewModel.siteModel?.locationTypeAddress,
-            contactName = viewModel.siteModel?.customerName,
-            contactMobile = viewModel.siteModel?.telNo,
-            orgTradingOrgId = "",
-            couponId = viewModel.selectedCouponModel?.couponRecordId,
-            messageDatas = remarkList
+            customerName = viewModel.siteModel?.customerName,
+            customerPhone = viewModel.siteModel?.telNo,
+            couponRecordId = viewModel.selectedCouponModel?.couponRecordId,
+            orderCommentList = remarkList
         )
-        val response = CoroutineRunner.execute(ApiRequestLambda2(para, null, 15))
+        // The createOrder call of app.request.ApiRequestLambda2 case 15, a merged dispatcher that
+        // waits on other areas.
+        val response = CoroutineRunner.execute { ServiceLocator.mallV1ApiService().confirmOrder(para) }
         RequestExecutor.handleResponse(
             response,
             ConfirmActionHandler(viewModel, 4),

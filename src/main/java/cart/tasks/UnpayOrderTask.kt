@@ -1,9 +1,8 @@
 package cart.tasks
 
-import app.action.PageActionLambda
 import app.coroutine.RequestExecutor
 import app.mall.order.UnpayOrderListAction
-import request.apiRequestLambda
+import app.request.ApiRequestLambda
 import com.valdevel.feature.Mall.MallCart.ViewModel.UnpayVM
 import app.coroutine.CoroutineRunner
 
@@ -14,15 +13,16 @@ import app.coroutine.CoroutineRunner
 suspend fun unpayOrderTask(index: Int, userId: Int, vm: UnpayVM) {
     when (index) {
         0 -> {
-            val response = CoroutineRunner.execute { apiRequestLambda(28, userId) }
+            val response = CoroutineRunner.execute(ApiRequestLambda(userId, 28))
             RequestExecutor.handleResponse(
                 response,
-                PageActionLambda(vm, userId, 10),
+                // The body of the merged app.action.PageActionLambda case 10, which waits on other areas.
+                { info: Any? -> (info as String?)?.let { vm.emitOrderInfo(it, userId) } },
                 CartCallbackFunction(13)
             )
         }
         else -> {
-            val response = CoroutineRunner.execute { apiRequestLambda(29, userId) }
+            val response = CoroutineRunner.execute(ApiRequestLambda(userId, 29))
             RequestExecutor.handleResponse(
                 response,
                 UnpayOrderListAction(vm, 1),

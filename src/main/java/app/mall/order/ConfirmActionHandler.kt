@@ -1,6 +1,7 @@
 package app.mall.order
 
 import androidx.compose.foundation.lazy.LazyListScope
+import app.feature.mall.SaleOrderComposables
 import app.notice.NoticeState
 import com.valdevel.feature.Mall.MallCart.ViewModel.ConfirmVM
 import com.valdevel.model.AbstractModel
@@ -13,8 +14,8 @@ import com.valdevel.model.MallCart.PayType
 import com.valdevel.util.AppUtils
 
 class ConfirmActionHandler(
-    private val kind: Int,
     private val viewModel: ConfirmVM,
+    private val kind: Int,
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (kind) {
@@ -45,14 +46,14 @@ class ConfirmActionHandler(
                 val scope = p1 as LazyListScope
                 scope.item(content = CartSection.headerItem)
                 viewModel.needPayInfo?.venderSaleOrderList?.forEachIndexed { index, item ->
-                    scope.item { SaleOrderItemContent(index, item, 0) }
+                    scope.item { SaleOrderComposables.SaleOrderItem(index, item) }
                 }
                 scope.item(content = CartSection.footerItem)
             }
             4 -> {
                 val m = p1 as ConfirmOrderResult?
                 when {
-                    m?.payType == PayType.ScorePay -> m?.saleOrderId?.let { viewModel.scorePay(it) }
+                    m?.getPayType() == PayType.ScorePay -> m?.saleOrderId?.let { viewModel.scorePay(it) }
                     else -> m?.saleOrderId?.let { viewModel.aliPay(it) }
                 }
             }

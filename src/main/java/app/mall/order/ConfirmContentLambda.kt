@@ -63,7 +63,7 @@ class ConfirmContentLambda(
                     val changedInstance = composer.changedInstance(viewModel)
                     var handle = composer.rememberedValue()
                     if (changedInstance || handle === Composer.Empty) {
-                        handle = ConfirmActionHandler(3, viewModel)
+                        handle = ConfirmActionHandler(viewModel, 3)
                         composer.updateRememberedValue(handle)
                     }
                     ClickableSurface(boxModifiers, null, null, null, null, null, false, null, handle as Function1<Any?, Unit>, composer, 0, 510)

@@ -1,6 +1,7 @@
 package app.mall.order
 
 import androidx.compose.foundation.lazy.LazyListScope
+import app.feature.mall.SaleOrderComposables
 import com.valdevel.feature.Mall.MallCart.ViewModel.UnpayVM
 import com.valdevel.model.MallMine.MOrderModel
 
@@ -16,7 +17,7 @@ class UnpayOrderListAction(
                 viewModel.unpayOrderDetail?.venderSaleOrderList?.let { orderList ->
                     orderList.forEachIndexed { venderIndex, item ->
                         scope.item {
-                            SaleOrderItemContent(venderIndex, item)
+                            SaleOrderComposables.SaleOrderItem(venderIndex, item)
                         }
                     }
                 }

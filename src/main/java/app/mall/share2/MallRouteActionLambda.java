@@ -1,13 +1,6 @@
 package app.mall.share2;
 
-import android.content.Context;
 
-import androidx.compose.runtime.CompositionLocalAccessorScope;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.a2_2;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.unit.Density;
 
 import app.navigation.RouteNavigator;
 import app.notice.NoticeState;
@@ -21,14 +14,7 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.pager.d1_2;
-import app.pager.e1_2;
-import app.pager.i_2;
-import app.pager.l1_2;
 
-import w2.g_2;
-import w2.u_2;
-import w2.x_2;
 
 public final class MallRouteActionLambda implements Function1 {
     // Chooses which lambda body runs
@@ -40,6 +26,8 @@ public final class MallRouteActionLambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
+        // Selectors 11 and 14 to 16 held Compose's own draw, overscroll and semantics lambdas that
+        // R8 merged in here and that nothing in the app asks for; they are not kept.
         String toast = "";
         switch (this.selector) {
             case 0:
@@ -146,35 +134,10 @@ public final class MallRouteActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 return Unit.INSTANCE;
-            case 11:
-                ((ContentDrawScope) object).drawContent();
-                return Unit.INSTANCE;
             case 12:
                 return Unit.INSTANCE;
             case 13:
                 return Unit.INSTANCE;
-            case 14:
-                {
-                    CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) object;
-                    Context context = (Context) scope.getCurrentValue(AndroidCompositionLocals_androidKt.b);
-                    Density density = (Density) scope.getCurrentValue(a2_2.h);
-                    d1_2 configuration = (d1_2) scope.getCurrentValue(e1_2.a);
-                    return configuration == null ? null
-                            : new i_2(context, density, configuration.a, configuration.b);
-                }
-            case 15:
-                {
-                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
-                    g_2 role = g_2.b;
-                    x_2 key = u_2.c;
-                    receiver.set(key, role);
-                    return Unit.INSTANCE;
-                }
-            case 16:
-                {
-                    int intValue = (Integer) object;
-                    return new l1_2(intValue);
-                }
             case 17:
                 {
                     AbstractModel model = (AbstractModel) object;

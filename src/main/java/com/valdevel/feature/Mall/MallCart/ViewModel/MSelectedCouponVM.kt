@@ -4,11 +4,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import n1.s_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.valdevel.model.MallHome.CouponModel
 
 class MSelectedCouponVM : ViewModel() {
-    var validCouponList: s_2 = s_2()
-    var invalidCouponList: s_2 = s_2()
+    var validCouponList: SnapshotStateList<CouponModel> = SnapshotStateList()
+    var invalidCouponList: SnapshotStateList<CouponModel> = SnapshotStateList()
     var nousePrice = 0f
     /**
      * Starts at -1 until a coupon is picked.

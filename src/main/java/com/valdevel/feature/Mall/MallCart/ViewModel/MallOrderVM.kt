@@ -9,7 +9,9 @@ import com.valdevel.model.AbstractModel
 import com.valdevel.model.MallMine.MOrderModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import n1.s_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import cart.tasks.MallOrderLoadAction
+import com.valdevel.model.MallHome.MProductModel
 
 class MallOrderVM: ViewModel() {
     /**
@@ -26,10 +28,10 @@ class MallOrderVM: ViewModel() {
     var showRefundStatePopup: Boolean  by mutableStateOf(false)
     var abstractModel: AbstractModel? by mutableStateOf(null)
 
-    var canRefundList: s_2 = s_2()
+    var canRefundList: SnapshotStateList<MProductModel> = SnapshotStateList()
     fun loadOrderDetail(venderSaleOrderId: Int){
         viewModelScope.launch (Dispatchers.IO) {
-            orderDetailAction(venderSaleOrderId, this@MallOrderVM)
+            MallOrderLoadAction(2, venderSaleOrderId, this@MallOrderVM).run()
         }
     }
 
@@ -37,7 +39,7 @@ class MallOrderVM: ViewModel() {
         // Without a loaded order or its id, this returns and no request is sent.
         val orderId = orderModel?.venderSaleOrderId?.toInt()?:return
         viewModelScope.launch (Dispatchers.IO) {
-            checkCanRefundAction(orderId, this@MallOrderVM)
+            MallOrderLoadAction(0, orderId, this@MallOrderVM).run()
         }
     }
 
@@ -45,7 +47,7 @@ class MallOrderVM: ViewModel() {
         // Same guard as refund: nothing is sent until an order with an id is loaded.
         val orderId = orderModel?.venderSaleOrderId?.toInt()?:return
         viewModelScope.launch (Dispatchers.IO) {
-            orderCompleteAction(orderId, this@MallOrderVM)
+            MallOrderLoadAction(1, orderId, this@MallOrderVM).run()
         }
     }
 }

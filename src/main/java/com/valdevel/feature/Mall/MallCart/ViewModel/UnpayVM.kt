@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import cart.tasks.unpayOrderTask
 
 class UnpayVM : ViewModel() {
     var unpayOrderDetail by mutableStateOf<MOrderModel?>(null)
@@ -23,13 +24,13 @@ class UnpayVM : ViewModel() {
 
     fun loadUnpayOrderDetail(saleOrderId: Int){
         viewModelScope.launch (Dispatchers.IO) {
-            unpayOrderDetailAction(saleOrderId, this@UnpayVM)
+            unpayOrderTask(1, saleOrderId, this@UnpayVM)
         }
     }
 
     fun aliPay(saleOrderId: Int){
         viewModelScope.launch (Dispatchers.IO) {
-            aliPayAction(saleOrderId, this@UnpayVM)
+            unpayOrderTask(0, saleOrderId, this@UnpayVM)
         }
     }
 

@@ -31,10 +31,10 @@ class MallExpressVM: ViewModel() {
      * and the trailing argument, so the two must stay paired.
      */
     fun loadExpressDetail(distributionOrderId: Int){
-        viewModelScope.launch(block = ExpressLoadCoroutine(distributionOrderId,this@MallExpressVM,null,0))
+        viewModelScope.launch { ExpressLoadCoroutine(0, distributionOrderId, this@MallExpressVM).run() }
     }
 
     fun loadOrderDetail(venderSaleOrderId: Int){
-        viewModelScope.launch(block = ExpressLoadCoroutine(venderSaleOrderId,this@MallExpressVM,null,1))
+        viewModelScope.launch { ExpressLoadCoroutine(1, venderSaleOrderId, this@MallExpressVM).run() }
     }
 }
