@@ -35,12 +35,13 @@ public final class StubServer {
     }
 
     /** The areas served; each area's issue adds its class here. */
-    static final List<Area> AREAS = List.of(new StartArea(), new LoginArea());
+    static final List<Area> AREAS = List.of(new StartArea(), new LoginArea(), new MallOrderArea());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     public final Store store = new Store();
     private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, Handler> prefixRoutes = new HashMap<>();
     private HttpServer http;
 
     public StubServer() {
@@ -51,6 +52,17 @@ public final class StubServer {
 
     public void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /** For paths that end in an id (the app's @Url calls): prefix "/a/b/" serves "/a/b/{id}". */
+    public void routePrefix(String prefix, Handler handler) {
+        prefixRoutes.put(prefix, handler);
+    }
+
+    private Handler handlerFor(String path) {
+        Handler handler = routes.get(path);
+        int slash = path.lastIndexOf('/');
+        return handler != null || slash < 0 ? handler : prefixRoutes.get(path.substring(0, slash + 1));
     }
 
     /** Starts listening on 127.0.0.1 (port 0 picks a free one) and returns the port. */
@@ -70,14 +82,14 @@ public final class StubServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         Map<String, Object> envelope;
-        Handler handler = routes.get(exchange.getRequestURI().getPath());
+        Handler handler = handlerFor(exchange.getRequestURI().getPath());
         if (handler == null) {
             envelope = envelope(404, 404, "fail", "no such endpoint", null);
         } else {
             try {
                 envelope = envelope(0, 200, "success", "", handler.handle(new Call(this, exchange)));
             } catch (Reply reply) {
-                envelope = envelope(reply.status, reply.status == 0 ? 200 : reply.status, reply.subCode, reply.getMessage(), null);
+                envelope = envelope(reply.status, reply.status == 0 ? 200 : reply.status, reply.subCode, reply.getMessage(), reply.data);
             }
         }
         byte[] bytes = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
@@ -109,6 +121,7 @@ public final class StubServer {
     public static final class Reply extends RuntimeException {
         final int status;
         final String subCode;
+        Object data;
 
         public Reply(int status, String subCode, String subMessage) {
             super(subMessage);
@@ -118,6 +131,12 @@ public final class StubServer {
 
         public Reply(String subCode, String subMessage) {
             this(0, subCode, subMessage);
+        }
+
+        /** The envelope's data that goes with the refusal. */
+        public Reply withData(Object data) {
+            this.data = data;
+            return this;
         }
     }
 
@@ -155,6 +174,12 @@ public final class StubServer {
                 String value = eq < 0 ? "" : pair.substring(eq + 1);
                 params.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
             }
+        }
+
+        /** The last segment of the path: the id of a prefix route. */
+        public String pathId() {
+            String path = exchange.getRequestURI().getPath();
+            return path.substring(path.lastIndexOf('/') + 1);
         }
 
         /** A parameter from the query, the form or the JSON body. */
