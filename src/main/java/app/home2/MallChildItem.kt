@@ -50,8 +50,8 @@ fun MallChildItem(
             ) {
                 viewModel.leftModel = model
                 viewModel.rightModel = null
-                viewModel.pull = true
-                viewModel.initialLoad = true
+                viewModel.isPull = true
+                viewModel.isInitialLoad = true
                 viewModel.loadProductList()
                 viewModel.selectedCategory(index)
                 val actual_click_category = model.name

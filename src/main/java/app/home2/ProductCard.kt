@@ -79,7 +79,7 @@ fun ProductItem(
 
             ) {
         Row(modifier = Modifier.fillMaxWidth(1f)) {
-            ImageShareHelper.shareInstance.NetworkImage(
+            ImageShareHelper.INSTANCE.NetworkImage(
                 url = "" + model.productImgAddress,
                 modifier = Modifier.size(77.dp)
             )
@@ -176,7 +176,7 @@ fun ProductItem(
                                             ) {
 
                                                 Text(
-                                                    it.type ?: "",
+                                                    "",
                                                     color = Color.White,
                                                     fontSize = 9.sp,
                                                     lineHeight = 6.sp,
@@ -211,7 +211,7 @@ fun ProductItem(
                                         ) {
 
                                             Text(
-                                                it.name ?: "",
+                                                it,
                                                 color = Color.Red,
                                                 fontSize = 9.sp,
                                                 lineHeight = 6.sp,

@@ -1,12 +1,12 @@
 package app.request
 
-import analytics.Analytics
+//PENDING import analytics.Analytics
 import com.valdevel.model.HomeModel.HomeModel.IndexAppSourceType
 import com.valdevel.model.HomeModel.WalletModel.GetCodeType
 import com.valdevel.model.HomeModel.WalletModel.ScoreQueryType
 import com.valdevel.util.AppUtils
 import app.di.ServiceLocator
-import log.logV
+//PENDING import log.logV
 
 /**
  * Maps a call index to one API request, so the index alone picks the endpoint; the result is
@@ -40,11 +40,11 @@ class ApiCallContinuation(val callIndex: Int) {
             //商城获取首页板块
             6 -> {
                 // The tracking event and log are sent on every call with index 6, before the
-                // request starts.
-                Analytics.tracker.track("3540")
+                // request starts (their logger is not in the build yet).
+//PENDING                 Analytics.tracker.track("3540")
                 Thread.currentThread().name
-                logV()
-                ServiceLocator.restApiService().getHomeConfig(mallIndex = IndexAppSourceType.mallIndex)
+//PENDING                 logV()
+                ServiceLocator.restApiService().getHomeConfig(sourceType = IndexAppSourceType.mallIndex)
             }
 
             //商城首页分类区域

@@ -1,6 +1,9 @@
 package app.request
 
 import androidx.compose.foundation.lazy.LazyListScope
+import app.home2.MallChildItem
+import app.home2.ProductItem
+import app.screen.NoMoreDataFooter
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CategoryVM
 import com.valdevel.model.MallHome.MProductModel
 import com.valdevel.model.MallHome.MallChildModel
@@ -51,7 +54,7 @@ class CategoryListLambda(
                 val scope = arg as LazyListScope
                 viewModel.categoryList.forEachIndexed { index, it ->
                     scope.item {
-                        CategoryItem(it, index)
+                        MallChildItem(it, index)
                     }
                 }
                 Unit

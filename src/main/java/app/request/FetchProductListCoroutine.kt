@@ -16,7 +16,7 @@ class FetchProductListCoroutine(
         return ServiceLocator.mallV1ApiService().mallProductList(
             pageRef.element,
             categoryId = viewModel.leftModel?.id,
-            subCategoryId = viewModel.rightModel?.id
+            classId = viewModel.rightModel?.id
         )
     }
 }

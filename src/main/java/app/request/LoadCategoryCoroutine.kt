@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class LoadCategoryCoroutine(
     private val viewModel: CategoryVM,
     private val pageRef: Ref.IntRef,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = CoroutineRunner.execute(FetchProductListCoroutine(viewModel, pageRef))
         RequestExecutor.handleResponse(result, CategoryListLambda(viewModel, 1))

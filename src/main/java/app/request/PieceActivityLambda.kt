@@ -33,7 +33,7 @@ class PieceActivityLambda(
                 // With null info or a null coupon list, no rows are emitted.
                 viewModel.info?.productCouponList?.forEach {
                     scope.item {
-                        PieceSalingItem(it)
+//PENDING                         PieceSalingItem(it)
                     }
                 }
                 Unit

@@ -3,6 +3,7 @@ package app.request
 import app.action.ItemSpanProvider
 import app.coroutine.CoroutineRunner
 import app.coroutine.RequestExecutor
+import app.di.ServiceLocator
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.RecommendVM
 
 /**
@@ -25,8 +26,9 @@ class RecommendLoader(
      */
     suspend operator fun invoke() {
         // 1. 根据类型发起不同的请求
-        val response = if (type == 0) CoroutineRunner.execute(ApiCallContinuation(1, 2))
-        else CoroutineRunner.execute(ApiRequestLambda2(viewModel, 0))
+        // (ApiRequestLambda2 kind 0 is getRecommendResult of the VM's activityId)
+        val response = if (type == 0) CoroutineRunner.execute(ApiCallContinuation(2)::invokeSuspend)
+        else CoroutineRunner.execute { ServiceLocator.mallV1ApiService().getRecommendResult(viewModel.activityId) }
 
         // 2. 处理推荐数据响应
         RequestExecutor.handleResponse(response, RecommendLambda(viewModel, type),

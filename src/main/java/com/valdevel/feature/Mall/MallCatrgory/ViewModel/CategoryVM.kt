@@ -1,12 +1,15 @@
 package com.valdevel.feature.Mall.MallCatrgory.ViewModel
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.unit.Density
 import androidx.lifecycle.ViewModel
+import com.valdevel.feature.Mall.MallVM
 import androidx.lifecycle.viewModelScope
-import collection.ProductList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.valdevel.model.MallHome.MProductModel
 import com.valdevel.model.MallHome.MallChildModel
 import com.valdevel.model.MallHome.ProductSpecModel
-import compose.ComposeUtils
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -20,24 +23,24 @@ import kotlinx.coroutines.withContext
  */
 class CategoryVM: ViewModel() {
 
-    val productList = ProductList()
+    val productList = SnapshotStateList<MProductModel>()
 
-    val categoryList = ProductList()
+    val categoryList = SnapshotStateList<MallChildModel>()
 
     var isPull = true
 
-    val isRefreshing = ComposeUtils.mutableState(false)
-    val isLoading = ComposeUtils.mutableState(false)
-    val hasMoreData = ComposeUtils.mutableState(true)
+    val isRefreshing = mutableStateOf(false)
+    val isLoading = mutableStateOf(false)
+    val hasMoreData = mutableStateOf(true)
 
-    private val isInitialLoadState = ComposeUtils.mutableState(true)
+    private val isInitialLoadState = mutableStateOf(true)
     var isInitialLoad: Boolean
         get() = isInitialLoadState.value
         set(value) {
             isInitialLoadState.value = value
         }
 
-    private val leftModelState = ComposeUtils.mutableState<MallChildModel?>(null)
+    private val leftModelState = mutableStateOf<MallChildModel?>(null)
 
     var leftModel: MallChildModel?
         get() = leftModelState.value
@@ -45,7 +48,7 @@ class CategoryVM: ViewModel() {
             leftModelState.value = value
         }
 
-    private val rightModelState = ComposeUtils.mutableState<MallChildModel?>(null)
+    private val rightModelState = mutableStateOf<MallChildModel?>(null)
 
     var rightModel: MallChildModel?
         get() = rightModelState.value
@@ -53,7 +56,7 @@ class CategoryVM: ViewModel() {
             rightModelState.value = value
         }
 
-    private val homeSelectedIdState = ComposeUtils.mutableState<String?>(null)
+    private val homeSelectedIdState = mutableStateOf<String?>(null)
     var homeSelectedId: String?
         get() = homeSelectedIdState.value
         set(value) {
@@ -130,12 +133,45 @@ class CategoryVM: ViewModel() {
                 val mProductModel = response.data
                 // Spec is parsed only when a product came back, so both callback values can be
                 // null.
-                val mSpecModel = mProductModel?.spec?.toJsonModel<ProductSpecModel>()
+                val mSpecModel = mProductModel?.skuSpecModel?.toJsonModel<ProductSpecModel>()
                 // The callback always runs on Main.
                 withContext(Dispatchers.Main) {
                     result.invoke(mProductModel, mSpecModel)
                 }
             }
+        }
+    }
+
+    /** The tab became visible (first load): the categories and the first page of products, once. */
+    fun load(isFirstLoad: Boolean) {
+        if (isFirstLoad && categoryList.isEmpty()) {
+            loadCategoryList()
+            isPull = true
+            loadProductList()
+        }
+    }
+
+    /** Keeps the left list scrolled to the selected category. */
+    fun updateLayout(screenHeightDp: Float, density: Density, listState: LazyListState) {
+        viewModelScope.launch {
+            selectedIndex.collect { listState.animateScrollToItem(it) }
+        }
+    }
+
+    fun refresh() {
+        isPull = true
+        loadProductList()
+    }
+
+    fun loadMore() {
+        isPull = false
+        loadProductList()
+    }
+
+    /** The product's detail, then the mall screen's spec sheet to add it to the cart. */
+    fun addToCart(model: MProductModel, mallVM: MallVM) {
+        loadProductDetail(model.productId) { product, spec ->
+            mallVM.showAddCartDialog(product, spec ?: product?.skuSpecModel)
         }
     }
 }

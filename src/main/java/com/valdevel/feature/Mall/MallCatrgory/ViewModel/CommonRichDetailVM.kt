@@ -3,14 +3,14 @@ package com.valdevel.feature.Mall.MallCatrgory.ViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valdevel.model.MallCategory.MRichRegionModel
-import compose.ComposeUtils
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CommonRichDetailVM : ViewModel() {
 
-    private val regionModelList = ComposeUtils.mutableState<MRichRegionModel?>(null)
+    private val regionModelList = mutableStateOf<MRichRegionModel?>(null)
     var regionModel: MRichRegionModel?
         get() = regionModelList.value
         set(value) {

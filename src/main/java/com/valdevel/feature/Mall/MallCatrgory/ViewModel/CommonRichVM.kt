@@ -2,40 +2,40 @@ package com.valdevel.feature.Mall.MallCatrgory.ViewModel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import collection.ProductList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.valdevel.model.MallCategory.MRichCityListModel
 import com.valdevel.model.MallCategory.MRichRegionModel
-import compose.ComposeUtils
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CommonRichVM : ViewModel() {
 
-    private val provinceNameState = ComposeUtils.mutableState("")
+    private val provinceNameState = mutableStateOf("")
     var provinceName: String
         get() = provinceNameState.value
         set(value) {
             provinceNameState.value = value
         }
 
-    var cityList = ProductList()
+    var cityList = SnapshotStateList<MRichCityListModel>()
 
-    private val selectedCityState = ComposeUtils.mutableState<MRichCityListModel?>(null)
+    private val selectedCityState = mutableStateOf<MRichCityListModel?>(null)
     var selectedCity: MRichCityListModel?
         get() = selectedCityState.value
         set(value) {
             selectedCityState.value = value
         }
 
-    private val showCityPopupState = ComposeUtils.mutableState(false)
+    private val showCityPopupState = mutableStateOf(false)
     var showCityPopup: Boolean
         get() = showCityPopupState.value
         set(value) {
             showCityPopupState.value = value
         }
 
-    var regionList = ProductList()
+    var regionList = SnapshotStateList<MRichRegionModel>()
 
 
     /**

@@ -3,14 +3,14 @@ package com.valdevel.feature.Mall.MallCatrgory.ViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valdevel.model.MallCategory.CouponSetResult
-import compose.ComposeUtils
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CouponActivityVM : ViewModel() {
 
-    private val resultState = ComposeUtils.mutableState<CouponSetResult?>(null)
+    private val resultState = mutableStateOf<CouponSetResult?>(null)
     var result: CouponSetResult?
         get() = resultState.value
         set(value) {

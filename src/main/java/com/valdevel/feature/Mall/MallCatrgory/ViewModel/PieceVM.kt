@@ -2,17 +2,18 @@ package com.valdevel.feature.Mall.MallCatrgory.ViewModel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import collection.ProductList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.valdevel.model.MallCategory.PieceActivityInfo
-import compose.ComposeUtils
+import com.valdevel.model.MallHome.MProductModel
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class PieceVM : ViewModel() {
 
-    var productList = ProductList()
+    var productList = SnapshotStateList<MProductModel>()
 
-    private val infoState = ComposeUtils.mutableState<PieceActivityInfo?>(null)
+    private val infoState = mutableStateOf<PieceActivityInfo?>(null)
     var info: PieceActivityInfo?
         get() = infoState.value
         set(value) {

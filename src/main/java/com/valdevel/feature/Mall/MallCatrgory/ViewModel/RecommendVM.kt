@@ -3,14 +3,14 @@ package com.valdevel.feature.Mall.MallCatrgory.ViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valdevel.model.MallCategory.RecommandResult
-import compose.ComposeUtils
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 class RecommendVM : ViewModel() {
 
-    private val selectedTitleIndexState = ComposeUtils.mutableState(0)
+    private val selectedTitleIndexState = mutableStateOf(0)
     var selectedTitleIndex: Int
         get() = selectedTitleIndexState.value
         set(value) {
@@ -22,7 +22,7 @@ class RecommendVM : ViewModel() {
      */
     var activityId = 0
 
-    private val recommendResultState = ComposeUtils.mutableState<RecommandResult?>(null)
+    private val recommendResultState = mutableStateOf<RecommandResult?>(null)
     var recommendResult: RecommandResult?
         get() = recommendResultState.value
         set(value) {
