@@ -6,7 +6,8 @@ import com.valdevel.feature.Mall.MallHome.ViewModel.MallHomeVM
 import com.valdevel.model.HomeModel.HomeModel.ResourceListModel
 import com.valdevel.model.MallHome.HomeBlockListType
 import com.valdevel.model.MallHome.MallHomePara
-import com.valdevel.util.ModelResultHandler
+import app.action.ItemSpanProvider
+import app.di.ServiceLocator
 import app.coroutine.CoroutineRunner
 
 class MallBlockLoader(
@@ -22,7 +23,7 @@ class MallBlockLoader(
             item.blockId?.let { blockIds.add(it.toInt()) }
         }
         val para = MallHomePara(blockIds)
-        val result = CoroutineRunner.execute(MallBlockRequest(para))
+        val result = CoroutineRunner.execute { ServiceLocator.mallV1ApiService().loadMallHomeBlockList(para) }
         // The handler gets the same blockIds sent in the request, alongside the full resourceList.
         RequestExecutor.handleResponse(
             result,
@@ -33,7 +34,7 @@ class MallBlockLoader(
                 blockIds,
                 resourceList
             ),
-            ModelResultHandler(19)
+            ItemSpanProvider(19)
         )
     }
 }

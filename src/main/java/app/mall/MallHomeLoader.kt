@@ -1,12 +1,13 @@
 package app.mall
 
-import app.callback.DelegatingHolder
+//PENDING import app.callback.DelegatingHolder
+import app.request.ApiCallContinuation
 import app.coroutine.RequestExecutor
 import app.mall.ui.BlockClickLambda
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallHomeVM
-import com.valdevel.util.ModelResultHandler
+import app.action.ItemSpanProvider
 import app.coroutine.CoroutineRunner
-import app.analytics.Analytics
+//PENDING import app.analytics.Analytics
 
 class MallHomeLoader(
     private val caseIndex: Int,
@@ -17,24 +18,24 @@ class MallHomeLoader(
         // one, loads the menu.
         when (caseIndex) {
             0 -> {
-                val result = CoroutineRunner.execute(MallBannerFetcher())
-                RequestExecutor.handleResponse(result, BlockClickLambda(viewModel, 1), ModelResultHandler(18))
+                val result = CoroutineRunner.execute(ApiCallContinuation(5)::invokeSuspend)
+                RequestExecutor.handleResponse(result, BlockClickLambda(viewModel, 1), ItemSpanProvider(18))
             }
 
             1 -> {
-                val result = CoroutineRunner.execute(MallPromoPreviewFetcher())
+                val result = CoroutineRunner.execute(ApiCallContinuation(6)::invokeSuspend)
                 RequestExecutor.handleResponse(result, BlockClickLambda(viewModel, 2))
                 // Only the promo preview branch clears the refreshing flag, and only after its
                 // response has been handled.
-                viewModel.setRefreshing(false)
+                viewModel.isRefreshing = false
             }
             else -> {
-                Analytics.tag("3540")
+//PENDING                 Analytics.tag("3540")
                 Thread.currentThread().name
-                DelegatingHolder.logVerbose()
+//PENDING                 DelegatingHolder.logVerbose()
 
-                val result = CoroutineRunner.execute(MallMenuFetcher())
-                RequestExecutor.handleResponse(result, BlockClickLambda(viewModel, 3), ModelResultHandler(20))
+                val result = CoroutineRunner.execute(ApiCallContinuation(7)::invokeSuspend)
+                RequestExecutor.handleResponse(result, BlockClickLambda(viewModel, 3), ItemSpanProvider(20))
             }
         }
     }

@@ -10,19 +10,19 @@ class MallLoadMoreTask(private val viewModel: MallHomeVM) {
     suspend fun run() {
         // A pull refresh starts from the first product; otherwise continue after the loaded ones
         var page = 0
-        if (viewModel.isPull()) {
-            viewModel.setHasMoreData(true)
+        if (viewModel.isPull) {
+            viewModel.hasMoreData = true
         } else {
-            viewModel.setLoading(true)
+            viewModel.isLoading = true
             // The offset is the count of products already loaded; with 40 loaded, the request asks
             // from 40.
-            page = viewModel.getProductList().size
+            page = viewModel.productList.size
         }
         val result = CoroutineRunner.execute(MallProductPageFetcher(Ref.IntRef().apply { element = page })::fetch)
         RequestExecutor.handleResponse(result, BlockClickLambda(viewModel, 4))
         // isPull is read again here, so loading is cleared only on the path that set it.
-        if (!viewModel.isPull()) {
-            viewModel.setLoading(false)
+        if (!viewModel.isPull) {
+            viewModel.isLoading = false
         }
     }
 }

@@ -11,9 +11,9 @@ import com.valdevel.model.MallHome.MallHomeActivityResult;
 import com.valdevel.model.MallHome.MallHomeCategoryResult;
 
 import app.navigation.RouteNavigator;
-import app.callback.DelegatingHolder;
-import app.analytics.Analytics;
-import app.snapshot.ProductList;
+//PENDING import app.callback.DelegatingHolder;
+//PENDING import app.analytics.Analytics;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public final class BlockClickLambda implements Function1 {
                     MallHomeActivityResult result = (MallHomeActivityResult) p1;
                     // A null result clears this value to null.
                     this.viewModel.setBlockList2(result != null ? result.getBlockList2() : null);
-                    ProductList productList3 = this.viewModel.getBlockList3();
+                    SnapshotStateList productList3 = this.viewModel.getBlockList3();
                     // The existing list is cleared and refilled in place rather than replaced. A
                     // null result, or one with no list, leaves it empty.
                     productList3.clear();
@@ -120,9 +120,9 @@ public final class BlockClickLambda implements Function1 {
             case 3:
                 {
                     MallHomeCategoryResult result2 = (MallHomeCategoryResult) p1;
-                    Analytics.instance.track("3540");
+//PENDING                     Analytics.instance.track("3540");
                     Thread.currentThread().getName();
-                    DelegatingHolder.logVerbose();
+//PENDING                     DelegatingHolder.logVerbose();
                     CategoryDisplayType categoryDisplayType;
                     // A missing result or missing display type falls back to leftToRight.
                     if (result2 == null || (categoryDisplayType = result2.getCategoryDisplayType()) == null) {
@@ -141,7 +141,7 @@ public final class BlockClickLambda implements Function1 {
                     }
                     // A pull replaces the whole list. Any other load appends the page.
                     if (this.viewModel.isPull()) {
-                        ProductList productList = this.viewModel.getProductList();
+                        SnapshotStateList productList = this.viewModel.getProductList();
                         productList.clear();
                         productList.addAll(list);
                     } else {

@@ -7,6 +7,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import app.mall.MallHomeLoader
+import app.mall.MallLoadMoreTask
 import app.navigation.RouteNavigator
 
 import com.valdevel.model.HomeModel.HomeModel.HomeConfigureModel
@@ -15,6 +17,7 @@ import com.valdevel.model.MallHome.BlockListModel
 import com.valdevel.model.MallHome.CategoryDisplayType
 import com.valdevel.model.MallHome.HomeBlockListType
 import com.valdevel.model.MallHome.MProductModel
+import com.valdevel.model.MallHome.MRichHomeBannerModel
 import com.valdevel.model.MallHome.MallHomeCategoryResult
 
 import kotlinx.coroutines.Dispatchers
@@ -51,12 +54,12 @@ class MallHomeVM() : ViewModel() {
 
     var blockList2 by mutableStateOf<BlockListModel?>(null)
 
-    var blockList3 = SnapshotStateList<BlockListModel>()
+    var blockList3 = SnapshotStateList<MRichHomeBannerModel>()
 
     // 商品列表首页
     val productList = SnapshotStateList<MProductModel>()
 
-    var mallBanner = SnapshotStateList<BlockListModel>()
+    var mallBanner = SnapshotStateList<ResourceListModel>()
 
 
     /**
@@ -85,6 +88,7 @@ class MallHomeVM() : ViewModel() {
 
     fun loadHomeCombineActivityConfig(){
         viewModelScope.launch(Dispatchers.IO) {
+            MallHomeLoader(0, this@MallHomeVM).load()
         }
     }
 
@@ -99,23 +103,28 @@ class MallHomeVM() : ViewModel() {
         }
 
         viewModelScope.launch(Dispatchers.IO) {
+            MallHomeLoader(1, this@MallHomeVM).load()
         }
     }
 
     fun loadMallHomeBlockList(type: HomeBlockListType, resourceList: List<ResourceListModel>){
         viewModelScope.launch(Dispatchers.IO) {
+            // MallBlockLoader(resourceList, type, this).load() once its handler (case 5 of the merged
+            // androidx/navigation/internal/g_2.kt) builds
         }
 
     }
 
     fun loadMallHomeCategory(){
         viewModelScope.launch(Dispatchers.IO) {
+            MallHomeLoader(2, this@MallHomeVM).load()
         }
     }
 
     // 获取商品List
     fun loadProductList(){
         viewModelScope.launch(Dispatchers.IO) {
+            MallLoadMoreTask(this@MallHomeVM).run()
         }
     }
 
