@@ -8,7 +8,13 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import app.di.ServiceLocator
 import app.navigation.RouteNavigator
+import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CategoryRequest
+import com.valdevel.model.MallHome.CouponModel
+import com.valdevel.model.MallMine.DrawCouponModel
+import app.notice.NoticeState
+import kotlinx.coroutines.withContext
 
 import com.valdevel.model.MallHome.CouponTipListModel
 import com.valdevel.model.MallHome.GoToGoodDetailType
@@ -70,12 +76,18 @@ class MallDetailVM() : ViewModel() {
         getCartNumber()
     }
 
-    var productCouponList = SnapshotStateList<CouponTipListModel>()
+    var productCouponList = SnapshotStateList<CouponModel>()
 
     fun addCart(buyAmount: Int, productSpecId: Int){
         // The add-to-cart dialog is closed before the request starts.
         showAddCart.value = false
         viewModelScope.launch(Dispatchers.IO) {
+            val added = CategoryRequest.payload<Any>({ ServiceLocator.mallV1ApiService().addCart("/online/cart/add/$productSpecId", buyAmount) })
+            if (added != null) {
+                // the cart badge animates and the count is asked again
+                animateEvents.emit("animate")
+                getCartNumber()
+            }
         }
     }
 
@@ -86,12 +98,23 @@ class MallDetailVM() : ViewModel() {
     fun getCartNumber(){
         if (AppUtils.isLoggedIn()) {
             viewModelScope.launch(Dispatchers.IO) {
+                val number = CategoryRequest.payload<Int>({ ServiceLocator.mallV1ApiService().cartNumber() })
+                withContext(Dispatchers.Main) { cartNumber.intValue = number ?: 0 }
             }
         }
     }
 
     fun getCoupon(productCouponId: Int){
         viewModelScope.launch(Dispatchers.IO) {
+            val drawn = CategoryRequest.payload<DrawCouponModel>({ ServiceLocator.mallV1ApiService().getSingleCoupon(productCouponId) })
+            withContext(Dispatchers.Main) {
+                if (drawn?.result == true) {
+                    // the claimed coupon now shows "to use"
+                    detailProductModel.value?.productId?.let { loadProductDetail(it) {} }
+                } else if (drawn != null) {
+                    NoticeState.showNotice(drawn.message ?: "")
+                }
+            }
         }
     }
 
@@ -108,6 +131,17 @@ class MallDetailVM() : ViewModel() {
         // A null productId launches no request, but the flags above have already been changed.
         if (productId != null) {
             viewModelScope.launch(Dispatchers.IO) {
+                val product = CategoryRequest.payload<MProductModel>({ ServiceLocator.mallV1ApiService().getProductDetail("/online/product/detail/$productId") })
+                withContext(Dispatchers.Main) {
+                    isRefreshing.value = false
+                    if (product != null) {
+                        detailProductModel.value = product
+                        specModel = product.skuSpecModel ?: product.productSpecList?.firstOrNull()
+                        productCouponList.clear()
+                        productCouponList.addAll(product.productCouponList ?: emptyList())
+                        block()
+                    }
+                }
             }
         }
     }
@@ -127,6 +161,16 @@ class MallDetailVM() : ViewModel() {
         }
 
         viewModelScope.launch(Dispatchers.IO) {
+            val list = CategoryRequest.payload<List<MProductModel>>({ ServiceLocator.mallV1ApiService().mallProductList(currentPage.element) }) ?: emptyList()
+            withContext(Dispatchers.Main) {
+                if (isPull) {
+                    productList.clear()
+                } else if (list.size < 20) {
+                    hasMoreData.value = false
+                }
+                productList.addAll(list)
+                isLoading.value = false
+            }
         }
     }
 }

@@ -7,7 +7,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import app.di.ServiceLocator
 import app.notice.NoticeState
+import app.action.ItemSpanProvider
+import app.coroutine.CoroutineRunner
+import app.coroutine.RequestExecutor
+import app.mall.search.MallSearchCallback
 
 import com.valdevel.model.MallHome.MProductModel
 import com.valdevel.model.MallHome.SearchPageType
@@ -46,8 +51,9 @@ class MallSearchVM : ViewModel() {
 
     //删除日志
     fun removeLog(){
-        // Only the stored value is removed; logsList is left as it is.
+        // The stored value and the shown list are both removed.
         MmkvStore.kv.removeValueForKey("Mall_Search_Log")
+        logsList.clear()
     }
 
     //保存日志
@@ -76,6 +82,9 @@ class MallSearchVM : ViewModel() {
         }
 
         viewModelScope.launch(Dispatchers.IO) {
+            // (ApiRequestLambda2 kind 2 is this request)
+            val response = CoroutineRunner.execute { ServiceLocator.mallV1ApiService().searchProduct(value) }
+            RequestExecutor.handleResponse(response, MallSearchCallback(this@MallSearchVM, 1), ItemSpanProvider(13))
         }
     }
 
