@@ -22,7 +22,7 @@ class HomeRegionLoader(
             // instead.
             if (!AppUtils.isLoggedIn()) {
                 if (regionModel == null) {
-                    if (vm.locationPermissionState.value == LocationPermissionState.DENIED) {
+                    if (vm.locationPermissionState.value == LocationPermissionState.fifth) {
                         vm.showRegionNoneView.value = true
                     } else {
                         vm.getLocationPermissions()
@@ -37,7 +37,7 @@ class HomeRegionLoader(
             if (regionModel == null) {
                 // The default site response goes to kind 2, which also requests location
                 // permission.
-                val response = CoroutineRunner.execute(ApiCallLambda(1, 4))
+                val response = CoroutineRunner.execute(ApiCallLambda(4))
 
                 val handler = HomeUpdateHandler(2, vm)
                 RequestExecutor.handleResponse(response, handler)
@@ -50,11 +50,11 @@ class HomeRegionLoader(
             // Without a saved region id, a different call runs, and its result goes to
             // ModelToastCallback(19) rather than the kind 6 handler.
             if (id == null) {
-                val response = CoroutineRunner.execute(ApiCallLambda(1, 6))
+                val response = CoroutineRunner.execute(ApiCallLambda(6))
                 val handler = ModelToastCallback(19)
                 RequestExecutor.handleResponse(response, handler)
             } else {
-                val response = CoroutineRunner.execute(OrderApiCall(2, id))
+                val response = CoroutineRunner.execute { OrderApiCall(2, id).invoke() }
 
                 val handler = HomeUpdateHandler(6, vm)
                 RequestExecutor.handleResponse(response, handler)

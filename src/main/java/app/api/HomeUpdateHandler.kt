@@ -1,8 +1,7 @@
 package app.api
 
-import app.analytics.Analytics
+import android.util.Log
 import app.dispatch.ModelToastCallback
-import app.error.ErrorHandler
 import com.google.gson.Gson
 import com.valdevel.feature.Home.ViewModel.HomeVM
 import com.valdevel.model.GardaLiaModel.DefaultSiteResult
@@ -75,7 +74,7 @@ class HomeUpdateHandler(
             // starts no load.
             vm.homeConfig.value = data as HomeConfigureModel?
             if ((vm.homeConfig.value as HomeConfigureModel?)?.showArticle == true) {
-                vm.loadNewsData(pageSize = 5)
+                vm.loadNewsData(size = 5)
             }
             if ((vm.homeConfig.value as HomeConfigureModel?)?.showLowCarbon == true) {
                 vm.customerInfo()
@@ -123,7 +122,7 @@ class HomeUpdateHandler(
         if (kind == 6) {
             // A missing address still sends the request, with the bare base path.
             val configAddress = (data as ConfigDataRegionModel?)?.configAddress ?: ""
-            vm.loadJsonRecycleConfigData("https://oss.files.example/$configAddress", ModelToastCallback(20))
+            vm.loadJsonRecycleConfigData("https://oss.files.example/$configAddress") { ModelToastCallback(20).invoke(it) }
             return
         }
 
@@ -178,12 +177,11 @@ class HomeUpdateHandler(
         // and 9.
         if (regionData != null) {
             try {
-                val regionModel = Gson().d(RegionModel::class.java, regionData) as RegionModel
+                val regionModel = Gson().fromJson(regionData, RegionModel::class.java)
                 vm.regionModel.value = regionModel
                 vm.loadHomeConfig()
             } catch (e: Error) {
-                Analytics.instance.track("3540")
-                ErrorHandler.onError()
+                Log.v("3540", "")
             }
         }
     }

@@ -37,25 +37,21 @@ import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.valdevel.R
 import com.valdevel.feature.Home.ViewModel.HomeVM
-import com.valdevel.util.ImageUtils
-import dimens.scaledDp
-import homeui.ActivityPopup
-import homeui.ConfirmDialog
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.ui.draw.clip
+import app.api.HomeUpdateHandler
 import app.compose.lambdas.HomeHeader
-import homeui.RegionNoneView
-import homeui.RegionPopup
+import app.navigation.RouteNavigator
+import coil3.compose.AsyncImage
 import kotlinx.coroutines.launch
-import location.LocationPermissionResult
 import app.api.LocationPermissionState
-import refresh.RefreshStyle
-import refresh.rememberRefreshState
-import refreshlayout.Toggle
-import routes.registerSplashRoutes
 
 /**
  * 主页屏幕，负责界面布局和顶层交互分发
  */
-@OptIn(ExperimentalPermissionsApi::class)
+@OptIn(ExperimentalPermissionsApi::class, ExperimentalMaterial3Api::class)
 @Suppress("ModifierParameter", "LongMethod")
 @Composable
 fun HomeScreen(visible: Boolean, vm: HomeVM = hiltViewModel()) {
@@ -70,30 +66,31 @@ fun HomeScreen(visible: Boolean, vm: HomeVM = hiltViewModel()) {
     val gridState = rememberLazyStaggeredGridState()
     val isRefreshing by vm.isRefreshing
     val isLoading by vm.isLoading
-    val refreshState = rememberRefreshState(isRefreshing, isLoading)
     val screenWidthDp = LocalConfiguration.current.screenWidthDp.toFloat()
     val cellWidth = remember(screenWidthDp) { ((screenWidthDp - 28) / 2).dp }
 
     // Re-evaluates the location permission each time the visibility changes
     LaunchedEffect(visible) {
         if (visible) {
-            vm.updateLocationPermission(resolveLocationPermissionState(context, locationPermissionState, vm))
+            LocationPermissionCheck(visible, vm, context, locationPermissionState).invoke()
         }
     }
     LaunchedEffect(visible) {
         if (visible) {
-            vm.loadInitialLocation(locationPermissionState.allPermissionsGranted)
+            LoadInitialLocation(visible, vm, context, locationPermissionState).invoke()
         }
     }
     // The permission may have been changed in the system settings while the app was in the background
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
         if (visible) {
-            vm.updateLocationPermission(resolveLocationPermissionState(context, locationPermissionState, vm))
+            LocationPermissionCheck(visible, vm, context, locationPermissionState).invoke()
         }
     }
-    registerSplashRoutes(arrayOf(
-        "region" to { payload -> vm.onHomeUpdate(payload) }
-    ))
+    // The region screen's result (RouteNavigator.backWithResult(json, "region")): home reloads for it.
+    LaunchedEffect(Unit) {
+        RouteNavigator.navControllerRef?.get()?.currentBackStackEntry?.savedStateHandle
+            ?.getStateFlow<String?>("region", null)?.collect { payload -> if (payload != null) HomeUpdateHandler(10, vm).invoke(payload) }
+    }
     LaunchedEffect(visible) {
         if (visible) {
             vm.bindOrderCallback()
@@ -105,18 +102,13 @@ fun HomeScreen(visible: Boolean, vm: HomeVM = hiltViewModel()) {
             HomeHeader()
 
             val hasMoreData by vm.hasMoreData
-            Toggle(
-                state = refreshState,
+            // Load-more runs from the grid's end in ContentTint, only while hasMoreData.
+            PullToRefreshBox(
+                isRefreshing = isRefreshing,
                 onRefresh = { vm.refresh() },
-                onLoadMore = { vm.loadMore() },
                 modifier = Modifier
                     .weight(1f)
                     .background(hexColor("", 1f), RectangleShape),
-                headerStyle = RefreshStyle.Translate,
-                footerStyle = RefreshStyle.Translate,
-                enableLoadMore = hasMoreData, // 只有在有更多数据时才启用加载
-                headerIndicator = { RefreshHeader() },
-                footerIndicator = { LoadMoreFooter() }
             ) {
                 ContentTint(cellWidth, gridState, vm)
             }
@@ -124,7 +116,7 @@ fun HomeScreen(visible: Boolean, vm: HomeVM = hiltViewModel()) {
 
         // 3. 回收建弹层
         if (visible && vm.showRegionPopup) {
-            RegionPopup()
+            RegionPopup(vm)
         }
 
         // 4. 询价按钮和悬浮活动按钮
@@ -136,13 +128,13 @@ fun HomeScreen(visible: Boolean, vm: HomeVM = hiltViewModel()) {
                 if (vm.homeConfig.value?.showFloatActivity == true) {
                     val floatImageUrl = vm.homeConfig.value?.recycleFloatActivity?.resourceList?.firstOrNull()?.floatImageUrl
                     val imageUrl = "https://oss.example$floatImageUrl"
-                    ImageUtils.NetworkImage(
-                        imageUrl,
+                    AsyncImage(
+                        imageUrl, contentDescription = null,
                         modifier = Modifier
                             .padding(end = 10.dp, bottom = 10.dp)
                             .width(50.dp)
-                            .clickable { vm.onFloatClick() },
-                        cornerRadius = 50.dp
+                            .clip(RoundedCornerShape(50.dp))
+                            .clickable { vm.onFloatClick() }
                     )
                 }
 
@@ -153,8 +145,8 @@ fun HomeScreen(visible: Boolean, vm: HomeVM = hiltViewModel()) {
                         contentDescription = null,
                         modifier = Modifier
                             .padding(bottom = 10.dp)
-                            .width(scaledDp(159))
-                            .height(scaledDp(49))
+                            .width(159.dp)
+                            .height(49.dp)
                             .padding(horizontal = 8.dp)
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
@@ -167,7 +159,7 @@ fun HomeScreen(visible: Boolean, vm: HomeVM = hiltViewModel()) {
     }
 
     if (visible && vm.showRegionNoneView.value == true) {
-        RegionNoneView()
+        RegionNoneView(vm)
     }
 
     ActivityPopup(
@@ -193,23 +185,23 @@ fun resolveLocationPermissionState(
     context: Context,
     locationPermissionState: MultiplePermissionsState,
     vm: HomeVM
-): LocationPermissionResult {
+): LocationPermissionState {
     val hasFine = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
     val hasCoarse = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
     return when {
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> {
             when {
-                hasFine -> LocationPermissionState.GRANTED
-                hasCoarse -> LocationPermissionState.COARSE_ONLY
-                locationPermissionState.shouldShowRationale -> LocationPermissionState.SHOULD_SHOW_RATIONALE
-                vm.hasRequestedLocationPermission -> LocationPermissionState.DENIED
-                else -> LocationPermissionState.NOT_REQUESTED
+                hasFine -> LocationPermissionState.third
+                hasCoarse -> LocationPermissionState.second
+                locationPermissionState.shouldShowRationale -> LocationPermissionState.sixth
+                vm.hasRequestedLocationPermission -> LocationPermissionState.fifth
+                else -> LocationPermissionState.first
             }
         }
-        hasFine || hasCoarse -> LocationPermissionState.GRANTED
-        locationPermissionState.shouldShowRationale -> LocationPermissionState.SHOULD_SHOW_RATIONALE
-        vm.hasRequestedLocationPermission -> LocationPermissionState.DENIED
-        else -> LocationPermissionState.NOT_REQUESTED
+        hasFine || hasCoarse -> LocationPermissionState.third
+        locationPermissionState.shouldShowRationale -> LocationPermissionState.sixth
+        vm.hasRequestedLocationPermission -> LocationPermissionState.fifth
+        else -> LocationPermissionState.first
     }
 }

@@ -6,10 +6,11 @@ import com.valdevel.feature.Home.ViewModel.HomeVM
 import com.valdevel.util.AppUtils
 import com.valdevel.util.MmkvStore
 import app.api.LocationPermissionState
-import app.callback.DelegatingHolder
-import si.Analytics
+import android.util.Log
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import java.util.Objects
 
+@OptIn(ExperimentalPermissionsApi::class)
 class LoadInitialLocation(
     private val shouldLoad: Boolean,
     private val viewModel: HomeVM,
@@ -36,9 +37,7 @@ class LoadInitialLocation(
         viewModel.locationPermissionState.value = LocationPermissionState.fourth
         } else {
             viewModel.locationPermissionState.value = resolveLocationPermissionState(context, permissionsState, viewModel)
-            Analytics.instance.onEvent("3540")
-            Objects.toString(viewModel.locationPermissionState.value)
-            DelegatingHolder.log()
+            Log.v("3540", Objects.toString(viewModel.locationPermissionState.value))
         }
 
         // This runs on both branches, after the permission state has been set.

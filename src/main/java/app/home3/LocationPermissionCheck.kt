@@ -4,10 +4,12 @@ import android.content.Context
 import com.google.accompanist.permissions.MultiplePermissionsState
 import com.valdevel.feature.Home.ViewModel.HomeVM
 import app.api.LocationPermissionState
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 
 /**
  * Usable as a plain callback. It does nothing unless shouldCheck is true.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 class LocationPermissionCheck(
     val shouldCheck: Boolean,
     val viewModel: HomeVM,

@@ -29,7 +29,7 @@ suspend fun refreshMallDetail(page: Int, pageSize: Int, vm: MallDetailVM) {
 suspend fun refreshHome(page: Int, pageSize: Int, vm: HomeVM): Unit {
     val api = PageRequestLambda(page, pageSize, null, 1)
     val response = CoroutineRunner.execute(api)
-    val success = HomeUpdateHandler(vm, 4)
+    val success = HomeUpdateHandler(4, vm)
     val error = ModelToastCallback(18)
     RequestExecutor.handleResponse(response, success, error)
 }

@@ -145,7 +145,7 @@ public final class Mapper implements Function1 {
                 NavGraphBuilder navGraphBuilder2 = new NavGraphBuilder(navGraphBuilder.getProvider(), str2, str);
                 // The name given to navArgument repeats the {index} placeholder in the route, so a
                 // rename has to change both.
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/main/{index}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("index", new TransitionSpecFunction(27))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.main);
+                NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/main/{index}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("index", new TransitionSpecFunction(27))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.main);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/news", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.news);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/lowCarbon", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.lowCarbon);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/sort", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.sort);

@@ -31,7 +31,7 @@ import androidx.compose.runtime.Composer;
 //PENDING import app.mall.ui2.MallRefundScreenKt;
 //PENDING import app.mall.ui2.RefundDetailScreen;
 //PENDING import app.mall.ui2.RefundListScreen;
-//PENDING import app.tabbar.MainScreenKt;
+import app.tabbar.MainScreenKt;
 //PENDING import app.widget.ImageIcon;
 //PENDING import mall.home.ui.MallSearchScreenKt;
 //PENDING import mall.product.ProductScreenKt;
@@ -321,7 +321,7 @@ public final class RouteContentDispatcher implements Function4 {
                 // This reads the same "index" key as case 0, and opens at 0 when the key or the
                 // bundle is missing.
                 int startIndex = bundle != null ? bundle.getInt("index") : 0;
-//PENDING                 MainScreenKt.MainContent(startIndex, null, composer, 0, 2);
+                MainScreenKt.MainContent(startIndex, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             // Any routeIndex outside 0 to 28 renders this screen instead of throwing.

@@ -29,7 +29,7 @@ import com.valdevel.feature.Main.MainVM
 fun MainContent(index: Int, vm: MainVM = hiltViewModel()) {
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
-    val pagerState = rememberPagerState(initialPage = index) { 0 }
+    val pagerState = rememberPagerState(initialPage = index) { 2 }
     val currentTab by remember { derivedStateOf { pagerState.currentPage } }
 
     LaunchedEffect(Unit) {

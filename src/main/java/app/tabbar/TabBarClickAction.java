@@ -13,7 +13,6 @@ import com.umeng.analytics.MobclickAgent;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
-import kotlin.collections.unsigned.a_2;
 import kotlin.jvm.functions.Function0;
 
 // Click handler for the main and mall tab bars; the selector picks the tab bar.
@@ -42,7 +41,7 @@ public final class TabBarClickAction implements Function0 {
                 if (str == null) {
                     str = "";
                 }
-                a_2.x(context, "name", str, context, "tabBar_click");
+                MobclickAgent.onEventObject(context, "tabBar_click", MapsKt.mapOf(TuplesKt.to("name", str)));
                 if (intValue == 0) {
                     BannerActionHandler.navigationEvents.tryEmit(new ToMainTabEvent(0));
                 } else if (intValue == 1) {
@@ -58,7 +57,7 @@ public final class TabBarClickAction implements Function0 {
                 if (str == null) {
                     str = "";
                 }
-                a_2.x(context, "name", str, context, "mallTabBar_click");
+                MobclickAgent.onEventObject(context, "mallTabBar_click", MapsKt.mapOf(TuplesKt.to("name", str)));
                 if (intValue == 2) {
                     com.google.gson.Gson gson = AppUtils.gson;
                     if (!AppUtils.isLoggedIn()) {

@@ -20,7 +20,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.Gap
 import app.theme.HexColors
-import app.units.SpUnits
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import com.valdevel.R
 import com.valdevel.feature.Home.ViewModel.HomeVM
 
@@ -39,7 +40,7 @@ fun HomeHeader(vm: HomeVM = hiltViewModel()) {
             verticalAlignment = Alignment.CenterVertically) {
             Image(painter = painterResource(R.drawable.icon_home_location), contentDescription = null, modifier = Modifier.size(27.dp))
             Gap(5)
-            Text(text = cityName?:"", style = TextStyle(color = HexColors.hexColorWithAlpha("",1f), fontSize = SpUnits.toSp(18), fontWeight = c3.o_2.e, platformStyle = PlatformTextStyle(includeFontPadding = false)))
+            Text(text = cityName?:"", style = TextStyle(color = HexColors.hexColorWithAlpha("",1f), fontSize = 18.sp, fontWeight = FontWeight.Medium, platformStyle = PlatformTextStyle(includeFontPadding = false)))
         }
     }
 }

@@ -2,14 +2,14 @@ package app.compose.lambdas
 
 import app.coroutine.RequestExecutor
 
-import androidx.compose.ui.platform.q3_2
-import callback.RequestCallback
 import com.valdevel.feature.Home.ViewModel.HomeVM
 import app.coroutine.CoroutineRunner
 import app.api.ApiCallLambda
 import app.api.HomeUpdateHandler
 import app.api.LocationPermissionState
-import network.execute
+import com.valdevel.feature.Home.ViewModel.POP
+import com.valdevel.model.GardaLiaModel.SiteListCoverageType
+import com.valdevel.util.LocationState
 
 /**
  * Coroutine bodies run for [HomeVM]; [stateId] selects which one.
@@ -28,21 +28,21 @@ class HomeLoadCoroutine(private val viewModel: HomeVM, private val stateId: Int)
             }
 
             2 -> {
-                val repairResponse = CoroutineRunner.execute(ApiCallLambda(1, 2, null))
+                val repairResponse = CoroutineRunner.execute(ApiCallLambda(2))
                 RequestExecutor.handleResponse(repairResponse, HomeUpdateHandler(kind = 0, vm = viewModel),
-                    RequestCallback(16)
+                    { if (viewModel.isUserOperation.value) POP(it?.subMessage) }
                 )
             }
 
             3 -> {
-                val companyResponse = CoroutineRunner.execute(ApiCallLambda(1, 3, null))
+                val companyResponse = CoroutineRunner.execute(ApiCallLambda(3))
                 RequestExecutor.handleResponse(companyResponse, HomeUpdateHandler(kind = 1, vm = viewModel))
             }
 
             4 -> {
-                val repairConfigModel = CoroutineRunner.execute(ApiCallLambda(1, 5, null))
+                val repairConfigModel = CoroutineRunner.execute(ApiCallLambda(5))
                 RequestExecutor.handleResponse(repairConfigModel, HomeUpdateHandler(kind = 3, vm = viewModel),
-                    RequestCallback(17)
+                    { if (viewModel.isUserOperation.value) POP(it?.subMessage) }
                 )
                 // The refresh flags are cleared only for a user-started load, and only after
                 // execute returns, so the indicator stays on while the config response is handled.
@@ -53,19 +53,25 @@ class HomeLoadCoroutine(private val viewModel: HomeVM, private val stateId: Int)
             }
 
             5 -> {
-                val repairTypeResponse = CoroutineRunner.execute(ApiCallLambda(1, 7, null))
+                val repairTypeResponse = CoroutineRunner.execute(ApiCallLambda(7))
                 RequestExecutor.handleResponse(repairTypeResponse, HomeUpdateHandler(kind = 7, vm = viewModel))
             }
 
             6 -> {
-                val rowsNumberResponse = CoroutineRunner.execute(ApiCallLambda(1, 8, null))
+                val rowsNumberResponse = CoroutineRunner.execute(ApiCallLambda(8))
                 RequestExecutor.handleResponse(rowsNumberResponse, HomeUpdateHandler(kind = 8, vm = viewModel))
             }
 
             7 -> {
                // run() does not return until this collection ends, so a caller waiting on this
                // state stays suspended for as long as locationState keeps emitting.
-               return viewModel.locationService.locationState.collect(q3_2(4, viewModel))
+               // Each successful fix looks up the recycle site at that point (HomeVM.usePOIGetSite).
+               return viewModel.locationService.locationState.collect { state ->
+                   val location = state as LocationState
+                   if (location.isSuccess) {
+                       viewModel.usePOIGetSite(location.latitude, location.longitude, SiteListCoverageType.recycle)
+                   }
+               }
             }
 
             else -> {

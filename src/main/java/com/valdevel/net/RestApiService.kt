@@ -6,7 +6,9 @@ import com.valdevel.model.GardaLiaModel.AllCommonityData
 import com.valdevel.model.GardaLiaModel.PoiPara
 import com.valdevel.model.GardaLiaModel.RateOrderPara
 import com.valdevel.model.GardaLiaModel.SiteListResult
+import com.valdevel.model.GardaLiaModel.SiteEntity
 import com.valdevel.model.GardaLiaModel.SiteModel
+import com.valdevel.model.HomeModel.HomeModel.GoodsSaleModel
 import com.valdevel.model.GardaLiaModel.SitePara
 import com.valdevel.model.GardaLiaModel.WoodCategoryResult
 import com.valdevel.model.HomeModel.HomeModel.HomeConfigureModel
@@ -75,8 +77,9 @@ interface RestApiService {
     @POST("/rest/order/rateOrder")
     suspend fun rateOrder(@Body para: RateOrderPara): Response<ApiResponseResult<AbstractModel>>
 
+    /** The site that covers the point (latitude, longitude) of para, with its address. */
     @POST("/rest/site/usePOIGetSite")
-    suspend fun usePOIGetSite(@Body para: SitePara): Response<ApiResponseResult<List<SiteModel>>>
+    suspend fun usePOIGetSite(@Body para: SitePara): Response<ApiResponseResult<SiteEntity>>
 
     @POST("/rest/site/usePOIGetSiteByPoi")
     suspend fun usePOIGetSite(@Body para: PoiPara): Response<ApiResponseResult<List<SiteModel>>>
@@ -96,4 +99,12 @@ interface RestApiService {
         @Query("parentId") parentId: Int?,
         @Query("p") p: Int?
     ): Response<ApiResponseResult<WoodCategoryResult>>
+
+    /** The home tab's recycle products with prices, a page of size from start. */
+    @GET("/rest/home/queryGoodsSaleDetailByPage")
+    suspend fun queryGoodsSaleDetailByPage(
+        @Query("start") start: Int,
+        @Query("size") size: Int,
+        @Query("isSnack") isSnack: Int
+    ): Response<ApiResponseResult<List<GoodsSaleModel>>>
 }

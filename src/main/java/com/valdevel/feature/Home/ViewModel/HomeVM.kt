@@ -1,6 +1,10 @@
 package com.valdevel.feature.Home.ViewModel
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import com.valdevel.util.BannerActionHandler
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -23,9 +27,18 @@ import com.valdevel.model.HomeModel.HomeModel.ResourceListModel
 import com.valdevel.util.AppUtils
 import com.valdevel.util.LocationHelper
 import com.valdevel.util.MmkvStore
+import app.api.HomeRegionLoader
 import app.api.LocationEvent
 import app.api.LocationPermissionState
-import json.ViewModelResolver
+import app.api.requestSite
+import app.api.HomeUpdateHandler
+import app.compose.lambdas.HomeLoadCoroutine
+import app.coroutine.CoroutineRunner
+import app.coroutine.RequestExecutor
+import app.di.ServiceLocator
+import app.notice.NoticeState
+import com.valdevel.model.GardaLiaModel.SitePara
+import com.valdevel.model.HomeModel.HomeModel.GoodsSaleModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -42,14 +55,12 @@ class HomeVM : ViewModel() {
     var isPull = true
     val newsResult = mutableStateOf<NewsResult?>(null)
     val gradeModel = mutableStateOf<GradeModel?>(null)
-    val productList = SnapshotStateList<Varydata>()
+    val productList = SnapshotStateList<Any?>()
 
     var showRegionPopup: Boolean by mutableStateOf(false)
     val regionModel: MutableState<RegionModel?> = mutableStateOf(
         MmkvStore.getString("REGION_MODEL").takeIf { it.isNotEmpty() }?.let {
-            ViewModelResolver.decodeModel(
-                RegionModel::class.java, it
-            )
+            AppUtils.gson.fromJson(it, RegionModel::class.java)
         })
     var orderEntity: OrderEntity? by mutableStateOf<OrderEntity?>(null)
     val popupRegionModel = mutableStateOf<RegionModel?>(null)
@@ -68,10 +79,13 @@ class HomeVM : ViewModel() {
         // Each call launches another collector, so calling initLocation more than once forwards
         // every permission event once per call.
         observeLocationState()
-        loadDefaultSite()
+        // The region: the saved one, the account's default site, or the location's (HomeRegionLoader 0).
+        viewModelScope.launch { HomeRegionLoader(0, this@HomeVM)() }
+        // Each fix of the location client goes to the nearest-site lookup (HomeLoadCoroutine 7).
+        viewModelScope.launch { HomeLoadCoroutine(this@HomeVM, 7).run() }
     }
 
-    val locationPermissionState = mutableStateOf<LocationEvent>(LocationPermissionState.Idle)
+    val locationPermissionState = mutableStateOf<LocationEvent>(LocationPermissionState.seventh)
     val showRegionNoneView = mutableStateOf(false)
     val shouldShowRationale = mutableStateOf(false)
     val locationEvents = MutableSharedFlow<LocationEvent>()
@@ -93,7 +107,7 @@ class HomeVM : ViewModel() {
 
     fun getLocationPermissions() {
         // Only Granted or Success start locating; any other state opens the region popup instead.
-        if (locationPermissionState.value == LocationPermissionState.Granted || locationPermissionState.value == LocationPermissionState.Success) {
+        if (locationPermissionState.value == LocationPermissionState.third || locationPermissionState.value == LocationPermissionState.second) {
             locationService.startLocation()
         } else {
             showRegionPopup = true
@@ -102,22 +116,7 @@ class HomeVM : ViewModel() {
 
     fun loadDefaultSite() {
         viewModelScope.launch(Dispatchers.IO) {
-            loadData(
-                { Http.get_defaultSite_url(SP.getString("coverageType", AppUtils.siteType.value)) },
-                { data ->
-                    val reg = RegionModel(
-                        name = data.siteName,
-                        id = data.id, key = data.key,
-                        siteId = data.siteId,
-                        coverageType = data.coverageType
-                    )
-                    // Stored under "site", which loadRecycleConfig reads back for its second
-                    // argument.
-                    SP.put("site", reg)
-                    AppUtils.setRegion(reg)
-                }, { message ->
-                    POP("获取网点失败: $message")
-                })
+            HomeLoadCoroutine(this@HomeVM, 3).run()
         }
     }
 
@@ -126,20 +125,7 @@ class HomeVM : ViewModel() {
         // and always overwrites.
         if (AppUtils.isLoggedIn().not() || AppUtils.getRegionModel() != null) return
         viewModelScope.launch(Dispatchers.IO) {
-            loadData(
-                { Http.defaultAddress() },
-                { data ->
-                    val reg = RegionModel(
-                        name = data.name,
-                        id = data.areaId, key = data.address,
-                        siteId = data.siteId,
-                        coverageType = data.defaultRecycleMode
-                    )
-                    SP.put("site", reg)
-                    AppUtils.setRegion(reg)
-                }, { message ->
-                    POP("获取网点失败: $message")
-                })
+            HomeRegionLoader(0, this@HomeVM)()
         }
     }
 
@@ -151,17 +137,7 @@ class HomeVM : ViewModel() {
             isRefreshing.value = true
         }
         viewModelScope.launch(Dispatchers.IO) {
-            loadData(
-                { Http.get_home_config() },
-                {
-                    homeConfig.value = it
-                },
-                {
-                    if (isUserOperation.value) POP(it)
-                },
-                { isRefreshing.value = false
-                }
-            )
+            HomeLoadCoroutine(this@HomeVM, 4).run()
         }
     }
 
@@ -169,23 +145,14 @@ class HomeVM : ViewModel() {
         // Runs on viewModelScope's main dispatcher, not IO, so the callback is invoked on the main
         // thread.
         viewModelScope.launch {
-            val jsonData = Http.get_recycle_category_url(url)
+            val jsonData = AppUtils.gson.fromJson(ServiceLocator.jsonApiService.value.loadRecycleConfigData(url).string(), ConfigDataModel::class.java)
             callback(jsonData)
         }
     }
 
     fun loadNewsData(start: Int = 0, size: Int = 10) {
         viewModelScope.launch(Dispatchers.IO) {
-            loadData(
-                { Http.homeNews(start, size) },
-                {
-                    // 处理数据
-                    newsResult.value = it
-                },
-                { message ->
-                    // 处理错误
-                    if (isUserOperation.value) POP("获取公告失败: $message")
-                })
+            RequestExecutor.handleResponse(CoroutineRunner.execute { ServiceLocator.recycleApiService().getNews(start, size) }, HomeUpdateHandler(4, this@HomeVM))
         }
     }
 
@@ -202,11 +169,9 @@ class HomeVM : ViewModel() {
             productList.size
         }
         viewModelScope.launch(Dispatchers.IO) {
-            loadData(
-                requestFn = {
-                    Http.queryGoodsSaleDetailByPage(from, 20, isSnack = 0)
-                },
-                onSuccess = { data ->
+            RequestExecutor.handleResponse(CoroutineRunner.execute { ServiceLocator.restApiService().queryGoodsSaleDetailByPage(from, 20, isSnack = 0) },
+                success = { result ->
+                    val data = result as List<GoodsSaleModel>?
                     // 处理数据
                     if (data.isNullOrEmpty()) {
                         // An empty or null page ends paging whether this was a pull or a
@@ -245,31 +210,18 @@ class HomeVM : ViewModel() {
 
                     }
                 }, // 处理每次分页的数据
-                onError = { error ->
+                failure = { error ->
                     // 处理每次分页的错误
                     isLoading.value = false
-                },
-                onFinally = {
-                    isLoading.value = false
-                }
-            )
+                })
+            isLoading.value = false
         }
     }
 
     // 加载回收配置
     fun loadRecycleConfig() {
         viewModelScope.launch(Dispatchers.IO) {
-            loadData(
-                {
-                    Http.get_recycle_config(
-                        AppUtils.siteId(),
-                        SP.get<RegionModel?>("site")?.id.almostEmpty()
-                    )
-                },
-                {},
-                { message ->
-                    if (isUserOperation.value) POP("获取回收配置失败: $message")
-                })
+            HomeRegionLoader(1, this@HomeVM)()
         }
     }
 
@@ -277,17 +229,7 @@ class HomeVM : ViewModel() {
     fun loadRecycleGrade() {
         if (!AppUtils.loggedInState.value) return
         viewModelScope.launch(Dispatchers.IO) {
-            loadData(
-                { Http.levelMessage() },
-                {
-                    gradeModel.value = it
-                },
-                {
-                    if (isUserOperation.value) POP(
-                        it
-                    )
-                },
-                {})
+            HomeLoadCoroutine(this@HomeVM, 5).run()
         }
     }
 
@@ -295,19 +237,7 @@ class HomeVM : ViewModel() {
     fun loadUnfinishedOrder() {
         if (!AppUtils.isLoggedIn()) return
         viewModelScope.launch(Dispatchers.IO) {
-            loadData(
-                { Http.getUnfinishedOrder() },
-                {
-                    // Keeps only the first unfinished order; a null or empty result clears
-                    // orderEntity.
-                    orderEntity = it?.firstOrNull()
-                },
-                {
-                    if (isUserOperation.value) POP(
-                        it
-                    )
-                }
-            )
+            HomeLoadCoroutine(this@HomeVM, 6).run()
         }
     }
 
@@ -368,18 +298,12 @@ class HomeVM : ViewModel() {
         latitude: Double?, longitude: Double?, coverageType: SiteListCoverageType
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            val input = Http.POIGetSiteInput(
-                lat = latitude,
-                lng = longitude,
-                coverageType = coverageType
+            val input = SitePara(
+                latitude = latitude,
+                longitude = longitude,
+                coverageType = coverageType.value
             )
-            loadData({ Http.POIGetSite(input) }, {
-                // Null sites are dropped and only the first remaining one is used. An empty result
-                // leaves popupRegionModel unchanged.
-                val list = it?.mapNotNull { it ?: return@mapNotNull null }
-                list?.takeIf { it.isNotEmpty() }
-                    ?.let { popupRegionModel.value = RegionModel(name = list.firstOrNull()?.siteName.orEmpty(), key = list.firstOrNull()?.siteType.orEmpty(), siteId = list.firstOrNull()?.id, coverageType = list.firstOrNull()?.coverageType, isHoliday = list.firstOrNull()?.isHoliday, openLocationAuthority = list.firstOrNull()?.openLocationAuthority, siteStartTime = list.firstOrNull()?.siteStartTime, siteEndTime = list.firstOrNull()?.siteEndTime,) }
-            }, { POP(it) })
+            RequestExecutor.handleResponse(CoroutineRunner.execute { requestSite(input) }, HomeUpdateHandler(9, this@HomeVM), { POP(it?.subMessage) })
         }
     }
 
@@ -388,15 +312,75 @@ class HomeVM : ViewModel() {
     fun customerInfo() {
         if (!AppUtils.loggedInState.value) return
         viewModelScope.launch(Dispatchers.IO) {
-            loadData(
-                { Http.customerInfo() },
-                {},
-                { message ->
-                    if (isUserOperation.value) POP("获取回收配置失败: $message")
-                }
-            )
+            HomeLoadCoroutine(this@HomeVM, 2).run()
         }
     }
 
     var hasExecuted = false
+
+    /*
+     * Members that HomeScreen and its parts call, written from those callers.
+     */
+
+    /** Pull-to-refresh: a user-started reload of the home configuration and what it shows. */
+    fun refresh() {
+        isUserOperation.value = true
+        loadHomeConfig()
+    }
+
+    /** The product list's next page. */
+    fun loadMore() {
+        isPull = false
+        loadProductList()
+    }
+
+    /** The floating activity image: its banner action. */
+    fun onFloatClick() {
+        homeConfig.value?.recycleFloatActivity?.resourceList?.firstOrNull()?.component?.let {
+            BannerActionHandler.handle(it)
+        }
+    }
+
+    /** Closes the hot-activity popup and records the day, so it shows again only after its dateType days. */
+    fun closeHotActivity() {
+        showHotActivityPopup = false
+        hotActivityModel?.let {
+            saveHomeActivityArray(ActiveIdDate(it.resourceId, System.currentTimeMillis()))
+        }
+    }
+
+    /** The rationale dialog's confirm: the system settings, where location can be allowed. */
+    fun onPermissionDenied(context: Context) {
+        shouldShowRationale.value = false
+        context.startActivity(
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+
+    fun dismissRationale() {
+        shouldShowRationale.value = false
+    }
+
+    /** When the home tab shows: the grade and the unfinished order of a logged-in user. */
+    fun bindOrderCallback() {
+        loadRecycleGrade()
+        loadUnfinishedOrder()
+    }
+
+    /** The region popup's locate action: asks for the permission, or locates when it is given. */
+    val locationUtil = this
+
+    suspend fun startRequestPermissionOrCurrent() {
+        if (locationPermissionState.value == LocationPermissionState.third || locationPermissionState.value == LocationPermissionState.second) {
+            locationService.startLocation()
+        } else {
+            locationEvents.emit(LocationPermissionState.fourth)
+        }
+    }
+
+    /** The no-region view's retry: the region again (HomeRegionLoader 0). */
+    suspend fun loadNearestRegion() {
+        HomeRegionLoader(0, this)()
+    }
 }
