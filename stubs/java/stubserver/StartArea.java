@@ -1,15 +1,13 @@
 package stubserver;
 
 import java.util.List;
-import java.util.Map;
 
-/** The start path: the splash ad list and the home page configuration. */
+/** The start path: the splash ad list. */
 final class StartArea implements StubServer.Area {
     @Override
     public void register(StubServer server) {
         // RecycleApiService.getAD: no ads are booked here.
         server.route("/api/mobile/normal/getBaseImages", call -> List.of());
-        // RestApiService.getHomeConfig(sourceType): every home block hidden.
-        server.route("/rest/home/getHomeConfig", call -> Map.of());
+        // RestApiService.getHomeConfig(sourceType): served by HomeArea.
     }
 }

@@ -44,6 +44,7 @@ import androidx.compose.ui.draw.clip
 import app.api.HomeUpdateHandler
 import app.compose.lambdas.HomeHeader
 import app.navigation.RouteNavigator
+import com.valdevel.util.MmkvStore
 import coil3.compose.AsyncImage
 import kotlinx.coroutines.launch
 import app.api.LocationPermissionState
@@ -72,7 +73,7 @@ fun HomeScreen(visible: Boolean, vm: HomeVM = hiltViewModel()) {
     // Re-evaluates the location permission each time the visibility changes
     LaunchedEffect(visible) {
         if (visible) {
-            LocationPermissionCheck(visible, vm, context, locationPermissionState).invoke()
+            vm.updateLocationPermission(resolveLocationPermissionState(context, locationPermissionState, vm))
         }
     }
     LaunchedEffect(visible) {
@@ -83,6 +84,35 @@ fun HomeScreen(visible: Boolean, vm: HomeVM = hiltViewModel()) {
     // The permission may have been changed in the system settings while the app was in the background
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
         if (visible) {
+            vm.updateLocationPermission(resolveLocationPermissionState(context, locationPermissionState, vm))
+        }
+    }
+    // Location events of the view model: the permission request, its rationale (as the decompiled
+    // screen's collector, InteractionCollector case 8, handles them).
+    LaunchedEffect(Unit) {
+        vm.locationEvents.collect { event ->
+            if (event == LocationPermissionState.fourth) {
+                vm.hasRequestedLocationPermission = true
+                locationPermissionState.launchMultiplePermissionRequest()
+                // Written after launching, so it records that the first request has been made.
+                MmkvStore.kv.encode("IS_FIRST_REQUEST_LOCATION", false)
+            } else if (event == LocationPermissionState.first) {
+                if (vm.hasRequestedLocationPermission) {
+                    locationPermissionState.launchMultiplePermissionRequest()
+                } else {
+                    vm.hasRequestedLocationPermission = true
+                    vm.shouldShowRationale.value = true
+                    vm.locationPermissionState.value = LocationPermissionState.fifth
+                }
+            } else if (event == LocationPermissionState.sixth || event == LocationPermissionState.fifth) {
+                vm.shouldShowRationale.value = true
+            }
+        }
+    }
+    // A permission answered in the system dialog is taken up at once.
+    LaunchedEffect(locationPermissionState.allPermissionsGranted) {
+        // Once the location client exists (LoadInitialLocation has run).
+        if (visible && locationPermissionState.allPermissionsGranted && vm.hasExecuted) {
             LocationPermissionCheck(visible, vm, context, locationPermissionState).invoke()
         }
     }

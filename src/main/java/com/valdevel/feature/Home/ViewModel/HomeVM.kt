@@ -322,6 +322,11 @@ class HomeVM : ViewModel() {
      * Members that HomeScreen and its parts call, written from those callers.
      */
 
+    /** The permission state resolved by the screen (when it shows and on each resume). */
+    fun updateLocationPermission(state: LocationEvent) {
+        locationPermissionState.value = state
+    }
+
     /** Pull-to-refresh: a user-started reload of the home configuration and what it shows. */
     fun refresh() {
         isUserOperation.value = true

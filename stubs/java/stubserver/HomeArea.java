@@ -1,0 +1,248 @@
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The recycle home tab and its pages: home configuration, the located site and the regions, the
+ * news, the recycle products with prices, the grade, the unfinished order, the recycle configuration
+ * (sorting guide) and the low-carbon record. Catalog data (regions, news, products) is fixed here;
+ * what belongs to a customer comes from the store.
+ */
+final class HomeArea implements StubServer.Area {
+    /** A district of a city: id, name, centre. */
+    record Region(int id, String name, String sort, double lat, double lng) {}
+
+    /** A city with its districts. */
+    record City(int id, String name, String sort, boolean hot, List<Region> regions) {}
+
+    static final List<City> CITIES = List.of(
+            new City(1, "Hangzhou", "H", true, List.of(
+                    new Region(8, "Xihu", "X", 30.2741, 120.1551),
+                    new Region(9, "Binjiang", "B", 30.2084, 120.2119))),
+            new City(2, "Shanghai", "S", true, List.of(
+                    new Region(20, "Pudong", "P", 31.2215, 121.5447),
+                    new Region(21, "Xuhui", "X", 31.1884, 121.4365))));
+
+    static final int NEWS_COUNT = 23;
+    static final int PRODUCT_COUNT = 45;
+
+    @Override
+    public void register(StubServer server) {
+        // RestApiService.getHomeConfig(sourceType): banner, navigation, news block, call button and
+        // product list shown; the popup and floating activity hidden.
+        server.route("/rest/home/getHomeConfig", call -> homeConfig());
+        // RestApiService.usePOIGetSite(SitePara): the district nearest to the point, as a site.
+        server.route("/rest/site/usePOIGetSite", call -> {
+            double lat = Double.parseDouble(String.valueOf(call.param("latitude")));
+            double lng = Double.parseDouble(String.valueOf(call.param("longitude")));
+            Region best = null;
+            double bestDistance = Double.MAX_VALUE;
+            for (City city : CITIES) {
+                for (Region region : city.regions()) {
+                    double d = Math.pow(region.lat() - lat, 2) + Math.pow(region.lng() - lng, 2);
+                    if (d < bestDistance) {
+                        bestDistance = d;
+                        best = region;
+                    }
+                }
+            }
+            Map<String, Object> site = new HashMap<>();
+            site.put("address", siteModel(best));
+            site.put("coverageStatus", 1);
+            return site;
+        });
+        // RestApiService.loadAllRegion(SitePara): every city with its districts, hot cities apart.
+        server.route("/rest/site/loadAllRegion", call -> {
+            List<Object> cities = new ArrayList<>();
+            List<Object> hot = new ArrayList<>();
+            for (City city : CITIES) {
+                Map<String, Object> model = cityModel(city);
+                cities.add(model);
+                if (city.hot()) {
+                    hot.add(model);
+                }
+            }
+            Map<String, Object> info = new HashMap<>();
+            info.put("cityRegions", cities);
+            info.put("hotCityRegions", hot);
+            return info;
+        });
+        // RecycleApiService.getDefaultSite: the logged-in customer's latest address (the first
+        // district until the customer has one).
+        server.route("/api/customer/app/auth/deal/getCustomerAddressInfo", call -> {
+            call.user();
+            Map<String, Object> result = new HashMap<>();
+            result.put("latestLocationAddress", siteModel(CITIES.get(0).regions().get(0)));
+            result.put("allLocationAddress", List.of());
+            return result;
+        });
+        // RecycleApiService.recycleGrade(regionId): the logged-in customer's recycle grade.
+        server.route("/api/customer/app/auth/deal/getCustomerRecycleGrade", call -> {
+            call.user();
+            Map<String, Object> grade = new HashMap<>();
+            grade.put("customerQuantity", 0.0);
+            grade.put("cReduce", 0.0);
+            grade.put("customerScore", 0);
+            grade.put("gradeTop", 0);
+            grade.put("areaName", regionName(intParam(call, "regionId", 8)));
+            return grade;
+        });
+        // RecycleApiService.getUnfinishedOrder: the customer's recycle orders not finished yet.
+        server.route("/api/mobile/deal/getUnfinishedOrder", call -> {
+            call.user();
+            return List.of();
+        });
+        // RecycleApiService.getNews(start, size): a page of the news, newest first.
+        server.route("/mobile/artical/getHugeNewByRange", call -> {
+            int start = intParam(call, "start", 0);
+            int size = intParam(call, "size", 10);
+            List<Object> records = new ArrayList<>();
+            for (int i = start; i < Math.min(NEWS_COUNT, start + size); i++) {
+                Map<String, Object> news = new HashMap<>();
+                news.put("id", NEWS_COUNT - i);
+                news.put("title", "News " + (NEWS_COUNT - i));
+                news.put("url", "https://www.shop-platform.example/news/" + (NEWS_COUNT - i));
+                news.put("createTime", "2026-12-" + String.format("%02d", 1 + (NEWS_COUNT - i) % 28));
+                news.put("imageUrl", "");
+                news.put("activated", true);
+                records.add(news);
+            }
+            Map<String, Object> result = new HashMap<>();
+            result.put("records", records);
+            result.put("totals", NEWS_COUNT);
+            return result;
+        });
+        // RestApiService.queryGoodsSaleDetailByPage(start, size, isSnack): recycle products with prices.
+        server.route("/rest/home/queryGoodsSaleDetailByPage", call -> {
+            int start = intParam(call, "start", 0);
+            int size = intParam(call, "size", 20);
+            List<Object> page = new ArrayList<>();
+            for (int i = start; i < Math.min(PRODUCT_COUNT, start + size); i++) {
+                Map<String, Object> product = new HashMap<>();
+                product.put("name", "Product " + (i + 1));
+                product.put("logo", "");
+                product.put("fmParam", "");
+                product.put("fmName", "");
+                product.put("price1", 0.5 + i);
+                product.put("price2", i % 2 == 0 ? "千克" : "个");
+                page.add(product);
+            }
+            return page;
+        });
+        // RecycleApiService.getRecycleConfig(version, regionId) / getRecycleConfigNoRegion: where
+        // the recycle configuration (sorting guide) of the region is published.
+        server.route("/api/customer/app/deal/getRecycleConfigInfo", call -> {
+            Map<String, Object> address = new HashMap<>();
+            address.put("configAddress", "recycle/config-" + intParam(call, "regionId", 0) + ".json");
+            address.put("itemList", List.of());
+            return address;
+        });
+        // RecycleApiService.getLowCarbon: the logged-in customer's low-carbon totals.
+        server.route("/api/customer/app/auth/deal/getCustomerRecycleReduceGrade", call -> {
+            Store.User user = call.user();
+            Map<String, Object> model = new HashMap<>();
+            model.put("customerQuantity", 0.0);
+            model.put("customerReduceQuantity", 0.0);
+            model.put("totalRecycleAmount", 0);
+            model.put("nickName", user.nickName);
+            model.put("attendDays", 0);
+            model.put("coverageType", 1);
+            return model;
+        });
+        // RecycleApiService.getLowCarbonLog: the customer's low-carbon records (none until a
+        // recycle order is finished).
+        server.route("/api/customer/app/auth/deal/getCustomerRecycleReduceRecords", call -> {
+            call.user();
+            return List.of();
+        });
+        // RecycleApiService.getLowCarbonPoster(regionId): the share poster of the customer's record.
+        server.route("/online/activity/recycle/getCustomerLowCarbonGradePoster", call -> {
+            Store.User user = call.user();
+            Map<String, Object> model = new HashMap<>();
+            model.put("posterImg", "/poster/" + user.id + "-" + intParam(call, "regionId", 8) + ".png");
+            model.put("nickName", user.nickName);
+            return model;
+        });
+    }
+
+    static Map<String, Object> homeConfig() {
+        Map<String, Object> config = new HashMap<>();
+        config.put("banner", entry(true, List.of(resource(1, "webView", "https://www.shop-platform.example/banner/1"))));
+        config.put("navigationList", entry(true, List.of(resource(2, "appPage", null), resource(3, "appPage", null))));
+        config.put("article", entry(true, List.of()));
+        config.put("gardaLia", entry(true, List.of()));
+        config.put("productList", entry(true, List.of()));
+        config.put("lowCarbon", entry(false, List.of()));
+        config.put("recyclePopActivity", entry(false, List.of()));
+        config.put("recycleFloatActivity", entry(false, List.of()));
+        return config;
+    }
+
+    static Map<String, Object> entry(boolean show, List<Object> resources) {
+        Map<String, Object> entry = new HashMap<>();
+        entry.put("isShow", show);
+        entry.put("resourceList", resources);
+        return entry;
+    }
+
+    static Map<String, Object> resource(int id, String action, String url) {
+        Map<String, Object> component = new HashMap<>();
+        component.put("action", action);
+        component.put("url", url);
+        component.put("loginStatus", 0);
+        Map<String, Object> resource = new HashMap<>();
+        resource.put("resourceId", id);
+        resource.put("imageUrl1", "");
+        resource.put("isUseComponent", true);
+        resource.put("component", component);
+        return resource;
+    }
+
+    static Map<String, Object> siteModel(Region region) {
+        Map<String, Object> site = new HashMap<>();
+        site.put("regionId", region.id());
+        site.put("region", region.name());
+        site.put("distinct", region.name());
+        site.put("latitude", region.lat());
+        site.put("longitude", region.lng());
+        return site;
+    }
+
+    static Map<String, Object> cityModel(City city) {
+        List<Object> regions = new ArrayList<>();
+        for (Region region : city.regions()) {
+            Map<String, Object> model = new HashMap<>();
+            model.put("id", region.id());
+            model.put("name", region.name());
+            model.put("regionSort", region.sort());
+            model.put("latitude", region.lat());
+            model.put("longitude", region.lng());
+            regions.add(model);
+        }
+        Map<String, Object> model = new HashMap<>();
+        model.put("id", city.id());
+        model.put("name", city.name());
+        model.put("citySort", city.sort());
+        model.put("regions", regions);
+        return model;
+    }
+
+    static String regionName(int id) {
+        for (City city : CITIES) {
+            for (Region region : city.regions()) {
+                if (region.id() == id) {
+                    return region.name();
+                }
+            }
+        }
+        return "";
+    }
+
+    static int intParam(StubServer.Call call, String name, int fallback) {
+        String value = call.param(name);
+        return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
+    }
+}
