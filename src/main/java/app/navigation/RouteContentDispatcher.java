@@ -1,17 +1,16 @@
 package app.navigation;
 
 import android.os.BaseBundle;
+import android.util.Log;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 
-//PENDING import app.analytics.Analytics;
 //PENDING import app.express.ui.ExpressSummaryScreen;
 //PENDING import app.feedback.ui.LoginScreenKt;
 //PENDING import app.feedback.ui.OrderCenterPage;
 //PENDING import app.feedback.ui.ServiceScreenKt;
 //PENDING import app.home3.RegionScreenUtilKt;
-//PENDING import app.logging.Logger;
 //PENDING import app.mall.category.CommonRichDetailScreen;
 //PENDING import app.mall.category.CommonRichScreen;
 //PENDING import app.mall.category.CouponActivityScreen;
@@ -32,7 +31,7 @@ import androidx.compose.runtime.Composer;
 //PENDING import app.mall.ui2.RefundDetailScreen;
 //PENDING import app.mall.ui2.RefundListScreen;
 import app.tabbar.MainScreenKt;
-//PENDING import app.widget.ImageIcon;
+import app.widget.ImageIcon;
 //PENDING import mall.home.ui.MallSearchScreenKt;
 //PENDING import mall.product.ProductScreenKt;
 
@@ -206,7 +205,7 @@ public final class RouteContentDispatcher implements Function4 {
                         // ends, which keeps decoded definitely assigned.
                         throw sneakyThrow(e);
                     }
-//PENDING                     ImageIcon.Content(decoded, composer, 0);
+                    ImageIcon.Content(decoded, composer, 0);
                     // This closes the group opened above; start and end must pair within each
                     // branch.
                     composer.endReplaceGroup();
@@ -215,8 +214,7 @@ public final class RouteContentDispatcher implements Function4 {
                     composer.endReplaceGroup();
                     // This runs in the composition body, so it fires again on every recomposition
                     // while url is absent. The branch renders nothing itself.
-//PENDING                     Analytics.INSTANCE.track("WEB");
-//PENDING                     Logger.logVerbose();
+                    Log.v("WEB", "");
                 }
                 return Unit.INSTANCE;
             }
