@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.compose.lambdas.HomeFooter
+import app.home.ui.ModelContent
 import app.compose.lambdas.HomeRegionAction
 import app.navigation.RouteNavigator
 import app.theme.HexColors
@@ -44,7 +45,6 @@ import com.valdevel.feature.Home.ViewModel.Varydata
 import com.valdevel.model.GardaLiaModel.CustomOrderType
 import com.valdevel.model.HomeModel.HomeModel.ResourceListModel
 import com.valdevel.util.BannerActionHandler
-import java.net.URLEncoder
 
 /*
  * The home tab's parts that HomeScreen names and no file of the tree defines under a usable name,
@@ -97,18 +97,7 @@ fun ContentTint(cellWidth: Dp, gridState: LazyStaggeredGridState, vm: HomeVM) {
         }
         if (config?.showArticle == true) {
             items(vm.newsResult.value?.records.orEmpty(), span = { StaggeredGridItemSpan.FullLine }) { news ->
-                Row(
-                    Modifier.fillMaxWidth().clickable {
-                        RouteNavigator.navigate("/recycle/web/{url}", "url" to URLEncoder.encode(news.url.orEmpty(), "UTF-8"))
-                    },
-                    horizontalArrangement = Arrangement.spacedBy(15.dp),
-                ) {
-                    Column(Modifier.weight(1f)) {
-                        Text(news.title.orEmpty(), color = HexColors.hexColorWithAlpha("", 1f), maxLines = 3)
-                        Text(news.createTime.orEmpty(), color = HexColors.hexColorWithAlpha("", 1f))
-                    }
-                    AsyncImage(model = news.imageUrl, contentDescription = null, modifier = Modifier.size(110.dp, 73.dp))
-                }
+                ModelContent(news)
             }
         }
         items(vm.productList) { product ->

@@ -146,7 +146,7 @@ public final class Mapper implements Function1 {
                 // The name given to navArgument repeats the {index} placeholder in the route, so a
                 // rename has to change both.
                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/main/{index}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("index", new TransitionSpecFunction(27))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.main);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/news", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.news);
+                NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/news", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.news);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/lowCarbon", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.lowCarbon);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/sort", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.sort);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/about", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.about);

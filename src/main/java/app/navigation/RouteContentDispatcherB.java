@@ -22,7 +22,7 @@ import androidx.navigation.NavBackStackEntry;
 //PENDING import app.feedback.ui.IdeaFeedbackScreenKtKt;
 
 //PENDING import app.home3.LowCarbonScreenKt;
-//PENDING import app.home3.NewsScreenKt;
+import app.home3.NewsScreenKt;
 //PENDING import app.home3.PaymentQrPageKt;
 //PENDING import app.home3.SortScreenKt;
 //PENDING import app.home3.WalletScreenKtKt;
@@ -130,7 +130,7 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 10: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 NewsScreenKt.NewsScreen(null, composer, 0);
+                NewsScreenKt.NewsScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 11: {

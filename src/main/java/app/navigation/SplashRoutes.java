@@ -39,7 +39,7 @@ public abstract class SplashRoutes {
 //PENDING     public static final Function4 region = ComposableLambdaKt.composableLambdaInstance(-1854453124, false, new RouteContentDispatcher(4));
     public static final Function4 web = ComposableLambdaKt.composableLambdaInstance(-1682039043, false, new RouteContentDispatcher(16));
     public static final Function4 main = ComposableLambdaKt.composableLambdaInstance(942509106, false, new RouteContentDispatcher(28));
-//PENDING     public static final Function4 news = ComposableLambdaKt.composableLambdaInstance(-1112192933, false, new RouteContentDispatcherB(10));
+    public static final Function4 news = ComposableLambdaKt.composableLambdaInstance(-1112192933, false, new RouteContentDispatcherB(10));
 //PENDING     public static final Function4 lowCarbon = ComposableLambdaKt.composableLambdaInstance(1525768122, false, new RouteContentDispatcherB(22));
 //PENDING     public static final Function4 sort = ComposableLambdaKt.composableLambdaInstance(-131238119, false, new RouteContentDispatcherB(28));
 //PENDING     public static final Function4 about = ComposableLambdaKt.composableLambdaInstance(-1788244360, false, new RouteContentDispatcherB(29));

@@ -20,10 +20,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.HexColors
 import app.ui.HorizontalSpacer as WidthSpacer
-import app.widget.scaledFontSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import coil3.compose.AsyncImage
 import com.valdevel.R
 import com.valdevel.model.HomeModel.HomeModel.NewModel
-import com.valdevel.util.ImageShareHelper
 
 class NewsItemContent {
     val kind: Int
@@ -53,7 +54,7 @@ class NewsItemContent {
                     Text(
                         text = model?.title ?: "",
                         maxLines = 3,
-                        style = TextStyle(color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = scaledFontSize(13.sp)),
+                        style = TextStyle(color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 13.sp),
                     )
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Image(
@@ -64,18 +65,17 @@ class NewsItemContent {
                         WidthSpacer(3.dp)
                         Text(
                             text = model!!.createTime ?: "",
-                            style = TextStyle(color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = scaledFontSize(11.sp)),
+                            style = TextStyle(color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 11.sp),
                         )
                     }
                 }
                 WidthSpacer(10.dp)
-                ImageShareHelper.NetworkImage(
-                    url = model!!.imageUrl ?: "",
-                    modifier = Modifier.width(110.dp).aspectRatio(1.5068493f),
-                    cornerRadius = 8.dp,
+                AsyncImage(
+                    model = model!!.imageUrl ?: "", contentDescription = null,
+                    modifier = Modifier.width(110.dp).aspectRatio(1.5068493f).clip(RoundedCornerShape(8.dp)),
                 )
             }
-            else -> ModelContent(model)
+            else -> ModelContent(model!!)
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.NewsPageLoader2
 import com.valdevel.model.HomeModel.HomeModel.NewModel
-import compose.ComposeUtils
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -13,19 +13,19 @@ import kotlinx.coroutines.launch
  */
 class NewsVM : ViewModel() {
 
-    val newsList = ComposeUtils.createState<List<NewModel>>(emptyList())
+    val newsList = mutableStateOf<List<NewModel>>(emptyList())
 
     //是否下拉刷新
     var isPull = true
 
     //是否正在刷新（下拉刷新时使用）
-    val isRefreshing = ComposeUtils.createState(false)
+    val isRefreshing = mutableStateOf(false)
 
     //是否正在加载更多（上拉加载时使用）
-    val isLoading = ComposeUtils.createState(false)
+    val isLoading = mutableStateOf(false)
 
     //是否还有更多数据可加载
-    val hasMoreData = ComposeUtils.createState(true)
+    val hasMoreData = mutableStateOf(true)
 
     /**
      * The first load runs when the view model is created, and isPull starts as true, so it is a
