@@ -133,6 +133,8 @@ public final class MallShopArea implements StubServer.Area {
         server.route("/online/countyVenue/getCountyVenueProvinceCityCategory", call -> cities(call.param("provinceId")));
         server.route("/online/countyVenue/getCountyVenue", call -> venues(call.param("cityId")));
         server.route("/online/countyVenue/getCountyVenueDetails", call -> venue(intOf(call.param("countyVenueId"))));
+        // RestApiService.getHomeConfig(sourceType): the mall index's configuration is the shop's (served after HomeArea).
+        server.route("/rest/home/getHomeConfig", call -> "mallIndex".equals(call.param("sourceType")) ? mallHomeConfig() : HomeArea.homeConfig());
     }
 
     // ---- static accessors for the other areas ----
