@@ -157,7 +157,7 @@ public final class Mapper implements Function1 {
                 navGraphBuilder.destination(navGraphBuilder2);
                 NavGraphBuilder navGraphBuilder3 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/mall/main/{index}", "mall");
                 // Mapper(6) makes the argument an Int, as case 6 shows.
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder3, "/mall/main/{index}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("index", new Mapper(6))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.mallMain);
+                NavGraphBuilderKt.composable(navGraphBuilder3, "/mall/main/{index}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("index", new Mapper(6))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.mallMain);
                 navGraphBuilder.destination(navGraphBuilder3);
                 // This route passes four transition functions. Mapper(16) returns a 350 ms enter
                 // effect and Mapper(17) returns ExitTransition.None. Mapper(18) returns

@@ -33,7 +33,7 @@ import androidx.compose.runtime.Composer;
 import app.tabbar.MainScreenKt;
 import app.widget.ImageIcon;
 //PENDING import mall.home.ui.MallSearchScreenKt;
-//PENDING import mall.product.ProductScreenKt;
+import mall.product.ProductScreenKt;
 
 import com.valdevel.model.Me.OrderModel.OrderCenterListType;
 
@@ -76,7 +76,7 @@ public final class RouteContentDispatcher implements Function4 {
                 // getInt returns 0 when the key is absent, so a missing "index" and an explicit 0
                 // look the same here.
                 int index = bundle != null ? bundle.getInt("index") : 0;
-//PENDING                 ProductScreenKt.ProductContent(index, null, composer, 0, 2);
+                ProductScreenKt.ProductContent(index, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,6 +1,5 @@
 package mall.product
 
-import action.CouponTipFetcher
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,22 +16,20 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.tabbar.TabPagerContent
+import androidx.compose.runtime.getValue
+import androidx.compose.material3.Surface
 import com.valdevel.feature.Mall.MallVM
 import com.valdevel.model.MallHome.MProductModel
 import com.valdevel.model.MallHome.ProductSpecModel
-import app.navigation.SplashRoutes
-import mall.detail.ProductSpecSheet
-import wallet.ScreenContentLambda
-import z0.a1_2
 
 @Composable
 fun ProductContent(index:Int,vm: MallVM = hiltViewModel()) {
     val pagerState = rememberPagerState(initialPage = index, pageCount = {
-         2
+         4
     })
-    val currentPage = remember {
+    val currentPage by remember {
         derivedStateOf {
             pagerState.currentPage
         }
@@ -45,8 +42,11 @@ fun ProductContent(index:Int,vm: MallVM = hiltViewModel()) {
     LaunchedEffect(Unit) {
         pagerState.scrollToPage(pagerState.currentPage)
     }
-    val changeIndex = remember(index, scope, pagerState) { CouponTipFetcher(scope, pagerState, index) }
-    SplashRoutes.registerSplashRoutes(arrayOf("index" to changeIndex), null)
+    LaunchedEffect(Unit) {
+        collectMallTabEvents(pagerState)
+    }
+    // A page returning an "index" result switches the tab: CouponTipFetcher(scope, pagerState, index)
+    // registered with SplashRoutes.registerSplashRoutes, which is not in the build yet.
     Box(modifier = Modifier.fillMaxSize().background(Color.White)){
         Column(modifier = Modifier.statusBarsPadding().fillMaxSize()) {
             HorizontalPager(
@@ -55,27 +55,29 @@ fun ProductContent(index:Int,vm: MallVM = hiltViewModel()) {
                 beyondViewportPageCount = 3,
                 userScrollEnabled = false
             ) { page ->
-                TabPagerContent(page, currentPage)
+                MallTabPage(page, currentPage)
             }
-            a1_2.a(null, Color.White, 0L, 5, null) {
+            Surface(color = Color.White, shadowElevation = 5.dp) {
                 ProductScreenBody(vm, context, pagerState
                 )
             }
         }
 
-        val product: MProductModel? = vm.productModel.value
-        val spec: ProductSpecModel? =vm.specModel.value
-        val editSpec = vm.isEditSpec
-        val showAddCart = (vm.showAddCart.value as Boolean)
-        val onClose = remember(vm) { { vm.onBack() } }
-        val onAddCart = remember(vm) { ScreenContentLambda(vm) }
-        ProductSpecSheet(
-            product = product,
-            spec = spec,
-            step = editSpec,
-            show = showAddCart,
-            onClose = onClose,
-            onAddCart = onAddCart
-        )
+        // The spec sheet, mall/detail/ProductSpecSheetKt.java (decompiled Java calling Compose API
+        // that Java can't reach), is not in the build yet.
+//PENDING         val product: MProductModel? = vm.productModel.value
+//PENDING         val spec: ProductSpecModel? =vm.specModel.value
+//PENDING         val editSpec = vm.isEditSpec
+//PENDING         val showAddCart = (vm.showAddCart.value as Boolean)
+//PENDING         val onClose = remember(vm) { { vm.onBack() } }
+//PENDING         val onAddCart = remember(vm) { { amount: Int, specId: Int -> vm.addCart(amount, specId) } }
+//PENDING         ProductSpecSheet(
+//PENDING             product = product,
+//PENDING             spec = spec,
+//PENDING             step = editSpec,
+//PENDING             show = showAddCart,
+//PENDING             onClose = onClose,
+//PENDING             onAddCart = onAddCart
+//PENDING         )
     }
 }

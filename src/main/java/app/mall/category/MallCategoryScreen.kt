@@ -17,16 +17,18 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.mall.widgets.CategoryFilterBar
+import androidx.compose.foundation.lazy.LazyColumn as RefreshList
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.snapshotFlow
 import app.home2.SearchBar
+import app.request.CategoryListLambda
 import app.theme.HexColors.hexColorWithAlpha
 import app.ui.common.TitleBar
-import app.ui.refresh.RefreshStyle
-import app.ui.refresh.layout.RefreshLayout
-import app.ui.refresh.rememberRefreshLayoutState
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CategoryVM
 import com.valdevel.feature.Mall.MallVM
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MallCategoryScreen(
     isFirstLoad: Boolean,
@@ -34,8 +36,8 @@ fun MallCategoryScreen(
 ) {
     val activityViewModel = hiltViewModel<MallVM>()
 
-    val refreshState = rememberRefreshLayoutState(viewModel.isRefreshing.value, viewModel.isLoading.value)
     val listState = rememberLazyListState()
+    val productListState = rememberLazyListState()
 
     val density = LocalDensity.current
     val screenHeightDp = LocalConfiguration.current.screenHeightDp.toFloat()
@@ -46,6 +48,16 @@ fun MallCategoryScreen(
 
     LaunchedEffect(Unit) {
         viewModel.updateLayout(screenHeightDp, density, listState)
+    }
+
+    // Pull-up: the last product shown loads the next page.
+    LaunchedEffect(productListState) {
+        snapshotFlow { productListState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }.collect { last ->
+            if (last != null && last >= viewModel.productList.size - 1 && viewModel.productList.isNotEmpty()
+                && viewModel.hasMoreData.value && !viewModel.isLoading.value && !viewModel.isRefreshing.value) {
+                viewModel.loadMore()
+            }
+        }
     }
 
     Column(
@@ -66,6 +78,7 @@ fun MallCategoryScreen(
                     .background(hexColorWithAlpha("", 1f)),
                 state = listState
             ) {
+                CategoryListLambda(viewModel, 2).invoke(this)
             }
             Column(
                 modifier = Modifier
@@ -73,18 +86,16 @@ fun MallCategoryScreen(
                     .weight(1f)
                     .background(Color.White)
             ) {
-                CategoryFilterBar(null)
-                RefreshLayout(
-                    state = refreshState,
+                // The sub-category chips, CategoryFilterBar (app/home2/CategoryList.kt), wait on their
+                // item lambda (ScreenLambda(itemsData, vm)), which is missing.
+                PullToRefreshBox(
+                    isRefreshing = viewModel.isRefreshing.value,
                     onRefresh = { viewModel.refresh() },
-                    onLoadMore = { viewModel.loadMore() },
                     modifier = Modifier.fillMaxSize(),
-                    headerStyle = RefreshStyle.Translate,
-                    footerStyle = RefreshStyle.Translate,
-                    hasMoreData = viewModel.hasMoreData.value,
-                    header = {},
-                    footer = {}
                 ) {
+                    RefreshList(modifier = Modifier.fillMaxSize(), state = productListState) {
+                        CategoryListLambda(viewModel, 3).invoke(this)
+                    }
                 }
             }
         }

@@ -10,6 +10,7 @@ import app.di.ServiceLocator
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CategoryRequest
 import com.valdevel.model.MallHome.MProductModel
 import com.valdevel.model.MallHome.ProductSpecModel
+import com.valdevel.model.TabBarModel
 import com.valdevel.util.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -22,6 +23,9 @@ import kotlinx.coroutines.withContext
  * cart count, and the events the cart collects.
  */
 class MallVM : ViewModel() {
+
+    // 商城底部页签：首页、我的、购物车、分类
+    val list: List<TabBarModel> = listOf(TabBarModel(""), TabBarModel(""), TabBarModel(""), TabBarModel(""))
 
     // 规格弹框的商品和规格
     val productModel = mutableStateOf<MProductModel?>(null)
