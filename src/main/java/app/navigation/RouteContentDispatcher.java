@@ -32,7 +32,7 @@ import androidx.compose.runtime.Composer;
 //PENDING import app.mall.ui2.RefundListScreen;
 import app.tabbar.MainScreenKt;
 import app.widget.ImageIcon;
-//PENDING import mall.home.ui.MallSearchScreenKt;
+import mall.home.ui.MallSearchScreenKt;
 import mall.product.ProductScreenKt;
 
 import com.valdevel.model.Me.OrderModel.OrderCenterListType;
@@ -114,7 +114,7 @@ public final class RouteContentDispatcher implements Function4 {
             }
             case 6: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 MallSearchScreenKt.MallSearchScreen(null, composer, 0);
+                MallSearchScreenKt.MallSearchScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -20,7 +20,8 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.R
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallSearchVM
-import com.valdevel.util.Spacing
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
 import app.theme.HexColors.hexColorWithAlpha as hexColor
 
 @OptIn(ExperimentalLayoutApi::class)
@@ -31,7 +32,7 @@ fun renderActions(vm : MallSearchVM = hiltViewModel()){
             .fillMaxWidth()
             .padding(horizontal = 15.dp)
     ) {
-        Spacing(10.dp)
+        Spacer(Modifier.size(10.dp))
         Row(
             modifier = Modifier
                 .fillMaxWidth(),
@@ -53,7 +54,7 @@ fun renderActions(vm : MallSearchVM = hiltViewModel()){
                     })
             )
         }
-        Spacing(10.dp)
+        Spacer(Modifier.size(10.dp))
         FlowRow {
             vm.historyList.forEach { keyword ->
                 Text(keyword)

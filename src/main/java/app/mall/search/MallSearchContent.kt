@@ -41,9 +41,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.R
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallSearchVM
 import com.valdevel.util.AppUtils
-import com.valdevel.util.ClickableBox
-import com.valdevel.util.SearchTextField
-import com.valdevel.util.Spacing
+import androidx.compose.foundation.layout.Spacer
+import app.navigation.RouteNavigator
+import app.ui.TextField
+import androidx.compose.foundation.layout.size
 import app.theme.HexColors.hexColorWithAlpha as hexColor
 
 @Composable
@@ -64,7 +65,7 @@ fun render(vm: MallSearchVM = hiltViewModel()){
                 .padding(end = 15.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ClickableBox(onClick = {}) {
+            Box(modifier = Modifier.clickable(onClick = { RouteNavigator.popBackStack() })) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
             Row(
@@ -75,28 +76,29 @@ fun render(vm: MallSearchVM = hiltViewModel()){
                     .background(hexColor("", 1f)),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Spacing(10.dp)
+                Spacer(Modifier.size(10.dp))
                 Icon(
                     Icons.Default.Search,
                     contentDescription = null,
                     tint = hexColor("", 1f)
                 )
-                SearchTextField(
-                    value = vm.value,
-                    onValueChange = {
+                TextField(
+                    text = vm.value,
+                    onTextChange = {
                         vm.onSearchChange(it)
                     },
                     modifier = Modifier
                         .weight(1f),
-                    placeholder = "",
+                    placeholderText = "",
                     textStyle = TextStyle(color = hexColor("", 1f), fontSize = 13.sp),
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                     keyboardActions = KeyboardActions(onSearch = {
                         manager.clearFocus()
                         vm.onSearchClick(context)
                     }),
-                    placeholderColor = hexColor("", 1f),
+                    placeholderStyle = TextStyle(color = hexColor("", 1f)),
                     backgroundColor = hexColor("", 1f),
+                    borderColor = hexColor("", 1f),
                     cursorColor = Color.Blue,
                     contentPadding = PaddingValues(horizontal = 0.dp)
                 )
@@ -143,7 +145,7 @@ fun render(vm: MallSearchVM = hiltViewModel()){
                     }
 
                 }
-                Spacing(15.dp)
+                Spacer(Modifier.size(15.dp))
             }
         }
     }

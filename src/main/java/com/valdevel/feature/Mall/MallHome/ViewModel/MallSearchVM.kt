@@ -4,6 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -89,4 +90,21 @@ class MallSearchVM : ViewModel() {
     }
 
 
+
+    // 搜索框输入（MallSearchCallback kind 0）
+    fun onSearchChange(text: String) {
+        MallSearchCallback(this, 0).invoke(text)
+    }
+
+    fun onSearchClick(context: Context) {
+        searchProduct()
+    }
+
+    // 搜索历史
+    val historyList: List<String>
+        get() = logsList
+
+    fun onClearClick() {
+        removeLog()
+    }
 }
