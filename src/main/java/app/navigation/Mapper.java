@@ -145,8 +145,8 @@ public final class Mapper implements Function1 {
                 NavGraphBuilder navGraphBuilder2 = new NavGraphBuilder(navGraphBuilder.getProvider(), str2, str);
                 // The name given to navArgument repeats the {index} placeholder in the route, so a
                 // rename has to change both.
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/main/{index}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("index", new TransitionSpecFunction(27))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.main);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/news", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.news);
+                NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/main/{index}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("index", new TransitionSpecFunction(27))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.main);
+                NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/news", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.news);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/lowCarbon", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.lowCarbon);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/sort", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.sort);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/about", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.about);
@@ -157,7 +157,7 @@ public final class Mapper implements Function1 {
                 navGraphBuilder.destination(navGraphBuilder2);
                 NavGraphBuilder navGraphBuilder3 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/mall/main/{index}", "mall");
                 // Mapper(6) makes the argument an Int, as case 6 shows.
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder3, "/mall/main/{index}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("index", new Mapper(6))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.mallMain);
+                NavGraphBuilderKt.composable(navGraphBuilder3, "/mall/main/{index}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("index", new Mapper(6))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.mallMain);
                 navGraphBuilder.destination(navGraphBuilder3);
                 // This route passes four transition functions. Mapper(16) returns a 350 ms enter
                 // effect and Mapper(17) returns ExitTransition.None. Mapper(18) returns
@@ -165,7 +165,7 @@ public final class Mapper implements Function1 {
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/login", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new Mapper(16), new Mapper(17), new Mapper(18), new Mapper(19), null, SplashRoutes.login);
                 // This route supplies both an argument list and four transition functions.
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/region/{pageType}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("pageType", new TransitionSpecFunction(2))), CollectionsKt.emptyList(), new TransitionSpecFunction(3), new TransitionSpecFunction(4), new TransitionSpecFunction(5), new TransitionSpecFunction(6), null, SplashRoutes.region);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/web/{url}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.web);
+                NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/web/{url}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.web);
                 NavGraphBuilder navGraphBuilder4 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/setting/main", "/recycle/setting");
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/main", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.settingMain);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/mine/serviceCenter/{questionType}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("questionType", new TransitionSpecFunction(29))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.serviceCenter);
@@ -204,7 +204,7 @@ public final class Mapper implements Function1 {
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/refund/detail/{refundOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("refundOrderId", new Mapper(9))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.refundDetail);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/refund/list", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.refundList);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/coupon", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.coupon);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/search", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.search);
+                NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/search", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.search);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/couponCenter", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.couponCenter);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/coupon/activity", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.couponActivity);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/recommend/{activityId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("activityId", new Mapper(10))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.recommend);

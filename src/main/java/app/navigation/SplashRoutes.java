@@ -37,14 +37,14 @@ public abstract class SplashRoutes {
 //PENDING     public static final Function4 visitor = ComposableLambdaKt.composableLambdaInstance(2095686010, false, new s_2(10));
 //PENDING     public static final Function4 login = ComposableLambdaKt.composableLambdaInstance(-2026867205, false, new s_2(22));
 //PENDING     public static final Function4 region = ComposableLambdaKt.composableLambdaInstance(-1854453124, false, new RouteContentDispatcher(4));
-//PENDING     public static final Function4 web = ComposableLambdaKt.composableLambdaInstance(-1682039043, false, new RouteContentDispatcher(16));
-//PENDING     public static final Function4 main = ComposableLambdaKt.composableLambdaInstance(942509106, false, new RouteContentDispatcher(28));
-//PENDING     public static final Function4 news = ComposableLambdaKt.composableLambdaInstance(-1112192933, false, new RouteContentDispatcherB(10));
+    public static final Function4 web = ComposableLambdaKt.composableLambdaInstance(-1682039043, false, new RouteContentDispatcher(16));
+    public static final Function4 main = ComposableLambdaKt.composableLambdaInstance(942509106, false, new RouteContentDispatcher(28));
+    public static final Function4 news = ComposableLambdaKt.composableLambdaInstance(-1112192933, false, new RouteContentDispatcherB(10));
 //PENDING     public static final Function4 lowCarbon = ComposableLambdaKt.composableLambdaInstance(1525768122, false, new RouteContentDispatcherB(22));
 //PENDING     public static final Function4 sort = ComposableLambdaKt.composableLambdaInstance(-131238119, false, new RouteContentDispatcherB(28));
 //PENDING     public static final Function4 about = ComposableLambdaKt.composableLambdaInstance(-1788244360, false, new RouteContentDispatcherB(29));
 //PENDING     public static final Function4 serviceArea = ComposableLambdaKt.composableLambdaInstance(849716695, false, new s_2(19));
-//PENDING     public static final Function4 mallMain = ComposableLambdaKt.composableLambdaInstance(-122272691, false, new RouteContentDispatcher(0));
+    public static final Function4 mallMain = ComposableLambdaKt.composableLambdaInstance(-122272691, false, new RouteContentDispatcher(0));
 //PENDING     public static final Function4 settingMain = ComposableLambdaKt.composableLambdaInstance(-441051256, false, new RouteContentDispatcher(11));
 //PENDING     public static final Function4 serviceCenter = ComposableLambdaKt.composableLambdaInstance(-195592513, false, new RouteContentDispatcher(22));
 //PENDING     public static final Function4 idea = ComposableLambdaKt.composableLambdaInstance(-2009385216, false, new RouteContentDispatcherB(3));
@@ -74,7 +74,7 @@ public abstract class SplashRoutes {
 //PENDING     public static final Function4 refundDetail = ComposableLambdaKt.composableLambdaInstance(210837617, false, new RouteContentDispatcher(2));
 //PENDING     public static final Function4 refundList = ComposableLambdaKt.composableLambdaInstance(-651466544, false, new RouteContentDispatcher(3));
 //PENDING     public static final Function4 coupon = ComposableLambdaKt.composableLambdaInstance(-1513770705, false, new RouteContentDispatcher(5));
-//PENDING     public static final Function4 search = ComposableLambdaKt.composableLambdaInstance(1918892430, false, new RouteContentDispatcher(6));
+    public static final Function4 search = ComposableLambdaKt.composableLambdaInstance(1918892430, false, new RouteContentDispatcher(6));
 //PENDING     public static final Function4 couponCenter = ComposableLambdaKt.composableLambdaInstance(1056588269, false, new RouteContentDispatcher(7));
 //PENDING     public static final Function4 couponActivity = ComposableLambdaKt.composableLambdaInstance(194284108, false, new RouteContentDispatcher(8));
 //PENDING     public static final Function4 recommend = ComposableLambdaKt.composableLambdaInstance(-668020053, false, new RouteContentDispatcher(9));

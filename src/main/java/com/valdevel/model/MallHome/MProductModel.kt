@@ -207,6 +207,7 @@ data class MProductModel(
                 list.add(
                     0,
                     ProductImgModel(
+                        imgAddress = videoAddress,
                         videoAddress = videoAddress,
                         coverImgAddress = cover
                     )

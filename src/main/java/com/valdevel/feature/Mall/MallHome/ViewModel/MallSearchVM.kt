@@ -4,10 +4,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import app.di.ServiceLocator
 import app.notice.NoticeState
+import app.action.ItemSpanProvider
+import app.coroutine.CoroutineRunner
+import app.coroutine.RequestExecutor
+import app.mall.search.MallSearchCallback
 
 import com.valdevel.model.MallHome.MProductModel
 import com.valdevel.model.MallHome.SearchPageType
@@ -46,8 +52,9 @@ class MallSearchVM : ViewModel() {
 
     //删除日志
     fun removeLog(){
-        // Only the stored value is removed; logsList is left as it is.
+        // The stored value and the shown list are both removed.
         MmkvStore.kv.removeValueForKey("Mall_Search_Log")
+        logsList.clear()
     }
 
     //保存日志
@@ -76,8 +83,28 @@ class MallSearchVM : ViewModel() {
         }
 
         viewModelScope.launch(Dispatchers.IO) {
+            // (ApiRequestLambda2 kind 2 is this request)
+            val response = CoroutineRunner.execute { ServiceLocator.mallV1ApiService().searchProduct(value) }
+            RequestExecutor.handleResponse(response, MallSearchCallback(this@MallSearchVM, 1), ItemSpanProvider(13))
         }
     }
 
 
+
+    // 搜索框输入（MallSearchCallback kind 0）
+    fun onSearchChange(text: String) {
+        MallSearchCallback(this, 0).invoke(text)
+    }
+
+    fun onSearchClick(context: Context) {
+        searchProduct()
+    }
+
+    // 搜索历史
+    val historyList: List<String>
+        get() = logsList
+
+    fun onClearClick() {
+        removeLog()
+    }
 }
