@@ -26,8 +26,8 @@ import androidx.compose.runtime.Composer;
 //PENDING import app.mall.order.SelectedCouponScreenKt;
 //PENDING import app.mall.order.UnpayCartScreen;
 //PENDING import app.mall.ui2.MallCouponScreenKt;
-//PENDING import app.mall.ui2.MallExpressPageKt;
-//PENDING import app.mall.ui2.MallExpressScreenKt;
+import app.mall.ui2.MallExpressPageKt;
+import app.mall.ui2.MallExpressScreenKt;
 //PENDING import app.mall.ui2.MallRefundScreenKt;
 //PENDING import app.mall.ui2.RefundDetailScreen;
 //PENDING import app.mall.ui2.RefundListScreen;
@@ -282,14 +282,14 @@ public final class RouteContentDispatcher implements Function4 {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer venderSaleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("venderSaleOrderId")) : null;
-//PENDING                 MallExpressScreenKt.MallExpressContent(venderSaleOrderId, null, composer, 0);
+                MallExpressScreenKt.MallExpressContent(venderSaleOrderId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer id = bundle != null ? Integer.valueOf(bundle.getInt("distributionOrderId")) : null;
-//PENDING                 MallExpressPageKt.MallExpressPage(id, null, composer, 0);
+                MallExpressPageKt.MallExpressPage(id, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 27: {

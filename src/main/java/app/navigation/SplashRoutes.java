@@ -90,8 +90,8 @@ public abstract class SplashRoutes {
 //PENDING     public static final Function4 confirmCoupon = ComposableLambdaKt.composableLambdaInstance(-1407999667, false, new RouteContentDispatcher(21));
 //PENDING     public static final Function4 mallOrderDetail = ComposableLambdaKt.composableLambdaInstance(-1122863764, false, new RouteContentDispatcher(23));
 //PENDING     public static final Function4 unpayDetail = ComposableLambdaKt.composableLambdaInstance(-837727861, false, new RouteContentDispatcher(24));
-//PENDING     public static final Function4 expressList = ComposableLambdaKt.composableLambdaInstance(-552591958, false, new RouteContentDispatcher(25));
-//PENDING     public static final Function4 expressDetail = ComposableLambdaKt.composableLambdaInstance(-765138114, false, new RouteContentDispatcher(26));
+    public static final Function4 expressList = ComposableLambdaKt.composableLambdaInstance(-552591958, false, new RouteContentDispatcher(25));
+    public static final Function4 expressDetail = ComposableLambdaKt.composableLambdaInstance(-765138114, false, new RouteContentDispatcher(26));
 //PENDING     public static final Function4 orderCenter = ComposableLambdaKt.composableLambdaInstance(61712928, false, new RouteContentDispatcher(27));
 //PENDING     public static final Function4 recycleExpressDetail = ComposableLambdaKt.composableLambdaInstance(790459159, false, new RouteContentDispatcher(29));
 //PENDING     public static final Function4 recycleExpressDelivery = ComposableLambdaKt.composableLambdaInstance(962873240, false, new RouteContentDispatcherB(0));

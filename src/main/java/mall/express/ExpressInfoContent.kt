@@ -15,7 +15,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallExpressVM
-import widget.ConstraintLayoutContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 @Composable
 fun ExpressInfoContent(vm: MallExpressVM) {
@@ -23,11 +26,9 @@ fun ExpressInfoContent(vm: MallExpressVM) {
         modifier = Modifier.fillMaxWidth().padding(15.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        ConstraintLayoutContent(
-            modifier = Modifier.height(34.dp), color= HexColors.hexColorWithAlpha("", 1.0F), radius = 17
-        ) {
-            CircularProgressContent()
-        }
+        Box(
+            modifier = Modifier.size(34.dp).background(HexColors.hexColorWithAlpha("", 1.0F), RoundedCornerShape(17.dp))
+        )
         Spacer(Modifier.height(10.dp))
         Column(modifier = Modifier.weight(1f)) {
            Row {

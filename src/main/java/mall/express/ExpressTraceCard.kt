@@ -28,7 +28,7 @@ import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.size.getTextUnit
+import androidx.compose.ui.unit.sp
 import app.theme.HexColors.hexColorWithAlpha as getColor
 import com.valdevel.model.MallMine.ExpressTraceModel
 import com.valdevel.util.ImageShareHelper
@@ -82,7 +82,7 @@ fun showExpressTrace(cornerType: Int, data: ExpressTraceModel) {
                 .width(62.dp)
                 .height(24.dp),
             color = getColor("", 1f),
-            fontSize = getTextUnit(14),
+            fontSize = 14.sp,
             textAlign = TextAlign.End
         )
         Spacer(modifier = Modifier.height(5.dp))
@@ -123,10 +123,10 @@ fun showExpressTrace(cornerType: Int, data: ExpressTraceModel) {
                             .align(Alignment.Center)
                     ) {}
                 } else {
-                    ImageShareHelper.getImageShare(
-                        imageUrl = "" + data.getActionImage,
+                    ImageShareHelper.INSTANCE.NetworkImage(
+                        url = "" + data.getActionImage,
                         modifier = Modifier.size(24.dp),
-                        cornerRadius = 12.dp
+                        cornerRadius = 12f
                     )
                 }
             }
@@ -147,14 +147,14 @@ fun showExpressTrace(cornerType: Int, data: ExpressTraceModel) {
                     .padding(top = 8.dp)
                     .height(24.dp),
                 color = if (cornerType == 0) getColor("", 1f) else getColor("", 1f),
-                fontSize = getTextUnit(13)
+                fontSize = 13.sp
             )
 
             Text(
                 text = data.acceptStation ?: "",
                 modifier = Modifier.padding(bottom = 15.dp),
                 color = if (cornerType == 0) getColor("", 1f) else getColor("", 1f),
-                fontSize = getTextUnit(12),
+                fontSize = 12.sp,
                 style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
             )
         }

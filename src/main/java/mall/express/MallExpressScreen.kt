@@ -22,7 +22,7 @@ fun showMallExpress(vm: MallExpressVM = hiltViewModel()) {
             shape = RoundedCornerShape(5.dp),
             color = Color.White
         ) {
-            BindCallback(vm)
+            ExpressInfoContent(vm)
         }
         Spacer(Modifier.height(10.dp))
     }

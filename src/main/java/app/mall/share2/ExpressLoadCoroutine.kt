@@ -1,7 +1,6 @@
 package app.mall.share2
 
 import app.coroutine.RequestExecutor
-import app.handler.ResultHandler
 import app.mall.ui2.ExpressListBuilder
 import app.request.ApiRequestLambda
 import app.coroutine.CoroutineRunner
@@ -24,7 +23,7 @@ class ExpressLoadCoroutine(
         RequestExecutor.handleResponse(
             apiCall,
             ExpressListBuilder(vm, if (kind == 0) 2 else 3),
-            ResultHandler(if (kind == 0) 22 else 23)
+            MallRouteActionLambda(if (kind == 0) 22 else 23)
         )
     }
 }

@@ -1,11 +1,13 @@
 package app.mall.ui2
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.carbon.ComposeScreenContent
-import app.gardalia.large.CategoryItemContent
+import androidx.compose.material3.HorizontalDivider
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallExpressVM
 import com.valdevel.model.MallMine.MOrderModel
 import com.valdevel.model.MallMine.OrderExpressModel
+import mall.express.ShowOrderExpress
+import mall.express.showExpressTrace
+import mall.express.showMallExpress
 
 class ExpressListBuilder(
     private val viewModel: MallExpressVM,
@@ -19,20 +21,21 @@ class ExpressListBuilder(
                 val orderModel = viewModel.orderModel
                 orderModel?.distributionOrderList?.forEachIndexed { index, orderItem ->
                     scopeObj.item {
-                        CategoryItemContent(index, orderItem, 3)
+                        ShowOrderExpress(index, orderItem)
                     }
                 }
             }
             1 -> {
                 // Two header items, then the express traces in reverse order
                 val scopeObj = itemsScope as LazyListScope
-                scopeObj.item(content = DividerComposable.traceHeaderItem)
-                scopeObj.item(content = DividerComposable.traceSubHeaderItem)
+                scopeObj.item { showMallExpress(viewModel) }
+                scopeObj.item { HorizontalDivider() }
 
                 val traces = viewModel.orderExpressModel?.traces?.reversed() ?: emptyList()
                 traces.forEachIndexed { index, trace ->
                     scopeObj.item {
-                        ComposeScreenContent(index, traces, trace, 3)
+                        // First, middle and last rows draw the time line's ends differently.
+                        showExpressTrace(if (index == 0) 0 else if (index == traces.lastIndex) 2 else 1, trace)
                     }
                 }
             }
