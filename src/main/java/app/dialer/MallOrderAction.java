@@ -3,12 +3,12 @@ package app.dialer;
 import android.content.Context;
 
 import com.valdevel.feature.Mall.MallCart.ViewModel.MallOrderVM;
-import com.valdevel.util.OrderStatusFilter;
+//PENDING import com.valdevel.util.OrderStatusFilter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.units.SpUnits;
+//PENDING import app.units.SpUnits;
 
 /**
  * Click action whose behaviour is chosen by the branch fixed at construction.
@@ -33,21 +33,21 @@ public final  class MallOrderAction implements Function0 {
                 // The popup flag is set before navigating, so it is already true when the orders
                 // screen opens.
                 this.viewModel.setShowServicePopup(true);
-                OrderStatusFilter orderType = OrderStatusFilter.Completed;
-                SpUnits.openOrders(this.context, orderType, 104);
+//PENDING OrderStatusFilter orderType = OrderStatusFilter.Completed;
+//PENDING SpUnits.openOrders(this.context, orderType, 104);
                 return Unit.INSTANCE;
                 case 1:
                 MallOrderActions.trackDistributionOrder(this.viewModel, this.context);
                 return Unit.INSTANCE;
                 case 2:
                 this.viewModel.setShowServicePopup(true);
-                OrderStatusFilter orderType2 = OrderStatusFilter.Completed;
-                SpUnits.openOrders(this.context, orderType2, 104);
+//PENDING OrderStatusFilter orderType2 = OrderStatusFilter.Completed;
+//PENDING SpUnits.openOrders(this.context, orderType2, 104);
                 return Unit.INSTANCE;
                 case 3:
                 this.viewModel.setShowServicePopup(true);
-                OrderStatusFilter orderType3 = OrderStatusFilter.Completed;
-                SpUnits.openOrders(this.context, orderType3, 104);
+//PENDING OrderStatusFilter orderType3 = OrderStatusFilter.Completed;
+//PENDING SpUnits.openOrders(this.context, orderType3, 104);
                 return Unit.INSTANCE;
                 case 4:
                 MallOrderActions.trackDistributionOrder(this.viewModel, this.context);
@@ -56,8 +56,8 @@ public final  class MallOrderAction implements Function0 {
                 // Only this branch completes the order, and it opens the list with 103 rather than
                 // 104.
                 this.viewModel.completeOrder();
-                OrderStatusFilter orderType4 = OrderStatusFilter.Completed;
-                SpUnits.openOrders(this.context, orderType4, 103);
+//PENDING OrderStatusFilter orderType4 = OrderStatusFilter.Completed;
+//PENDING SpUnits.openOrders(this.context, orderType4, 103);
                 return Unit.INSTANCE;
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("MallOrderActions")
+
 package app.dialer
 
 import android.content.Context
@@ -20,16 +22,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.mall.refund.MallOrderAction2
-import app.mall.refund.RefundStatePopup
+//PENDING import app.mall.refund.RefundStatePopup
 import app.navigation.RouteNavigator
 import app.notice.NoticeState
 import app.theme.HexColors
 import app.ui.button.ButtonView
-import app.util.SpUnits
 import com.valdevel.feature.Mall.MallCart.ViewModel.MallOrderVM
 import com.valdevel.model.MallMine.OrderExpressModel
 import com.valdevel.model.MallMine.OrderStatus
-import com.valdevel.util.OrderListTab
 
 @Composable
 fun OrderButtons(vm: MallOrderVM = hiltViewModel()) {
@@ -70,7 +70,7 @@ fun OrderButtons(vm: MallOrderVM = hiltViewModel()) {
                         borderWidth = 0.5.dp,
                         cornerRadius = 12.dp,
                         onClick = orderVM,
-                        text = ButtonLabels.payedFirst)
+                        text = "")
                     Spacer(modifier = Modifier.width(10.dp))
 
                     ButtonView(
@@ -78,7 +78,7 @@ fun OrderButtons(vm: MallOrderVM = hiltViewModel()) {
                         backColor = HexColors.hexColorWithAlpha("", 1.0f),
                         cornerRadius = 12.dp,
                         onClick = callVM,
-                        text = ButtonLabels.payedSecond)
+                        text = "")
                 }
                 OrderStatus.DELIVER, OrderStatus.DELIVER_OLD -> {
                     ButtonView(
@@ -88,7 +88,7 @@ fun OrderButtons(vm: MallOrderVM = hiltViewModel()) {
                         borderWidth = 0.5.dp,
                         cornerRadius = 12.dp,
                         onClick = payedVM,
-                        text = ButtonLabels.deliverFirst)
+                        text = "")
                     Spacer(modifier = Modifier.width(10.dp))
 
                     ButtonView(
@@ -96,7 +96,7 @@ fun OrderButtons(vm: MallOrderVM = hiltViewModel()) {
                         backColor = HexColors.hexColorWithAlpha("", 1.0f),
                         cornerRadius = 12.dp,
                         onClick = inspectVM,
-                        text = ButtonLabels.deliverSecond)
+                        text = "")
                     Spacer(modifier = Modifier.width(10.dp))
                     ButtonView(
                         modifier = Modifier.width(75.dp).height(25.dp),
@@ -105,7 +105,7 @@ fun OrderButtons(vm: MallOrderVM = hiltViewModel()) {
                         borderWidth = 0.5.dp,
                         cornerRadius = 12.dp,
                         onClick = logisticsVM,
-                        text = ButtonLabels.deliverThird)
+                        text = "")
                     Spacer(modifier = Modifier.width(10.dp))
 
                     ButtonView(
@@ -113,7 +113,7 @@ fun OrderButtons(vm: MallOrderVM = hiltViewModel()) {
                         backColor = HexColors.hexColorWithAlpha("", 1.0f),
                         cornerRadius = 12.dp,
                         onClick = referVM,
-                        text = ButtonLabels.deliverFourth)
+                        text = "")
                 }
 
                 OrderStatus.DONE->{
@@ -125,7 +125,7 @@ fun OrderButtons(vm: MallOrderVM = hiltViewModel()) {
                         borderWidth = 0.5.dp,
                         cornerRadius = 12.dp,
                         onClick = payVM,
-                        text = ButtonLabels.doneFirst)
+                        text = "")
                     Spacer(modifier = Modifier.width(10.dp))
 
                     ButtonView(
@@ -135,7 +135,7 @@ fun OrderButtons(vm: MallOrderVM = hiltViewModel()) {
                         borderWidth = 0.5.dp,
                         cornerRadius = 12.dp,
                         onClick = recycleAgainVM,
-                        text = ButtonLabels.doneSecond)
+                        text = "")
                     Spacer(modifier = Modifier.width(10.dp))
 
                     ButtonView(
@@ -143,17 +143,20 @@ fun OrderButtons(vm: MallOrderVM = hiltViewModel()) {
                         backColor = HexColors.hexColorWithAlpha("", 1.0f),
                         cornerRadius = 12.dp,
                         onClick = completedActionVM,
-                        text = ButtonLabels.doneThird)
+                        text = "")
                 }
                 else -> {
 
                 }
             }
         }
-        ShowContextPopup(vm.showServicePopup, cancelVM, uniumVM)
-        PopupComposables.showWhen(vm.showPhonePopup, callCSFalgVM)
-
-        RefundStatePopup(null)
+        // The service popup (app/dialer/ContextPopupHost.java), the phone popup
+        // (app/dialer/PopupComposables.java) and the refund state popup
+        // (app/mall/refund/RefundStatePopupKt.java) are decompiled Java composables not built yet.
+//PENDING         ShowContextPopup(vm.showServicePopup, cancelVM, uniumVM)
+//PENDING         PopupComposables.showWhen(vm.showPhonePopup, callCSFalgVM)
+//PENDING
+//PENDING         RefundStatePopup(null)
     }
 
 }
@@ -167,7 +170,7 @@ fun trackDistributionOrder(vm: MallOrderVM, context: Context) {
                 //单个订单
                 it.distributionOrderId?.let {
                     RouteNavigator.navigate(
-                        "", "" to it.toInt()
+                        "/mall/order/express/detail/{distributionOrderId}", "distributionOrderId" to it.toInt()
                     )
                 }
             }
@@ -175,8 +178,8 @@ fun trackDistributionOrder(vm: MallOrderVM, context: Context) {
             vm.orderModel?.venderSaleOrderId?.let {
                 //多个订单
                 RouteNavigator.navigate(
-                    "",
-                    "" to it.toInt()
+                    "/mall/order/express/list/{venderSaleOrderId}",
+                    "venderSaleOrderId" to it.toInt()
                 )
             }
         }
@@ -184,5 +187,6 @@ fun trackDistributionOrder(vm: MallOrderVM, context: Context) {
         NoticeState.showNotice("")
     }
 
-    SpUnits.openOrderList(context, OrderListTab.Completed, 102)
+    // Analytics event (Umeng, not served here).
+//PENDING     SpUnits.openOrderList(context, OrderListTab.Completed, 102)
 }

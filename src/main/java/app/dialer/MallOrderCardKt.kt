@@ -1,4 +1,6 @@
 package app.dialer
+import app.theme.HexColors
+import androidx.compose.foundation.layout.Spacer
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -30,10 +32,9 @@ import com.valdevel.model.MallMine.ApplyUpdateLocationStatus
 import com.valdevel.model.MallMine.OrderStatus
 import com.valdevel.util.ImageShareHelper
 
-import app.theme.SwiftUI
 import app.ui.button.ClickableCard
 
-import app.mall.refund.OrderStatusContent
+import app.mall.refund.MallOrderAction2
 
 @Composable
 fun OrderCard(vm: MallOrderVM = hiltViewModel()) {
@@ -41,8 +42,8 @@ fun OrderCard(vm: MallOrderVM = hiltViewModel()) {
     val applyStatus = vm.orderModel?.getApplyUpdateLocationStatus ?: ApplyUpdateLocationStatus.cant
     Column {
         Row(Modifier.fillMaxWidth().background(Color.White).padding(15.dp)) {
-            ImageShareHelper.NetworkImage("", Modifier.padding(top = 2.dp).size(16.dp))
-            vSpace(5.dp)
+            ImageShareHelper.INSTANCE.NetworkImage("", Modifier.padding(top = 2.dp).size(16.dp))
+            Spacer(Modifier.size(5.dp))
             Column {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                     val nameStr =
@@ -53,7 +54,7 @@ fun OrderCard(vm: MallOrderVM = hiltViewModel()) {
                         nameStr +
                         "  " +
                         phoneStr,
-                        color = SwiftUI.hexColor("", 1f),
+                        color = HexColors.hexColorWithAlpha("", 1f),
                         fontSize = 14.sp,
                         style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
                     )
@@ -63,27 +64,27 @@ fun OrderCard(vm: MallOrderVM = hiltViewModel()) {
                         if (applyStatus == ApplyUpdateLocationStatus.can) {
                             ClickableCard(
                                 Modifier.height(24.dp).width(60.dp),
-                                borderColor = SwiftUI.hexColor("", 1f),
+                                borderColor = HexColors.hexColorWithAlpha("", 1f),
                                 borderWidth = 0.5.dp,
                                 cornerRadius = 5.dp,
-                                onClick = { OrderStatusContent(vm) }
+                                onClick = { MallOrderAction2(vm, 13).invoke() }
                             ) {
 
                             }
                         } else if (applyStatus == ApplyUpdateLocationStatus.caning) {
                             Text(
                                 "",
-                                color = SwiftUI.hexColor("", 1f),
+                                color = HexColors.hexColorWithAlpha("", 1f),
                                 fontSize = 14.sp,
                                 style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
                             )
                         }
                     }
                 }
-                vSpace(5.dp)
+                Spacer(Modifier.size(5.dp))
                 Text(
                     vm.orderModel?.orderLocation?.orderSiteString ?: "",
-                    color = SwiftUI.hexColor("", 1f),
+                    color = HexColors.hexColorWithAlpha("", 1f),
                     fontSize = 14.sp,
                     style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
                 )
@@ -91,18 +92,18 @@ fun OrderCard(vm: MallOrderVM = hiltViewModel()) {
         }
         if (applyStatus == ApplyUpdateLocationStatus.caned || applyStatus == ApplyUpdateLocationStatus.caning) {
             Column(Modifier.background(Color.White).padding(horizontal = 15.dp)) {
-                Divider(thickness = 0.5.dp, color = SwiftUI.hexColor("", 1f))
+                Divider(thickness = 0.5.dp, color = HexColors.hexColorWithAlpha("", 1f))
                 Row(
-                    Modifier.fillMaxWidth().height(50.dp).clickable { OrderStatusContent(vm) },
+                    Modifier.fillMaxWidth().height(50.dp).clickable { MallOrderAction2(vm, 14).invoke() },
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Text("", color = SwiftUI.hexColor("", 1f), fontSize = 14.sp)
+                    Text("", color = HexColors.hexColorWithAlpha("", 1f), fontSize = 14.sp)
                     Image(painterResource(R.drawable.mine_right_arrow), null, Modifier.size(12.dp))
                 }
             }
         }
-        vSpace(10.dp)
+        Spacer(Modifier.size(10.dp))
     }
 
 

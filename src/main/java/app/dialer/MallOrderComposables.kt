@@ -1,4 +1,7 @@
 package app.dialer
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.sp
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -15,11 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.font.FontDefaults
-import app.shape.BorderStyle
 import app.theme.HexColors
-import app.typography.FontHelper
-import app.unit.SpUnits
 import com.valdevel.feature.Mall.MallCart.ViewModel.MallOrderVM
 import com.valdevel.model.MallMine.OrderStatus
 import com.valdevel.util.AppUtils
@@ -30,7 +29,7 @@ fun OrderPage(vm: MallOrderVM = hiltViewModel()) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(HexColors.hexColorWithAlpha("", 1.0f), shape = BorderStyle.shape)
+                .background(HexColors.hexColorWithAlpha("", 1.0f), shape = RoundedCornerShape(5.dp))
         ) {
             vm.orderModel?.productList?.forEach { ProductItem(it) }
 
@@ -46,7 +45,7 @@ fun OrderPage(vm: MallOrderVM = hiltViewModel()) {
                 ) {
                     Text(
                         text = "", color = HexColors.hexColorWithAlpha("", 1.0f),
-                        fontSize = SpUnits.toSp(14), fontWeight = FontDefaults.emphasized
+                        fontSize = 14.sp, fontWeight = FontWeight.Medium
                     )
                 }
             } else if (orderStatus == OrderStatus.CANCEL) {
@@ -60,7 +59,7 @@ fun OrderPage(vm: MallOrderVM = hiltViewModel()) {
                 ) {
                     Text(
                         text = "", color = HexColors.hexColorWithAlpha("", 1.0f),
-                        fontSize = SpUnits.toSp(14), fontWeight = FontDefaults.emphasized
+                        fontSize = 14.sp, fontWeight = FontWeight.Medium
                     )
                 }
             } else {
@@ -75,12 +74,12 @@ fun OrderPage(vm: MallOrderVM = hiltViewModel()) {
                     ) {
                         Text(
                             text = "", color = HexColors.hexColorWithAlpha("", 1.0f),
-                            fontSize = SpUnits.toSp(14)
+                            fontSize = 14.sp
                         )
                         Text(
                             text = "" + AppUtils.formatFloat(promotionTotalPrice),
                             color = HexColors.hexColorWithAlpha("", 1.0f),
-                            fontSize = SpUnits.toSp(14)
+                            fontSize = 14.sp
                         )
                     }
                 }
@@ -96,12 +95,12 @@ fun OrderPage(vm: MallOrderVM = hiltViewModel()) {
                     ) {
                         Text(
                             text = "", color = HexColors.hexColorWithAlpha("", 1.0f),
-                            fontSize = SpUnits.toSp(14)
+                            fontSize = 14.sp
                         )
                         Text(
                             text = "" + AppUtils.formatFloat(orderProductCoupon),
                             color = HexColors.hexColorWithAlpha("", 1.0f),
-                            fontSize = SpUnits.toSp(14)
+                            fontSize = 14.sp
                         )
                     }
                 }
@@ -117,12 +116,12 @@ fun OrderPage(vm: MallOrderVM = hiltViewModel()) {
                     ) {
                         Text(
                             text = "", color = HexColors.hexColorWithAlpha("", 1.0f),
-                            fontSize = SpUnits.toSp(14)
+                            fontSize = 14.sp
                         )
                         Text(
                             text = "" + AppUtils.formatFloat(orderCoupon),
                             color = HexColors.hexColorWithAlpha("", 1.0f),
-                            fontSize = SpUnits.toSp(14)
+                            fontSize = 14.sp
                         )
                     }
                 }
@@ -144,12 +143,12 @@ fun OrderPage(vm: MallOrderVM = hiltViewModel()) {
                         Text(
                             text = "",
                             color = HexColors.hexColor(""),
-                            fontSize = SpUnits.toSp(14)
+                            fontSize = 14.sp
                         )
                         Text(
                             text = "" + AppUtils.formatFloat(totalPrice),
                             color = HexColors.hexColor(""),
-                            fontSize = SpUnits.toSp(14)
+                            fontSize = 14.sp
                         )
                     }
 
@@ -159,7 +158,7 @@ fun OrderPage(vm: MallOrderVM = hiltViewModel()) {
                             (vm.orderModel?.orderPrice ?: 0.0f) + (vm.orderModel?.orderScore ?: 0.0f)
                         ),
                         color = HexColors.hexColor(""),
-                        fontSize = SpUnits.toSp(14), fontWeight = FontDefaults.emphasized
+                        fontSize = 14.sp, fontWeight = FontWeight.Medium
                     )
                 }
 
@@ -184,19 +183,19 @@ fun OrderPage(vm: MallOrderVM = hiltViewModel()) {
                     Text(
                         text = "" + AppUtils.formatFloat(vm.orderModel?.orderScore ?: 0.0f),
                         color = HexColors.hexColor(""),
-                        fontSize = SpUnits.toSp(14)
+                        fontSize = 14.sp
                     )
 
                     Spacer(modifier = Modifier.height(10.dp))
                     Text(
                         text = "",
                         color = HexColors.hexColor(""),
-                        fontSize = SpUnits.toSp(14), fontWeight = FontHelper.emphasisWeight()
+                        fontSize = 14.sp, fontWeight = FontWeight.Medium
                     )
                     Text(
                         text = "" + AppUtils.formatFloat(vm.orderModel?.orderPrice ?: 0.0f),
                         color = HexColors.hexColor(""),
-                        fontSize = SpUnits.toSp(18), fontWeight = FontHelper.emphasisWeight()
+                        fontSize = 18.sp, fontWeight = FontWeight.Medium
                     )
                 }
             }
@@ -214,20 +213,20 @@ fun OrderPage(vm: MallOrderVM = hiltViewModel()) {
                             Text(
                                 text = "" + AppUtils.formatFloat(refundScore),
                                 color = HexColors.hexColor(""),
-                                fontSize = SpUnits.toSp(11)
+                                fontSize = 11.sp
                             )
                             if (refundPrice > 0) {
                                 Text(
                                     text = "" + AppUtils.formatFloat(refundPrice),
                                     color = HexColors.hexColor(""),
-                                    fontSize = SpUnits.toSp(11)
+                                    fontSize = 11.sp
                                 )
                             }
                         }
                         Text(
                             text = "",
                             color = HexColors.hexColor(""),
-                            fontSize = SpUnits.toSp(11)
+                            fontSize = 11.sp
                         )
                     }
                 }

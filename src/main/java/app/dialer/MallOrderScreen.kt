@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.HexColors.hexColorWithAlpha
-import app.font.o_2
+import androidx.compose.ui.text.font.FontWeight
 import com.valdevel.feature.Mall.MallCart.ViewModel.MallOrderVM
 import com.valdevel.util.AppUtils
 
@@ -41,7 +41,7 @@ fun MallOrderContent(
                 "",
                 color = hexColorWithAlpha("", 1.0f),
                 fontSize = 16.sp,
-                fontWeight = o_2.e,
+                fontWeight = FontWeight.Medium,
                 modifier = Modifier.height(42.dp).wrapContentHeight()
             )
             HorizontalDivider(thickness = 0.5.dp, color = hexColorWithAlpha("", 1.0f))

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -31,9 +33,9 @@ fun OrderActions(
             modifier = Modifier,
             contentAlignment = Alignment.TopStart
         ) {
-            ImageShareHelper.NetworkImage(
+            ImageShareHelper.INSTANCE.NetworkImage(
                 url = "",
-                myModifier = Modifier.fillMaxWidth()
+                modifier = Modifier.fillMaxWidth()
             )
 
             Column(
@@ -133,7 +135,7 @@ fun OrderActions(
             }
         }
 
-        10.w.Space()
+        Spacer(Modifier.height(10.dp))
 
     }
 }

@@ -49,10 +49,10 @@ fun ProductItem(model: MProductModel) {
     ) {
         Row(modifier = Modifier.fillMaxWidth()) {
             /************ 左侧 ***********/
-            ImageShareHelper.NetworkImage(
+            ImageShareHelper.INSTANCE.NetworkImage(
                 url = "" + model.productImgAddress,
                 modifier = Modifier.size(80.dp),
-                shapeRounded = 5.dp,
+                cornerRadius = 5f,
                 contentScale = ContentScale.FillWidth,
             )
 

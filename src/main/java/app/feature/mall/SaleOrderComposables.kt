@@ -50,7 +50,7 @@ object SaleOrderComposables {
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Row {
-                        ImageShareHelper.shareInstance.NetworkImage("", modifier = Modifier.size(20.dp))
+                        ImageShareHelper.INSTANCE.NetworkImage("", modifier = Modifier.size(20.dp))
                         HorizontalSpacer(5.dp)
                         Text(text = "" + (caseIndex + 1) + "", fontSize = 14.sp, color = "".hexColorWithAlpha(1f))
                     }
@@ -61,7 +61,7 @@ object SaleOrderComposables {
                 val productList = model.productList
                 if (productList != null) {
                     for (product in productList) {
-                        ProductItem(data = product)
+                        ProductItem(model = product)
                     }
                 }
                 Column(modifier = Modifier.fillMaxWidth()) {

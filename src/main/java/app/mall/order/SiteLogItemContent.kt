@@ -10,8 +10,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -25,41 +24,26 @@ import app.ui.HorizontalSpacer
  * Content lambdas of the site edit log screen: case 0 is the list body,
  * cases 1 to 3 and the default case are its rows.
  */
-class SiteLogItemContent(
-    private val viewModel: MeditSiteVM,
-    private val caseIndex: Int
-): Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(
-        p1: Any?,
-        p2: Any?,
-        p3: Any?
-    ): Any {
+@Composable
+fun SiteLogItemContent(
+    viewModel: MeditSiteVM,
+    caseIndex: Int,
+    p1: PaddingValues = PaddingValues(),
+) {
         with(viewModel){
             when(caseIndex){
                 0 -> {
-                    var p1 = p1 as PaddingValues
-                    var p2 = p2 as Composer
-                    var p3 = p3 as Int
-                    if (p3 and 6 == 0) {
-                        p3 = p3 or (if (p2.changed(p1)) 4 else 2)
-                    }
-                    if (p2.shouldExecute(p3 and 19 != 18, p3 and 1)) {
+                    run {
                         LazyColumn(
                             modifier = Modifier.padding(p1)
                                 .padding(top = 10.dp)
                                 .fillMaxWidth(),
-                            content = remember(viewModel) { SiteLogListContent(viewModel, 0) }
+                            content = { MeditSiteListAction(viewModel, 0).invoke(this) }
                         )
-                    } else {
-                        p2.skipToGroupEnd()
                     }
-                    return Unit
                 }
                 1 -> {
-                    var p1 = p1 as LazyItemScope
-                    var p2 = p2 as Composer
-                    var p3 = p3 as Int
-                    if (p2.shouldExecute(p3 and 17 != 16, p3 and 1)) {
+                    run {
                         Column(
                             modifier = Modifier.fillMaxWidth()
                                 .background(Color.White)
@@ -94,16 +78,10 @@ class SiteLogItemContent(
                                 color = hexColor("", 1f)
                             )
                         }
-                    } else {
-                        p2.skipToGroupEnd()
                     }
-                    return Unit
                 }
                 2 -> {
-                    var p1 = p1 as LazyItemScope
-                    var p2 = p2 as Composer
-                    var p3 = p3 as Int
-                    if (p2.shouldExecute(p3 and 17 != 16, p3 and 1)) {
+                    run {
                         Column(
                             modifier = Modifier.fillMaxWidth()
                                 .background(Color.White)
@@ -138,16 +116,10 @@ class SiteLogItemContent(
                                 color = hexColor("", 1f)
                             )
                         }
-                    } else {
-                        p2.skipToGroupEnd()
                     }
-                    return Unit
                 }
                 3 -> {
-                    var p1 = p1 as LazyItemScope
-                    var p2 = p2 as Composer
-                    var p3 = p3 as Int
-                    if (p2.shouldExecute(p3 and 17 != 16, p3 and 1)) {
+                    run {
                         Column(
                             modifier = Modifier.fillMaxWidth()
                                 .background(Color.White)
@@ -186,16 +158,10 @@ class SiteLogItemContent(
                                 color = hexColor("", 1f)
                             )
                         }
-                    } else {
-                        p2.skipToGroupEnd()
                     }
-                    return Unit
                 }
                 else -> {
-                    var p1 = p1 as LazyItemScope
-                    var p2 = p2 as Composer
-                    var p3 = p3 as Int
-                    if (p2.shouldExecute(p3 and 17 != 16, p3 and 1)) {
+                    run {
                         Column(
                             modifier = Modifier.fillMaxWidth()
                                 .background(Color.White)
@@ -227,12 +193,8 @@ class SiteLogItemContent(
                                 color = hexColor("", 1f)
                             )
                         }
-                    } else {
-                        p2.skipToGroupEnd()
                     }
-                    return Unit
                 }
             }
         }
     }
-}

@@ -40,7 +40,7 @@ class ImageRowContent(
         images.element.forEachIndexed { imgIndex, img ->
             Row(modifier = Modifier.size(padding.dp).padding(end = 10.dp, bottom = 10.dp)) {
                 Box {
-                    ImageShareHelper.NetworkImage(
+                    ImageShareHelper.INSTANCE.NetworkImage(
                         model = b_2.h(img.domain ?: "", img.smallImgPath),
                         modifier = Modifier
                             .fillMaxSize()

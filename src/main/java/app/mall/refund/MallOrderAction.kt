@@ -10,7 +10,7 @@ import com.valdevel.model.SubCodeType
 import com.valdevel.util.MmkvStore
 import app.navigation.RouteNavigator
 import app.notice.NoticeState
-import app.carbon.ComposeScreenContent
+//PENDING import app.carbon.ComposeScreenContent
 
 /** Builds the refundable product list, handles the refund check result and updates the order, selected by [kind]. */
 class MallOrderAction(
@@ -23,13 +23,15 @@ when (kind) {
             0 -> {
                 val scope = payload as LazyListScope
 viewModel.canRefundList.forEachIndexed { index, product ->
+                    // One refundable product row of the refund sheet (app.carbon.ComposeScreenContent, a
+                    // merged class not built yet).
                     scope.item {
-                        ComposeScreenContent(index, viewModel, product)
+//PENDING                         ComposeScreenContent(index, viewModel, product)
                     }
                 }
             }
             1 -> {
-                val body = payload as ApiResponseResult
+                val body = payload as ApiResponseResult<*>
                 val status = body.outerData?.status ?: 1
                 val subCode = body.outerData?.subCode
                 viewModel.abstractModel = body.outerData

@@ -6,7 +6,9 @@ import com.valdevel.model.MallMine.MOrderModel;
 import com.valdevel.util.MmkvStore;
 import com.tencent.mmkv.MMKV;
 
-import app.compose.snapshot.ProductList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.google.gson.Gson;
 import app.navigation.RouteNavigator;
 import app.notice.NoticeState;
 
@@ -43,7 +45,7 @@ public final class MallOrderAction2 implements Function0 {
                 mallOrderVM.setShowRefundSheet(false);
                 return unit;
             case 2:
-                ProductList canRefundList = mallOrderVM.getCanRefundList();
+                SnapshotStateList canRefundList = mallOrderVM.getCanRefundList();
                 ArrayList refundProducts = new ArrayList();
                 ListIterator it = canRefundList.listIterator();
                 while (it.hasNext()) {
@@ -59,7 +61,7 @@ public final class MallOrderAction2 implements Function0 {
                     MMKV mmkv = MmkvStore.kv;
                     // The list is stored before navigating so the refund page can read it. This
                     // code never clears the key.
-                    mmkv.encode("refundProductList", new com.google.gson.n_2().j(refundProducts));
+                    mmkv.encode("refundProductList", new Gson().toJson(refundProducts));
                     MOrderModel orderModel = mallOrderVM.getOrderModel();
                     // A missing order or id skips navigation, but the sheet still closes.
                     if (orderModel != null) {

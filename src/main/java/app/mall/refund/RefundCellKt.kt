@@ -1,4 +1,5 @@
 package app.mall.refund
+import androidx.compose.ui.unit.sp
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -49,7 +50,6 @@ import components.PlaceholderTextEditor
 import fonts.FontHelper
 import kotlinx.coroutines.launch
 import theme.AppColors
-import units.SpUnits
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -76,7 +76,7 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
             ) {
                 // The stored image address is appended to a fixed host prefix to form the full
                 // URL.
-                ImageShareHelper.shareInstance.NetworkImage(
+                ImageShareHelper.INSTANCE.NetworkImage(
                     "https://img.example${model.productModel?.productImgAddress}",
                     modifier = Modifier.size(80.dp)
                 )
@@ -85,7 +85,7 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                     Text(
                         model.productModel?.productName.orEmpty(),
                         color = HexColors.hexColor("#333333"),
-                        fontSize = SpUnits.sp(14),
+                        fontSize = 14.sp,
                         fontWeight = FontHelper.titleWeight()
                     )
                     // The spec chip has an empty click handler and no indication. A tap on it
@@ -103,7 +103,7 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                         Text(
                             "规格: ${model.productModel?.productSpec.orEmpty()}",
                             color = HexColors.hexColor("#999999"),
-                            fontSize = SpUnits.sp(12),
+                            fontSize = 12.sp,
                             style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
                         )
                     }
@@ -134,8 +134,8 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                     text = buildAnnotatedString {
                         // The red asterisk marks the field as required. It is a separate span so
                         // that only the star takes the red color.
-                        withStyle(SpanStyle(color = HexColors.hexColor("#333333"), fontSize = SpUnits.sp(14), fontWeight = FontHelper.titleWeight())) { append("货物状态") }
-                        withStyle(SpanStyle(color = HexColors.hexColor("#EC2B1E"), fontSize = SpUnits.sp(14), fontWeight = FontHelper.titleWeight())) { append("*") }
+                        withStyle(SpanStyle(color = HexColors.hexColor("#333333"), fontSize = 14.sp, fontWeight = FontHelper.titleWeight())) { append("货物状态") }
+                        withStyle(SpanStyle(color = HexColors.hexColor("#EC2B1E"), fontSize = 14.sp, fontWeight = FontHelper.titleWeight())) { append("*") }
                     }
                 )
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -145,7 +145,7 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                         text = if (model.parentReasonModel == null) "请选择" else model.parentReasonModel?.name ?: "",
                         color = if (model.parentReasonModel == null)
                             HexColors.hexColor("#999999") else HexColors.hexColor("#333333"),
-                        fontSize = SpUnits.sp(14),
+                        fontSize = 14.sp,
                         style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
                     )
                     Image(
@@ -167,8 +167,8 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
             ) {
                 Text(
                     text = buildAnnotatedString {
-                        withStyle(SpanStyle(color = HexColors.hexColor("#333333"), fontSize = SpUnits.sp(14), fontWeight = FontHelper.titleWeight())) { append("退款原因") }
-                        withStyle(SpanStyle(color = HexColors.hexColor("#EC2B1E"), fontSize = SpUnits.sp(14), fontWeight = FontHelper.titleWeight())) { append("*") }
+                        withStyle(SpanStyle(color = HexColors.hexColor("#333333"), fontSize = 14.sp, fontWeight = FontHelper.titleWeight())) { append("退款原因") }
+                        withStyle(SpanStyle(color = HexColors.hexColor("#EC2B1E"), fontSize = 14.sp, fontWeight = FontHelper.titleWeight())) { append("*") }
                     }
                 )
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -179,7 +179,7 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                         text = if (model.childReasonModel == null) "请选择" else model.childReasonModel?.name ?: "",
                         color = if (model.childReasonModel == null)
                             HexColors.hexColor("#999999") else HexColors.hexColor("#333333"),
-                        fontSize = SpUnits.sp(14),
+                        fontSize = 14.sp,
                         style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
                     )
                     Image(
@@ -201,8 +201,8 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                 ) {
                     Text(
                         text = buildAnnotatedString {
-                            withStyle(SpanStyle(color = HexColors.hexColor("#333333"), fontSize = SpUnits.sp(14), fontWeight = FontHelper.titleWeight())) { append("退款数量") }
-                            withStyle(SpanStyle(color = HexColors.hexColor("#EC2B1E"), fontSize = SpUnits.sp(14), fontWeight = FontHelper.titleWeight())) { append("*") }
+                            withStyle(SpanStyle(color = HexColors.hexColor("#333333"), fontSize = 14.sp, fontWeight = FontHelper.titleWeight())) { append("退款数量") }
+                            withStyle(SpanStyle(color = HexColors.hexColor("#EC2B1E"), fontSize = 14.sp, fontWeight = FontHelper.titleWeight())) { append("*") }
                         }
                     )
                     // This bound must stay the same as the maximum shown in the hint below.
@@ -242,7 +242,7 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                             modifier = Modifier.padding(horizontal = 10.dp),
                             style = TextStyle(
                                 color = HexColors.hexColor("#333333"),
-                                fontSize = SpUnits.sp(13),
+                                fontSize = 13.sp,
                                 fontWeight = FontHelper.titleWeight()
                             )
                         )
@@ -268,7 +268,7 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                     "此商品最多可退${model.productModel?.leftAmount ?: 0}${"件"}",
                     modifier = Modifier.fillMaxWidth(),
                     color = HexColors.hexColor("#EC1809"),
-                    fontSize = SpUnits.sp(13),
+                    fontSize = 13.sp,
                     textAlign = TextAlign.End,
                     style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
                 )
@@ -285,8 +285,8 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                 ) {
                     Text(
                         text = buildAnnotatedString {
-                            withStyle(SpanStyle(color = HexColors.hexColor("#333333"), fontSize = SpUnits.sp(14), fontWeight = FontHelper.titleWeight())) { append("退款金额") }
-                            withStyle(SpanStyle(color = HexColors.hexColor("#666666"), fontSize = SpUnits.sp(14))) { append("（ 包含环保金） ") }
+                            withStyle(SpanStyle(color = HexColors.hexColor("#333333"), fontSize = 14.sp, fontWeight = FontHelper.titleWeight())) { append("退款金额") }
+                            withStyle(SpanStyle(color = HexColors.hexColor("#666666"), fontSize = 14.sp)) { append("（ 包含环保金） ") }
                         }
                     )
                     // The displayed refund is price plus score, with each null read as 0f. This
@@ -295,7 +295,7 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                     Text(
                         "¥${AppUtils.formatFloat((model.refundOrderProduct?.refundPrice ?: 0f) + (model.refundOrderProduct?.refundScore ?: 0f))}",
                         color = HexColors.hexColor("#333333"),
-                        fontSize = SpUnits.sp(16),
+                        fontSize = 16.sp,
                         fontWeight = FontHelper.titleWeight()
                     )
                 }
@@ -303,7 +303,7 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                     "退款原路返回，优惠券不予退还",
                     modifier = Modifier.fillMaxWidth(),
                     color = HexColors.hexColor("#999999"),
-                    fontSize = SpUnits.sp(13),
+                    fontSize = 13.sp,
                     textAlign = TextAlign.End,
                     style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
                 )
@@ -314,7 +314,7 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                 Text(
                     "上传描述与凭证",
                     color = HexColors.hexColor("#333333"),
-                    fontSize = SpUnits.sp(14),
+                    fontSize = 14.sp,
                     fontWeight = FontHelper.titleWeight()
                 )
                 Column(
@@ -343,7 +343,7 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                             placeholder = "输入补充描述，有助于更好地处理售后问题（选填）",
                             placeholderStyle = TextStyle(
                                 color = HexColors.hexColor("#999999"),
-                                fontSize = SpUnits.sp(13)
+                                fontSize = 13.sp
                             ),
                             cursorColor = HexColors.hexColor("#F9CB40"),
                             backgroundColor = HexColors.hexColor("#F9F9F9"),
@@ -360,7 +360,7 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                                 .align(Alignment.BottomStart),
                             style = TextStyle(
                                 color = HexColors.hexColor("#999999"),
-                                fontSize = SpUnits.sp(12)
+                                fontSize = 12.sp
                             )
                         )
                     }

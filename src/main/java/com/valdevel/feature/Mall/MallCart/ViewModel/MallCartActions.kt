@@ -10,7 +10,7 @@ import app.request.ApiRequestLambda
 import cart.tasks.ApiCallCoroutine
 import cart.tasks.CartCallbackFunction
 import cart.tasks.CartStepLambda
-import cart.tasks.siteSubmitTask
+import cart.tasks.siteApiLambda
 import com.valdevel.model.GardaLiaModel.SiteModel
 import com.valdevel.model.MallCart.ConfirmOrderResult
 import kotlinx.coroutines.coroutineScope
@@ -36,8 +36,13 @@ suspend fun oldOrderSiteAction(saleOrderId: Int?, vm: MeditSiteVM) {
     )
 }
 
+/** The mall branch (0) of cart.tasks.siteSubmitTask, whose other branches wait on the recycle area. */
 suspend fun editSiteAction(model: SiteModel) {
-    siteSubmitTask(0, model)
+    RequestExecutor.handleResponse(
+        CoroutineRunner.execute { siteApiLambda(0, model) },
+        CartCallbackFunction(9),
+        CartCallbackFunction(10)
+    )
 }
 
 suspend fun editSiteLogAction(venderSaleOrderId: Int, vm: MeditSiteVM) {
