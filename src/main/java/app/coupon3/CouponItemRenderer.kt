@@ -33,8 +33,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.R
 import com.valdevel.feature.Mall.MallCart.ViewModel.MSelectedCouponVM
 import com.valdevel.model.MallHome.CouponModel
-import com.valdevel.util.formatFloat
-import com.valdevel.util.formatTimestamp
+import com.valdevel.util.AppUtils.formatFloat
+import com.valdevel.util.AppUtils.formatTimestamp
 
 import app.theme.HexColors.hexColorWithAlpha
 

@@ -24,8 +24,8 @@ fun NoCouponScreen(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        ImageShareHelper.shareInstance.NetworkImage(
-            imageUrl = "https://assets.example/static/app_v4/mall/coupon/noCoupon.png",
+        ImageShareHelper.INSTANCE.NetworkImage(
+            url = "https://assets.example/static/app_v4/mall/coupon/noCoupon.png",
             modifier = Modifier.fillMaxWidth(1.0f)
         )
 

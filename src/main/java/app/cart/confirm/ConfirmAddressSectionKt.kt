@@ -38,7 +38,7 @@ fun ConfirmAddressSection(vm: ConfirmVM = hiltViewModel()) {
 
                 }
         ) {
-            ImageShareHelper.ImagePlaceholder(
+            ImageShareHelper.INSTANCE.NetworkImage(
                 "https://oss.example/static/app_v4/mall/icon_payAddress.png", modifier = Modifier.size(width = 14.dp, height = 20.dp)
             )
             Spacer(Modifier.size(10.dp))

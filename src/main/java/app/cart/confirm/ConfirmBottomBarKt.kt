@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.feature.Mall.MallCart.ViewModel.ConfirmVM
-import com.valdevel.util.formatFloat
+import com.valdevel.util.AppUtils.formatFloat
 import app.theme.HexColors.hexColorWithAlpha
 
 /**

@@ -128,7 +128,7 @@ fun renderSummary(vm: ConfirmVM = hiltViewModel()){
                                 Row (modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically){
                                     // A missing coupon name shows as blank and a missing price as
                                     // 0.
-                                    Text(item.couponName?:"",fontSize = 13.sp,color= HexColors.hexColor("#666666") )
+                                    Text(item.couponTitle?:"",fontSize = 13.sp,color= HexColors.hexColor("#666666") )
                                     Text("-¥${AppUtils.formatFloat(item.couponPrice?:0.0F)}",fontSize = 13.sp,color= HexColors.hexColor("#666666") )
                                 }
                             }
@@ -141,7 +141,7 @@ fun renderSummary(vm: ConfirmVM = hiltViewModel()){
                 .fillMaxWidth()
                 .padding(vertical = 10.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically){
                 Text("平台券优惠",fontSize = 14.sp,color= HexColors.hexColor("#333333") )
-                val platformCouponList = needPayInfo?.vaildCouponList?: emptyList()
+                val platformCouponList = needPayInfo?.getVaildCouponList()?: emptyList()
 
                 // Only a non-empty vaildCouponList makes the row open the coupon dialog; until a
                 // coupon is chosen the row shows how many are available.

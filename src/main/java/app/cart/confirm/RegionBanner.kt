@@ -27,7 +27,7 @@ import com.valdevel.R
 import com.valdevel.feature.Mall.MallCart.ViewModel.ConfirmVM
 
 import app.theme.HexColors.hexColorWithAlpha as parseHexColor
-import uf.scaledSp
+import androidx.compose.ui.unit.sp
 
 @Composable
 fun RegionBanner(modifier: Modifier, vm: ConfirmVM = hiltViewModel()) {
@@ -51,7 +51,7 @@ fun RegionBanner(modifier: Modifier, vm: ConfirmVM = hiltViewModel()) {
                 Text(
                     text = "\u70b9\u51fb\u81ea\u52a8\u4f7f\u7528\u6700\u65b0\u56de\u6536\u5730\u5740",
                     color = Color.White,
-                    fontSize = scaledSp(13)
+                    fontSize = 13.sp
                 )
                 Image(
                     painter = painterResource(id = R.drawable.home_region_pop_close),
@@ -64,13 +64,13 @@ fun RegionBanner(modifier: Modifier, vm: ConfirmVM = hiltViewModel()) {
             Text(
                 text = customerName + "  " + telNo,
                 color = Color.White,
-                fontSize = scaledSp(13)
+                fontSize = 13.sp
             )
             val siteListString = vm.defaultSiteModel?.siteListString ?: ""
             Text(
                 text = siteListString,
                 color = Color.White,
-                fontSize = scaledSp(13)
+                fontSize = 13.sp
             )
         }
         // Pointer arrow above the card

@@ -94,7 +94,7 @@ fun UnpayOrderScreen(vm: UnpayVM = hiltViewModel()) {
             }
             Spacer(Modifier.width(15.dp))
             Button(
-                onClick = { vm.pay() },
+                onClick = { UnpayAction(vm, 0).invoke() },
                 modifier = Modifier.width(90.dp).height(34.dp),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = hexColor(if (vm.unpayOrderDetail != null) "" else "", 1.0f)

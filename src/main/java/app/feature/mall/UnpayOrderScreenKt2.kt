@@ -20,15 +20,17 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 
 import app.theme.HexColors
-import app.ui.button.BorderButton
+import app.ui.button.ClickableCard
 
 import app.ui.HorizontalSpacer as WidthSpacer
 
 import com.valdevel.feature.Mall.MallCart.ViewModel.UnpayVM
 import com.valdevel.model.MallMine.ApplyUpdateLocationStatus
-import com.valdevel.util.ImageUtil
+import com.valdevel.util.ImageShareHelper
 
 // region UnpayOrderScreen
+/** The unpaid order's site card (the pay bar is UnpayOrderScreen.kt's UnpayOrderScreen). */
+object UnpayOrderScreenKt2 {
 @Composable
 @Suppress("FunctionName")
 fun UnpayOrderScreen(
@@ -43,7 +45,7 @@ fun UnpayOrderScreen(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ImageUtil.Image("", Modifier.width(14.dp).height(20.dp))
+            ImageShareHelper.INSTANCE.NetworkImage("", Modifier.width(14.dp).height(20.dp))
 
             WidthSpacer(10.dp)
             Column(
@@ -72,13 +74,13 @@ fun UnpayOrderScreen(
                     }
                     val applyUpdateLocationStatus = vm.unpayOrderDetail?.getApplyUpdateLocationStatus ?: ApplyUpdateLocationStatus.cant
                     if (applyUpdateLocationStatus == ApplyUpdateLocationStatus.can) {
-                        BorderButton(
+                        ClickableCard(
                             modifier = Modifier.height(24.dp).width(60.dp),
                             borderColor = HexColors.hexColorWithAlpha("", 1f),
                             borderWidth = 0.5.dp,
                             cornerRadius = 5.dp,
                             onClick = {
-                                vm.applyUpdateLocation()
+                                UnpayAction(vm, 1).invoke()
                             },
                             content = {
                                 Text(
@@ -118,5 +120,6 @@ fun UnpayOrderScreen(
         }
         WidthSpacer(10.dp)
     }
+}
 }
 // endregion

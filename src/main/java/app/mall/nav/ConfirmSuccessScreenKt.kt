@@ -18,9 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.HexColors.hexColorWithAlpha
 import com.valdevel.feature.Mall.MallCart.ViewModel.ConfirmSuccessVM
-import com.valdevel.util.HugeConstant
-import dimen.textSp
-import helper.HiltViewModelHelper
+import androidx.compose.ui.unit.sp
 import app.ui.button.ClickableCard
 
 @Composable
@@ -37,20 +35,20 @@ fun ConfirmSuccessScreen(vm: ConfirmSuccessVM = hiltViewModel()) {
         Text(
             text = "",
             color = hexColorWithAlpha("", 1f),
-            fontSize = 14.textSp
+            fontSize = 14.sp
         )
 
         Text(
             text = vm.orderModel?.orderLocation?.customerName + "         " + vm.orderModel?.orderLocation?.customerPhone,
             color = hexColorWithAlpha("", 1f),
-            fontSize = 14.textSp,
+            fontSize = 14.sp,
             fontWeight = FontWeight.Bold
         )
 
         Text(
             text = vm.orderModel?.orderLocation?.orderSiteString.toString(),
             color = hexColorWithAlpha("", 1f),
-            fontSize = 14.textSp
+            fontSize = 14.sp
         )
         Row(
             modifier = Modifier.fillMaxWidth(1f)
@@ -74,8 +72,8 @@ fun ConfirmSuccessScreen(vm: ConfirmSuccessVM = hiltViewModel()) {
                     borderWidth = 0.5.dp,
                     cornerRadius = 5.dp,
                     onClick = {
-
-                        vm.createOrderLogic(HugeConstant.AssetConstants.AssetOrderStatus.PLACED_ORDER)
+                        // Change the pickup site (app/mall/nav/EditSiteAction.java mode 0).
+                        EditSiteAction(vm, 0).invoke()
                     }
                 ) {
                     Text(text = "")
@@ -95,7 +93,8 @@ fun ConfirmSuccessScreen(vm: ConfirmSuccessVM = hiltViewModel()) {
                     ),
                     cornerRadius = 5.dp,
                     onClick = {
-                        vm.createOrderLogic(HugeConstant.AssetConstants.AssetOrderStatus.PLACED_ORDER)
+                        // Keep the site (EditSiteAction's other modes set enterSiteStatus).
+                        EditSiteAction(vm, 1).invoke()
                     }
                 ) {
                     Text(text = "")

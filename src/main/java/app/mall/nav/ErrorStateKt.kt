@@ -16,8 +16,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.theme.HexColors.hexColorWithAlpha
 import com.valdevel.util.ImageShareHelper
-import dimen.textSp
-import helper.HiltViewModelHelper
+import androidx.compose.ui.unit.sp
 import app.ui.button.ClickableCard
 
 @Composable
@@ -33,15 +32,15 @@ fun ErrorState(
         Row(
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ImageShareHelper.NetworkImage(
-                imageUrl = "",
+            ImageShareHelper.INSTANCE.NetworkImage(
+                url = "",
                 modifier = Modifier.size(23.dp)
             )
             Gap(5.dp)
             Text(
                 text = "",
                 color = hexColorWithAlpha("", 1f),
-                fontSize = 22.textSp,
+                fontSize = 22.sp,
                 fontWeight = FontWeight.Bold
             )
         }
@@ -49,7 +48,7 @@ fun ErrorState(
         Text(
             text = "",
             color = hexColorWithAlpha("", 1f),
-            fontSize = 14.textSp
+            fontSize = 14.sp
         )
         Gap(20.dp)
         ClickableCard(

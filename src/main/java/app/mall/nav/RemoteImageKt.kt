@@ -21,8 +21,8 @@ fun RemoteImage(iconUrl: String) {
             .padding(start = 12.dp, top = 34.dp, end = 12.dp)
     ) {
 
-        ImageShareHelper.NetworkImage(
-            imageUrl = "https://static.example" + iconUrl,
+        ImageShareHelper.INSTANCE.NetworkImage(
+            url = "https://static.example" + iconUrl,
             cornerRadius = 5f
         )
 

@@ -1,7 +1,8 @@
 package app.mall.order
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.coupon2.CouponItemContent
+import app.coupon3.CouponCard
+import app.coupon3.renderCouponItem
 import com.valdevel.feature.Mall.MallCart.ViewModel.MSelectedCouponVM
 import com.valdevel.model.MallCart.NeedPayInfo
 
@@ -14,11 +15,11 @@ class CouponListLambda(
             0 -> {
                 val scope = p1 as LazyListScope
                 for (f in viewModel.validCouponList) {
-                    scope.item(content = { CouponItemContent(f, 1) })
+                    scope.item(content = { renderCouponItem(f, viewModel) })
                 }
                 for (f in viewModel.invalidCouponList) {
                     scope.item(content = CartSection.invalidHeader)
-                    scope.item(content = { CouponItemContent(f, 2) })
+                    scope.item(content = { CouponCard(f, viewModel) })
                 }
             }
             else -> {

@@ -4,7 +4,9 @@ import androidx.compose.foundation.lazy.LazyListScope
 import com.valdevel.feature.Mall.MallCart.ViewModel.ConfirmSuccessVM
 import com.valdevel.model.HomeModel.HomeModel.OrderSuccessData
 import com.valdevel.model.MallMine.MOrderModel
-import mall.home.ui.MallItemContent
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+import com.valdevel.util.ImageShareHelper
 
 class OrderSuccessLambda(
     private val kind: Int,
@@ -19,10 +21,10 @@ class OrderSuccessLambda(
                     scope.item(content = CartSection.response)
                 }
                 viewModel.orderSuccessData?.scorePromotion?.bottomImageUrl?.let { url ->
-                    scope.item(content = { MallItemContent(url, 6) })
+                    scope.item(content = { ImageShareHelper.INSTANCE.NetworkImage(url, Modifier.fillMaxWidth()) })
                 }
                 viewModel.orderSuccessData?.companyWechatActivity?.bottomImageUrl?.let { url ->
-                    scope.item(content = { MallItemContent(url, 7) })
+                    scope.item(content = { ImageShareHelper.INSTANCE.NetworkImage(url, Modifier.fillMaxWidth()) })
                 }
             }
             1 -> viewModel.orderModel = p1 as MOrderModel?

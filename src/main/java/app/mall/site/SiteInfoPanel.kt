@@ -25,6 +25,8 @@ import app.theme.HexColors
 import app.ui.button.ClickableCard
 import com.valdevel.feature.Mall.MallCart.ViewModel.MeditSiteVM
 
+/** The new site card of the site change page (the current one is MeditSiteScreenKt.SiteInfo). */
+object SiteInfoPanel {
 @Composable
 fun SiteInfo(vm: MeditSiteVM = hiltViewModel()){
     Column(Modifier) {
@@ -40,7 +42,7 @@ fun SiteInfo(vm: MeditSiteVM = hiltViewModel()){
                     Modifier.width(76.dp).height(25.dp),
                     brush = Brush.linearGradient(listOf(HexColors.hexColorWithAlpha("", 1.0f), HexColors.hexColorWithAlpha("", 1.0f))),
                     cornerRadius = 5.dp,
-                    onClick = remember { AppInitializer(22) }
+                    onClick = remember { { AppInitializer(22).invoke() } }
                 ) {
                     Text("")
                 }
@@ -55,4 +57,5 @@ fun SiteInfo(vm: MeditSiteVM = hiltViewModel()){
         }
         Spacer(Modifier.size(12.dp))
     }
+}
 }

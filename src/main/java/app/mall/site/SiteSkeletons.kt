@@ -13,7 +13,6 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.action3.ActionHandler
 import app.theme.HexColors
 import app.ui.button.ClickableCard
 import com.valdevel.feature.Mall.MallCart.ViewModel.MeditSiteVM
@@ -35,7 +34,8 @@ fun SiteSkeleton(vm: MeditSiteVM = hiltViewModel()) {
                 .height(50.dp),
             brush = Brush.linearGradient(colorArray),
             cornerRadius = 10.dp,
-            onClick = remember(vm) { ActionHandler(11, vm) }
+            // The merged app.action3.ActionHandler's case 11 (submit the new site).
+            onClick = remember(vm) { { vm.editSite() } }
         ) {
             Text("")
         }

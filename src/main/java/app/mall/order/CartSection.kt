@@ -1,0 +1,118 @@
+package app.mall.order
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.cart.confirm.ConfirmAddressSection
+import app.cart.confirm.ConfirmBottomBar
+import app.cart.confirm.renderSummary
+import app.coupon3.UnavailableCouponText
+import app.dialer.OrderActions
+import app.dialer.OrderButtons
+import app.dialer.OrderCard
+import app.dialer.OrderPage
+import app.feature.mall.UnpayOrderContent
+import app.feature.mall.UnpayOrderScreen
+import app.feature.mall.UnpayOrderScreenKt2
+import app.mall.nav.ConfirmSuccessScreen
+import app.mall.nav.ErrorState
+import app.mall.site.SiteInfo
+import app.mall.site.SiteInfoPanel
+import app.mall.site.SiteSkeleton
+import app.theme.HexColors
+import app.ui.drawLabeled
+import com.valdevel.feature.Mall.MallCart.ViewModel.MallOrderVM
+import com.valdevel.feature.Mall.MallCart.ViewModel.MeditSiteVM
+
+/**
+ * The cart-area screens that had no file of their own (the order detail, the site change page) and
+ * the composable slots the area's screens and list builders share: the title and bottom bars of
+ * the Scaffolds (app/mall/order/ComposeScreenLambdas.kt cases 3 to 9) and the fixed list items
+ * (app/mall/order/SlotContent.java cases 0 to 17).
+ */
+object CartSection {
+    // Scaffold bars.
+    @JvmField val confirmTopBar: @Composable () -> Unit = { drawLabeled("") }
+    @JvmField val confirmBottomBar: @Composable () -> Unit = { ConfirmBottomBar() }
+    @JvmField val topBar: @Composable () -> Unit = { drawLabeled("") }
+    @JvmField val bottomBar: @Composable () -> Unit = { UnpayOrderScreen() }
+    @JvmField val result: @Composable () -> Unit = { drawLabeled("") }
+    @JvmField val label: @Composable () -> Unit = {}
+    @JvmField val content: @Composable () -> Unit = { drawLabeled("") }
+
+    // Fixed list items.
+    /** The order's pickup site on the confirm page. */
+    @JvmField val headerItem: @Composable LazyItemScope.() -> Unit = { ConfirmAddressSection() }
+    /** The price summary and coupon row on the confirm page. */
+    @JvmField val footerItem: @Composable LazyItemScope.() -> Unit = { renderSummary() }
+    /** The unpaid order's site card. */
+    @JvmField val unpayHeader: @Composable LazyItemScope.() -> Unit = { UnpayOrderScreenKt2.UnpayOrderScreen() }
+    /** The unpaid order's price rows. */
+    @JvmField val unpayFooter: @Composable LazyItemScope.() -> Unit = { UnpayOrderContent() }
+    /** The head of the success page. */
+    @JvmField val factory: @Composable LazyItemScope.() -> Unit = { ErrorState() }
+    /** The paid order's pickup site, with its change button. */
+    @JvmField val response: @Composable LazyItemScope.() -> Unit = { ConfirmSuccessScreen() }
+    /** The heading above the coupons that cannot be used. */
+    @JvmField val invalidHeader: @Composable LazyItemScope.() -> Unit = { UnavailableCouponText.showUnavailableCoupon() }
+
+    /**
+     * The vendor order's detail page: status, pickup site, products and the order's facts, with
+     * the status's buttons (receipt, refund, service, tracking) at the bottom.
+     */
+    @JvmStatic
+    @Composable
+    fun VenderSaleOrderSection(venderSaleOrderId: Int?, vm: MallOrderVM = hiltViewModel()) {
+        LaunchedEffect(venderSaleOrderId) { venderSaleOrderId?.let { vm.loadOrderDetail(it) } }
+        Scaffold(topBar = { drawLabeled("") }, bottomBar = { OrderButtons(vm) }) { paddingValues ->
+            MallOrderContent(venderSaleOrderId, vm, Modifier.padding(paddingValues))
+        }
+    }
+
+    /** The detail page's list: the status head, the site card, the products and the order's facts. */
+    @JvmStatic
+    @Composable
+    fun MallOrderContent(venderSaleOrderId: Int?, vm: MallOrderVM, modifier: Modifier = Modifier) {
+        LazyColumn(modifier.fillMaxSize().background(HexColors.hexColorWithAlpha("", 1.0f))) {
+            item { OrderActions(vm) }
+            item { OrderCard(vm) }
+            item { OrderPage(vm) }
+            item { app.dialer.MallOrderContent(vm) }
+        }
+    }
+
+    /**
+     * Changing the pickup site of sale order saleOrderId: the current site is loaded; the new one
+     * comes back from the site list under "siteModel"; submit sends it.
+     */
+    @JvmStatic
+    @Composable
+    fun SaleOrderSection(saleOrderId: Int?, vm: MeditSiteVM = hiltViewModel()) {
+        LaunchedEffect(saleOrderId) { SiteOrderLambda(1, vm, saleOrderId).invoke() }
+        Scaffold(topBar = { drawLabeled("") }) { paddingValues ->
+            MeditSiteContent(saleOrderId, vm, Modifier.padding(paddingValues))
+        }
+    }
+
+    /** The site change page's body: the current site, the new site and the submit bar. */
+    @JvmStatic
+    @Composable
+    fun MeditSiteContent(siteId: Int?, vm: MeditSiteVM, modifier: Modifier = Modifier) {
+        Box(modifier.fillMaxSize().padding(horizontal = 12.dp)) {
+            LazyColumn {
+                item { SiteInfo(vm) }
+                item { SiteInfoPanel.SiteInfo(vm) }
+            }
+            SiteSkeleton(vm)
+        }
+    }
+}
