@@ -17,14 +17,14 @@ import androidx.compose.runtime.Composer;
 //PENDING import app.mall.category.CouponActivityScreen;
 //PENDING import app.mall.category.MallCouponCenterScreen;
 //PENDING import app.mall.category.RecommendScreen;
-//PENDING import app.mall.order.CartSection;
+import app.mall.order.CartSection;
 //PENDING import app.mall.order.ConfirmFailScreenKt;
 //PENDING import app.mall.order.ConfirmScreenKt;
 //PENDING import app.mall.order.ConfirmSuccessScreenKt;
-//PENDING import app.mall.order.MeditSiteScreenKt;
+import app.mall.order.MeditSiteScreenKt;
 //PENDING import app.mall.order.SaleOrderBannerKt;
 //PENDING import app.mall.order.SelectedCouponScreenKt;
-//PENDING import app.mall.order.UnpayCartScreen;
+import app.mall.order.UnpayCartScreen;
 //PENDING import app.mall.ui2.MallCouponScreenKt;
 import app.mall.ui2.MallExpressPageKt;
 import app.mall.ui2.MallExpressScreenKt;
@@ -240,14 +240,14 @@ public final class RouteContentDispatcher implements Function4 {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer saleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("saleOrderId")) : null;
-//PENDING                 CartSection.SaleOrderSection(saleOrderId, null, composer, 0);
+                CartSection.SaleOrderSection(saleOrderId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer venderSaleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("venderSaleOrderId")) : null;
-//PENDING                 MeditSiteScreenKt.MeditSiteScreen(venderSaleOrderId, null, composer, 0);
+                MeditSiteScreenKt.MeditSiteScreen(venderSaleOrderId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -268,14 +268,14 @@ public final class RouteContentDispatcher implements Function4 {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer venderSaleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("venderSaleOrderId")) : null;
-//PENDING                 CartSection.VenderSaleOrderSection(venderSaleOrderId, null, composer, 0);
+                CartSection.VenderSaleOrderSection(venderSaleOrderId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer saleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("saleOrderId")) : null;
-//PENDING                 UnpayCartScreen.Content(saleOrderId, null, composer, 0);
+                UnpayCartScreen.Content(saleOrderId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 25: {

@@ -85,11 +85,11 @@ public abstract class SplashRoutes {
 //PENDING     public static final Function4 confirmMessage = ComposableLambdaKt.composableLambdaInstance(1461288114, false, new RouteContentDispatcher(15));
 //PENDING     public static final Function4 orderSuccess = ComposableLambdaKt.composableLambdaInstance(1746424017, false, new RouteContentDispatcher(17));
 //PENDING     public static final Function4 orderFail = ComposableLambdaKt.composableLambdaInstance(2031559920, false, new RouteContentDispatcher(18));
-//PENDING     public static final Function4 editSite = ComposableLambdaKt.composableLambdaInstance(-1978271473, false, new RouteContentDispatcher(19));
-//PENDING     public static final Function4 editSiteLog = ComposableLambdaKt.composableLambdaInstance(-1693135570, false, new RouteContentDispatcher(20));
+    public static final Function4 editSite = ComposableLambdaKt.composableLambdaInstance(-1978271473, false, new RouteContentDispatcher(19));
+    public static final Function4 editSiteLog = ComposableLambdaKt.composableLambdaInstance(-1693135570, false, new RouteContentDispatcher(20));
 //PENDING     public static final Function4 confirmCoupon = ComposableLambdaKt.composableLambdaInstance(-1407999667, false, new RouteContentDispatcher(21));
-//PENDING     public static final Function4 mallOrderDetail = ComposableLambdaKt.composableLambdaInstance(-1122863764, false, new RouteContentDispatcher(23));
-//PENDING     public static final Function4 unpayDetail = ComposableLambdaKt.composableLambdaInstance(-837727861, false, new RouteContentDispatcher(24));
+    public static final Function4 mallOrderDetail = ComposableLambdaKt.composableLambdaInstance(-1122863764, false, new RouteContentDispatcher(23));
+    public static final Function4 unpayDetail = ComposableLambdaKt.composableLambdaInstance(-837727861, false, new RouteContentDispatcher(24));
     public static final Function4 expressList = ComposableLambdaKt.composableLambdaInstance(-552591958, false, new RouteContentDispatcher(25));
     public static final Function4 expressDetail = ComposableLambdaKt.composableLambdaInstance(-765138114, false, new RouteContentDispatcher(26));
 //PENDING     public static final Function4 orderCenter = ComposableLambdaKt.composableLambdaInstance(61712928, false, new RouteContentDispatcher(27));

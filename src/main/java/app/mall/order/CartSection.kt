@@ -9,6 +9,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -28,6 +30,7 @@ import app.mall.nav.ErrorState
 import app.mall.site.SiteInfo
 import app.mall.site.SiteInfoPanel
 import app.mall.site.SiteSkeleton
+import app.navigation.SplashRoutes
 import app.theme.HexColors
 import app.ui.drawLabeled
 import com.valdevel.feature.Mall.MallCart.ViewModel.MallOrderVM
@@ -97,6 +100,8 @@ object CartSection {
     @JvmStatic
     @Composable
     fun SaleOrderSection(saleOrderId: Int?, vm: MeditSiteVM = hiltViewModel()) {
+        val onSite = remember(vm) { MeditSiteListAction(vm, 1) }
+        SplashRoutes.registerSplashRoutes(arrayOf<Pair<*, *>>("siteModel" to onSite), null, currentComposer, 0)
         LaunchedEffect(saleOrderId) { SiteOrderLambda(1, vm, saleOrderId).invoke() }
         Scaffold(topBar = { drawLabeled("") }) { paddingValues ->
             MeditSiteContent(saleOrderId, vm, Modifier.padding(paddingValues))
