@@ -3,6 +3,7 @@ package app.coupon3
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import app.navigation.RouteNavigator
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -78,6 +79,8 @@ fun renderCouponItem(
                         println(
                             item.couponId
                         )
+                        // The chosen coupon goes back to the confirm page.
+                        RouteNavigator.backWithResult(item.couponId, "couponId")
                     }
                 ),
         ) {

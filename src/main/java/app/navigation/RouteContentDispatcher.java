@@ -18,12 +18,12 @@ import androidx.compose.runtime.Composer;
 //PENDING import app.mall.category.MallCouponCenterScreen;
 //PENDING import app.mall.category.RecommendScreen;
 import app.mall.order.CartSection;
-//PENDING import app.mall.order.ConfirmFailScreenKt;
-//PENDING import app.mall.order.ConfirmScreenKt;
-//PENDING import app.mall.order.ConfirmSuccessScreenKt;
+import app.mall.order.ConfirmFailScreenKt;
+import app.mall.order.ConfirmScreenKt;
+import app.mall.order.ConfirmSuccessScreenKt;
 import app.mall.order.MeditSiteScreenKt;
-//PENDING import app.mall.order.SaleOrderBannerKt;
-//PENDING import app.mall.order.SelectedCouponScreenKt;
+import app.mall.order.SaleOrderBannerKt;
+import app.mall.order.SelectedCouponScreenKt;
 import app.mall.order.UnpayCartScreen;
 //PENDING import app.mall.ui2.MallCouponScreenKt;
 import app.mall.ui2.MallExpressPageKt;
@@ -171,7 +171,7 @@ public final class RouteContentDispatcher implements Function4 {
             }
             case 14: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 ConfirmScreenKt.ConfirmScreen(null, composer, 0);
+                ConfirmScreenKt.ConfirmScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -183,7 +183,7 @@ public final class RouteContentDispatcher implements Function4 {
                 // Unlike the int arguments, orderComment stays null when the key is absent, and
                 // null is passed on.
                 String orderComment = bundle2 != null ? bundle2.getString("orderComment") : null;
-//PENDING                 SaleOrderBannerKt.SaleOrderBanner(section, orderComment, composer, 0);
+                SaleOrderBannerKt.SaleOrderBanner(section, orderComment, composer, 0);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -226,14 +226,14 @@ public final class RouteContentDispatcher implements Function4 {
                 // Cases 17, 18, 19 and 24 all read "saleOrderId"; renaming the key means changing
                 // each of them.
                 Integer saleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("saleOrderId")) : null;
-//PENDING                 ConfirmSuccessScreenKt.ConfirmSuccessScreen(saleOrderId, null, composer, 0);
+                ConfirmSuccessScreenKt.ConfirmSuccessScreen(saleOrderId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer saleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("saleOrderId")) : null;
-//PENDING                 ConfirmFailScreenKt.ConfirmFailScreen(saleOrderId, null, composer, 0);
+                ConfirmFailScreenKt.ConfirmFailScreen(saleOrderId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -254,7 +254,7 @@ public final class RouteContentDispatcher implements Function4 {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer couponId = bundle != null ? Integer.valueOf(bundle.getInt("couponId")) : null;
-//PENDING                 SelectedCouponScreenKt.SelectedCouponScreen(couponId, null, composer, 0);
+                SelectedCouponScreenKt.SelectedCouponScreen(couponId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 22: {
