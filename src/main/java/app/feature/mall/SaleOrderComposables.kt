@@ -2,6 +2,7 @@ package app.feature.mall
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -34,6 +35,8 @@ object SaleOrderComposables {
     fun SaleOrderItem(
         caseIndex : Int,
         model: VenderSaleOrderModel,
+        // The confirm page edits the vendor order's remark here; other pages show it only.
+        onRemark: (() -> Unit)? = null,
     ) {
         Column {
             Column(modifier = Modifier
@@ -67,13 +70,14 @@ object SaleOrderComposables {
                 Column(modifier = Modifier.fillMaxWidth()) {
                     Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier
                         .fillMaxWidth()
+                        .clickable(enabled = onRemark != null) { onRemark?.invoke() }
                         .padding(top = 10.dp, bottom = 5.dp)
                     ) {
                         Text(text = "", fontSize = 14.sp, color = "".hexColorWithAlpha(1f))
                         HorizontalSpacer(5.dp)
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text(
-                                text = if ((model.orderComment?:"").length > 0) model.orderComment ?: "" else "",
+                                text = if ((model.remark ?: model.orderComment ?: "").length > 0) model.remark ?: model.orderComment ?: "" else "",
                                 textAlign = TextAlign.End,
                                 modifier = Modifier.weight(1f),
                                 fontSize = 13.sp,

@@ -2,6 +2,7 @@ package app.mall.order
 
 import androidx.compose.foundation.lazy.LazyListScope
 import app.feature.mall.SaleOrderComposables
+import app.navigation.RouteNavigator
 import app.notice.NoticeState
 import com.valdevel.feature.Mall.MallCart.ViewModel.ConfirmVM
 import com.valdevel.model.AbstractModel
@@ -46,7 +47,15 @@ class ConfirmActionHandler(
                 val scope = p1 as LazyListScope
                 scope.item(content = CartSection.headerItem)
                 viewModel.needPayInfo?.venderSaleOrderList?.forEachIndexed { index, item ->
-                    scope.item { SaleOrderComposables.SaleOrderItem(index, item) }
+                    scope.item {
+                        SaleOrderComposables.SaleOrderItem(index, item) {
+                            // A path segment cannot be empty, so an empty remark goes as one space.
+                            RouteNavigator.navigate(
+                                "/mall/confirm/message/{section}/{orderComment}",
+                                "section" to index, "orderComment" to (item.remark ?: "").ifEmpty { " " }
+                            )
+                        }
+                    }
                 }
                 scope.item(content = CartSection.footerItem)
             }

@@ -32,7 +32,7 @@ import com.valdevel.util.AppUtils
  */
 @Composable
 fun SaleOrderBanner(siteId: Int?, content: String?) {
-    var remark by remember { mutableStateOf(content ?: "") }
+    var remark by remember { mutableStateOf(content?.trim() ?: "") }
     Scaffold(topBar = {
         Box {
             drawLabeled("")
