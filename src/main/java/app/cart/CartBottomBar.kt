@@ -64,7 +64,7 @@ fun CartBottomBar(vm: CartVM = hiltViewModel()) {
                 interactionSource = source,
                 indication = null,
                 enabled = true,
-                onClick = remember(vm) { CartActionLambda(vm, 2) }
+                onClick = { CartActionLambda(vm, 2).invoke() }
             ),
             verticalAlignment = Alignment.CenterVertically
         ) {

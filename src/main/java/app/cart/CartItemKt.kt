@@ -43,8 +43,8 @@ import com.valdevel.R
 import com.valdevel.feature.Mall.MallCart.ViewModel.CartVM
 import com.valdevel.feature.Mall.MallVM
 import com.valdevel.model.MallHome.MProductModel
-import com.valdevel.util.ImageUtil
-import com.valdevel.util.PriceUtil
+import com.valdevel.util.ImageShareHelper
+import com.valdevel.util.AppUtils
 import widget.ConfirmDialogContainer
 
 /**
@@ -114,7 +114,7 @@ private fun CartItemBody(
                 Spacer(modifier = Modifier.size(5.dp))
 
                 // 商品图片
-                ImageUtil.NetworkImage(
+                ImageShareHelper.INSTANCE.NetworkImage(
                     "https://oss.example${cartSection.productImgAddress}",
                     Modifier.size(55.dp)
                 )
@@ -223,7 +223,7 @@ private fun CartItemBody(
                     if (!cartSection.isReduceProduct() && !cartSection.isNGet1()) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text(
-                                text = "¥${PriceUtil.formatPrice(cartSection.productPrice ?: 0f)}",
+                                text = "¥${AppUtils.formatFloat(cartSection.productPrice ?: 0f)}",
                                 color = hexColor("#EC1809"),
                                 fontSize = 15.sp,
                                 fontWeight = FontWeight.Bold
@@ -253,7 +253,7 @@ private fun CartItemBody(
                                         // so this matches the non-limited promotion layout.
                                         Row(verticalAlignment = Alignment.CenterVertically) {
                                             Text(
-                                                text = "¥${PriceUtil.formatPrice(cartSection.promotionPrice ?: 0f)}",
+                                                text = "¥${AppUtils.formatFloat(cartSection.promotionPrice ?: 0f)}",
                                                 color = hexColor("#EC1809"),
                                                 fontSize = 15.sp,
                                                 fontWeight = FontWeight.Bold
@@ -307,7 +307,7 @@ private fun CartItemBody(
                                                 }
                                                 Row {
                                                     Text(
-                                                        text = "¥${PriceUtil.formatPrice(cartSection.promotionPrice ?: 0f)}",
+                                                        text = "¥${AppUtils.formatFloat(cartSection.promotionPrice ?: 0f)}",
                                                         modifier = Modifier.wrapContentWidth(),
                                                         color = hexColor("#FFFFFF"),
                                                         fontSize = 14.sp,
@@ -340,7 +340,7 @@ private fun CartItemBody(
                                                 )
                                                 Spacer(modifier = Modifier.size(5.dp))
                                                 Text(
-                                                    text = "¥${PriceUtil.formatPrice(cartSection.promotionPrice ?: 0f)}",
+                                                    text = "¥${AppUtils.formatFloat(cartSection.promotionPrice ?: 0f)}",
                                                     color = hexColor("#EC1809"),
                                                     fontSize = 14.sp,
                                                     style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
@@ -371,7 +371,7 @@ private fun CartItemBody(
                                                 )
                                                 Spacer(modifier = Modifier.size(5.dp))
                                                 Text(
-                                                    text = "¥${PriceUtil.formatPrice(cartSection.productPrice ?: 0f)}",
+                                                    text = "¥${AppUtils.formatFloat(cartSection.productPrice ?: 0f)}",
                                                     color = hexColor("#EC1809"),
                                                     fontSize = 14.sp,
                                                     style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
@@ -395,7 +395,7 @@ private fun CartItemBody(
                         } else {
                             Row(verticalAlignment = Alignment.CenterVertically) {
                                 Text(
-                                    text = "¥${PriceUtil.formatPrice(cartSection.promotionPrice ?: 0f)}",
+                                    text = "¥${AppUtils.formatFloat(cartSection.promotionPrice ?: 0f)}",
                                     color = hexColor("#EC1809"),
                                     fontSize = 15.sp,
                                     fontWeight = FontWeight.Bold
@@ -440,7 +440,7 @@ private fun CartItemBody(
                                     }
                                     Row {
                                         Text(
-                                            text = "¥${PriceUtil.formatPrice(cartSection.promotionPrice ?: 0f)}",
+                                            text = "¥${AppUtils.formatFloat(cartSection.promotionPrice ?: 0f)}",
                                             modifier = Modifier.wrapContentWidth(),
                                             color = hexColor("#FFFFFF"),
                                             fontSize = 14.sp,

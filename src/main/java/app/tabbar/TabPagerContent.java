@@ -60,7 +60,7 @@ public final class TabPagerContent implements Function4 {
                     $composer.endReplaceGroup();
                 } else if (intValue == 2) {
                     $composer.startReplaceGroup(-1629339075);
-                    CartSection.CartContent(((Number) selectedTab$delegate.getValue()).intValue() == 2, null, null, $composer, 0);
+                    CartSection.CartContent(((Number) selectedTab$delegate.getValue()).intValue() == 2, null, null, $composer, 0, 6);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1629336803);

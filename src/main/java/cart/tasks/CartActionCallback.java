@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import n1.s_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class CartActionCallback implements Function1 {
     public final int type;
@@ -48,7 +48,7 @@ public final class CartActionCallback implements Function1 {
                     list = CollectionsKt.emptyList();
                 }
                 if (cartVM.isPull()) {
-                    s_2 productList = cartVM.getProductList();
+                    SnapshotStateList productList = cartVM.getProductList();
                     productList.clear();
                     productList.addAll(list);
                 } else {

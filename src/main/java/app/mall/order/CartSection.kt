@@ -1,7 +1,11 @@
 package app.mall.order
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.staggeredgrid.LazyVerticalStaggeredGrid
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -14,6 +18,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.cart.CartBody
+import app.cart.CartBottomBar
+import app.cart.CartHeader
+import app.cart.MallEmptyCart
 import app.cart.confirm.ConfirmAddressSection
 import app.cart.confirm.ConfirmBottomBar
 import app.cart.confirm.renderSummary
@@ -23,6 +31,7 @@ import app.dialer.OrderButtons
 import app.dialer.OrderCard
 import app.dialer.OrderPage
 import app.feature.mall.UnpayOrderContent
+import app.home2.ProductItem
 import app.feature.mall.UnpayOrderScreen
 import app.feature.mall.UnpayOrderScreenKt2
 import app.mall.nav.ConfirmSuccessScreen
@@ -33,7 +42,9 @@ import app.mall.site.SiteSkeleton
 import app.navigation.SplashRoutes
 import app.theme.HexColors
 import app.ui.drawLabeled
+import com.valdevel.feature.Mall.MallCart.ViewModel.CartVM
 import com.valdevel.feature.Mall.MallCart.ViewModel.MallOrderVM
+import com.valdevel.feature.Mall.MallVM
 import com.valdevel.feature.Mall.MallCart.ViewModel.MeditSiteVM
 
 /**
@@ -67,6 +78,54 @@ object CartSection {
     @JvmField val response: @Composable LazyItemScope.() -> Unit = { ConfirmSuccessScreen() }
     /** The heading above the coupons that cannot be used. */
     @JvmField val invalidHeader: @Composable LazyItemScope.() -> Unit = { UnavailableCouponText.showUnavailableCoupon() }
+
+    /**
+     * The mall screen's cart tab: the cart's groups with their products, or the empty cart, then
+     * the "guess you like" products; the bottom bar holds select-all, the totals and checkout.
+     * Becoming visible reloads the cart (and the product pages the first time); the mall's spec
+     * sheet and cart refreshes reach the cart through MallVM's events.
+     */
+    @JvmStatic
+    @Composable
+    fun CartContent(visible: Boolean, cartVM: CartVM = hiltViewModel(), mallVM: MallVM = hiltViewModel()) {
+        // app/mall/ui2/VmLoadAction.kt case 1 (a merged loader of other areas' tabs).
+        LaunchedEffect(visible) {
+            if (visible) {
+                cartVM.loadCartList()
+                // Product list is only loaded the first time
+                if (!cartVM.isInitialLoad) {
+                    cartVM.loadProductList()
+                    cartVM.isInitialLoad = true
+                }
+            }
+        }
+        LaunchedEffect(mallVM, cartVM) { CartEventCollector(0, mallVM, cartVM).invoke() }
+        LaunchedEffect(mallVM, cartVM) { CartEventCollector(1, mallVM, cartVM).invoke() }
+        Scaffold(bottomBar = { CartBottomBar(cartVM) }) { paddingValues ->
+            val groups = cartVM.cartListResult?.productCouponCartList.orEmpty()
+            LazyVerticalStaggeredGrid(
+                columns = StaggeredGridCells.Fixed(2),
+                modifier = Modifier.fillMaxSize().padding(paddingValues).background(HexColors.hexColorWithAlpha("", 1.0f))
+                    .padding(horizontal = 10.dp),
+                horizontalArrangement = Arrangement.spacedBy(10.dp),
+                verticalItemSpacing = 10.dp,
+            ) {
+                item(span = StaggeredGridItemSpan.FullLine) { CartHeader.render(cartVM) }
+                if (groups.isEmpty()) {
+                    item(span = StaggeredGridItemSpan.FullLine) { MallEmptyCart(mallVM) }
+                } else {
+                    groups.forEach { group -> item(span = StaggeredGridItemSpan.FullLine) { CartBody.render(group, cartVM) } }
+                }
+                items(cartVM.productList.size) { index -> ProductItem(cartVM.productList[index], mallVM) }
+                if (cartVM.hasMoreData.value) {
+                    item(span = StaggeredGridItemSpan.FullLine) {
+                        // Reaching the end of the list asks for the next page.
+                        LaunchedEffect(cartVM.productList.size) { CartActionLambda(cartVM, 1).invoke() }
+                    }
+                }
+            }
+        }
+    }
 
     /**
      * The vendor order's detail page: status, pickup site, products and the order's facts, with

@@ -32,7 +32,7 @@ class CartVM : ViewModel() {
     var isValidDelete by mutableStateOf(false)
     var showDeleteView by mutableStateOf(false)
     var isInitialLoad = false
-    var cartNumber by mutableIntStateOf(0)
+    var cartAmount by mutableIntStateOf(0)
     private var page = 0
 
     fun loadCartList() {
@@ -83,7 +83,7 @@ class CartVM : ViewModel() {
         viewModelScope.launch {
             RequestExecutor.handleResponse(
                 CoroutineRunner.execute(ApiCallCoroutine(0)),
-                { number: Any? -> cartNumber = (number as Int?) ?: 0 }
+                { number: Any? -> cartAmount = (number as Int?) ?: 0 }
             )
         }
     }
