@@ -16,17 +16,17 @@ import androidx.compose.runtime.Composer;
 //PENDING import app.mall.category.CouponActivityScreen;
 //PENDING import app.mall.category.MallCouponCenterScreen;
 //PENDING import app.mall.category.RecommendScreen;
-//PENDING import app.mall.order.CartSection;
-//PENDING import app.mall.order.ConfirmFailScreenKt;
-//PENDING import app.mall.order.ConfirmScreenKt;
-//PENDING import app.mall.order.ConfirmSuccessScreenKt;
-//PENDING import app.mall.order.MeditSiteScreenKt;
-//PENDING import app.mall.order.SaleOrderBannerKt;
-//PENDING import app.mall.order.SelectedCouponScreenKt;
-//PENDING import app.mall.order.UnpayCartScreen;
+import app.mall.order.CartSection;
+import app.mall.order.ConfirmFailScreenKt;
+import app.mall.order.ConfirmScreenKt;
+import app.mall.order.ConfirmSuccessScreenKt;
+import app.mall.order.MeditSiteScreenKt;
+import app.mall.order.SaleOrderBannerKt;
+import app.mall.order.SelectedCouponScreenKt;
+import app.mall.order.UnpayCartScreen;
 //PENDING import app.mall.ui2.MallCouponScreenKt;
-//PENDING import app.mall.ui2.MallExpressPageKt;
-//PENDING import app.mall.ui2.MallExpressScreenKt;
+import app.mall.ui2.MallExpressPageKt;
+import app.mall.ui2.MallExpressScreenKt;
 //PENDING import app.mall.ui2.MallRefundScreenKt;
 //PENDING import app.mall.ui2.RefundDetailScreen;
 //PENDING import app.mall.ui2.RefundListScreen;
@@ -170,7 +170,7 @@ public final class RouteContentDispatcher implements Function4 {
             }
             case 14: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 ConfirmScreenKt.ConfirmScreen(null, composer, 0);
+                ConfirmScreenKt.ConfirmScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -182,7 +182,7 @@ public final class RouteContentDispatcher implements Function4 {
                 // Unlike the int arguments, orderComment stays null when the key is absent, and
                 // null is passed on.
                 String orderComment = bundle2 != null ? bundle2.getString("orderComment") : null;
-//PENDING                 SaleOrderBannerKt.SaleOrderBanner(section, orderComment, composer, 0);
+                SaleOrderBannerKt.SaleOrderBanner(section, orderComment, composer, 0);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -224,35 +224,35 @@ public final class RouteContentDispatcher implements Function4 {
                 // Cases 17, 18, 19 and 24 all read "saleOrderId"; renaming the key means changing
                 // each of them.
                 Integer saleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("saleOrderId")) : null;
-//PENDING                 ConfirmSuccessScreenKt.ConfirmSuccessScreen(saleOrderId, null, composer, 0);
+                ConfirmSuccessScreenKt.ConfirmSuccessScreen(saleOrderId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer saleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("saleOrderId")) : null;
-//PENDING                 ConfirmFailScreenKt.ConfirmFailScreen(saleOrderId, null, composer, 0);
+                ConfirmFailScreenKt.ConfirmFailScreen(saleOrderId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer saleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("saleOrderId")) : null;
-//PENDING                 CartSection.SaleOrderSection(saleOrderId, null, composer, 0);
+                CartSection.SaleOrderSection(saleOrderId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer venderSaleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("venderSaleOrderId")) : null;
-//PENDING                 MeditSiteScreenKt.MeditSiteScreen(venderSaleOrderId, null, composer, 0);
+                MeditSiteScreenKt.MeditSiteScreen(venderSaleOrderId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer couponId = bundle != null ? Integer.valueOf(bundle.getInt("couponId")) : null;
-//PENDING                 SelectedCouponScreenKt.SelectedCouponScreen(couponId, null, composer, 0);
+                SelectedCouponScreenKt.SelectedCouponScreen(couponId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -266,28 +266,28 @@ public final class RouteContentDispatcher implements Function4 {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer venderSaleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("venderSaleOrderId")) : null;
-//PENDING                 CartSection.VenderSaleOrderSection(venderSaleOrderId, null, composer, 0);
+                CartSection.VenderSaleOrderSection(venderSaleOrderId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer saleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("saleOrderId")) : null;
-//PENDING                 UnpayCartScreen.Content(saleOrderId, null, composer, 0);
+                UnpayCartScreen.Content(saleOrderId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer venderSaleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("venderSaleOrderId")) : null;
-//PENDING                 MallExpressScreenKt.MallExpressContent(venderSaleOrderId, null, composer, 0);
+                MallExpressScreenKt.MallExpressContent(venderSaleOrderId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer id = bundle != null ? Integer.valueOf(bundle.getInt("distributionOrderId")) : null;
-//PENDING                 MallExpressPageKt.MallExpressPage(id, null, composer, 0);
+                MallExpressPageKt.MallExpressPage(id, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 27: {
