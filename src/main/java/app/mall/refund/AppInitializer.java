@@ -2,16 +2,9 @@ package app.mall.refund;
 
 import android.os.StatFs;
 
-import app.compose.snapshot.StateObserver;
 import app.di.ApiResponseConverterFactory;
 import app.di.ServiceLocator;
-import app.image.cache.ImageDiskCache;
-import app.image.registry.ServiceLoaderComponents;
-import app.io.CacheFile;
-import app.io.FileStore;
-import app.io.StorageDefaults;
 import app.navigation.RouteNavigator;
-import app.runtime.ChangeExecutor;
 
 import coil3.compose.AsyncImageModelEqualityDelegate;
 import coil3.compose.AsyncImagePreviewHandler;
@@ -20,6 +13,7 @@ import coil3.disk.DiskCache;
 import coil3.fetch.Fetcher;
 import coil3.util.DecoderServiceLoaderTarget;
 import coil3.util.FetcherServiceLoaderTarget;
+import coil3.util.ServiceLoaderComponentRegistry;
 
 import com.valdevel.model.GardaLiaModel.ComeSiteListPageType;
 import com.valdevel.model.MallMine.TalreVioType;
@@ -47,12 +41,16 @@ import kotlin.reflect.KClass;
 
 import kotlinx.coroutines.Dispatchers;
 
+import okio.FileSystem;
+import okio.Path;
+
 import retrofit2.Retrofit;
 
 /**
  * kind picks one of many unrelated producers. 0, 1, 6, 21 and 24 only return Unit, and 15 to 17
  * return null. Any value above 28 or below 0 falls to default, which navigates exactly as case 7
- * does.
+ * does. Case 25 (Compose's own snapshot-state observer, library code that R8 merged in here and
+ * that nothing in the app asks for) is not kept, so it falls to default too.
  */
 public final class AppInitializer implements Function0 {
     public final int kind;
@@ -73,11 +71,11 @@ public final class AppInitializer implements Function0 {
             case 2:
                 return Dispatchers.getMain().getImmediate();
             case 3:
-                return (DiskCache) ImageDiskCache.lazyInstance.getValue();
+                return (DiskCache) coil3.disk.UtilsKt.singletonDiskCache();
             case 4:
                 // Targets are sorted before filtering, so the output keeps that order. A target
                 // lacking either a factory or a type is dropped, so every pair is complete.
-                List list = CollectionsKt.sortedWith((List) ServiceLoaderComponents.fetchers.getValue(), new androidx.constraintlayout.solver.g_2(9));
+                List list = CollectionsKt.sortedWith((List) ServiceLoaderComponentRegistry.INSTANCE.getFetchers(), (a, b) -> Integer.compare(((FetcherServiceLoaderTarget) b).priority(), ((FetcherServiceLoaderTarget) a).priority()));
                 ArrayList arrayList = new ArrayList();
                 int size = list.size();
                 while (index < size) {
@@ -97,7 +95,7 @@ public final class AppInitializer implements Function0 {
             case 5:
                 // As in case 4, decoder targets are sorted first, and those without a factory are
                 // skipped.
-                List decoderTargets = CollectionsKt.sortedWith((List) ServiceLoaderComponents.decoders.getValue(), new androidx.constraintlayout.solver.g_2(10));
+                List decoderTargets = CollectionsKt.sortedWith((List) ServiceLoaderComponentRegistry.INSTANCE.getDecoders(), (a, b) -> Integer.compare(((DecoderServiceLoaderTarget) b).priority(), ((DecoderServiceLoaderTarget) a).priority()));
                 ArrayList decoderFactories = new ArrayList();
                 int decoderCount = decoderTargets.size();
                 while (index < decoderCount) {
@@ -210,11 +208,6 @@ public final class AppInitializer implements Function0 {
                 return Unit.INSTANCE;
             case 24:
                 return Unit.INSTANCE;
-            case 25:
-                StateObserver stateObserver = new StateObserver(new ChangeExecutor(1));
-                // Started before it is returned, so the caller always receives a running observer.
-                stateObserver.start();
-                return stateObserver;
             case 26:
                 if (AppUtils.isLoggedIn()) {
                     RouteNavigator.navigate("/recycle/large/order/list");
@@ -226,9 +219,9 @@ public final class AppInitializer implements Function0 {
                 RouteNavigator.backWithResult(-1, "couponId");
                 return Unit.INSTANCE;
             case 28:
-                FileStore fileStore = StorageDefaults.fileSystem;
+                FileSystem fileStore = FileSystem.SYSTEM;
                 EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
-                CacheFile cacheFile = StorageDefaults.cacheRoot.child("coil3_disk_cache");
+                Path cacheFile = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
                 // 10485760 bytes is 10 MiB, the size kept if the directory or StatFs step throws.
                 long maxSize = 10485760;
                 try {
@@ -242,7 +235,7 @@ public final class AppInitializer implements Function0 {
                     maxSize = RangesKt.coerceIn((long) (0.02d * (statFs.getBlockCountLong() * statFs.getBlockSizeLong())), 10485760L, 262144000L);
                 } catch (Exception ignored) {
                 }
-                return new coil3.disk.c_2(maxSize, cacheFile, fileStore, emptyCoroutineContext);
+                return new coil3.disk.RealDiskCache(maxSize, cacheFile, fileStore, emptyCoroutineContext);
             default:
                 RouteNavigator.navigate("/recycle/huge/siteList/{type}", TuplesKt.to("type", ComeSiteListPageType.Mall));
                 return Unit.INSTANCE;
