@@ -94,7 +94,7 @@ class AddSiteCallback(val viewModel: AddSiteVM, val caseIndex: Int) : Function1<
                         )
                     } else {
                         viewModel.siteConfigList.clear()
-                        viewModel.siteConfigList.addAll(viewModel.defaultSiteConfig)
+                        viewModel.siteConfigList.addAll(viewModel.getDefaultSiteConfig())
                     }
                 }
             }

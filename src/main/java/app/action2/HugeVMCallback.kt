@@ -13,6 +13,7 @@ import com.valdevel.model.ApiResponseResult
 import com.valdevel.model.GardaLiaModel.GardaLiaStatus
 import com.valdevel.model.GardaLiaModel.CreateOrderData
 import com.valdevel.model.GardaLiaModel.HugeLocationModel
+import com.valdevel.model.GardaLiaModel.OrderEntity
 import com.valdevel.model.GardaLiaModel.HugeSecretPhoneModel
 import com.valdevel.model.GardaLiaModel.PreTimeResult
 import com.valdevel.model.GardaLiaModel.RegionDetailModel
@@ -23,7 +24,7 @@ import com.valdevel.model.HomeModel.HomeModel.ConfigDataRegionModel
 import com.valdevel.model.HomeModel.HomeModel.RemarkModel
 import com.valdevel.util.AppUtils
 
-import mall.home.ui.ScreenLambda
+//PENDING import mall.home.ui.ScreenLambda
 
 /**
  * Kind selects the branch and every branch returns Unit. A wrong argument type throws, except in
@@ -79,7 +80,7 @@ class HugeVMCallback(private val vm: HugeVM, private val kind: Int) : (Any?) -> 
             5 -> {
                 (p1 as LazyListScope).apply {
                     vm.timeList.forEach {
-                        item { ScreenLambda(8, it, vm).invoke(this) }
+//PENDING                         item { ScreenLambda(8, it, vm).invoke(this) }
                     }
                 }
             }
@@ -88,13 +89,13 @@ class HugeVMCallback(private val vm: HugeVM, private val kind: Int) : (Any?) -> 
                 (p1 as LazyListScope).apply {
                     vm.selectedTimeList.value?.timeList
                         ?.forEach { time ->
-                            item { ScreenLambda(9, time, vm).invoke(this) }
+//PENDING                             item { ScreenLambda(9, time, vm).invoke(this) }
                         }
                 }
             }
 
             7 -> {
-                (p1 as ApiResponseResult).apply {
+                (p1 as ApiResponseResult<*>).apply {
                     val msg = this.outerData
                     var model = this.innerData as CreateOrderData?
                     vm.createOrderData.value = model
@@ -184,7 +185,7 @@ class HugeVMCallback(private val vm: HugeVM, private val kind: Int) : (Any?) -> 
                 (p1 as ConfigDataModel?)?.apply {
                     vm.configData.value = this
                     vm.remarkList.clear()
-                    vm.remarkList.addAll(this.remarkArray)
+                    vm.remarkList.addAll(this.getRemarkArray())
                 }
             }
 
@@ -218,7 +219,7 @@ class HugeVMCallback(private val vm: HugeVM, private val kind: Int) : (Any?) -> 
                 (p1 as List<*>?).takeIf { !it.isNullOrEmpty() }?.apply {
                     if (vm.gardaLiaStatus.value != GardaLiaStatus.ordering)
                         vm.gardaLiaStatus.value = GardaLiaStatus.ordered
-                    vm.orderEntity.value = this.firstOrNull() as UnfinishedOrderModel?
+                    vm.orderEntity.value = this.firstOrNull() as OrderEntity?
                     if (vm.gardaLiaStatus.value == GardaLiaStatus.ordering) vm.showSuccessOrderDialog.value = true
                     vm.loadHugeLocation()
                 } ?: run {

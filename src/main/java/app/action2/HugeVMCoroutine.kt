@@ -1,6 +1,6 @@
 package app.action2
 
-import androidx.compose.ui.platform.q3_2
+import com.valdevel.util.LocationState
 
 import app.api.LocationPermissionState
 
@@ -21,10 +21,14 @@ class HugeVMCoroutine(private val vm: HugeVM, private val kind: Int) {
             1 -> vm.locationEvents.emit(LocationPermissionState.first)
 
             // Fetches the unfinished order and hands the result to kind 16 of HugeVMCallback.
-            2 -> RequestExecutor.handleResponse(CoroutineRunner.execute(ApiCallCoroutine(1, 7, null)), HugeVMCallback(vm, 16))
+            2 -> RequestExecutor.handleResponse(CoroutineRunner.execute(ApiCallCoroutine(7)), HugeVMCallback(vm, 16))
 
             // Collects location updates for as long as the coroutine lives
-            else -> vm.locationService.locationState.collect(q3_2(12, vm))
+            else -> vm.locationService.locationState.collect { state ->
+                // A fix moves the map there.
+                state as LocationState
+                if (state.isSuccess) vm.moveTo(state.latitude!!, state.longitude!!)
+            }
         }
     }
 }

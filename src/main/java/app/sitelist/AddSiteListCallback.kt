@@ -1,21 +1,20 @@
 package app.sitelist
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.dispatch.DividerComposable
+//PENDING import app.dispatch.DividerComposable
 import com.amap.api.maps.model.LatLng
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteListVM
 import com.valdevel.model.GardaLiaModel.AllCommonityData
 import com.valdevel.model.GardaLiaModel.OpenPoiStatus
 import com.valdevel.model.GardaLiaModel.UsePoiGetSiteType
-import logging.logDebug
-import tracking.Analytics
+import android.util.Log
 
 class AddSiteListCallback(private val viewModel: AddSiteListVM, private val mode: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         if (mode == 0) {//mapMarkerCallback
             val latLng: LatLng = p1 as LatLng
-            Analytics.onEvent("3540")
-            logDebug("mapMarkerCallback", "mapMarkerCallback: latLng:$latLng old:${viewModel.latLng}")
+            Log.v("3540", "")
+            Log.d("mapMarkerCallback", "mapMarkerCallback: latLng:$latLng old:${viewModel.latLng}")
             // 单纯的记录地图操作位置
             viewModel.latLng = latLng
             // 请求小区列表
@@ -23,25 +22,25 @@ class AddSiteListCallback(private val viewModel: AddSiteListVM, private val mode
             viewModel.usePOIGetSite(latLng.latitude, latLng.longitude, UsePoiGetSiteType.Annotation)
         } else if (mode == 1) {
 
-            val scope: LazyListScope = p1 as LazyListScope
-            if (viewModel.communityList.isNotEmpty()) {
-                if (viewModel.poiStatus == OpenPoiStatus.Open) {
-                    scope.item {
-                        DividerComposable()
-                    }
-                }
-                viewModel.communityList.forEachIndexed { index, siteModel ->
+//PENDING             val scope: LazyListScope = p1 as LazyListScope
+//PENDING             if (viewModel.communityList.isNotEmpty()) {
+//PENDING                 if (viewModel.poiStatus == OpenPoiStatus.Open) {
+//PENDING                     scope.item {
+//PENDING                         DividerComposable()
+//PENDING                     }
+//PENDING                 }
+//PENDING                 viewModel.communityList.forEachIndexed { index, siteModel ->
 
-                    scope.item {
-                        SiteItem(siteModel)
-                    }
-                }
+//PENDING                     scope.item {
+//PENDING                         SiteItem(siteModel)
+//PENDING                     }
+//PENDING                 }
 
-            } else {
-                scope.item {
-                    NoResult()
-                }
-            }
+//PENDING             } else {
+//PENDING                 scope.item {
+//PENDING                     NoResult()
+//PENDING                 }
+//PENDING             }
 
         } else {
             val allCommonityData: AllCommonityData? = p1 as AllCommonityData?

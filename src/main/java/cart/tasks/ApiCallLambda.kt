@@ -1,6 +1,5 @@
 package cart.tasks
 
-import android.support.v4.media.r_2
 import app.di.ServiceLocator
 
 suspend fun apiCallLambda(index: Int, id: Int): Any? {
@@ -8,7 +7,7 @@ suspend fun apiCallLambda(index: Int, id: Int): Any? {
         // scorePay receives r_2.k applied to id and the pay path; the other calls pass id
         // unchanged.
         0 -> ServiceLocator.mallV1ApiService().scorePay(
-            r_2.k(id, "/online/order/pay/scorePay/")
+            "/online/order/pay/scorePay/" + id
         )
         1 -> ServiceLocator.recycleApiService().getSiteConfig(id)
         2 -> ServiceLocator.recycleApiService().getRegionDetail(id)

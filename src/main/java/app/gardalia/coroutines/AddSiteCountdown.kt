@@ -1,6 +1,8 @@
 package app.gardalia.coroutines
 
-import androidx.compose.ui.platform.q3_2
+import app.api.LocationEvent
+import com.amap.api.maps.model.LatLng
+import com.valdevel.util.LocationState
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteVM
 import kotlinx.coroutines.delay
 
@@ -10,7 +12,11 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun AddSiteCountdown(p: Int, vm: AddSiteVM) {
     if (p == 0) {
-        vm.locationService.locationState.collect(q3_2(11, vm))
+        vm.locationService.locationState.collect { state ->
+            // A fix goes to the view model as a Success event (it centres the map there).
+            state as LocationState
+            if (state.isSuccess) vm.locationEvents.emit(LocationEvent.Success(LatLng(state.latitude!!, state.longitude!!)))
+        }
     } else {
         // The loop never runs when the count starts at zero or below; starting at 3, it ends after
         // about three seconds.

@@ -1,6 +1,7 @@
 package app.gardalia.coroutines
 
-import androidx.compose.ui.platform.q3_2
+import com.amap.api.maps.model.LatLng
+import com.valdevel.util.LocationState
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteSearchVM
 import app.request.ApiRequestLambda2
 import app.velravio.PoiListHandler
@@ -8,7 +9,6 @@ import app.coroutine.RequestExecutor
 import app.recycle.ui.ResultHandler
 import app.coroutine.CoroutineRunner
 import kotlinx.coroutines.CoroutineScope
-import retrofit2.Response
 
 class AddSiteSearchLambda(
     private val variant: Int,
@@ -18,12 +18,16 @@ class AddSiteSearchLambda(
     override suspend fun invoke(scope: CoroutineScope): Unit {
         when (variant) {
             // Variant 0 collects location state, suspending until that flow completes.
-            0 -> viewModel.locationService.locationState.collect(q3_2(10, viewModel))
+            0 -> viewModel.locationService.locationState.collect { state ->
+                // A fix centres the search on it.
+                state as LocationState
+                if (state.isSuccess) viewModel.centerPoint = LatLng(state.latitude!!, state.longitude!!)
+            }
             else -> {
                 // Any other variant runs one request, then passes its response to the POI list and
                 // result handlers.
-                val response: Response<*> = CoroutineRunner.execute(ApiRequestLambda2(viewModel, null, 16))
-                RequestExecutor.handleResponse(response, PoiListHandler(viewModel, 2), ResultHandler(9))
+                val response = CoroutineRunner.execute(ApiRequestLambda2(viewModel, 16))
+                RequestExecutor.handleResponse(response, PoiListHandler(2, viewModel), ResultHandler(9))
             }
         }
         return Unit

@@ -6,5 +6,5 @@ import kotlin.jvm.internal.Ref
 
 internal suspend fun CreateOrderTask(outletID: Ref.ObjectRef<String>, body: SiteModel): Any? {
     // Reads outletID.element only at call time, so later writes to the Ref are what get sent.
-    return ServiceLocator.recycleApiService().createOrder(outletID.element, body)
+    return ServiceLocator.recycleApiService().createOrder(ServiceLocator.apiUrl(outletID.element), body)
 }

@@ -10,5 +10,5 @@ import app.coroutine.CoroutineRunner
 internal suspend fun DialIntentEmitter(p: Int, account: String, vm: HugeVM) {
     // Any p other than 0, not only 1, sends account as a request handled by callback 9.
     if (p == 0) vm._dialIntent.emit(account)
-    else RequestExecutor.handleResponse(CoroutineRunner.execute(ApiCallAction(account, 2, null)), HugeVMCallback(vm, 9))
+    else RequestExecutor.handleResponse(CoroutineRunner.execute { ApiCallAction(account, 2).run() }, HugeVMCallback(vm, 9))
 }

@@ -10,7 +10,6 @@ import com.valdevel.feature.GardaLia.ViewModel.HugeVM
 import com.valdevel.model.GardaLiaModel.HugePara
 import com.valdevel.util.AppUtils
 import kotlinx.coroutines.CoroutineScope
-import retrofit2.Response
 
 class HugeCallSuspendLambda(
     private val viewModel: HugeVM,
@@ -24,11 +23,11 @@ class HugeCallSuspendLambda(
             if (areaId != null) {
                 // This branch runs only when a stored region with an id exists. Otherwise the
                 // request without an area id is sent.
-                val apiResponse = CoroutineRunner.execute(OrderApiCall(10, areaId, continuation = null)) as Response<*>
+                val apiResponse = CoroutineRunner.execute { OrderApiCall(10, areaId).invoke() }
                 RequestExecutor.handleResponse(apiResponse, HugeVMCallback(viewModel, 11))
             } else {
                 // No stored region: use the request without an area id
-                val apiResponse = CoroutineRunner.execute(ApiCallCoroutine(1, 6, continuation = null)) as Response<*>
+                val apiResponse = CoroutineRunner.execute(ApiCallCoroutine(6))
                 RequestExecutor.handleResponse(apiResponse, HugeVMCallback(viewModel, 12))
             }
         } else {
@@ -36,7 +35,7 @@ class HugeCallSuspendLambda(
             // still sent.
             val orderEntity = viewModel.orderEntity.value
             val paraData = HugePara(orderEntity?.id)
-            val apiResponse = CoroutineRunner.execute(UrgeOrderLambda(paraData, null, 1)) as Response<*>
+            val apiResponse = CoroutineRunner.execute(UrgeOrderLambda(paraData))
             RequestExecutor.handleResponse(apiResponse, HugeVMCallback(viewModel, 18))
         }
     }

@@ -5,7 +5,6 @@ import app.coroutine.RequestExecutor
 import app.di.ServiceLocator
 import app.recycle.ui.ResultHandler
 import app.coroutine.CoroutineRunner
-import app.util.ViewModelResolver
 import cart.tasks.ApiCallCoroutine
 import com.valdevel.feature.GardaLia.ViewModel.LargeListVM
 import kotlinx.coroutines.CoroutineScope
@@ -17,15 +16,15 @@ class LargeLoadLambda(private val viewModel: LargeListVM, private val caseIndex:
             // Cases 0 and 1 build the request path from viewModel.customerOrderId as it stands
             // when the action runs.
             0 -> RequestExecutor.handleResponse(CoroutineRunner.execute {
-                ServiceLocator.recycleApiService().largeCancelOrder(ViewModelResolver.buildPath("/api/v2/base/cancelCustomerOrder/", viewModel.customerOrderId))
+                ServiceLocator.recycleApiService().largeCancelOrder(("/api/v2/base/cancelCustomerOrder/" + viewModel.customerOrderId))
             }, LargeListAction(viewModel, 1), ResultHandler(28))
             1 -> RequestExecutor.handleResponse(CoroutineRunner.execute {
-                ServiceLocator.recycleApiService().largeCancelPay(ViewModelResolver.buildPath("/api/v2/base/cancelPay/", viewModel.customerOrderId))
+                ServiceLocator.recycleApiService().largeCancelPay(("/api/v2/base/cancelPay/" + viewModel.customerOrderId))
             }, LargeListAction(viewModel, 2), ResultHandler(29))
             // Every caseIndex other than 0, 1 and 2, negatives included, runs the last request
             // with UiActionHandler(1).
-            2 -> RequestExecutor.handleResponse(CoroutineRunner.execute(ApiCallCoroutine(1, 9, null)), LargeListAction(viewModel, 3), UiActionHandler(0))
-            else -> RequestExecutor.handleResponse(CoroutineRunner.execute(ApiCallCoroutine(1, 10, null)), LargeListAction(viewModel, 4), UiActionHandler(1))
+            2 -> RequestExecutor.handleResponse(CoroutineRunner.execute(ApiCallCoroutine(9)), LargeListAction(viewModel, 3), UiActionHandler(0))
+            else -> RequestExecutor.handleResponse(CoroutineRunner.execute(ApiCallCoroutine(10)), LargeListAction(viewModel, 4), UiActionHandler(1))
         }
     }
 }

@@ -21,13 +21,13 @@ class OrderDetailRefreshTask(
      */
     suspend fun run() {
         val response = CoroutineRunner.execute {
-            OrderDetailFetchTask(
+            SecretHugeCallLambda(
                 this.siteRef, this.siteCode, this.orderNo
-            ).run()
+            ).invoke()
         }
 
         RequestExecutor.handleResponse(
-            response, OrderDetailCallback(this.viewModel, 4), UiActionHandler(7), null
+            response, OrderDetailCallback(this.viewModel, 4), UiActionHandler(7)
         )
     }
 }

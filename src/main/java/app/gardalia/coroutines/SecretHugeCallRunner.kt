@@ -7,7 +7,6 @@ import com.valdevel.feature.GardaLia.ViewModel.HugeVM
 import kotlin.jvm.internal.Ref
 import app.recycle.ui.ResultHandler
 import kotlinx.coroutines.CoroutineScope
-import retrofit2.Response
 
 /**
  * Shares valueRef with the caller, so the request uses whatever item the ref holds when it runs.
@@ -19,7 +18,7 @@ class SecretHugeCallRunner(
     private val viewModel: HugeVM,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val apiResponse = CoroutineRunner.execute(SecretHugeCallLambda(valueRef, latitude, longitude)) as Response<*>
+        val apiResponse = CoroutineRunner.execute(SecretHugeCallLambda(valueRef, latitude, longitude))
         // Unlike the HugeVM calls in HugeCallSuspendLambda, this passes a ResultHandler as well.
         RequestExecutor.handleResponse(apiResponse, HugeVMCallback(viewModel, 14), ResultHandler(19))
     }

@@ -24,6 +24,6 @@ class SiteListRefreshTask(
             response, SiteListBuilder(this.viewModel, 1), UiActionHandler(12)
         )
         this.viewModel.isRefreshing.value = false
-        this.viewModel.pull = false
+        this.viewModel.isPull = false
     }
 }

@@ -13,8 +13,8 @@ import com.valdevel.feature.GardaLia.ViewModel.LargeDetailVM
 import com.valdevel.feature.GardaLia.ViewModel.LargeListVM
 import com.valdevel.feature.GardaLia.ViewModel.OrderDetailVM
 import com.valdevel.feature.GardaLia.ViewModel.SiteListVM
-import com.valdevel.feature.Home.ViewModel.LowCarbonVM
-import com.valdevel.feature.Me.ViewModel.OrderVM
+//PENDING import com.valdevel.feature.Home.ViewModel.LowCarbonVM
+//PENDING import com.valdevel.feature.Me.ViewModel.OrderVM
 import com.valdevel.model.GardaLiaModel.OrderCancelResult
 import com.valdevel.model.GardaLiaModel.SiteModel
 import com.valdevel.model.GardaLiaModel.WoodPayPara
@@ -24,21 +24,21 @@ import app.account.ui.LoginRequestTask
 import app.account.ui.OrderApiCall
 import app.gardalia.large.LargeListAction
 import app.coroutine.RequestExecutor
-import app.interaction.InteractionCollector
+//PENDING import app.interaction.InteractionCollector
 import app.di.ServiceLocator
-import app.mall.order.OrderResultCollector
+//PENDING import app.mall.order.OrderResultCollector
 import app.recycle.ui.ResultHandler
 import app.recycle.ui.ScrollCallback
-import app.ui.OverlayCollector
-import app.ui.gardalia.OrderDetailCallback
-import app.backnav.RippleState
+//PENDING import app.ui.OverlayCollector
+//PENDING import app.backnav.RippleState
 import textcontextmenu.ContextMenuShowLambda
-import app.tracking.InteractionTracker
+import app.ui.gardalia.OrderDetailCallback
+//PENDING import app.tracking.InteractionTracker
 import app.coroutine.CoroutineRunner
-import app.animation.FloatAnimatable
-import app.state.ProductList
+//PENDING import app.animation.FloatAnimatable
+//PENDING import app.state.ProductList
 import addsite.AddSiteCallback
-import cart.tasks.SiteApiLambda
+import cart.tasks.siteApiLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -53,7 +53,7 @@ class ViewTask(
     /**
      * Kind 12 reads only argument, so receiver can stay null here.
      */
-    constructor(rippleState: RippleState) : this(null, rippleState, 12)
+//PENDING     constructor(rippleState: RippleState) : this(null, rippleState, 12)
 
     // Runs the task selected by kind; the scope is only used by kind 12.
     suspend fun run(scope: CoroutineScope) {
@@ -62,13 +62,13 @@ class ViewTask(
         when (kind) {
             0 -> {
                 RequestExecutor.handleResponse(
-                    CoroutineRunner.execute(SiteApiLambda((receiver as SiteModel), null, 1)),
+                    CoroutineRunner.execute { siteApiLambda(1, (receiver as SiteModel)) },
                     AddSiteCallback((argument as AddSiteVM), 8),
                     ResultHandler(10),
                 )
             }
             1 -> RequestExecutor.handleResponse(
-                CoroutineRunner.execute(LoginRequestTask((receiver as LoginPara), null, 6)),
+                CoroutineRunner.execute { LoginRequestTask((receiver as LoginPara), 6).run() },
                 AddSiteCallback(argument as AddSiteVM, 10),
                 AddSiteCallback(argument as AddSiteVM, 11),
             )
@@ -100,28 +100,34 @@ class ViewTask(
             3 -> (receiver as LargeDetailVM)._aliPayEvent.emit(argument as String)
             4 -> (receiver as LargeListVM)._aliPayEvent.emit(argument as String)
             5 -> RequestExecutor.handleResponse(
-                CoroutineRunner.execute(ContextMenuShowLambda((receiver as LargeListVM), argument as WoodPayPara, null, 4)),
+                CoroutineRunner.execute { ContextMenuShowLambda((receiver as LargeListVM), argument as WoodPayPara, 4).invoke() },
                 LargeListAction((receiver as LargeListVM), 5),
                 UiActionHandler(2),
             )
             6 -> (receiver as OrderDetailVM)._dialIntent.emit(argument as String)
             7 -> RequestExecutor.handleResponse(
-                CoroutineRunner.execute(OrderApiCall(14, (receiver as Int?), null)),
+                CoroutineRunner.execute { OrderApiCall(14, (receiver as Int?)).invoke() },
                 OrderDetailCallback((argument as OrderDetailVM), 2),
                 UiActionHandler(5),
             )
             8 -> RequestExecutor.handleResponse(
-                CoroutineRunner.execute(SiteApiLambda((receiver as SiteModel), null, 3)),
+                CoroutineRunner.execute { siteApiLambda(3, (receiver as SiteModel)) },
                 ScrollCallback(2, (argument as SiteListVM), (receiver as SiteModel)),
                 UiActionHandler(10),
             )
-            9 -> (receiver as OrderVM).aliPayEvent.collect(OrderResultCollector((argument as Context), 3))
-            10 -> (receiver as InteractionSource).interactions.collect(InteractionCollector(7, mutableListOf(), argument as MutableState<*>))
-            11 -> (receiver as LowCarbonVM).shareEvent.collect(InteractionCollector(9, (receiver as LowCarbonVM), argument as Context))
-            12 -> (argument as RippleState).interactionSource.interactions.collect(InteractionCollector(11, (argument as RippleState), scope))
-            // Suspends until the animation back to 0f finishes or is cancelled.
-            13 -> ((receiver as InteractionTracker).animatable as FloatAnimatable).animateTo(0f, argument as AnimationSpec<Float>)
-            else -> (receiver as InteractionSource).interactions.collect(OverlayCollector(2, argument as ProductList))
+            9 -> Unit
+//PENDING             9 -> (receiver as OrderVM).aliPayEvent.collect(OrderResultCollector((argument as Context), 3))
+            10 -> Unit
+//PENDING             10 -> (receiver as InteractionSource).interactions.collect(InteractionCollector(7, mutableListOf(), argument as MutableState<*>))
+            11 -> Unit
+//PENDING             11 -> (receiver as LowCarbonVM).shareEvent.collect(InteractionCollector(9, (receiver as LowCarbonVM), argument as Context))
+            12 -> Unit
+//PENDING             12 -> (argument as RippleState).interactionSource.interactions.collect(InteractionCollector(11, (argument as RippleState), scope))
+            13 -> Unit
+//PENDING             // Suspends until the animation back to 0f finishes or is cancelled.
+//PENDING             13 -> ((receiver as InteractionTracker).animatable as FloatAnimatable).animateTo(0f, argument as AnimationSpec<Float>)
+            else -> Unit
+//PENDING             else -> (receiver as InteractionSource).interactions.collect(OverlayCollector(2, argument as ProductList))
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.gardalia.large
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.gardalia.spec.SpecRowContent
+//PENDING import app.gardalia.spec.SpecRowContent
 import com.valdevel.feature.GardaLia.ViewModel.LargeConfirmVM
 import com.valdevel.model.GardaLiaModel.SiteModel
 import com.valdevel.model.GardaLiaModel.WoodCategoryResult
 import com.valdevel.util.AppUtils
-import l1.p_2
+//PENDING import l1.p_2
 
 /**
  * Any kind other than 0 to 3 is handled as a category result.
@@ -34,16 +34,17 @@ class ConfirmLambda(@JvmField val viewModel: LargeConfirmVM, @JvmField val kind:
                 }
             }
 
-            2 -> {
-                val scope = it as LazyListScope
-                // The header row is added only for page type 0.
-                if (viewModel.pageType == 0) {
-                    scope.item(content = ConfirmListContent.headerItem)
-                }
-                viewModel.specList.forEachIndexed { index, model ->
-                    scope.item(content = p_2(707745358, SpecRowContent(model, index, viewModel, 2), true))
-                }
-            }
+            2 -> Unit
+//PENDING             2 -> {
+//PENDING                 val scope = it as LazyListScope
+//PENDING                 // The header row is added only for page type 0.
+//PENDING                 if (viewModel.pageType == 0) {
+//PENDING                     scope.item(content = ConfirmListContent.headerItem)
+//PENDING                 }
+//PENDING                 viewModel.specList.forEachIndexed { index, model ->
+//PENDING                     scope.item(content = p_2(707745358, SpecRowContent(model, index, viewModel, 2), true))
+//PENDING                 }
+//PENDING             }
 
             3 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -63,7 +64,7 @@ class ConfirmLambda(@JvmField val viewModel: LargeConfirmVM, @JvmField val kind:
                 // count reset to 1.
                 result?.categoryList?.forEach { category ->
                     category.specList?.forEach { spec ->
-                        viewModel.specList.add(spec.copy(count = 1))
+                        viewModel.specList.add(spec.copy(itemAmount = 1))
                     }
                 }
             }

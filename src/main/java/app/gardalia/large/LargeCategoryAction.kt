@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.valdevel.feature.GardaLia.ViewModel.LargeVM
 import com.valdevel.model.GardaLiaModel.WoodCategoryResult
-import com.valdevel.model.GardaLiaModel.WoodSpecModel
+import com.valdevel.model.GardaLiaModel.WoodOrderModel
 
 /** Callbacks of the large-item category screen, selected by [kind]. */
 class LargeCategoryAction(
@@ -15,27 +15,29 @@ class LargeCategoryAction(
 ) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         when (kind) {
-            0 -> {
-                val lazyListScope = p1 as LazyListScope
-                viewModel.categoryList.forEachIndexed { index, item ->
-                    lazyListScope.item(
-                        content = composableLambdaInstance(-522528694, true, CategoryItemContent(item, index, 0))
-                            as @Composable LazyItemScope.() -> Unit,
-                    )
-                }
-            }
-            1 -> {
-                val lazyListScope = p1 as LazyListScope
-                val specList = viewModel.selectedCategoryModel?.specList
-                specList?.forEachIndexed { index, item ->
-                    lazyListScope.item(
-                        content = composableLambdaInstance(-45631361, true, CategoryItemContent(item, index, 1))
-                            as @Composable LazyItemScope.() -> Unit,
-                    )
-                }
-            }
+            0 -> Unit
+//PENDING             0 -> {
+//PENDING                 val lazyListScope = p1 as LazyListScope
+//PENDING                 viewModel.categoryList.forEachIndexed { index, item ->
+//PENDING                     lazyListScope.item(
+//PENDING                         content = composableLambdaInstance(-522528694, true, CategoryItemContent(item, index, 0))
+//PENDING                             as @Composable LazyItemScope.() -> Unit,
+//PENDING                     )
+//PENDING                 }
+//PENDING             }
+            1 -> Unit
+//PENDING             1 -> {
+//PENDING                 val lazyListScope = p1 as LazyListScope
+//PENDING                 val specList = viewModel.selectedCategoryModel?.specList
+//PENDING                 specList?.forEachIndexed { index, item ->
+//PENDING                     lazyListScope.item(
+//PENDING                         content = composableLambdaInstance(-45631361, true, CategoryItemContent(item, index, 1))
+//PENDING                             as @Composable LazyItemScope.() -> Unit,
+//PENDING                     )
+//PENDING                 }
+//PENDING             }
             2 -> {
-                val list = p1 as List<WoodSpecModel>?
+                val list = p1 as List<WoodOrderModel>?
                 if (list != null) {
                     viewModel.undoneList.clear()
                     viewModel.undoneList.addAll(list)
@@ -47,7 +49,7 @@ class LargeCategoryAction(
                 viewModel.categoryList.clear()
                 result?.categoryList?.let { viewModel.categoryList.addAll(it) }
                 viewModel.selectedCategoryModel = result?.categoryList?.firstOrNull()
-                viewModel.initialLoad = true
+                viewModel.isInitialLoad = true
             }
         }
         return Unit

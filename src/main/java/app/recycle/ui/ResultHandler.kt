@@ -1,14 +1,14 @@
 package app.recycle.ui
 
-import androidx.activity.result.a_2
+import androidx.activity.result.ActivityResult
 import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.compose.animation.c_2
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerType
-import app.animation.SlideOffsetFunction
 import app.navigation.RouteNavigator
 import app.navigation.TransitionSpecFunction
 import app.notice.NoticeState
@@ -51,13 +51,13 @@ class ResultHandler(
                 value as AnimatedContentTransitionScope<*>
                 val enter =
                     fadeIn(tween(300)) +
-                        c_2.d(tween(300), SlideOffsetFunction(28))
+                        slideInHorizontally(tween(300)) { it }
                 fadeOut(tween(300)) +
-                    c_2.f(tween(300), SlideOffsetFunction(29))
+                    slideOutHorizontally(tween(300)) { -it }
                 fadeIn(tween(300)) +
-                    c_2.d(tween(300), TransitionSpecFunction(0))
+                    slideInHorizontally(tween(300), TransitionSpecFunction(0) as (Int) -> Int)
                 fadeOut(tween(300)) +
-                    c_2.f(tween(300), SlideOffsetFunction(28))
+                    slideOutHorizontally(tween(300)) { it }
                 // Case 2 returns the first of the four, the enter transition.
                 enter
             }
@@ -65,53 +65,53 @@ class ResultHandler(
             3 -> {
                 value as AnimatedContentTransitionScope<*>
                 fadeIn(tween(300)) +
-                    c_2.d(tween(300), SlideOffsetFunction(28))
+                    slideInHorizontally(tween(300)) { it }
                 val exit =
                     fadeOut(tween(300)) +
-                        c_2.f(tween(300), SlideOffsetFunction(29))
+                        slideOutHorizontally(tween(300)) { -it }
                 fadeIn(tween(300)) +
-                    c_2.d(tween(300), TransitionSpecFunction(0))
+                    slideInHorizontally(tween(300), TransitionSpecFunction(0) as (Int) -> Int)
                 fadeOut(tween(300)) +
-                    c_2.f(tween(300), SlideOffsetFunction(28))
+                    slideOutHorizontally(tween(300)) { it }
                 exit
             }
 
             4 -> {
                 value as AnimatedContentTransitionScope<*>
                 fadeIn(tween(300)) +
-                    c_2.d(tween(300), SlideOffsetFunction(28))
+                    slideInHorizontally(tween(300)) { it }
                 fadeOut(tween(300)) +
-                    c_2.f(tween(300), SlideOffsetFunction(29))
+                    slideOutHorizontally(tween(300)) { -it }
                 val popEnter =
                     fadeIn(tween(300)) +
-                        c_2.d(tween(300), TransitionSpecFunction(0))
+                        slideInHorizontally(tween(300), TransitionSpecFunction(0) as (Int) -> Int)
                 fadeOut(tween(300)) +
-                    c_2.f(tween(300), SlideOffsetFunction(28))
+                    slideOutHorizontally(tween(300)) { it }
                 popEnter
             }
 
             5 -> {
                 value as AnimatedContentTransitionScope<*>
                 fadeIn(tween(300)) +
-                    c_2.d(tween(300), SlideOffsetFunction(28))
+                    slideInHorizontally(tween(300)) { it }
                 fadeOut(tween(300)) +
-                    c_2.f(tween(300), SlideOffsetFunction(29))
+                    slideOutHorizontally(tween(300)) { -it }
                 fadeIn(tween(300)) +
-                    c_2.d(tween(300), TransitionSpecFunction(0))
+                    slideInHorizontally(tween(300), TransitionSpecFunction(0) as (Int) -> Int)
                 // With no named value here, the block yields this last expression, the fourth
                 // transition.
                 fadeOut(tween(300)) +
-                    c_2.f(tween(300), SlideOffsetFunction(28))
+                    slideOutHorizontally(tween(300)) { it }
             }
 
             6 -> ({
                     param:
-                    a_2
+                    ActivityResult
                     ->
 
                     Unit
                 })(
-                    value as a_2,
+                    value as ActivityResult,
                 )
 
             // Resets navigation whatever the SiteResult holds, including null.

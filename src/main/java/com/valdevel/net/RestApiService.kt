@@ -22,6 +22,10 @@ import com.valdevel.model.Me.MineModel.BCCheckData
 import com.valdevel.model.Me.MineModel.BCSeriesModel
 import com.valdevel.model.Me.MineModel.BlockPara
 import com.valdevel.model.Me.MineModel.QAModel
+import com.valdevel.model.Me.OrderModel.EMOrderListResult
+import com.valdevel.model.Me.OrderModel.EMOrderResult
+import com.valdevel.model.Me.OrderModel.EMPara
+import com.valdevel.model.Me.OrderModel.EMScanExpressResult
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -96,4 +100,13 @@ interface RestApiService {
         @Query("parentId") parentId: Int?,
         @Query("p") p: Int?
     ): Response<ApiResponseResult<WoodCategoryResult>>
+
+    @POST("/rest/express/getOrderList")
+    suspend fun getExpressOrderList(@Body para: EMPara): Response<ApiResponseResult<EMOrderListResult>>
+
+    @POST("/rest/express/getOrderDetail")
+    suspend fun getExpressOrderDetail(@Body para: EMPara): Response<ApiResponseResult<EMOrderResult>>
+
+    @POST("/rest/express/getOrderLogistics")
+    suspend fun getExpressOrderLogistics(@Body para: EMPara): Response<ApiResponseResult<EMScanExpressResult>>
 }

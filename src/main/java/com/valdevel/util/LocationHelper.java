@@ -73,6 +73,13 @@ public final class LocationHelper {
         }
     }
 
+    /** Stops the running location request, if any. */
+    public final void stopLocation() {
+        if (this.locationClient != null) {
+            this.locationClient.stopLocation();
+        }
+    }
+
     // Rethrows any throwable, checked or not, without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

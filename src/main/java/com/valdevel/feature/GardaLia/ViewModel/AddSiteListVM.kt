@@ -20,7 +20,8 @@ import com.valdevel.util.AppUtils
 import com.valdevel.util.LocationHelper
 import com.valdevel.util.MmkvStore
 
-import d1.ComposeUtils
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
 
 import app.api.LocationEvent
 import app.api.LocationPermissionState
@@ -29,9 +30,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
-import n1.ProductList
 
-import q5.GsonFactory
+import app.coroutine.CoroutineRunner
+import app.coroutine.RequestExecutor
+import app.gardalia.coroutines.PoiFetchLambda
+import app.sitelist.AddSiteListCallback
 
 /**
  * Page state for choosing a site. Compose-backed fields drive the UI, while plain vars such as
@@ -39,25 +42,25 @@ import q5.GsonFactory
  */
 class AddSiteListVM  : ViewModel() {
     
-    var showRegionPopup by ComposeUtils.mutableStateOf(false)
+    var showRegionPopup by mutableStateOf(false)
     
-    var locationRegion by ComposeUtils.mutableStateOf<RegionModel?>(null)
+    var locationRegion by mutableStateOf<RegionModel?>(null)
     
-    var regionModel by ComposeUtils.mutableStateOf<RegionModel?>(null)
+    var regionModel by mutableStateOf<RegionModel?>(null)
 
     
-    var latLng by ComposeUtils.mutableStateOf<LatLng>(AppUtils.defaultLatLng)
+    var latLng by mutableStateOf<LatLng>(AppUtils.defaultLatLng)
     
     val locationEvents = MutableSharedFlow<LocationEvent>()
     
-    var shouldShowRationale by ComposeUtils.mutableStateOf(false)
+    var shouldShowRationale by mutableStateOf(false)
     
-    var hasRequestedLocationPermission by ComposeUtils.mutableStateOf(false)
+    var hasRequestedLocationPermission by mutableStateOf(false)
     
     /**
      * Stays at seventh until the first event is emitted on locationEvents.
      */
-    var locationPermissionState by ComposeUtils.mutableStateOf<LocationEvent>(LocationPermissionState.seventh)
+    var locationPermissionState by mutableStateOf<LocationEvent>(LocationPermissionState.seventh)
     
     var shouldCheckAfterSettings = false
     
@@ -73,15 +76,15 @@ class AddSiteListVM  : ViewModel() {
 
     var coverageType = SiteListCoverageType.all
     
-    var poiStatus by ComposeUtils.mutableStateOf(OpenPoiStatus.Close)
+    var poiStatus by mutableStateOf(OpenPoiStatus.Close)
     
-    var communityList = ProductList()
+    var communityList = mutableStateListOf<SiteModel>()
 
     
-    var annotationString by ComposeUtils.mutableStateOf("")
+    var annotationString by mutableStateOf("")
 
     
-    var showTipView by ComposeUtils.mutableStateOf(false)
+    var showTipView by mutableStateOf(false)
 
     
     var backFromRegionPage = false
@@ -131,33 +134,14 @@ class AddSiteListVM  : ViewModel() {
         val lat = latLng.latitude
         val lng = latLng.longitude
         val para = PoiPara(
-            lat = lat,
-            lng = lng,
-            poiCoverageType = coverageType.value,
+            latitude = lat,
+            longitude = lng,
+            coverageType = coverageType.value,
             regionId = regionId
         )
         viewModelScope.launch(Dispatchers.IO){
-            AddSiteListLambda {
-                getCommunityList(para as PoiPara)
-            }.collect(
-                validate = {
-                    get(communityList)
-                },
-                finish = {
-                    would {
-                        get {
-                            this@AddSiteListVM.communityList = communityList
-                        }
-                    }
-                },
-                error = { _,_,_  ->
-                    would {
-                        get {
-                            poiStatus = OpenPoiStatus.SelectError
-                        }
-                    }
-                }
-            )
+            // The communities found replace communityList (AddSiteListCallback kind 2).
+            RequestExecutor.handleResponse(CoroutineRunner.execute(PoiFetchLambda(0, para)), AddSiteListCallback(this@AddSiteListVM, 2))
         }
     }
     
@@ -181,9 +165,9 @@ class AddSiteListVM  : ViewModel() {
      */
     fun setupRegion() {
         val editSite = MmkvStore.getString("EDIT_SITE")
-        val editSiteModel = if (editSite.isNotEmpty()) GsonFactory.parse(SiteModel::class.java, editSite) else null
+        val editSiteModel = if (editSite.isNotEmpty()) AppUtils.gson.fromJson(editSite, SiteModel::class.java) else null
         val selectedSite = MmkvStore.getString("SELECTED_SITE")
-        val selectedSiteModel = if (selectedSite.isNotEmpty()) GsonFactory.parse(SiteModel::class.java, selectedSite) else null
+        val selectedSiteModel = if (selectedSite.isNotEmpty()) AppUtils.gson.fromJson(selectedSite, SiteModel::class.java) else null
         
         // Both the IS_EDIT flag and at least one parsed site are needed; the flag alone falls
         // through to the saved region.
@@ -195,7 +179,7 @@ class AddSiteListVM  : ViewModel() {
                 longitude = selectedSiteModel?.longitude ?: editSiteModel?.longitude
             )
         } else {
-            regionModel = AppUtils.getRegionModel() ?: RegionModel(id = 8, region = "余杭区", latitude = AppUtils.defaultLatLng.latitude, longitude = AppUtils.defaultLatLng.longitude)
+            regionModel = AppUtils.getRegionModel() ?: RegionModel(id = 8, name = "余杭区", latitude = AppUtils.defaultLatLng.latitude, longitude = AppUtils.defaultLatLng.longitude)
         }
         // Stored under ADD_SITE_REGION whenever a region was resolved.
         regionModel?.apply { MmkvStore.putJson(this, "ADD_SITE_REGION") }
@@ -230,32 +214,23 @@ class AddSiteListVM  : ViewModel() {
         // Annotation lookups always use the all coverage, ignoring this page's coverageType.
         val poiCoverageType = if (type == UsePoiGetSiteType.Annotation) SiteListCoverageType.all.value else coverageType.value
         val para = PoiPara(
-            lat = latitude,
-            lng = longitude,
-            poiCoverageType = poiCoverageType,
+            latitude = latitude,
+            longitude = longitude,
+            coverageType = poiCoverageType,
         )
         viewModelScope.launch(Dispatchers.IO){
-            AddSiteLambda {
-                uploadPOI(para = para, siteModel = site, regionId = regionModel?.id)
-            }.collect(
-                finish = {
-                    would {
-                        get {
+            RequestExecutor.handleResponse(CoroutineRunner.execute(PoiFetchLambda(1, para)), { list ->
                             when(type){
                                 UsePoiGetSiteType.Annotation ->{
-                                    this@AddSiteListVM.annotationString = annotationString
+                                    // The place named at the point: the first site's address.
+                                    this@AddSiteListVM.annotationString = (list as List<SiteModel>?)?.firstOrNull()?.optimizedAddress ?: ""
                                 }
-                                UsePoiGetSiteType.EnterParent ->{
+                                else ->{
                                     // 进父点
                                 }
 
                             }
-                        }
-                    }
-                },
-                error = { _,_,_  ->
-                }
-            )
+            })
         }
     }
 }

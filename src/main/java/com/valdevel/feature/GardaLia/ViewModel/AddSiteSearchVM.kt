@@ -14,7 +14,9 @@ import com.valdevel.model.GardaLiaModel.RegionModel
 import com.valdevel.util.AppUtils
 import com.valdevel.util.LocationHelper
 
-import d1.ComposeUtils
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import com.valdevel.model.GardaLiaModel.PoiModel
 
 import app.api.LocationEvent
 import app.api.LocationPermissionState
@@ -25,26 +27,25 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
-import n1.ProductList
 
 class AddSiteSearchVM  : ViewModel() {
     
-    var valueInput by ComposeUtils.mutableStateOf("")
+    var valueInput by mutableStateOf("")
 
     
-    var regionModel by ComposeUtils.mutableStateOf<RegionModel?>(null)
+    var regionModel by mutableStateOf<RegionModel?>(null)
 
     
-    var centerPoint by ComposeUtils.mutableStateOf<LatLng>(AppUtils.defaultLatLng)
+    var centerPoint by mutableStateOf<LatLng>(AppUtils.defaultLatLng)
 
     
     val locationEvents = MutableSharedFlow<LocationEvent>()
 
-    var shouldShowRationale by ComposeUtils.mutableStateOf(false)
+    var shouldShowRationale by mutableStateOf(false)
 
-    var hasRequestedLocationPermission by ComposeUtils.mutableStateOf(false)
+    var hasRequestedLocationPermission by mutableStateOf(false)
 
-    var locationPermissionState by ComposeUtils.mutableStateOf<LocationEvent>(LocationPermissionState.seventh)
+    var locationPermissionState by mutableStateOf<LocationEvent>(LocationPermissionState.seventh)
 
     lateinit var locationService: LocationHelper
 
@@ -52,7 +53,7 @@ class AddSiteSearchVM  : ViewModel() {
     /**
      * This is a plain var, so replacing it is not observed by Compose.
      */
-    var poiList = ProductList()
+    var poiList = mutableStateListOf<PoiModel>()
     
     private fun observeLocationState() {
         viewModelScope.launch {
@@ -91,17 +92,8 @@ class AddSiteSearchVM  : ViewModel() {
             return
         }
         viewModelScope.launch(Dispatchers.IO){
-            AddSiteSearchLambda {
-                searchByPoi()
-            }.collect(
-                finish = {
-                    would {
-                        get {
-                            this@AddSiteSearchVM.poiList = poiList
-                        }
-                    }
-                },
-            )
+            // The places found replace poiList (PoiListHandler kind 2).
+            AddSiteSearchLambda(1, this@AddSiteSearchVM).invoke(this)
         }
     }
 }

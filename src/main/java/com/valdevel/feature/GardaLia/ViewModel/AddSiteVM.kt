@@ -33,7 +33,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import json.ViewModelResolver
+import app.gardalia.coroutines.ViewTask
+import cart.tasks.siteSubmitTask
 
 import app.notice.NoticeState
 
@@ -60,7 +61,7 @@ class AddSiteVM : ViewModel() {
     var centerPoint by mutableStateOf(AppUtils.defaultLatLng)
     val locationEvents = MutableSharedFlow<LocationEvent>()
     var hasRequestedLocationPermission by mutableStateOf(false)
-    var locationPermissionState by mutableStateOf<LocationEvent>(LocationPermissionState.initial)
+    var locationPermissionState by mutableStateOf<LocationEvent>(LocationPermissionState.seventh)
 
     var annotationString by mutableStateOf("")
     var countDownTime by mutableStateOf(-1)
@@ -71,18 +72,18 @@ class AddSiteVM : ViewModel() {
         // Mine, MallMine and Mall pages save with coverage all, expressMode with express, and
         // every other page with recycle.
         val coverageType: SiteListCoverageType = if(comePageType == ComeSiteListPageType.Mine || comePageType == ComeSiteListPageType.MallMine || comePageType == ComeSiteListPageType.Mall ) SiteListCoverageType.all else if(comePageType == ComeSiteListPageType.expressMode ) SiteListCoverageType.express else SiteListCoverageType.recycle
-        val model = siteModel?.copy(name = nameInput , phone = phoneInput , gender = gender,verifyCode = codeInput,coverageType = coverageType)
+        val model = siteModel?.copy(customerName = nameInput , phone = phoneInput , sexType = gender,validateCode = codeInput,coverageType = coverageType)
         // Poi and Placeholder addresses return here, before the location type is checked, so
         // selectedSiteConfig has no effect on them.
-        if(siteModel?.myAddressTyp == SiteType.Poi) return model?.copy(address = poiInput,typeId = 1)
-        if(siteModel?.myAddressTyp == SiteType.Placeholder) return model?.copy(address = poiInput,typeId = 1)
-        if(selectedSiteConfig?.locationTypeId == 5) return model?.copy(address = otherInput,isTemp = false) //当时其他的时候
+        if(siteModel?.myAddressTyp == SiteType.Poi) return model?.copy(address = poiInput,addressType = 1)
+        if(siteModel?.myAddressTyp == SiteType.Placeholder) return model?.copy(address = poiInput,addressType = 1)
+        if(selectedSiteConfig?.locationTypeId == 5) return model?.copy(address = otherInput,haveHouseNumber = false) //当时其他的时候
         val building = "${if(buildingInput.isEmpty())"0" else buildingInput}"
         val unit = "${if(unitInput.isEmpty()) "0" else unitInput}"
         val room = "${if(roomInput.isEmpty()) "0" else roomInput}"
         // Empty parts are sent as "0", so building "3", unit "" and room "502" give "3-0-502"; the
         // same values also fill buildingNo, unitNo and roomNo.
-        return model?.copy(address = "${if(buildingInput.isEmpty())"0" else buildingInput}-${if(unitInput.isEmpty()) "0" else unitInput}-${if(roomInput.isEmpty()) "0" else roomInput}" ,buildingNo = building, unitNo = unit,roomNo =  room ,isTemp = true , locationTypeId = selectedSiteConfig?.locationTypeId , typeId = 0)
+        return model?.copy(address = "${if(buildingInput.isEmpty())"0" else buildingInput}-${if(unitInput.isEmpty()) "0" else unitInput}-${if(roomInput.isEmpty()) "0" else roomInput}" ,building = building, unit = unit,room =  room ,haveHouseNumber = true , locationTypeId = selectedSiteConfig?.locationTypeId , addressType = 0)
     }
 
     fun canSave() :Boolean{
@@ -141,7 +142,7 @@ class AddSiteVM : ViewModel() {
             // Without location permission, the map centres on the cached region. If there is no
             // cache or it has no coordinates, centerPoint keeps the default.
             val regionModelJson = MmkvStore.getString("REGION_MODEL")
-            val regionModel = if(regionModelJson.isNotEmpty()) ViewModelResolver.fromJson(RegionModel::class.java, regionModelJson) else null
+            val regionModel = if(regionModelJson.isNotEmpty()) AppUtils.gson.fromJson(regionModelJson, RegionModel::class.java) else null
             val regionLat = regionModel?.latitude
             val regionLon = regionModel?.longitude
             if(regionLat != null && regionLon != null){
@@ -194,10 +195,9 @@ class AddSiteVM : ViewModel() {
         val phone = AppUtils.encryptAes(data)
         val loginPara = LoginPara(phone)
         viewModelScope.launch(Dispatchers.IO) {
-            // countDownTime is Compose state, so the countdown is started on Main.
-            withContext(Dispatchers.Main) {
-                startCountDown()
-            }
+            // The reply starts the countdown (AddSiteCallback kind 10, on Main, as countDownTime is
+            // Compose state).
+            ViewTask(loginPara, this@AddSiteVM, 1).run(this)
         }
     }
 
@@ -207,8 +207,9 @@ class AddSiteVM : ViewModel() {
             NoticeState.showNotice("请输入验证码!")
             return
         }
-        val model = siteModel.copy( verifyCode = if(!AppUtils.isLoggedIn()) codeInput else null )
+        val model = siteModel.copy( validateCode = if(!AppUtils.isLoggedIn()) codeInput else null )
         viewModelScope.launch(Dispatchers.IO) {
+            ViewTask(model, this@AddSiteVM, 0).run(this)
         }
     }
 
@@ -266,6 +267,7 @@ class AddSiteVM : ViewModel() {
         // edited record's customerLocationId.
         val model = siteModel.copy(customerLocationId = editSite?.customerLocationId)
         viewModelScope.launch(Dispatchers.IO) {
+            siteSubmitTask(1, model)
         }
     }
 }

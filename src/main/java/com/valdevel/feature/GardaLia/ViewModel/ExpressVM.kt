@@ -11,25 +11,25 @@ import com.valdevel.model.Me.OrderModel.EMOrderResult
 import com.valdevel.model.Me.OrderModel.EMPara
 import com.valdevel.model.Me.OrderModel.EMScanExpressResult
 
-import state.ComposeUtils
+import androidx.compose.runtime.mutableStateOf
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ExpressVM : ViewModel() {
     // 是否显示联系方式弹窗
-    var showPhoneDialog: Boolean by ComposeUtils.mutableState(false)
+    var showPhoneDialog: Boolean by mutableStateOf(false)
     
     // 订单详情数据
-    var orderResult: EMOrderResult? by ComposeUtils.mutableState(null)
-    var expressResult: EMScanExpressResult? by ComposeUtils.mutableState(null)
+    var orderResult: EMOrderResult? by mutableStateOf(null)
+    var expressResult: EMScanExpressResult? by mutableStateOf(null)
     
     // 获取订单详情
     fun orderDetail(recycleOrderCode: String) {
         val para = EMPara(recycleOrderCode = recycleOrderCode)
         // Runs on the IO dispatcher inside viewModelScope, so the load is cancelled when this view
         // model is cleared. It differs from orderExpress only in the final argument, 0 here.
-        viewModelScope.launch(Dispatchers.IO, block = ExpressOrderLoader(para, this@ExpressVM, null, 0))
+        viewModelScope.launch(Dispatchers.IO) { ExpressOrderLoader(0, para, this@ExpressVM) }
     }
     
     // 获取快递信息
@@ -37,6 +37,6 @@ class ExpressVM : ViewModel() {
         val para = EMPara(recycleOrderCode = recycleOrderCode)
         // Same loader, parameters and view model as orderDetail; only the final argument changes,
         // to 1.
-        viewModelScope.launch(Dispatchers.IO, block = ExpressOrderLoader(para, this@ExpressVM, null, 1))
+        viewModelScope.launch(Dispatchers.IO) { ExpressOrderLoader(1, para, this@ExpressVM) }
     }
 }

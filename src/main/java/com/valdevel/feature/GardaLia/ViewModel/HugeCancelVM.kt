@@ -6,28 +6,28 @@ import androidx.lifecycle.viewModelScope
 
 import app.gardalia.coroutines.ViewTask
 import app.notice.NoticeState
-import app.pager.ActionCoroutine
+import app.pager.cancelOrder
 
 import com.valdevel.model.GardaLiaModel.CancelOrderPara
 import com.valdevel.model.GardaLiaModel.OrderCancelModel
 
-import state.ComposeUtils
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import collections.ProductList
 
 class HugeCancelVM : ViewModel() {
     var orderId: Int? = null
     
-    val list = ProductList()
+    val list = mutableStateListOf<OrderCancelModel>()
     
     // 选中的原因
-    val selectedModel: MutableState<OrderCancelModel?> = ComposeUtils.mutableState<OrderCancelModel?>(null)
+    val selectedModel: MutableState<OrderCancelModel?> = mutableStateOf<OrderCancelModel?>(null)
     
     // 输入文本
-    val inputText: MutableState<String> = ComposeUtils.mutableState<String>("")
+    val inputText: MutableState<String> = mutableStateOf<String>("")
     
     // 取消订单
     fun cancelOrder() {
@@ -41,13 +41,13 @@ class HugeCancelVM : ViewModel() {
         // The free text goes along as is, even when empty.
         val para = CancelOrderPara(orderId, selectedModel.value?.name, inputText.value)
         // No view model is passed here, unlike loadCancelReason.
-        viewModelScope.launch(Dispatchers.IO, block = ActionCoroutine(para, null, 3))
+        viewModelScope.launch(Dispatchers.IO) { cancelOrder(para) }
     }
     
     // 加载取消原因
     fun loadCancelReason(workOrderTypeId: Int?) {
 
         // workOrderTypeId may be null and is passed on unchanged.
-        viewModelScope.launch(Dispatchers.IO, block = ViewTask(workOrderTypeId, this@HugeCancelVM, null, 2))
+        viewModelScope.launch(Dispatchers.IO) { ViewTask(workOrderTypeId, this@HugeCancelVM, 2).run(this) }
     }
 }

@@ -5,19 +5,19 @@ import androidx.lifecycle.ViewModel
 
 import com.valdevel.model.HomeModel.HomeModel.RemarkModel
 
-import state.ComposeUtils
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
 
-import collections.ProductList
 
 /**
  * Remarks exist only in memory, for the life of this view model.
  */
 class HugeRemarkVM : ViewModel() {
     // 当前输入文字
-    var inputText: MutableState<String> = ComposeUtils.mutableState("")
+    var inputText: MutableState<String> = mutableStateOf("")
     
     // 备注列表
-    var remarkList = ProductList()
+    var remarkList = mutableStateListOf<RemarkModel>()
     
     // 添加备注
     fun addRemark(remark: RemarkModel) {

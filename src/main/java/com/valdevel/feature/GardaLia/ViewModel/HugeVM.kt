@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.amap.api.maps.model.LatLng
 import com.valdevel.model.GardaLiaModel.GardaLiaStatus
 import com.valdevel.model.GardaLiaModel.CreateOrderData
+import com.valdevel.model.GardaLiaModel.DefaultSiteResult
 import com.valdevel.model.GardaLiaModel.OrderEntity
 import com.valdevel.model.GardaLiaModel.PreTimModel
 import com.valdevel.model.GardaLiaModel.PreTimeList
@@ -17,12 +18,23 @@ import com.valdevel.model.HomeModel.HomeModel.RemarkModel
 import com.valdevel.model.HomeModel.HomeModel.RemarkType
 import com.valdevel.util.AppUtils
 import com.valdevel.util.LocationHelper
-import compose.ComposeUtils
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
 import app.api.LocationEvent
 import app.api.LocationPermissionState
 import app.ui.MarkerData
-import notice.Notice
-import snapshots.ProductList
+import app.notice.NoticeState
+import app.action2.HugeVMCoroutine
+import app.coroutine.CoroutineRunner
+import app.coroutine.RequestExecutor
+import app.di.ServiceLocator
+import app.gardalia.coroutines.DialIntentEmitter
+import app.gardalia.coroutines.HugeCallLoader
+import app.gardalia.coroutines.HugeCallSuspendLambda
+import app.gardalia.coroutines.SecretHugeCallRunner
+import app.gardalia.coroutines.SubmitSiteTask
+import com.valdevel.util.LocationState
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -35,45 +47,45 @@ import kotlinx.coroutines.launch
 class HugeVM : ViewModel() {
 
     lateinit var locationService: LocationHelper//定位服务变量
-    val configData = ComposeUtils.stateOf<ConfigDataModel?>(null)
-    val checkSwitch = ComposeUtils.stateOf(false)//开关
-    val remarkList = ProductList<RemarkModel>()
-    val siteModel = ComposeUtils.stateOf<SiteModel?>(null)//地址model
-    val showPreUI = ComposeUtils.stateOf(false)//显示当前预约UI
-    val timeList = ProductList<PreTimModel>()//预约时间段
-    val selectedTimeList = ComposeUtils.stateOf<PreTimeList?>(null)
-    val selectedTimeModel = ComposeUtils.stateOf<PreTimModel?>(null)
-    var gardaLiaStatus = ComposeUtils.stateOf<GardaLiaStatus>(GardaLiaStatus.normal)
-    val orderEntity = ComposeUtils.stateOf<OrderEntity?>(null)
-    var showSuccessOrderDialog = ComposeUtils.stateOf(false)
-    var showFailOrderDialog = ComposeUtils.stateOf(false)
-    val failMessage = ComposeUtils.stateOf("")
-    var showFailCallDialog = ComposeUtils.stateOf(false)
-    var showCommonNoticeDialog = ComposeUtils.stateOf(false)
-    val createOrderData = ComposeUtils.stateOf<CreateOrderData?>(null)//创建订单model
+    val configData = mutableStateOf<ConfigDataModel?>(null)
+    val checkSwitch = mutableStateOf(false)//开关
+    val remarkList = mutableStateListOf<RemarkModel>()
+    val siteModel = mutableStateOf<SiteModel?>(null)//地址model
+    val showPreUI = mutableStateOf(false)//显示当前预约UI
+    val timeList = mutableStateListOf<PreTimeList>()//预约时间段
+    val selectedTimeList = mutableStateOf<PreTimeList?>(null)
+    val selectedTimeModel = mutableStateOf<PreTimModel?>(null)
+    var gardaLiaStatus = mutableStateOf<GardaLiaStatus>(GardaLiaStatus.normal)
+    val orderEntity = mutableStateOf<OrderEntity?>(null)
+    var showSuccessOrderDialog = mutableStateOf(false)
+    var showFailOrderDialog = mutableStateOf(false)
+    val failMessage = mutableStateOf("")
+    var showFailCallDialog = mutableStateOf(false)
+    var showCommonNoticeDialog = mutableStateOf(false)
+    val createOrderData = mutableStateOf<CreateOrderData?>(null)//创建订单model
 
     //取消订单和加急订单
-    val showCancelOrderDialog = ComposeUtils.stateOf(false) //取消订单弹窗
-    val urged = ComposeUtils.stateOf(false)
+    val showCancelOrderDialog = mutableStateOf(false) //取消订单弹窗
+    val urged = mutableStateOf(false)
 
     //显示专属手机号码弹窗
-    val showSecretPhoneView = ComposeUtils.stateOf(false)
+    val showSecretPhoneView = mutableStateOf(false)
 
     //显示专属手机号码输入框
-    val secretPhoneInput = ComposeUtils.stateOf("")
+    val secretPhoneInput = mutableStateOf("")
 
-    var mapCenter: LatLng by ComposeUtils.stateOf(AppUtils.defaultLatLng)
+    var mapCenter: LatLng by mutableStateOf(AppUtils.defaultLatLng)
 
-    private val _moveCameraEvent = MutableSharedFlow<LatLng>()
+    val _moveCameraEvent = MutableSharedFlow<LatLng>()
     val moveCameraEvent = _moveCameraEvent.asSharedFlow()
-    private val _markerList = ProductList<MarkerData>()
+    private val _markerList = mutableStateListOf<MarkerData>()
     private val _markerEvents = MutableStateFlow<List<MarkerData>>(emptyList())
     val markerEvents = _markerEvents.asStateFlow()
 
-    var shouldShowRationale by ComposeUtils.stateOf(false)
-    var hasRequestedLocationPermission by ComposeUtils.stateOf(false)
+    var shouldShowRationale by mutableStateOf(false)
+    var hasRequestedLocationPermission by mutableStateOf(false)
     var locationPermissionState: LocationEvent by
-        ComposeUtils.stateOf<LocationEvent>(LocationPermissionState.WaitingAuthorization)//定位权限
+        mutableStateOf<LocationEvent>(LocationPermissionState.seventh)//定位权限
     val locationEvents = MutableSharedFlow<LocationEvent>()
 
     init {
@@ -81,7 +93,7 @@ class HugeVM : ViewModel() {
         loadUnfinishedOrder()//获取未完成订单
     }
 
-    private val _dialIntent = MutableSharedFlow<String>()
+    val _dialIntent = MutableSharedFlow<String>()
     val dialIntent = _dialIntent.asSharedFlow()
 
     /**
@@ -98,25 +110,12 @@ class HugeVM : ViewModel() {
      */
     private fun observeLocationState() {
         viewModelScope.launch {
-            locationService.locationEvents.collectLatest { state ->
-                when (state) {
-                    is LocationEvent.InitLocation -> {
-
-                    }
-
-                    is LocationEvent.AsyncClientKey -> {
-
-                    }
-
-                    is LocationEvent.LocationFail -> {
-
-                    }
-
-                    is LocationEvent.LocationSuccess -> {
-                        moveTo(state.latitude, state.longitude)
+            locationService.locationState.collectLatest { state ->
+                state as LocationState
+                if (state.isSuccess) {
+                        moveTo(state.latitude!!, state.longitude!!)
                         locationService.stopLocation()
 
-                    }
                 }
             }
         }
@@ -164,7 +163,7 @@ class HugeVM : ViewModel() {
      */
     fun createOrder() {
         if (siteModel.value == null) {
-            Notice.show("请选择回收地址")
+            NoticeState.showNotice("请选择回收地址")
             return
         }
 
@@ -200,46 +199,27 @@ class HugeVM : ViewModel() {
             val currentSite = siteModel.value
             val orderSite = model.copy(
                 telNo = currentSite?.telNo,
-                codeOvertdue = checkSwitch.value,
-                appointStartDate = selectedTimeModel.value?.appointStartDate,//预约时间段
-                appointEndDate = selectedTimeModel.value?.appointEndDate,//预约时间段
-                orderRemark = if (arr.isNotEmpty()) arr else null,
+                isAerialWork = checkSwitch.value,
+                appointTime = selectedTimeModel.value?.appointStartDate,//预约时间段
+                appointEndTime = selectedTimeModel.value?.appointEndDate,//预约时间段
+                remarks = if (arr.isNotEmpty()) arr else null,
                 orderSource = 5,
             )
             checkSwitch.value = false
             viewModelScope.launch(Dispatchers.IO) {
-                try {
-                    val data = HugeCallService.createOrder(
-                        urlObject = urlObj, createOrderData = orderSite
-                    )
-                    // Every outcome, including an exception, resets hasExecuted to false, so a new
-                    // order can be attempted.
-                    if (data.success == true) {
-                        hasExecuted = false
-                        gardaLiaStatus.value = GardaLiaStatus.success
-                        loadUnfinishedOrder()
-                    } else {
-                        hasExecuted = false
-                        gardaLiaStatus.value = GardaLiaStatus.fail
-                        Notice.show(data.msg)
-                    }
-                } catch (e: Exception) {
-                    hasExecuted = false
-                    gardaLiaStatus.value = GardaLiaStatus.fail
-                }
+                // Every outcome resets hasExecuted to false, so a new order can be attempted. The
+                // reply goes to HugeVMCallback kind 7 (status, dialogs, reload of the order).
+                hasExecuted = false
+                SubmitSiteTask(Ref.ObjectRef<String>().apply { element = urlObj }, orderSite, this@HugeVM)
             }
         }
     }
 
-    fun loadDefaultSite(block: (SiteModel) -> Unit) {
+    fun loadDefaultSite(block: (SiteModel?) -> Any) {
         viewModelScope.launch(Dispatchers.IO) {
-            try {
-                val response = ApiService.getDefaultSite()
-                // The block runs on the IO dispatcher. If the request fails, the error is
-                // swallowed and the block is never called.
-                block(response)
-            } catch (e: Exception) {
-            }
+            // The block gets the latest address, null when there is none. If the request fails,
+            // the block is never called.
+            RequestExecutor.handleResponse(CoroutineRunner.execute { ServiceLocator.recycleApiService().getDefaultSite() }, { response -> block((response as DefaultSiteResult?)?.latestLocationAddress) })
         }
     }
 
@@ -254,11 +234,8 @@ class HugeVM : ViewModel() {
         model?.let {
             val intId = model.toInt()
             viewModelScope.launch(Dispatchers.IO) {
-                try {
-                    ApiService.getRegionDetail(intId)
-                } catch (e: Exception) {
-                    Notice.show("联网失败")
-                }
+                // HugeVMCallback kind 8 centres the map on the region.
+                HugeCallLoader(0, intId, this@HugeVM)
             }
         }
     }
@@ -270,29 +247,15 @@ class HugeVM : ViewModel() {
         // The time slots depend on the community of the chosen address, so without one the request
         // is never made.
         if (siteModel.value?.communityId == null) {
-            Notice.show("请先选择地址~")
+            NoticeState.showNotice("请先选择地址~")
             return
         }
         siteModel.value?.let { site ->
             site.communityId?.let { communityId ->
                 val intId = communityId.toInt()
                 viewModelScope.launch(Dispatchers.IO){
-                    try {
-                        val pairToNumbers = ApiService.validateCommunity(intId)
-                        if (pairToNumbers.success == true) {
-                            Notice.show("请选择预约时间段~")
-                            showPreUI.value = true
-
-                            pairToNumbers.data?.let {
-                                timeList.clear()
-                                timeList.addAll(it)
-                            }
-                        } else {
-                            Notice.show(pairToNumbers.msg)
-                        }
-                    } catch (e: Exception) {
-                        Notice.show("联网异常")
-                    }
+                    // HugeVMCallback kind 10 opens the booking sheet with the time slots.
+                    HugeCallLoader(1, intId, this@HugeVM)
                 }
             }
         }
@@ -308,49 +271,14 @@ class HugeVM : ViewModel() {
      * 普通呼货订单
      */
     fun loadUnfinishedOrder() {
-        val gson = AppUtils.gson
         val isLogin = AppUtils.isLoggedIn()//登录状态
         // Also runs from init, so a logged-out user starts with no order loaded.
         if (!isLogin) {//未登录时不加载订单
             return
         }
         viewModelScope.launch(Dispatchers.IO) {
-            try {
-                val data = HugeCallService.loadUnfinishedOrder()
-                if (data.success == true) {
-                    orderEntity.value = data.data
-                    if(orderEntity.value != null){
-                        // The stored order is only overwritten when the server returned one. A
-                        // null order leaves the previously stored one in place.
-                        AppUtils.setOrderModel(orderEntity.value)
-                    }
-                    // Codes 10, 20, 30 and 80 all count as processing, 40 as arrived, 50 as
-                    // method, 60 as cancel and 70 as comfirm. A missing order or any other code
-                    // gives normal.
-                    val status = when (orderEntity.value?.tServiceOrder?.serviceStatus) {
-                        10 -> GardaLiaStatus.processing
-                        20 -> GardaLiaStatus.processing
-                        30 -> GardaLiaStatus.processing
-                        40 -> GardaLiaStatus.arrived
-                        50 -> GardaLiaStatus.method
-                        60 -> GardaLiaStatus.cancel
-                        70 -> GardaLiaStatus.comfirm
-                        80 -> GardaLiaStatus.processing
-                        else -> GardaLiaStatus.normal
-                    }
-
-                    // Only a cancelled order (code 60) opens the fail dialog.
-                    if (status == GardaLiaStatus.cancel) { //订单取消了
-                        showFailOrderDialog.value = true
-                    }
-                } else {
-                    // A failed response clears the order and returns the screen to the normal
-                    // state.
-                    orderEntity.value = null
-                    gardaLiaStatus.value = GardaLiaStatus.normal
-                }
-            } catch (e: Exception) {
-            }
+            // HugeVMCallback kind 16: the first unfinished order, or else the default address.
+            HugeVMCoroutine(this@HugeVM, 2).run()
         }
 
     }
@@ -359,24 +287,7 @@ class HugeVM : ViewModel() {
      * 加急订单
      */
     fun urgeOrder() {
-        viewModelScope.launch(Dispatchers.IO) {
-            try {
-                val data = HugeCallService.urgeOrder()
-                if (data.success == true) {//加急成功状态停留500毫秒
-                    // Waits 500 ms after a successful urge before urged is set and the notice is
-                    // shown.
-                    delay(500)
-                    //加急服务成功
-                    urged.value = true
-                    Notice.show("加急成功")
-                }else{
-                    Notice.show(data.msg)
-                }
-            } catch (e: Exception) {
-                Notice.show("加急服务系统异常")
-            }
-
-        }
+        viewModelScope.launch(Dispatchers.IO, block = HugeCallSuspendLambda(this@HugeVM, 1))
     }
 
     /**
@@ -388,11 +299,8 @@ class HugeVM : ViewModel() {
         orderEntity.value?.tServiceOrder?.recyclerWorkPhone.let {
             it?.let { it1 ->
                 viewModelScope.launch(Dispatchers.IO) {
-                    try {
-                        _dialIntent.emit(it1)
-                    } catch (e: Exception) {
-                        Notice.show("跳转异常")
-                    }
+                    // The recycler's position, as a marker (HugeVMCallback kind 9).
+                    DialIntentEmitter(1, it1, this@HugeVM)
                 }
             }
         }
@@ -405,14 +313,8 @@ class HugeVM : ViewModel() {
         siteModel.value?.communityId?.let {
             val intId = it.toInt()
             viewModelScope.launch(Dispatchers.IO){
-                try {
-                    val recycleLocation = ApiService.getRecycleLocation(intId)
-                    if (recycleLocation.success != true) {
-                        Notice.show(recycleLocation.msg)
-                    }
-                } catch (e: Exception) {
-                    Notice.show("导航发起异常")
-                }
+                // Store and station markers (HugeVMCallback kind 15).
+                HugeCallLoader(2, intId, this@HugeVM)
             }
         }
     }
@@ -421,12 +323,12 @@ class HugeVM : ViewModel() {
     /**
      * 加载回收配置数据
      */
-    fun loadJsonRecycleConfigData(url: String, callback: (ConfigDataModel) -> Unit) {
+    fun loadJsonRecycleConfigData(url: String, callback: (ConfigDataModel) -> Any) {
         // Runs on viewModelScope's default dispatcher rather than IO, so the callback is invoked
         // there. Failures are swallowed and the callback is skipped.
         viewModelScope.launch {
             try {
-                val config = ApiService.loadRecycleConfigData(url)
+                val config = AppUtils.gson.fromJson(ServiceLocator.jsonApiService.value.loadRecycleConfigData(url).string(), ConfigDataModel::class.java)
                 callback(config)
             } catch (e: Exception) {
             }
@@ -437,13 +339,7 @@ class HugeVM : ViewModel() {
      * 获取后台配置
      */
     fun loadRecycleConfig() {
-        viewModelScope.launch (Dispatchers.IO) {
-            try {
-                val config = ApiService.loadRecycleConfig()
-                configData.value = config
-            } catch (e: Exception) {
-            }
-        }
+        viewModelScope.launch (Dispatchers.IO, block = HugeCallSuspendLambda(this@HugeVM, 0))
     }
 
     fun loadSecretPhone() {
@@ -461,23 +357,10 @@ class HugeVM : ViewModel() {
         // Only the length is checked, and it must be exactly 11. An empty input with no stored
         // number fails here.
         if (secretPhone.length != 11) {
-            Notice.show("请输入正确手机号码")
+            NoticeState.showNotice("请输入正确手机号码")
             return
         }
-        viewModelScope.launch(Dispatchers.IO) {
-            try {
-                val isExist = ApiService
-                    .secretGardaLia(secretPhone, recyclerWorkPhone, userPhone)
-                if (isExist.success == true) {
-                    // The phone view closes only when the server reports success. Exceptions are
-                    // swallowed without a notice.
-                    showSecretPhoneView.value = false
-                } else {
-                    Notice.show(isExist.msg)
-                }
-            } catch (e: Exception) {
-            }
-        }
+        viewModelScope.launch(Dispatchers.IO, block = SecretHugeCallRunner(Ref.ObjectRef<String>().apply { element = secretPhone }, recyclerWorkPhone, userPhone, this@HugeVM))
     }
 
     /**

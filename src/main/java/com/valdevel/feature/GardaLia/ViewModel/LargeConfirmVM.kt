@@ -16,6 +16,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.notice.NoticeState
 import java.time.LocalTime
+import app.coroutine.CoroutineRunner
+import app.coroutine.RequestExecutor
+import app.gardalia.coroutines.LargeCategoryListLambda
+import app.gardalia.large.ConfirmLambda
+import app.pager.largeConfirm
+import app.pager.woodOrder
 
 class LargeConfirmVM : ViewModel() {
 
@@ -65,7 +71,7 @@ class LargeConfirmVM : ViewModel() {
             5
         )
         viewModelScope.launch(Dispatchers.IO) {
-            create(wrappedData)
+            woodOrder(wrappedData)
         }
     }
     val number: Int
@@ -93,7 +99,7 @@ class LargeConfirmVM : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // The extra receiver argument makes this call resolve to the four-argument top-level
             // function, not back to this method.
-            getWoodCategoryList(itemType, warehouseId, specRecycleSource, this@LargeConfirmVM)
+            RequestExecutor.handleResponse(CoroutineRunner.execute(LargeCategoryListLambda(itemType, warehouseId, specRecycleSource, 0)), ConfirmLambda(this@LargeConfirmVM, 4))
         }
     }
     var showUndoneOrderTip by mutableStateOf(false)
@@ -101,7 +107,7 @@ class LargeConfirmVM : ViewModel() {
         // When logged out, no request is sent and undoneList keeps its current contents.
         if (AppUtils.isLoggedIn()) {
             viewModelScope.launch(Dispatchers.IO) {
-                getUndoneOrderList(this@LargeConfirmVM)
+                largeConfirm()
             }
         }
     }

@@ -11,6 +11,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import app.coroutine.CoroutineRunner
+import app.coroutine.RequestExecutor
+import app.gardalia.coroutines.LargeDetailLoadLambda
+import app.gardalia.coroutines.OrderDetailCallback
+import app.gardalia.coroutines.UiActionHandler
+import textcontextmenu.ContextMenuShowLambda
 
 class LargeDetailVM : ViewModel() {
 
@@ -49,19 +55,19 @@ class LargeDetailVM : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // The extra receiver argument makes this call resolve to the top-level cancelOrder,
             // not back to this method.
-            cancelOrder(customerOrderId, this@LargeDetailVM)
+            LargeDetailLoadLambda(customerOrderId, this@LargeDetailVM, 0).invoke(this)
         }
     }
 
     fun cancelPay(customerOrderId: Int?) {
         viewModelScope.launch(Dispatchers.IO) {
-            cancelPay(customerOrderId, this@LargeDetailVM)
+            LargeDetailLoadLambda(customerOrderId, this@LargeDetailVM, 1).invoke(this)
         }
     }
 
     fun loadOrderDetail(customerOrderId: Int?) {
         viewModelScope.launch(Dispatchers.IO) {
-            loadOrderDetail(customerOrderId, this@LargeDetailVM)
+            LargeDetailLoadLambda(customerOrderId, this@LargeDetailVM, 2).invoke(this)
         }
     }
 
@@ -69,7 +75,7 @@ class LargeDetailVM : ViewModel() {
         // updateTime is passed through unchanged and may be null.
         val para = WoodPayPara(updateTime)
         viewModelScope.launch(Dispatchers.IO) {
-            pay(customerOrderId, para, this@LargeDetailVM)
+            RequestExecutor.handleResponse(CoroutineRunner.execute { ContextMenuShowLambda(customerOrderId, para, 3).invoke() }, OrderDetailCallback(this@LargeDetailVM, 1), UiActionHandler(2))
         }
     }
 

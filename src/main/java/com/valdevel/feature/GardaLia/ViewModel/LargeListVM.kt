@@ -13,6 +13,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import app.gardalia.coroutines.LargeLoadLambda
+import app.gardalia.coroutines.ViewTask
 
 class LargeListVM : ViewModel() {
     /**
@@ -56,7 +58,7 @@ class LargeListVM : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // The call with the ViewModel argument resolves to the top-level function, not back to
             // this method.
-            cancelOrder(this@LargeListVM)
+            LargeLoadLambda(this@LargeListVM, 0).invoke(this)
         }
     }
 
@@ -65,13 +67,13 @@ class LargeListVM : ViewModel() {
         // beforehand.
         val para = WoodPayPara(updateTime)
         viewModelScope.launch(Dispatchers.IO) {
-            pay(this@LargeListVM, para)
+            ViewTask(this@LargeListVM, para, 5).run(this)
         }
     }
 
     fun cancelPay() {
         viewModelScope.launch(Dispatchers.IO) {
-            cancelPay(this@LargeListVM)
+            LargeLoadLambda(this@LargeListVM, 1).invoke(this)
         }
     }
 
@@ -79,7 +81,7 @@ class LargeListVM : ViewModel() {
         // When logged out, nothing is requested and both lists keep their contents.
         if (AppUtils.isLoggedIn()) {
             viewModelScope.launch(Dispatchers.IO) {
-                getUndoneOrderList(this@LargeListVM)
+                LargeLoadLambda(this@LargeListVM, 3).invoke(this)
             }
         }
     }
@@ -87,7 +89,7 @@ class LargeListVM : ViewModel() {
     fun getDoneOrderList() {
         if (AppUtils.isLoggedIn()) {
             viewModelScope.launch(Dispatchers.IO) {
-                getDoneOrderList(this@LargeListVM)
+                LargeLoadLambda(this@LargeListVM, 2).invoke(this)
             }
         }
     }

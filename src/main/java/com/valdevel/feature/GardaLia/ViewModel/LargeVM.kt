@@ -13,6 +13,11 @@ import com.valdevel.model.GardaLiaModel.WoodSpecModel
 import com.valdevel.util.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.coroutine.CoroutineRunner
+import app.coroutine.RequestExecutor
+import app.gardalia.coroutines.LargeCategoryListLambda
+import app.gardalia.large.LargeCategoryAction
+import app.pager.largeCategory
 
 class LargeVM : ViewModel() {
     // 初始化标识
@@ -38,7 +43,7 @@ class LargeVM : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // The call with the ViewModel argument resolves to the top-level function, not back to
             // this method.
-            getWoodCategoryList(itemType, warehouseId, specRecycleSource, this@LargeVM)
+            RequestExecutor.handleResponse(CoroutineRunner.execute(LargeCategoryListLambda(itemType, warehouseId, specRecycleSource, 0)), LargeCategoryAction(this@LargeVM, 3))
         }
     }
 
@@ -46,7 +51,7 @@ class LargeVM : ViewModel() {
     fun getUndoneOrderList() {
         if (AppUtils.isLoggedIn()) {
             viewModelScope.launch(Dispatchers.IO) {
-                getUndoneOrderList(this@LargeVM)
+                largeCategory()
             }
         }
     }

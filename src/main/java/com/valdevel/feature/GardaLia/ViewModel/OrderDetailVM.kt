@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valdevel.model.GardaLiaModel.OrderEntity
 import com.valdevel.model.HomeModel.HomeModel.BannerModel
-import compose.ComposeUtils
+import androidx.compose.runtime.mutableStateOf
 import app.gardalia.coroutines.OrderDetailRefreshTask
 import app.gardalia.coroutines.ViewTask
 import kotlin.jvm.internal.Ref
@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.notice.NoticeState
-import app.pager.ActionCoroutine
+import app.pager.orderDetail
 
 class OrderDetailVM : ViewModel() {
-    private val orderEntityState = ComposeUtils.createState<OrderEntity?>(null)
-    private val bannerModelState = ComposeUtils.createState<BannerModel?>(null)
+    private val orderEntityState = mutableStateOf<OrderEntity?>(null)
+    private val bannerModelState = mutableStateOf<BannerModel?>(null)
     var orderEntity: OrderEntity?
         get() = orderEntityState.value
         set(value) {
@@ -30,18 +30,18 @@ class OrderDetailVM : ViewModel() {
             bannerModelState.value = value
         }
 
-    val showSecretPhoneView = ComposeUtils.createState(false)
-    val secretPhoneInput = ComposeUtils.createState("")
+    val showSecretPhoneView = mutableStateOf(false)
+    val secretPhoneInput = mutableStateOf("")
     fun loadOrderDetail(id: Int?) {
-        viewModelScope.launch(Dispatchers.IO, block = ViewTask(id, this, null, 7))
+        viewModelScope.launch(Dispatchers.IO) { ViewTask(id, this@OrderDetailVM, 7).run(this) }
     }
     fun loadOrderDetailBanner() {
-        viewModelScope.launch(Dispatchers.IO, block = ActionCoroutine(this, null, 7))
+        viewModelScope.launch(Dispatchers.IO) { orderDetail() }
     }
     fun emitDialIntent(value: String) {
         // No dispatcher is given, so this runs on the scope's own dispatcher, unlike the IO
         // launches.
-        viewModelScope.launch(block = ViewTask(this, value, null, 6))
+        viewModelScope.launch { ViewTask(this@OrderDetailVM, value, 6).run(this) }
     }
     fun loadSecretPhone() {
         // A missing order, service order or phone falls back to an empty string, so the task never
@@ -67,7 +67,7 @@ class OrderDetailVM : ViewModel() {
             NoticeState.showNotice("请输入正确手机号码")
             return
         }
-        viewModelScope.launch(Dispatchers.IO, block = OrderDetailRefreshTask(phone_number,recycler_work_phone,recycler_phone ,this, null))
+        viewModelScope.launch(Dispatchers.IO) { OrderDetailRefreshTask(phone_number,recycler_work_phone,recycler_phone ,this@OrderDetailVM).run() }
     }
     /**
      * A default MutableSharedFlow has no replay or buffer, so a number emitted while nothing

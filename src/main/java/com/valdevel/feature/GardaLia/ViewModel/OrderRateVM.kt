@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valdevel.model.GardaLiaModel.OrderEntity
 import com.valdevel.model.GardaLiaModel.RateOrderPara
-import compose.ComposeUtils
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.pager.ActionCoroutine
+import app.pager.rateOrder
 
 class OrderRateVM : ViewModel() {
     var orderEntity: OrderEntity?
@@ -19,13 +19,13 @@ class OrderRateVM : ViewModel() {
      * This must stay declared above iconState, whose initializer reads orderEntity through this
      * holder; declared later, it would not yet be set at that point.
      */
-    private val orderEntityState = ComposeUtils.createState<OrderEntity?>(null)
+    private val orderEntityState = mutableStateOf<OrderEntity?>(null)
     var inputText: String
         get() = inputTextState.value
         set(value) {
             inputTextState.value = value
         }
-    private val inputTextState = ComposeUtils.createState("")
+    private val inputTextState = mutableStateOf("")
     // Built at construction time, while orderEntity is still null
     private val iconState = run{
         val phone = orderEntity?.tServiceOrder?.recyclerPhone
@@ -34,7 +34,7 @@ class OrderRateVM : ViewModel() {
         // Null parts concatenate as the text "null", so with no order this yields a URL ending
         // "null-null.png". Setting orderEntity later does not rebuild it; only assigning icon
         // does.
-        ComposeUtils.createState(basicUrl+phone+"-"+name+".png")
+        mutableStateOf(basicUrl+phone+"-"+name+".png")
     }
     var icon: String
         get() = iconState.value
@@ -46,23 +46,23 @@ class OrderRateVM : ViewModel() {
         set(value) {
             rateState.value = value
         }
-    private val rateState = ComposeUtils.createState(0)
+    private val rateState = mutableStateOf(0)
     var rated: Boolean
         get() = ratedState.value
         set(value) {
             ratedState.value = value
         }
-    private val ratedState = ComposeUtils.createState(false)
+    private val ratedState = mutableStateOf(false)
     var anonymousStatus: Int
         get() = anonymousStatusState.value
         set(value) {
             anonymousStatusState.value = value
         }
-    private val anonymousStatusState = ComposeUtils.createState(0)
+    private val anonymousStatusState = mutableStateOf(0)
 
     fun rateOrder() {
         // All values are read at call time; id is null when no order has been set.
         val para = RateOrderPara(orderEntity?.id,rate,anonymousStatus,inputText)
-        viewModelScope.launch(Dispatchers.IO, block = ActionCoroutine(para, null, 8))
+        viewModelScope.launch(Dispatchers.IO) { rateOrder(para) }
     }
 }

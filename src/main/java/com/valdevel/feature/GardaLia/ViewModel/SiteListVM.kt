@@ -2,32 +2,32 @@ package com.valdevel.feature.GardaLia.ViewModel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import cart.tasks.SiteSubmitTask
+import cart.tasks.siteSubmitTask
 import com.valdevel.model.GardaLiaModel.ComeSiteListPageType
 import com.valdevel.model.GardaLiaModel.SiteListCoverageType
 import com.valdevel.model.GardaLiaModel.SiteModel
 import com.valdevel.model.GardaLiaModel.SitePara
-import compose.ComposeUtils
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
 import app.gardalia.coroutines.SiteListRefreshTask
 import app.gardalia.coroutines.ViewTask
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lists.ProductList
 
 class SiteListVM: ViewModel() {
     var comeSiteListPageType = ComeSiteListPageType.Mine
-    var siteList = ProductList()
+    var siteList = mutableStateListOf<SiteModel>()
     fun checkSite(siteModel: SiteModel) {
-        viewModelScope.launch(Dispatchers.IO,block = ViewTask(siteModel,this, null, 8))
+        viewModelScope.launch(Dispatchers.IO) { ViewTask(siteModel, this@SiteListVM, 8).run(this) }
     }
     fun deleteSite(index: Int, deleteModel: SiteModel) {
         // The row leaves the local list at once, before the background delete runs; index must be
         // deleteModel's position in siteList.
         siteList.removeAt(index)
-        viewModelScope.launch(Dispatchers.IO,block = SiteSubmitTask(deleteModel, null, 2))
+        viewModelScope.launch(Dispatchers.IO) { siteSubmitTask(2, deleteModel) }
     }
-    val isRefreshing = ComposeUtils.createState(false)
+    val isRefreshing = mutableStateOf(false)
     var isPull = false
     fun loadSiteList(type : ComeSiteListPageType) {
         // The refresh indicator is raised only for a pull gesture.
@@ -39,17 +39,17 @@ class SiteListVM: ViewModel() {
         val sitePara = Ref.ObjectRef<SitePara>()
         // Coverage defaults to all. Only the recycle-related page types and expressMode narrow it,
         // so Mine and any other type keep all.
-        sitePara.element = SitePara(coverage_type = SiteListCoverageType.all.value)
+        sitePara.element = SitePara(coverageType = SiteListCoverageType.all.value)
         when (this.comeSiteListPageType) {
             ComeSiteListPageType.Recycle, ComeSiteListPageType.RecycleAddSite,ComeSiteListPageType.Wood,ComeSiteListPageType.woodLogin-> {
-                // copy changes coverage_type only and keeps every other field of SitePara.
-                sitePara.element = sitePara.element.copy(coverage_type = SiteListCoverageType.recycle.value)
+                // copy changes coverageType only and keeps every other field of SitePara.
+                sitePara.element = sitePara.element.copy(coverageType = SiteListCoverageType.recycle.value)
             }
             ComeSiteListPageType.expressMode -> {
-                sitePara.element = sitePara.element.copy(coverage_type = SiteListCoverageType.express.value)
+                sitePara.element = sitePara.element.copy(coverageType = SiteListCoverageType.express.value)
             }
              else -> {}
         }
-        viewModelScope.launch(Dispatchers.IO, block = SiteListRefreshTask(this,sitePara, null))
+        viewModelScope.launch(Dispatchers.IO) { SiteListRefreshTask(this@SiteListVM, sitePara).run() }
     }
 }
