@@ -35,12 +35,13 @@ public final class StubServer {
     }
 
     /** The areas served; each area's issue adds its class here. */
-    static final List<Area> AREAS = List.of(new StartArea(), new LoginArea());
+    static final List<Area> AREAS = List.of(new StartArea(), new LoginArea(), new RecycleOrdersArea());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     public final Store store = new Store();
     private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, Handler> prefixes = new HashMap<>();
     private HttpServer http;
 
     public StubServer() {
@@ -51,6 +52,20 @@ public final class StubServer {
 
     public void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /** A handler for every path that begins with prefix (for ids in the path); exact routes win. */
+    public void routePrefix(String prefix, Handler handler) {
+        prefixes.put(prefix, handler);
+    }
+
+    /** A handler's value that is sent as it is, without the envelope (the static JSON files). */
+    public static final class Raw {
+        final Object body;
+
+        public Raw(Object body) {
+            this.body = body;
+        }
     }
 
     /** Starts listening on 127.0.0.1 (port 0 picks a free one) and returns the port. */
@@ -69,13 +84,22 @@ public final class StubServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
-        Map<String, Object> envelope;
-        Handler handler = routes.get(exchange.getRequestURI().getPath());
+        Object envelope;
+        String path = exchange.getRequestURI().getPath();
+        Handler handler = routes.get(path);
+        if (handler == null) {
+            for (Map.Entry<String, Handler> prefix : prefixes.entrySet()) {
+                if (path.startsWith(prefix.getKey())) {
+                    handler = prefix.getValue();
+                }
+            }
+        }
         if (handler == null) {
             envelope = envelope(404, 404, "fail", "no such endpoint", null);
         } else {
             try {
-                envelope = envelope(0, 200, "success", "", handler.handle(new Call(this, exchange)));
+                Object data = handler.handle(new Call(this, exchange));
+                envelope = data instanceof Raw ? ((Raw) data).body : envelope(0, 200, "success", "", data);
             } catch (Reply reply) {
                 envelope = envelope(reply.status, reply.status == 0 ? 200 : reply.status, reply.subCode, reply.getMessage(), null);
             }
@@ -163,6 +187,16 @@ public final class StubServer {
                 return params.get(name);
             }
             return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : null;
+        }
+
+        /** The request path, e.g. to read an id at its end. */
+        public String path() {
+            return exchange.getRequestURI().getPath();
+        }
+
+        /** The logged-in user, or null when the call carries no valid token. */
+        public Store.User userOrNull() {
+            return server.store.sessions.get(String.valueOf(token()));
         }
 
         public String token() {

@@ -23,6 +23,7 @@ import com.valdevel.model.HomeModel.HomeModel.ConfigDataModel
 import com.valdevel.model.HomeModel.HomeModel.ConfigDataRegionModel
 import com.valdevel.model.HomeModel.HomeModel.RemarkModel
 import com.valdevel.util.AppUtils
+import app.di.ServiceLocator
 
 //PENDING import mall.home.ui.ScreenLambda
 
@@ -175,7 +176,7 @@ class HugeVMCallback(private val vm: HugeVM, private val kind: Int) : (Any?) -> 
             11 -> {
                 (p1 as ConfigDataRegionModel?).apply {
                     vm.loadJsonRecycleConfigData(
-                        "https://static.example/${this?.configAddress ?: ""}",
+                        ServiceLocator.apiUrl("https://static.example/${this?.configAddress ?: ""}"),
                         HugeVMCallback(vm, 13)
                     )
                 }

@@ -76,7 +76,7 @@ class ViewTask(
                 try {
                     // Any failure to load or parse is swallowed. The list is cleared only after
                     // parsing succeeds, so on failure it keeps its previous reasons.
-                    val cancelResponse = ServiceLocator.jsonApiService.value.loadRecycleConfigData("https://assets.example/static/app_v4/config/recycleCancelReason.json")
+                    val cancelResponse = ServiceLocator.jsonApiService.value.loadRecycleConfigData(ServiceLocator.apiUrl("https://assets.example/static/app_v4/config/recycleCancelReason.json"))
                     // 转换Json内容为 模型
                     val result: OrderCancelResult = Gson().fromJson(cancelResponse.string(), OrderCancelResult::class.java)
                     // A receiver of 7 selects the appointment cancel reasons. Null or any other
