@@ -1,7 +1,7 @@
 package app.action2
 
 import androidx.compose.foundation.lazy.LazyListScope
-//PENDING import app.carbon.ComposeScreenContent
+import ui.sitelist.SiteItemContent
 import com.valdevel.feature.GardaLia.ViewModel.SiteListVM
 import com.valdevel.model.GardaLiaModel.SiteListResult
 import com.valdevel.model.GardaLiaModel.SiteModel
@@ -12,20 +12,19 @@ class SiteListBuilder(
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
-            0 -> Unit
-//PENDING             0 -> {
-//PENDING                 val scope = value as LazyListScope
-//PENDING                 var index = 0
-//PENDING                 for (item in vm.siteList) {
-//PENDING                     val idx = index + 1
-//PENDING                     if (index < 0) throw ArithmeticException("Index overflow has happened.")
-//PENDING                     val position = index
-//PENDING                     scope.item {
-//PENDING                         ComposeScreenContent(vm, position, item as SiteModel, 1).invoke(this)
-//PENDING                     }
-//PENDING                     index = idx
-//PENDING                 }
-//PENDING             }
+            0 -> {
+                val scope = value as LazyListScope
+                var index = 0
+                for (item in vm.siteList) {
+                    val idx = index + 1
+                    if (index < 0) throw ArithmeticException("Index overflow has happened.")
+                    val position = index
+                    scope.item {
+                        SiteItemContent(item as SiteModel, vm)
+                    }
+                    index = idx
+                }
+            }
             else -> {
                 val result = value as SiteListResult?
                 if (result != null) {

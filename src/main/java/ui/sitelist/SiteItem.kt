@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.feature.GardaLia.ViewModel.SiteListVM
 import com.valdevel.model.GardaLiaModel.SiteModel
-import com.valdevel.util.ImageUtil
+import coil3.compose.AsyncImage
 import app.theme.HexColors.hexColorWithAlpha as hexToColor
 
 @Composable
@@ -56,7 +56,7 @@ fun SiteItemContent(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(
-                        text = model.CustomerName ?: "",
+                        text = model.customerName ?: "",
                         style = TextStyle(
                             color = hexToColor("", 1f),
                             fontSize = 15.sp,
@@ -66,19 +66,20 @@ fun SiteItemContent(
 
                     Spacer(modifier = Modifier.size(5.dp))
                     Text(
-                        text = model.TelNo ?: "",
+                        text = model.telNo ?: "",
                         style = TextStyle(color = hexToColor("", 1f), fontSize = 13.sp)
                     )
                 }
                 Spacer(modifier = Modifier.size(5.dp))
                 Text(
-                    text = model.SiteListString,
+                    text = model.siteListString,
                     style = TextStyle(color = hexToColor("", 1f), fontSize = 14.sp)
                 )
             }
             Spacer(modifier = Modifier.size(10.dp))
-            ImageUtil.LoadImage(
+            AsyncImage(
                 "",
+                null,
                 Modifier
                     .size(17.dp)
                     .clickable(

@@ -23,6 +23,11 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.feature.GardaLia.ViewModel.SiteListVM
 import app.theme.HexColors.hexColorWithAlpha as hexToColor
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.LaunchedEffect
+import app.action2.SiteListBuilder
+import com.valdevel.model.GardaLiaModel.ComeSiteListPageType
 
 @Composable
 fun SiteListScreen(
@@ -59,5 +64,21 @@ fun SiteListScreen(
         ) {
             Text(text = "")
         }
+    }
+}
+
+/**
+ * The address list page for a page type: on entry the type is kept and the addresses for it are
+ * loaded (ActionSuspendLambda type 4); the list (SiteListBuilder kind 0) above the add button.
+ */
+@Composable
+fun SiteListContent(type: ComeSiteListPageType, vm: SiteListVM = hiltViewModel()) {
+    LaunchedEffect(Unit) {
+        vm.comeSiteListPageType = type
+        vm.loadSiteList(type)
+    }
+    Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
+        LazyColumn(modifier = Modifier.weight(1f), content = SiteListBuilder(vm, 0))
+        SiteListScreen(vm)
     }
 }

@@ -26,7 +26,7 @@ import androidx.navigation.NavBackStackEntry
 //PENDING import app.action2.GardaLiaContent
 //PENDING import app.action2.RemarkListContent
 //PENDING import app.ui.gardalia.OrderRateComposables
-//PENDING import gardalia.SiteListScreen
+import ui.sitelist.SiteListContent
 //PENDING import app.theme.HexColors
 import com.valdevel.model.GardaLiaModel.ComeSiteListPageType
 import com.valdevel.model.MallMine.ShareSettleMentModel
@@ -379,7 +379,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                     ComeSiteListPageType.Mine
                 }
                 when (index) {
-//PENDING                     23 -> SiteListScreen.Content(type, null, composer, 0)
+                    23 -> (@Composable { SiteListContent(type) } as (Composer, Int) -> Unit)(composer, 0)
 //PENDING                     24 -> SiteLocationPermissionScreens.ShowAddVelraVio(type, null, composer, 0)
 //PENDING                     else -> SiteLocationPermissionScreens.ShowSiteListPermission(type, null, composer, 0)
                 }

@@ -12,6 +12,8 @@ import androidx.compose.runtime.mutableStateOf
 import app.gardalia.coroutines.SiteListRefreshTask
 import app.gardalia.coroutines.ViewTask
 import kotlin.jvm.internal.Ref
+import app.navigation.RouteNavigator
+import com.valdevel.util.MmkvStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -26,6 +28,16 @@ class SiteListVM: ViewModel() {
         // deleteModel's position in siteList.
         siteList.removeAt(index)
         viewModelScope.launch(Dispatchers.IO) { siteSubmitTask(2, deleteModel) }
+    }
+    // A row's tap picks the address (checkSite), its icon deletes it.
+    fun onSiteClick(siteModel: SiteModel) = checkSite(siteModel)
+    fun onCallClick(siteModel: SiteModel) = deleteSite(siteList.indexOf(siteModel), siteModel)
+    // The add button opens the add-address page with no address in hand (ActionHandler kind 10).
+    fun onAddClick() {
+        MmkvStore.kv.encode("IS_EDIT", false)
+        MmkvStore.kv.removeValueForKey("EDIT_SITE")
+        MmkvStore.kv.removeValueForKey("SELECTED_SITE")
+        RouteNavigator.navigate("/recycle/huge/addSite/{type}", "type" to comeSiteListPageType)
     }
     val isRefreshing = mutableStateOf(false)
     var isPull = false
