@@ -25,7 +25,9 @@ import com.valdevel.model.HomeModel.HomeModel.RemarkModel
 import com.valdevel.util.AppUtils
 import app.di.ServiceLocator
 
-//PENDING import mall.home.ui.ScreenLambda
+/*PENDING
+import mall.home.ui.ScreenLambda
+PENDING*/
 
 /**
  * Kind selects the branch and every branch returns Unit. A wrong argument type throws, except in
@@ -81,7 +83,9 @@ class HugeVMCallback(private val vm: HugeVM, private val kind: Int) : (Any?) -> 
             5 -> {
                 (p1 as LazyListScope).apply {
                     vm.timeList.forEach {
-//PENDING                         item { ScreenLambda(8, it, vm).invoke(this) }
+/*PENDING
+                        item { ScreenLambda(8, it, vm).invoke(this) }
+PENDING*/
                     }
                 }
             }
@@ -90,7 +94,9 @@ class HugeVMCallback(private val vm: HugeVM, private val kind: Int) : (Any?) -> 
                 (p1 as LazyListScope).apply {
                     vm.selectedTimeList.value?.timeList
                         ?.forEach { time ->
-//PENDING                             item { ScreenLambda(9, time, vm).invoke(this) }
+/*PENDING
+                            item { ScreenLambda(9, time, vm).invoke(this) }
+PENDING*/
                         }
                 }
             }

@@ -1,19 +1,23 @@
 package app.request
 
 import app.di.ServiceLocator
-//PENDING import app.util.ViewModelResolver
+/*PENDING
+import app.util.ViewModelResolver
+PENDING*/
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteSearchVM
-//PENDING import com.valdevel.feature.Home.ViewModel.CashOutAddAliVM
-//PENDING import com.valdevel.feature.Home.ViewModel.CashOutAddCardVM
-//PENDING import com.valdevel.feature.Mall.MallCatrgory.ViewModel.RecommendVM
-//PENDING import com.valdevel.feature.Mall.MallHome.ViewModel.MallSearchVM
-//PENDING import com.valdevel.feature.Mall.MallMine.ViewModel.MallRefundListVM
-//PENDING import com.valdevel.feature.Mall.MallMine.ViewModel.MallTalreVioVM
-//PENDING import com.valdevel.feature.Me.ViewModel.BlockDetailVM
-//PENDING import com.valdevel.feature.Me.ViewModel.EditNickVM
-//PENDING import com.valdevel.feature.Me.ViewModel.EditPayPasswordVM
-//PENDING import com.valdevel.feature.Me.ViewModel.ReleaseVM
-//PENDING import com.valdevel.feature.Me.ViewModel.SafeCenterVM
+/*PENDING
+import com.valdevel.feature.Home.ViewModel.CashOutAddAliVM
+import com.valdevel.feature.Home.ViewModel.CashOutAddCardVM
+import com.valdevel.feature.Mall.MallCatrgory.ViewModel.RecommendVM
+import com.valdevel.feature.Mall.MallHome.ViewModel.MallSearchVM
+import com.valdevel.feature.Mall.MallMine.ViewModel.MallRefundListVM
+import com.valdevel.feature.Mall.MallMine.ViewModel.MallTalreVioVM
+import com.valdevel.feature.Me.ViewModel.BlockDetailVM
+import com.valdevel.feature.Me.ViewModel.EditNickVM
+import com.valdevel.feature.Me.ViewModel.EditPayPasswordVM
+import com.valdevel.feature.Me.ViewModel.ReleaseVM
+import com.valdevel.feature.Me.ViewModel.SafeCenterVM
+PENDING*/
 import com.valdevel.model.GardaLiaModel.CancelOrderPara
 import com.valdevel.model.GardaLiaModel.RateOrderPara
 import com.valdevel.model.GardaLiaModel.WoodPara
@@ -37,12 +41,14 @@ class ApiRequestLambda2(
     override suspend fun invoke(): Any? {
         return when (kind) {
             0 -> Unit
-//PENDING             0 -> {
-//PENDING                 val vm = arg as RecommendVM
-//PENDING                 // The service is looked up from ServiceLocator on each call, so every invocation
-//PENDING                 // uses whatever instance the locator returns at that moment.
-//PENDING                 ServiceLocator.mallV1ApiService().getRecommendResult(vm.activityId)
-//PENDING             }
+/*PENDING
+            0 -> {
+                val vm = arg as RecommendVM
+                // The service is looked up from ServiceLocator on each call, so every invocation
+                // uses whatever instance the locator returns at that moment.
+                ServiceLocator.mallV1ApiService().getRecommendResult(vm.activityId)
+            }
+PENDING*/
 
             1 -> {
                 val para = arg as MallHomePara
@@ -50,10 +56,12 @@ class ApiRequestLambda2(
             }
 
             2 -> Unit
-//PENDING             2 -> {
-//PENDING                 val vm = arg as MallSearchVM
-//PENDING                 ServiceLocator.mallV1ApiService().searchProduct(vm.value)
-//PENDING             }
+/*PENDING
+            2 -> {
+                val vm = arg as MallSearchVM
+                ServiceLocator.mallV1ApiService().searchProduct(vm.value)
+            }
+PENDING*/
 
             3 -> {
                 val input = arg as LAAuthModel
@@ -61,22 +69,28 @@ class ApiRequestLambda2(
             }
 
             4 -> Unit
-//PENDING             4 -> {
-//PENDING                 val vm = arg as BlockDetailVM
-//PENDING                 ServiceLocator.restApiService().getSeriesDetail(vm.activityId)
-//PENDING             }
+/*PENDING
+            4 -> {
+                val vm = arg as BlockDetailVM
+                ServiceLocator.restApiService().getSeriesDetail(vm.activityId)
+            }
+PENDING*/
 
             5 -> Unit
-//PENDING             5 -> {
-//PENDING                 val vm = arg as EditNickVM
-//PENDING                 ServiceLocator.recycleApiService().editNick(vm.nickName)
-//PENDING             }
+/*PENDING
+            5 -> {
+                val vm = arg as EditNickVM
+                ServiceLocator.recycleApiService().editNick(vm.nickName)
+            }
+PENDING*/
 
             6 -> Unit
-//PENDING             6 -> {
-//PENDING                 val vm = arg as EditPayPasswordVM
-//PENDING                 ServiceLocator.recycleApiService().setPayPassword(vm.input)
-//PENDING             }
+/*PENDING
+            6 -> {
+                val vm = arg as EditPayPasswordVM
+                ServiceLocator.recycleApiService().setPayPassword(vm.input)
+            }
+PENDING*/
 
             7 -> {
                 val input = arg as FeedBackPara
@@ -84,49 +98,61 @@ class ApiRequestLambda2(
             }
 
             8 -> Unit
-//PENDING             8 -> {
-//PENDING                 val vm = arg as ReleaseVM
-//PENDING                 ServiceLocator.recycleApiService().releaseAccount(vm.input)
-//PENDING             }
+/*PENDING
+            8 -> {
+                val vm = arg as ReleaseVM
+                ServiceLocator.recycleApiService().releaseAccount(vm.input)
+            }
+PENDING*/
 
             9 -> Unit
-//PENDING             9 -> {
-//PENDING                 val vm = arg as SafeCenterVM
-//PENDING                 // The service takes the switch as an Int flag: checked sends 1, unchecked sends 0.
-//PENDING                 ServiceLocator.recycleApiService().updatePayFlay(if (vm.checkSwitch) 1 else 0)
-//PENDING             }
+/*PENDING
+            9 -> {
+                val vm = arg as SafeCenterVM
+                // The service takes the switch as an Int flag: checked sends 1, unchecked sends 0.
+                ServiceLocator.recycleApiService().updatePayFlay(if (vm.checkSwitch) 1 else 0)
+            }
+PENDING*/
 
             10 -> Unit
-//PENDING             10 -> {
-//PENDING                 val vm = arg as CashOutAddAliVM
-//PENDING                 ServiceLocator.recycleApiService().bindAli(vm.payeeAccountInput, vm.payeeNameInput, vm.codeInput)
-//PENDING             }
+/*PENDING
+            10 -> {
+                val vm = arg as CashOutAddAliVM
+                ServiceLocator.recycleApiService().bindAli(vm.payeeAccountInput, vm.payeeNameInput, vm.codeInput)
+            }
+PENDING*/
 
             11 -> Unit
-//PENDING             11 -> {
-//PENDING                 val vm = arg as CashOutAddCardVM
-//PENDING                 ServiceLocator.recycleApiService().bindCard(vm.bankNameInput, vm.cardAccountNameInput, vm.cardNoInput, vm.codeInput)
-//PENDING             }
+/*PENDING
+            11 -> {
+                val vm = arg as CashOutAddCardVM
+                ServiceLocator.recycleApiService().bindCard(vm.bankNameInput, vm.cardAccountNameInput, vm.cardNoInput, vm.codeInput)
+            }
+PENDING*/
 
             12 -> Unit
-//PENDING             12 -> {
-//PENDING                 val vm = arg as MallRefundListVM
-//PENDING                 // The argument is the fixed prefix joined with refundOrderId, so the order id
-//PENDING                 // travels in that path string.
-//PENDING                 ServiceLocator.mallV1ApiService().cancelRefund(
-//PENDING                     ViewModelResolver.concat("/online/order/refund/cancelRefundOrder/", vm.refundOrderId)
-//PENDING                 )
-//PENDING             }
+/*PENDING
+            12 -> {
+                val vm = arg as MallRefundListVM
+                // The argument is the fixed prefix joined with refundOrderId, so the order id
+                // travels in that path string.
+                ServiceLocator.mallV1ApiService().cancelRefund(
+                    ViewModelResolver.concat("/online/order/refund/cancelRefundOrder/", vm.refundOrderId)
+                )
+            }
+PENDING*/
 
             13 -> Unit
-//PENDING             13 -> {
-//PENDING                 val vm = arg as MallTalreVioVM
-//PENDING                 // If selectedItem is null, or either time on it is null, that bound is sent as 0L.
-//PENDING                 // With no selected item, both bounds are 0L.
-//PENDING                 val startDate = vm.selectedItem?.confirmStartTime ?: 0L
-//PENDING                 val endDate = vm.selectedItem?.confirmEndTime ?: 0L
-//PENDING                 ServiceLocator.mallV1ApiService().getEnterList(startDate, endDate)
-//PENDING             }
+/*PENDING
+            13 -> {
+                val vm = arg as MallTalreVioVM
+                // If selectedItem is null, or either time on it is null, that bound is sent as 0L.
+                // With no selected item, both bounds are 0L.
+                val startDate = vm.selectedItem?.confirmStartTime ?: 0L
+                val endDate = vm.selectedItem?.confirmEndTime ?: 0L
+                ServiceLocator.mallV1ApiService().getEnterList(startDate, endDate)
+            }
+PENDING*/
 
             14 -> {
                 val input = arg as SharePara

@@ -1,7 +1,9 @@
 package app.sitelist
 
 import androidx.compose.foundation.lazy.LazyListScope
-//PENDING import app.dispatch.DividerComposable
+/*PENDING
+import app.dispatch.DividerComposable
+PENDING*/
 import com.amap.api.maps.model.LatLng
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteListVM
 import com.valdevel.model.GardaLiaModel.AllCommonityData
@@ -22,25 +24,27 @@ class AddSiteListCallback(private val viewModel: AddSiteListVM, private val mode
             viewModel.usePOIGetSite(latLng.latitude, latLng.longitude, UsePoiGetSiteType.Annotation)
         } else if (mode == 1) {
 
-//PENDING             val scope: LazyListScope = p1 as LazyListScope
-//PENDING             if (viewModel.communityList.isNotEmpty()) {
-//PENDING                 if (viewModel.poiStatus == OpenPoiStatus.Open) {
-//PENDING                     scope.item {
-//PENDING                         DividerComposable()
-//PENDING                     }
-//PENDING                 }
-//PENDING                 viewModel.communityList.forEachIndexed { index, siteModel ->
+/*PENDING
+            val scope: LazyListScope = p1 as LazyListScope
+            if (viewModel.communityList.isNotEmpty()) {
+                if (viewModel.poiStatus == OpenPoiStatus.Open) {
+                    scope.item {
+                        DividerComposable()
+                    }
+                }
+                viewModel.communityList.forEachIndexed { index, siteModel ->
 
-//PENDING                     scope.item {
-//PENDING                         SiteItem(siteModel)
-//PENDING                     }
-//PENDING                 }
+                    scope.item {
+                        SiteItem(siteModel)
+                    }
+                }
 
-//PENDING             } else {
-//PENDING                 scope.item {
-//PENDING                     NoResult()
-//PENDING                 }
-//PENDING             }
+            } else {
+                scope.item {
+                    NoResult()
+                }
+            }
+PENDING*/
 
         } else {
             val allCommonityData: AllCommonityData? = p1 as AllCommonityData?

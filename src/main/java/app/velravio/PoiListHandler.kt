@@ -13,20 +13,22 @@ internal class PoiListHandler(private val kind: Int, private val vm: AddSiteSear
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> Unit
-//PENDING             0 -> {
-//PENDING                 val scope = value as LazyListScope
-//PENDING                 val poiList = vm.poiList
-//PENDING                 // An empty list shows only the empty placeholder. The footer is added only after a
-//PENDING                 // non-empty list.
-//PENDING                 if (poiList.isEmpty()) {
-//PENDING                     scope.item { PoiListEmpty() }
-//PENDING                 } else {
-//PENDING                     scope.items(poiList) { poi ->
-//PENDING                         PoiListItem(poi)
-//PENDING                     }
-//PENDING                     scope.item { PoiListFooter() }
-//PENDING                 }
-//PENDING             }
+/*PENDING
+            0 -> {
+                val scope = value as LazyListScope
+                val poiList = vm.poiList
+                // An empty list shows only the empty placeholder. The footer is added only after a
+                // non-empty list.
+                if (poiList.isEmpty()) {
+                    scope.item { PoiListEmpty() }
+                } else {
+                    scope.items(poiList) { poi ->
+                        PoiListItem(poi)
+                    }
+                    scope.item { PoiListFooter() }
+                }
+            }
+PENDING*/
 
             1 -> {
                 val value = value as String

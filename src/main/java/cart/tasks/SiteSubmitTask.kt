@@ -13,14 +13,16 @@ import app.coroutine.CoroutineRunner
 suspend fun siteSubmitTask(index: Int, model: SiteModel) {
     when (index) {
         0 -> Unit
-//PENDING         0 -> {
-//PENDING             val response = CoroutineRunner.execute { siteApiLambda(0, model) }
-//PENDING             RequestExecutor.handleResponse(
-//PENDING                 response,
-//PENDING                 CartCallbackFunction(9),
-//PENDING                 CartCallbackFunction(10)
-//PENDING             )
-//PENDING         }
+/*PENDING
+        0 -> {
+            val response = CoroutineRunner.execute { siteApiLambda(0, model) }
+            RequestExecutor.handleResponse(
+                response,
+                CartCallbackFunction(9),
+                CartCallbackFunction(10)
+            )
+        }
+PENDING*/
         1 -> {
             // Maps to recycle editSite (lambda index 2), not addSite.
             val response = CoroutineRunner.execute { siteApiLambda(2, model) }

@@ -13,8 +13,10 @@ import com.valdevel.feature.GardaLia.ViewModel.LargeDetailVM
 import com.valdevel.feature.GardaLia.ViewModel.LargeListVM
 import com.valdevel.feature.GardaLia.ViewModel.OrderDetailVM
 import com.valdevel.feature.GardaLia.ViewModel.SiteListVM
-//PENDING import com.valdevel.feature.Home.ViewModel.LowCarbonVM
-//PENDING import com.valdevel.feature.Me.ViewModel.OrderVM
+/*PENDING
+import com.valdevel.feature.Home.ViewModel.LowCarbonVM
+import com.valdevel.feature.Me.ViewModel.OrderVM
+PENDING*/
 import com.valdevel.model.GardaLiaModel.OrderCancelResult
 import com.valdevel.model.GardaLiaModel.SiteModel
 import com.valdevel.model.GardaLiaModel.WoodPayPara
@@ -24,19 +26,29 @@ import app.account.ui.LoginRequestTask
 import app.account.ui.OrderApiCall
 import app.gardalia.large.LargeListAction
 import app.coroutine.RequestExecutor
-//PENDING import app.interaction.InteractionCollector
+/*PENDING
+import app.interaction.InteractionCollector
+PENDING*/
 import app.di.ServiceLocator
-//PENDING import app.mall.order.OrderResultCollector
+/*PENDING
+import app.mall.order.OrderResultCollector
+PENDING*/
 import app.recycle.ui.ResultHandler
 import app.recycle.ui.ScrollCallback
-//PENDING import app.ui.OverlayCollector
-//PENDING import app.backnav.RippleState
+/*PENDING
+import app.ui.OverlayCollector
+import app.backnav.RippleState
+PENDING*/
 import textcontextmenu.ContextMenuShowLambda
 import app.ui.gardalia.OrderDetailCallback
-//PENDING import app.tracking.InteractionTracker
+/*PENDING
+import app.tracking.InteractionTracker
+PENDING*/
 import app.coroutine.CoroutineRunner
-//PENDING import app.animation.FloatAnimatable
-//PENDING import app.state.ProductList
+/*PENDING
+import app.animation.FloatAnimatable
+import app.state.ProductList
+PENDING*/
 import addsite.AddSiteCallback
 import cart.tasks.siteApiLambda
 import kotlinx.coroutines.CoroutineScope
@@ -53,7 +65,9 @@ class ViewTask(
     /**
      * Kind 12 reads only argument, so receiver can stay null here.
      */
-//PENDING     constructor(rippleState: RippleState) : this(null, rippleState, 12)
+/*PENDING
+    constructor(rippleState: RippleState) : this(null, rippleState, 12)
+PENDING*/
 
     // Runs the task selected by kind; the scope is only used by kind 12.
     suspend fun run(scope: CoroutineScope) {
@@ -116,18 +130,30 @@ class ViewTask(
                 UiActionHandler(10),
             )
             9 -> Unit
-//PENDING             9 -> (receiver as OrderVM).aliPayEvent.collect(OrderResultCollector((argument as Context), 3))
+/*PENDING
+            9 -> (receiver as OrderVM).aliPayEvent.collect(OrderResultCollector((argument as Context), 3))
+PENDING*/
             10 -> Unit
-//PENDING             10 -> (receiver as InteractionSource).interactions.collect(InteractionCollector(7, mutableListOf(), argument as MutableState<*>))
+/*PENDING
+            10 -> (receiver as InteractionSource).interactions.collect(InteractionCollector(7, mutableListOf(), argument as MutableState<*>))
+PENDING*/
             11 -> Unit
-//PENDING             11 -> (receiver as LowCarbonVM).shareEvent.collect(InteractionCollector(9, (receiver as LowCarbonVM), argument as Context))
+/*PENDING
+            11 -> (receiver as LowCarbonVM).shareEvent.collect(InteractionCollector(9, (receiver as LowCarbonVM), argument as Context))
+PENDING*/
             12 -> Unit
-//PENDING             12 -> (argument as RippleState).interactionSource.interactions.collect(InteractionCollector(11, (argument as RippleState), scope))
+/*PENDING
+            12 -> (argument as RippleState).interactionSource.interactions.collect(InteractionCollector(11, (argument as RippleState), scope))
+PENDING*/
             13 -> Unit
-//PENDING             // Suspends until the animation back to 0f finishes or is cancelled.
-//PENDING             13 -> ((receiver as InteractionTracker).animatable as FloatAnimatable).animateTo(0f, argument as AnimationSpec<Float>)
+/*PENDING
+            // Suspends until the animation back to 0f finishes or is cancelled.
+            13 -> ((receiver as InteractionTracker).animatable as FloatAnimatable).animateTo(0f, argument as AnimationSpec<Float>)
+PENDING*/
             else -> Unit
-//PENDING             else -> (receiver as InteractionSource).interactions.collect(OverlayCollector(2, argument as ProductList))
+/*PENDING
+            else -> (receiver as InteractionSource).interactions.collect(OverlayCollector(2, argument as ProductList))
+PENDING*/
         }
     }
 }

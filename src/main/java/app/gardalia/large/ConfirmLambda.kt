@@ -1,12 +1,16 @@
 package app.gardalia.large
 
 import androidx.compose.foundation.lazy.LazyListScope
-//PENDING import app.gardalia.spec.SpecRowContent
+/*PENDING
+import app.gardalia.spec.SpecRowContent
+PENDING*/
 import com.valdevel.feature.GardaLia.ViewModel.LargeConfirmVM
 import com.valdevel.model.GardaLiaModel.SiteModel
 import com.valdevel.model.GardaLiaModel.WoodCategoryResult
 import com.valdevel.util.AppUtils
-//PENDING import l1.p_2
+/*PENDING
+import l1.p_2
+PENDING*/
 
 /**
  * Any kind other than 0 to 3 is handled as a category result.
@@ -35,16 +39,18 @@ class ConfirmLambda(@JvmField val viewModel: LargeConfirmVM, @JvmField val kind:
             }
 
             2 -> Unit
-//PENDING             2 -> {
-//PENDING                 val scope = it as LazyListScope
-//PENDING                 // The header row is added only for page type 0.
-//PENDING                 if (viewModel.pageType == 0) {
-//PENDING                     scope.item(content = ConfirmListContent.headerItem)
-//PENDING                 }
-//PENDING                 viewModel.specList.forEachIndexed { index, model ->
-//PENDING                     scope.item(content = p_2(707745358, SpecRowContent(model, index, viewModel, 2), true))
-//PENDING                 }
-//PENDING             }
+/*PENDING
+            2 -> {
+                val scope = it as LazyListScope
+                // The header row is added only for page type 0.
+                if (viewModel.pageType == 0) {
+                    scope.item(content = ConfirmListContent.headerItem)
+                }
+                viewModel.specList.forEachIndexed { index, model ->
+                    scope.item(content = p_2(707745358, SpecRowContent(model, index, viewModel, 2), true))
+                }
+            }
+PENDING*/
 
             3 -> {
                 @Suppress("UNCHECKED_CAST")

@@ -16,26 +16,30 @@ class LargeCategoryAction(
     override fun invoke(p1: Any?): Any {
         when (kind) {
             0 -> Unit
-//PENDING             0 -> {
-//PENDING                 val lazyListScope = p1 as LazyListScope
-//PENDING                 viewModel.categoryList.forEachIndexed { index, item ->
-//PENDING                     lazyListScope.item(
-//PENDING                         content = composableLambdaInstance(-522528694, true, CategoryItemContent(item, index, 0))
-//PENDING                             as @Composable LazyItemScope.() -> Unit,
-//PENDING                     )
-//PENDING                 }
-//PENDING             }
+/*PENDING
+            0 -> {
+                val lazyListScope = p1 as LazyListScope
+                viewModel.categoryList.forEachIndexed { index, item ->
+                    lazyListScope.item(
+                        content = composableLambdaInstance(-522528694, true, CategoryItemContent(item, index, 0))
+                            as @Composable LazyItemScope.() -> Unit,
+                    )
+                }
+            }
+PENDING*/
             1 -> Unit
-//PENDING             1 -> {
-//PENDING                 val lazyListScope = p1 as LazyListScope
-//PENDING                 val specList = viewModel.selectedCategoryModel?.specList
-//PENDING                 specList?.forEachIndexed { index, item ->
-//PENDING                     lazyListScope.item(
-//PENDING                         content = composableLambdaInstance(-45631361, true, CategoryItemContent(item, index, 1))
-//PENDING                             as @Composable LazyItemScope.() -> Unit,
-//PENDING                     )
-//PENDING                 }
-//PENDING             }
+/*PENDING
+            1 -> {
+                val lazyListScope = p1 as LazyListScope
+                val specList = viewModel.selectedCategoryModel?.specList
+                specList?.forEachIndexed { index, item ->
+                    lazyListScope.item(
+                        content = composableLambdaInstance(-45631361, true, CategoryItemContent(item, index, 1))
+                            as @Composable LazyItemScope.() -> Unit,
+                    )
+                }
+            }
+PENDING*/
             2 -> {
                 val list = p1 as List<WoodOrderModel>?
                 if (list != null) {

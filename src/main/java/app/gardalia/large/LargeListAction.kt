@@ -18,29 +18,31 @@ class LargeListAction(
     override fun invoke(p1: Any?): Any {
         when (kind) {
             0 -> Unit
-//PENDING             0 -> {
-//PENDING                 val lazyListScope = p1 as LazyListScope
-//PENDING                 if (viewModel.undoneList.isNotEmpty()) {
-//PENDING                     lazyListScope.item(content = LargeListHeaders.undoneHeader)
-//PENDING                     for (model in viewModel.undoneList) {
-//PENDING                         // One item per order, wrapped with its composable group key
-//PENDING                         lazyListScope.item(
-//PENDING                             content = composableLambdaInstance(-1148313211, true, OrderItemRenderer(model, 0))
-//PENDING                                 as @Composable LazyItemScope.() -> Unit,
-//PENDING                         )
-//PENDING                     }
-//PENDING                 }
-//PENDING 
-//PENDING                 if (viewModel.doneList.isNotEmpty()) {
-//PENDING                     lazyListScope.item(content = LargeListHeaders.doneHeader)
-//PENDING                     for (model in viewModel.doneList) {
-//PENDING                         lazyListScope.item(
-//PENDING                             content = composableLambdaInstance(-1458348484, true, OrderItemRenderer(model, 1))
-//PENDING                                 as @Composable LazyItemScope.() -> Unit,
-//PENDING                         )
-//PENDING                     }
-//PENDING                 }
-//PENDING             }
+/*PENDING
+            0 -> {
+                val lazyListScope = p1 as LazyListScope
+                if (viewModel.undoneList.isNotEmpty()) {
+                    lazyListScope.item(content = LargeListHeaders.undoneHeader)
+                    for (model in viewModel.undoneList) {
+                        // One item per order, wrapped with its composable group key
+                        lazyListScope.item(
+                            content = composableLambdaInstance(-1148313211, true, OrderItemRenderer(model, 0))
+                                as @Composable LazyItemScope.() -> Unit,
+                        )
+                    }
+                }
+
+                if (viewModel.doneList.isNotEmpty()) {
+                    lazyListScope.item(content = LargeListHeaders.doneHeader)
+                    for (model in viewModel.doneList) {
+                        lazyListScope.item(
+                            content = composableLambdaInstance(-1458348484, true, OrderItemRenderer(model, 1))
+                                as @Composable LazyItemScope.() -> Unit,
+                        )
+                    }
+                }
+            }
+PENDING*/
             1 -> {
                 val result = p1 as AbstractModel?
                 if (result?.result == true) {
