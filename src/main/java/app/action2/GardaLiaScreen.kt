@@ -31,24 +31,34 @@ import com.valdevel.R
 import com.valdevel.feature.GardaLia.ViewModel.HugeRemarkVM
 import com.valdevel.feature.GardaLia.ViewModel.HugeVM
 import com.valdevel.model.GardaLiaModel.GardaLiaStatus
-import app.coroutine2.BackgroundTaskLambda
-import app.tasks.ActionSuspendLambda
+import com.valdevel.model.HomeModel.HomeModel.RemarkModel
 import app.api.LocationEvent
 import app.api.LocationPermissionState
 import app.gardalia.ui.GardaLiaActions
-import app.gardalia.ui.GardaLiaOngoingPanel
+import order.ui.OrderStatusContent
+/*PENDING
 import app.gardalia.ui.FailOrderDialog
+PENDING*/
 import app.gardalia.ui.InputTextField
 import app.gardalia.ui.MapScreen
+/*PENDING
 import app.gardalia.ui.OrderErrorDialog
 import app.gardalia.ui.PreUiScreen
+PENDING*/
 import app.gardalia.ui.SuccessOrderDialog
+/*PENDING
 import app.gardalia.ui.CommonNoticeDialog
 import app.action3.PhoneInfoCard
+PENDING*/
 import app.dialer2.rememberPhoneDialer
 import app.results.ObserveNavigationResults
+/*PENDING
 import app.compose.lambdas.ConfirmDialogHost
 import app.action.LambdaFactory
+PENDING*/
+import app.ui.screens.header
+import app.ui.screens.remarkInput
+import app.ui.screens.submitButton
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
@@ -65,18 +75,28 @@ fun GardaLiaContent(vm: HugeVM = hiltViewModel()) {
     // Keyed on Unit, so this runs once when the screen enters composition, not on recomposition.
     // It is cancelled when the screen leaves.
     LaunchedEffect(Unit) {
-        BackgroundTaskLambda(vm, context, LocationPermissionsState)
+        // BackgroundTaskLambda kind 4: once per view model (hasExecuted), the permission state
+        // and the location service.
+        if (!vm.hasExecuted) {
+            vm.hasExecuted = true
+            vm.locationPermissionState = locationPermissionState(context, LocationPermissionsState, vm)
+            vm.initLocation(context)
+        }
     }
 
+/*PENDING
     LaunchedEffect(Unit) {
         ActionSuspendLambda(vm, LocationPermissionsState)
     }
+PENDING*/
 
     // Runs on every ON_RESUME, so permission state is checked again each time the screen comes
     // back to the foreground.
+/*PENDING
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
         LambdaFactory(vm, context, LocationPermissionsState)
     }
+PENDING*/
 
     ObserveNavigationResults(
         "remarkList" to { vm.onRemarkListResult(it) },
@@ -89,11 +109,11 @@ fun GardaLiaContent(vm: HugeVM = hiltViewModel()) {
     // Kept as its own effect so it runs alongside the two effects above rather than waiting for
     // them to finish.
     LaunchedEffect(Unit) {
-        ActionSuspendLambda(vm, phoneDialer)
+        vm.dialIntent.collect { phoneDialer(it) }
     }
 
     Box(modifier = Modifier.fillMaxSize()) {
-        MapScreen()
+        MapScreen(vm)
 
         Image(
             painter = painterResource(R.drawable.back_arrow),
@@ -108,23 +128,27 @@ fun GardaLiaContent(vm: HugeVM = hiltViewModel()) {
         // Any status other than normal shows the ongoing panel instead of the actions.
         if(vm.gardaLiaStatus.value == GardaLiaStatus.normal) {
             GardaLiaActions(
-                modifier = Modifier.align(Alignment.BottomCenter)
+                modifier = Modifier.align(Alignment.BottomCenter), vm = vm
             )
         }else{
-            GardaLiaOngoingPanel(
-                modifier = Modifier.align(Alignment.BottomCenter)
-            )
+            Box(modifier = Modifier.align(Alignment.BottomCenter)) {
+                OrderStatusContent.OrderStatusScreen(vm)
+            }
         }
     }
 
+/*PENDING
     PreUiScreen()
+PENDING*/
 
-    SuccessOrderDialog()
+    SuccessOrderDialog(vm)
+/*PENDING
     FailOrderDialog()
     OrderErrorDialog()
     CommonNoticeDialog()
 
     PhoneInfoCard()
+PENDING*/
 
     InputTextField(
         showSecretPhone = vm.showSecretPhoneView.value,
@@ -134,11 +158,13 @@ fun GardaLiaContent(vm: HugeVM = hiltViewModel()) {
         onCancelClick = { vm.onSecretPhoneCancel() }
     )
 
+/*PENDING
     ConfirmDialogHost(
      onConfirm = vm.shouldShowRationale,
      onConfirmRemove = { vm.onRationaleConfirm(coroutineScope, context) },
      onPermissionResult = { vm.onRationaleDismiss() }
     )
+PENDING*/
 }
 /**
  * Reads the current grants from the system on every call, so the result reflects changes made
@@ -150,10 +176,10 @@ fun locationPermissionState(
     state: MultiplePermissionsState,
     vm: HugeVM
 ): LocationEvent {
-    val notRequested = LocationPermissionState.NotRequested
-    val permanentlyDenied = LocationPermissionState.PermanentlyDenied
-    val showRationale = LocationPermissionState.ShowRationale
-    val granted = LocationPermissionState.Granted
+    val notRequested = LocationPermissionState.first
+    val permanentlyDenied = LocationPermissionState.fifth
+    val showRationale = LocationPermissionState.sixth
+    val granted = LocationPermissionState.third
 
     val fineAllowed = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) ==
             PackageManager.PERMISSION_GRANTED
@@ -165,7 +191,7 @@ fun locationPermissionState(
         // Fine is checked before coarse, so holding both gives Granted rather than CoarseGranted.
         when {
             fineAllowed -> granted
-            coarseAllowed -> LocationPermissionState.CoarseGranted
+            coarseAllowed -> LocationPermissionState.second
             // The rationale check comes before hasRequestedLocationPermission. A denial that still
             // allows a rationale is not treated as permanent. Once the app has asked and no
             // rationale is offered, the state is PermanentlyDenied. If it never asked, the state
@@ -189,12 +215,15 @@ fun RemarkListContent(remarkList: List<*>, vm: HugeRemarkVM = hiltViewModel()) {
     // Keyed on Unit, so a later change to remarkList is not passed to the view model while this
     // stays composed.
     LaunchedEffect(Unit) {
-        vm.setRemarkList(remarkList)
+        vm.remarkList.clear()
+        vm.remarkList.addAll(remarkList as List<RemarkModel>)
+        // Only the first remark's text prefills the input (ActionSuspendLambda type 3).
+        remarkList.firstOrNull()?.txt?.let { vm.inputText.value = it }
     }
 
     Scaffold(
-        topBar = ComposeContentLambda.topBar,
-        bottomBar = ComposeContentLambda.bottomBar,
-        content = ComposeContentLambda.content
+        topBar = { header(vm) },
+        bottomBar = { submitButton(vm) },
+        content = { padding -> Box(Modifier.padding(padding)) { remarkInput(vm) } }
     )
 }

@@ -184,8 +184,8 @@ public final class Mapper implements Function1 {
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/release/done", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.releaseDone);
                 navGraphBuilder.destination(navGraphBuilder4);
                 NavGraphBuilder navGraphBuilder5 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/huge/main", "/recycle/huge");
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/main", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.hugeMain);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/remark/{remarkList}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.hugeRemark);
+                NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/main", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.hugeMain);
+                NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/remark/{remarkList}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.hugeRemark);
                 // Two arguments are declared in the same order as the placeholders in the route.
                 // Mapper(2) and Mapper(3) make them Ints.
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/cancelOrder/{workOrderTypeId}/{orderId}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("workOrderTypeId", new Mapper(2)), NamedNavArgumentKt.navArgument("orderId", new Mapper(3))}), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.cancelOrder);

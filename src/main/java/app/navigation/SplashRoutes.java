@@ -60,8 +60,8 @@ public abstract class SplashRoutes {
 //PENDING     public static final Function4 releaseTip = ComposableLambdaKt.composableLambdaInstance(-1909396427, false, new s_2(15));
 //PENDING     public static final Function4 releaseCode = ComposableLambdaKt.composableLambdaInstance(571778166, false, new s_2(16));
 //PENDING     public static final Function4 releaseDone = ComposableLambdaKt.composableLambdaInstance(-1242014537, false, new s_2(17));
-//PENDING     public static final Function4 hugeMain = ComposableLambdaKt.composableLambdaInstance(-1395327392, false, new s_2(18));
-//PENDING     public static final Function4 hugeRemark = ComposableLambdaKt.composableLambdaInstance(616601879, false, new s_2(20));
+    public static final Function4 hugeMain = ComposableLambdaKt.composableLambdaInstance(-1395327392, false, new s_2(18));
+    public static final Function4 hugeRemark = ComposableLambdaKt.composableLambdaInstance(616601879, false, new s_2(20));
 //PENDING     public static final Function4 cancelOrder = ComposableLambdaKt.composableLambdaInstance(-268133928, false, new s_2(21));
     public static final Function4 siteList = ComposableLambdaKt.composableLambdaInstance(-1152869735, false, new s_2(23));
 //PENDING     public static final Function4 addSite = ComposableLambdaKt.composableLambdaInstance(-2037605542, false, new s_2(24));

@@ -79,18 +79,19 @@ fun PhoneInputScreen(
             Gap(12.dp)
 
             if (isEditing.value) {
-                AppTextField(
+                TextField(
                     imsiLine1Phone,
-                    onValueChange = { onImsiLine1PhoneChange(it) },
-                    placeholder = "请输入手机号码",
+                    onTextChange = { onImsiLine1PhoneChange(it) },
+                    placeholderText = "请输入手机号码",
                     textStyle = TextStyle(
                         color = colorOf("", 1f),
                         fontSize = 24.sp,
                         fontWeight = FontWeight.Medium
                     ),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                    placeholderColor = colorOf("", 1f),
+                    placeholderStyle = TextStyle(color = colorOf("", 1f)),
                     cursorColor = Color.Green,
+                    borderColor = Color.Transparent,
                     visualTransformation = phoneVisualTransformation
                 )
                 HorizontalDivider(thickness = 0.5.dp, color = colorOf("", 1f))

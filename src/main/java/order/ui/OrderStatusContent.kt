@@ -134,7 +134,7 @@ object OrderStatusContent {
                     }
 
                     if (customOrderType == CustomOrderType.waitingGetOrder || customOrderType == CustomOrderType.waitingArrive) {
-                        ImageShareHelper.ImagePlaceholder(
+                        ImageShareHelper.INSTANCE.NetworkImage(
                             "",
                             modifier = Modifier.size(28.dp)
                         )

@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -51,7 +53,14 @@ internal fun GardaLiaActions(modifier: Modifier, vm: HugeVM = hiltViewModel()) {
         ) {
             // The item exists only while isShowBar is true.
             if (isShowBar.value) {
-                item { }
+                // The call form: address, service time, the switch, remarks and the call button.
+                item {
+                    SiteInfoCard(vm)
+                    showServiceTime(vm)
+                    showRepairTip(vm)
+                    RemarkSection(vm)
+                    Button(onClick = { vm.createOrder() }, modifier = Modifier.fillMaxWidth().padding(12.dp)) { Text("") }
+                }
             }
         }
 
@@ -68,7 +77,9 @@ internal fun GardaLiaActions(modifier: Modifier, vm: HugeVM = hiltViewModel()) {
                 modifier = Modifier
                     .width(66.dp)
                     .height(30.dp)
+/*PENDING
                     .clickable { GardaLiaProvider(context, ActionCode.CALL_HUGE_MALL_CODE) },
+PENDING*/
             )
             Spacer(modifier = Modifier.width(10.dp))
             Image(
@@ -77,7 +88,9 @@ internal fun GardaLiaActions(modifier: Modifier, vm: HugeVM = hiltViewModel()) {
                 modifier = Modifier
                     .width(66.dp)
                     .height(30.dp)
+/*PENDING
                     .clickable { GardaLiaProvider(context, ActionCode.CALL_HUGE_SORT_CODE) },
+PENDING*/
             )
             Spacer(modifier = Modifier.width(10.dp))
         }
@@ -105,7 +118,7 @@ internal fun GardaLiaActions(modifier: Modifier, vm: HugeVM = hiltViewModel()) {
                 modifier = Modifier
                     .width(40.dp)
                     .height(40.dp)
-                    .clickable { LocationCheckAction(isShowBar, isScanning) }
+                    .clickable { isShowBar.value = !isShowBar.value; isScanning.value = !isScanning.value }
                     .graphicsLayer { rotationZ = rotation },
             )
             Spacer(modifier = Modifier.width(10.dp))
@@ -115,7 +128,7 @@ internal fun GardaLiaActions(modifier: Modifier, vm: HugeVM = hiltViewModel()) {
                 modifier = Modifier
                     .width(40.dp)
                     .height(40.dp)
-                    .clickable { LocationCheckAction(vm, coroutineScope) },
+                    .clickable { LocationCheckAction(vm, coroutineScope)() },
             )
             Spacer(modifier = Modifier.width(10.dp))
         }

@@ -38,7 +38,7 @@ fun TipsBar(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(color = Color(x1.r_2.e.toULong()), shape = RoundedCornerShape(10.dp))
+                .background(color = Color(Color.White.value), shape = RoundedCornerShape(10.dp))
                 .padding(start = 10.dp, top = 16.dp, end = 10.dp, bottom = 16.dp),
             horizontalAlignment = Alignment.Start
         ){

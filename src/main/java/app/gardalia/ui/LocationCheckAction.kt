@@ -1,6 +1,5 @@
 package app.gardalia.ui
 
-import androidx.compose.foundation.text.selection.o_2
 import app.action2.HugeVMCoroutine
 import app.api.LocationPermissionState
 import com.valdevel.feature.GardaLia.ViewModel.HugeVM
@@ -29,14 +28,16 @@ class LocationCheckAction : () -> Unit {
     override fun invoke() {
         when (mode) {
             0 -> {
+/*PENDING
                 scope.launch(block = o_2(vm, null, 18) as suspend CoroutineScope.() -> Unit)
+PENDING*/
             }
             else -> {
-                if (vm.locationPermissionState == LocationPermissionState.granted || vm.locationPermissionState == LocationPermissionState.limited) {
+                if (vm.locationPermissionState == LocationPermissionState.third || vm.locationPermissionState == LocationPermissionState.second) {
                     vm.reLocation()
                 } else {
                     val activity = vm
-                    scope.launch(block = HugeVMCoroutine(activity, null, 1) as suspend CoroutineScope.() -> Unit)
+                    scope.launch { HugeVMCoroutine(activity, 1).run() }
                 }
             }
         }

@@ -125,32 +125,36 @@ fun OrderSuccessContent(viewModel: HugeVM, context: Context) {
 
                 Spacer(modifier = Modifier.height(7.dp))
                 info?.couponConfig?.couponImg?.let {
-                    ImageShareHelper.NetworkImage(
+                    ImageShareHelper.INSTANCE.NetworkImage(
                         url = "https://oss.assets.example${it}",
                         modifier = Modifier.clickable {
+/*PENDING
                             viewModel.toggleSuccessPopup(false)
                             viewModel.closeDetentSheet(context, "GoupingId信息Sheet", null)
                             viewModel.toggleGroupingCodeSheet(true)
+PENDING*/
                         }
                     )
                 }
 
                 info?.couponConfig?.btnImg?.let {
-                    ImageShareHelper.NetworkImage(
+                    ImageShareHelper.INSTANCE.NetworkImage(
                         url = "https://oss.assets.example${it}",
                         modifier = Modifier
                             .height(30.dp)
                             .clickable {
+/*PENDING
                                 viewModel.toggleSuccessPopup(false)
                                 viewModel.toggleOrderSuccessPopup(false)
                                 viewModel.tabbarIndex.value = 3
+PENDING*/
                             },
                         contentScale = ContentScale.FillHeight
                     )
                 }
             }
         }
-        ImageShareHelper.NetworkImage(
+        ImageShareHelper.INSTANCE.NetworkImage(
             url = if (info?.isBusyState() == true) "https://oss.assets.example/static/app_v4/newOrder/callOrderImg_success_busy.png" else "https://oss.assets.example/static/app_v4/newOrder/callOrderImg_success.png",
             modifier = Modifier
                 .size(80.dp)

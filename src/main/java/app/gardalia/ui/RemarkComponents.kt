@@ -31,6 +31,10 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.HexColors
 import com.valdevel.R
+import com.valdevel.model.HomeModel.HomeModel.RemarkModel
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Button
 import com.valdevel.feature.GardaLia.ViewModel.HugeVM
 
 // 支持传入 ViewModel（复用），如未传入则通过 Hilt 创建
@@ -42,7 +46,7 @@ fun RemarkSection(remarkVM: HugeVM = hiltViewModel()) {
         derivedStateOf { remarkList.toList() }
     }
     val listSummary = derivedStateOf {
-        remarkList.firstOrNull()?.note.orEmpty()
+        remarkList.firstOrNull()?.txt.orEmpty()
     }
 
     Row(
@@ -149,5 +153,22 @@ fun RemarkSection(remarkVM: HugeVM = hiltViewModel()) {
                 }
             }
         }
+    }
+}
+
+/**
+ * One remark chip: a small button, its colour by checked, tapping it ticks or unticks the remark
+ * (SelectRemarkAction). (RemarkItemContent.java is the decompiled list-item copy of it.)
+ */
+@Composable
+private fun RemarkTag(remark: RemarkModel, viewModel: HugeVM) {
+    Button(
+        onClick = { SelectRemarkAction(viewModel, remark).invoke() },
+        modifier = Modifier.height(22.dp),
+        shape = RoundedCornerShape(5),
+        colors = ButtonDefaults.buttonColors(containerColor = HexColors.hexColorWithAlpha(if (remark.checked) "" else "", 1f)),
+        contentPadding = PaddingValues(0.dp)
+    ) {
+        Text(text = remark.txt ?: "")
     }
 }

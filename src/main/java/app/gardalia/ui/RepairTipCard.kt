@@ -17,6 +17,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
@@ -37,7 +40,7 @@ fun showRepairTip(vm: HugeVM = hiltViewModel()){
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(hexColorWithAlpha("", 1f), x1.q0_2.a)
+            .background(hexColorWithAlpha("", 1f), RectangleShape)
             .padding(start = 12.dp, end = 12.dp, top = 5.dp)
     ) {
         // 卡片内容区域
@@ -45,7 +48,7 @@ fun showRepairTip(vm: HugeVM = hiltViewModel()){
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    x1.r_2.e,
+                    Color.White,
                     RoundedCornerShape(10.dp)
                 )
                 .padding(vertical = 16.dp, horizontal = 10.dp)
@@ -68,7 +71,7 @@ fun showRepairTip(vm: HugeVM = hiltViewModel()){
                     style = TextStyle(
                         color = hexColorWithAlpha("", 1f),
                         fontSize = 16.sp,
-                        fontWeight = c3.o_2.f
+                        fontWeight = FontWeight.Bold
                     )
                 )
                 Spacer(modifier = Modifier.size(5.dp))
@@ -88,14 +91,14 @@ fun showRepairTip(vm: HugeVM = hiltViewModel()){
                     .width(48.dp)
                     .height(22.dp),
                 colors = SwitchDefaults.colors(
-                    checkedThumbColor = x1.r_2.e,
+                    checkedThumbColor = Color.White,
                     checkedTrackColor = hexColorWithAlpha(
                         "",
                         1f
                     ),
-                    checkedBorderColor = x1.r_2.e,
-                    uncheckedThumbColor = x1.r_2.d,
-                    uncheckedTrackColor = x1.r_2.d
+                    checkedBorderColor = Color.White,
+                    uncheckedThumbColor = Color.LightGray,
+                    uncheckedTrackColor = Color.LightGray
                 )
             )
         }

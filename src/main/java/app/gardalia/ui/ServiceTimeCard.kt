@@ -21,6 +21,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
@@ -40,14 +42,14 @@ fun showServiceTime(vm: HugeVM = hiltViewModel()){
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(hexColorWithAlpha("", 1f), x1.q0_2.a)
+            .background(hexColorWithAlpha("", 1f), RectangleShape)
             .navigationBarsPadding()
             .padding(start = 12.dp, end = 12.dp, top = 5.dp)
     ) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(hexColorWithAlpha("", 1f), x1.q0_2.a)
+                .background(hexColorWithAlpha("", 1f), RectangleShape)
                 .padding(top = 5.dp, bottom = 10.dp)
         ) {
             Row(
@@ -81,11 +83,11 @@ fun showServiceTime(vm: HugeVM = hiltViewModel()){
                     Button(
                         onClick = { vm.onRepairTipClick() },
                         modifier = Modifier
-                            .border(0.5.dp, x1.r_2.d, RoundedCornerShape(10.dp))
+                            .border(0.5.dp, Color.LightGray, RoundedCornerShape(10.dp))
                             .size(65.dp),
                         shape = RoundedCornerShape(10.dp),
                         colors = ButtonDefaults.buttonColors(
-                            containerColor = x1.r_2.e,
+                            containerColor = Color.White,
                             contentColor = hexColorWithAlpha("", 1f)
                         ),
                         contentPadding = PaddingValues(0.dp)
@@ -116,7 +118,7 @@ fun showServiceTime(vm: HugeVM = hiltViewModel()){
                         ),
                     shape = RoundedCornerShape(10.dp),
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = x1.r_2.h,
+                        containerColor = Color.Transparent,
                         contentColor = hexColorWithAlpha("", 1f)
                     )
                 ) {

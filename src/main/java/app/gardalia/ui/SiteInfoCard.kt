@@ -24,8 +24,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.font.FontDefaults
-import app.theme.ColorPalette
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import app.theme.HexColors
 import com.valdevel.R
 import com.valdevel.feature.GardaLia.ViewModel.HugeVM
@@ -48,7 +48,7 @@ fun SiteInfoCard(vm: HugeVM = hiltViewModel()) {
     }
 
     Row(modifier = Modifier.fillMaxWidth().background(HexColors.hexColorWithAlpha("", 1.0f), shape = RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp)).padding(start = 12.dp, top = 16.dp, end = 12.dp)) {
-        Row(modifier = Modifier.fillMaxWidth().background(ColorPalette.cardBackground, RoundedCornerShape(10.dp)).padding(horizontal = 10.dp, vertical = 16.dp).clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {  }) {
+        Row(modifier = Modifier.fillMaxWidth().background(Color.White, RoundedCornerShape(10.dp)).padding(horizontal = 10.dp, vertical = 16.dp).clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) { vm.chooseSite() }) {
             Image(
                 painter = painterResource(R.drawable.call_huge_site),
                 modifier = Modifier.size(25.dp),
@@ -56,7 +56,7 @@ fun SiteInfoCard(vm: HugeVM = hiltViewModel()) {
             )
             Spacer(modifier = Modifier.width(9.dp))
             Column(modifier = Modifier.weight(1f)) {
-                Text(text = siteLabel, style = TextStyle(color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 16.sp, fontWeight = FontDefaults.titleWeight), modifier = Modifier.padding(0.dp).wrapContentHeight(Alignment.Top))
+                Text(text = siteLabel, style = TextStyle(color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 16.sp, fontWeight = FontWeight.Medium), modifier = Modifier.padding(0.dp).wrapContentHeight(Alignment.Top))
                 Spacer(modifier = Modifier.height(5.dp))
                 Text(text = contactLabel, style = TextStyle(color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 14.sp), modifier = Modifier.padding(0.dp))
             }
@@ -64,7 +64,7 @@ fun SiteInfoCard(vm: HugeVM = hiltViewModel()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
                     text = if (vm.siteModel.value == null) "填写上门地址信息" else "",
-                    color = ColorPalette.hintText,
+                    color = Color.Gray,
                     fontSize = 14.sp
                 )
                 Image(

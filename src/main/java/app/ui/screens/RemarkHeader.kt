@@ -19,7 +19,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.hexColorWithAlpha as hexColor
 import com.valdevel.feature.GardaLia.ViewModel.HugeRemarkVM
 import app.ui.VerticalSpacer
-import dimens.txSize
+import androidx.compose.ui.unit.sp
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -33,7 +33,7 @@ fun header(vm: HugeRemarkVM = hiltViewModel()) {
     ) {
         Text(
             text = "",
-            style = TextStyle(color = "".hexColor(1.0f), fontSize = 15.txSize, fontWeight = FontWeight.W600)
+            style = TextStyle(color = "".hexColor(1.0f), fontSize = 15.sp, fontWeight = FontWeight.W600)
         )
         VerticalSpacer(10)
         FlowRow(modifier = Modifier.fillMaxWidth()) {

@@ -19,8 +19,9 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.hexColorWithAlpha as hexColor
 import com.valdevel.feature.GardaLia.ViewModel.HugeRemarkVM
-import dimens.txSize
-import widget.InputTextField
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.text.KeyboardOptions
+import app.ui.TextField
 
 @Composable
 fun remarkInput(vm: HugeRemarkVM = hiltViewModel()) {
@@ -30,25 +31,28 @@ fun remarkInput(vm: HugeRemarkVM = hiltViewModel()) {
             .background(color = Color.White, shape = RectangleShape),
         contentAlignment = Alignment.TopStart
     ) {
-        InputTextField(
-            value = vm.inputText.value,
-            onValueChange = { vm.inputText.value = it },
+        TextField(
+            text = vm.inputText.value,
+            onTextChange = { vm.inputText.value = it },
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(2.0380435f),
-            placeholder = "请输入您想对小蓝的提醒。",
-            textStyle = TextStyle(color = "".hexColor(1.0f), fontSize = 16.txSize,
+            placeholderText = "请输入您想对小蓝的提醒。",
+            textStyle = TextStyle(color = "".hexColor(1.0f), fontSize = 16.sp,
                 fontWeight = FontWeight.W600),
-            placeholderColor = "".hexColor(1.0f),
+            placeholderStyle = TextStyle(color = "".hexColor(1.0f)),
+            keyboardOptions = KeyboardOptions.Default,
+            cursorColor = Color.Unspecified,
             backgroundColor = Color.Transparent,
-            shape = RoundedCornerShape(0.dp)
+            borderColor = Color.Transparent,
+            borderShape = RoundedCornerShape(0.dp)
         )
         // Character counter in the bottom-end corner
         Text(
             text = "${vm.inputText.value.length}",
             style = TextStyle(
                 color = "".hexColor(1.0f),
-                fontSize = 15.txSize,
+                fontSize = 15.sp,
                 fontWeight = FontWeight.W600
             ),
             modifier = Modifier

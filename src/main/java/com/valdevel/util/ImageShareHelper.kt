@@ -29,16 +29,15 @@ import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 import coil3.request.crossfade
 import coil3.size.Dimension
-import app.size.Size
+import coil3.size.Size
 import coil3.size.SizeResolver
 import com.alipay.sdk.app.PayTask
-import dagger.hilt.android.internal.managers.ComponentSupplier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-class ImageShareHelper : ComponentSupplier {
+class ImageShareHelper {
 
     @Composable
     fun NetworkImage(
@@ -47,7 +46,7 @@ class ImageShareHelper : ComponentSupplier {
         placeholderRes: Int? = null,
         circle: Boolean = false,
         cornerRadius: Float = 0f,
-        contentScale: ContentScale = androidx.compose.ui.layout.n_2.e,
+        contentScale: ContentScale = ContentScale.FillWidth,
         width: Dp? = null,
         height: Dp? = null,
         callback: (() -> Unit)? = null
@@ -109,7 +108,7 @@ class ImageShareHelper : ComponentSupplier {
             onError = {
                 callback?.invoke()
             },
-            alignment = androidx.compose.ui.b_2.f,
+            alignment = androidx.compose.ui.Alignment.Center,
             contentScale = contentScale
         )
     }
@@ -130,7 +129,7 @@ class ImageShareHelper : ComponentSupplier {
             imageLoader = imageLoader,
             contentDescription = null,
             modifier = modifier,
-            alignment = androidx.compose.ui.b_2.f,
+            alignment = androidx.compose.ui.Alignment.Center,
             contentScale = contentScale
         )
     }
@@ -156,12 +155,12 @@ class ImageShareHelper : ComponentSupplier {
             // 没有提供占位图资源，显示默认背景和提示文字
             Box(
                 modifier = modifier
-                    .background(x1.r_2.d),
-                contentAlignment = androidx.compose.ui.b_2.f
+                    .background(androidx.compose.ui.graphics.Color.LightGray),
+                contentAlignment = androidx.compose.ui.Alignment.Center
             ) {
                 Text(
                     text = "无图片",
-                    color = x1.r_2.c,
+                    color = androidx.compose.ui.graphics.Color.Gray,
                     fontSize = 14.sp
                 )
             }
@@ -186,130 +185,126 @@ class ImageShareHelper : ComponentSupplier {
             // On 9000 an absent "result" becomes "". Any status not listed here maps to fourth,
             // and a null map maps to PaymentError.
             val result2 = when (result["resultStatus"]) {
-                "9000" -> ChoiceOption.Success(
+                "9000" -> Success(
                     result["result"] ?: ""
                 ) // 支付成功
 
-                "6001" -> ChoiceOption.first // 用户取消
-                "4000" -> ChoiceOption.second // 支付失败
-                "8000" -> ChoiceOption.third // 订单处理中
-                else -> ChoiceOption.fourth // 未知错误
+                "6001" -> ChoiceOption.FIRST // 用户取消
+                "4000" -> ChoiceOption.SECOND // 支付失败
+                "8000" -> ChoiceOption.THIRD // 订单处理中
+                else -> ChoiceOption.FOURTH // 未知错误
             }
             sPayResultCallback(result2)
         } else {
             sPayResultCallback(
-                ChoiceOption.PaymentError()
+                PaymentError()
             )
         }
     }
 
-    // Hilt 单例组件的提供者
-    override fun get(): Any {
-        return DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl()
-    }
+    // The Hilt singleton-component supplier (ComponentSupplier.get, DaggerMyApp_HiltComponents_SingletonC)
+    // that R8 merged in here is the application's own: kapt generates it for MyApp.
 
-    suspend fun shareToAlipay(
-        context: Context,
-        imageUrl: String,
-        title: String?,
-        text: String?
-    ) {
-        val packageManager = context.packageManager
-        // getPackageInfo throws when the package is absent. Any exception here counts as not
-        // installed.
-        val isAlipayInstalled = try {
-            packageManager.getPackageInfo("com.eg.android.AlipayGphone", 0)
-            true
-        } catch (e: Exception) {
-            false
-        }
+//PENDING     suspend fun shareToAlipay(
+//PENDING         context: Context,
+//PENDING         imageUrl: String,
+//PENDING         title: String?,
+//PENDING         text: String?
+//PENDING     ) {
+//PENDING         val packageManager = context.packageManager
+//PENDING         // getPackageInfo throws when the package is absent. Any exception here counts as not
+//PENDING         // installed.
+//PENDING         val isAlipayInstalled = try {
+//PENDING             packageManager.getPackageInfo("com.eg.android.AlipayGphone", 0)
+//PENDING             true
+//PENDING         } catch (e: Exception) {
+//PENDING             false
+//PENDING         }
 
-        if (!isAlipayInstalled) {
-            si.a_2.a.j("AlipayShareManager")
-            je.c_2.e()
-            return
-        }
+//PENDING         if (!isAlipayInstalled) {
+//PENDING             android.util.Log.e("AlipayShareManager", "")
+//PENDING             return
+//PENDING         }
 
-        val bitmap = withContext(Dispatchers.IO) {
-            loadCompressedBitmap(context, imageUrl)
-        }
-        // A failed decode takes the same exit as a missing app.
-        if (bitmap == null) {
-            si.a_2.a.j("AlipayShareManager")
-            je.c_2.e()
-            return
-        }
+//PENDING         val bitmap = withContext(Dispatchers.IO) {
+//PENDING             loadCompressedBitmap(context, imageUrl)
+//PENDING         }
+//PENDING         // A failed decode takes the same exit as a missing app.
+//PENDING         if (bitmap == null) {
+//PENDING             android.util.Log.e("AlipayShareManager", "")
+//PENDING             return
+//PENDING         }
 
-        // The timestamp gives every share its own file. Files are left in cacheDir after sharing.
-        val file = File(
-            context.cacheDir,
-            "alipay_share_${System.currentTimeMillis()}.jpg"
-        )
-        file.outputStream().use { stream ->
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream)
-        }
+//PENDING         // The timestamp gives every share its own file. Files are left in cacheDir after sharing.
+//PENDING         val file = File(
+//PENDING             context.cacheDir,
+//PENDING             "alipay_share_${System.currentTimeMillis()}.jpg"
+//PENDING         )
+//PENDING         file.outputStream().use { stream ->
+//PENDING             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream)
+//PENDING         }
 
-        // The authority must match the FileProvider declared as packageName + ".fileprovider", and
-        // the file must lie under its configured paths, or getUriForFile throws.
-        val imageUri = FileProvider.getUriForFile(
-            context,
-            "${context.packageName}.fileprovider",
-            file
-        )
+//PENDING         // The authority must match the FileProvider declared as packageName + ".fileprovider", and
+//PENDING         // the file must lie under its configured paths, or getUriForFile throws.
+//PENDING         val imageUri = FileProvider.getUriForFile(
+//PENDING             context,
+//PENDING             "${context.packageName}.fileprovider",
+//PENDING             file
+//PENDING         )
 
-        val shareIntent = Intent(Intent.ACTION_SEND).apply {
-            type = "image/*"
-            putExtra(Intent.EXTRA_STREAM, imageUri)
-            title?.let { putExtra(Intent.EXTRA_TITLE, it) }
-            text?.let { putExtra(Intent.EXTRA_TEXT, it) }
-            // Without this grant the receiving app cannot open the content URI.
-            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            // The chooser can only list targets inside this package.
-            setPackage("com.eg.android.AlipayGphone") // 指定包名
-        }
+//PENDING         val shareIntent = Intent(Intent.ACTION_SEND).apply {
+//PENDING             type = "image/*"
+//PENDING             putExtra(Intent.EXTRA_STREAM, imageUri)
+//PENDING             title?.let { putExtra(Intent.EXTRA_TITLE, it) }
+//PENDING             text?.let { putExtra(Intent.EXTRA_TEXT, it) }
+//PENDING             // Without this grant the receiving app cannot open the content URI.
+//PENDING             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+//PENDING             // The chooser can only list targets inside this package.
+//PENDING             setPackage("com.eg.android.AlipayGphone") // 指定包名
+//PENDING         }
 
-        // From a non-Activity context, startActivity needs FLAG_ACTIVITY_NEW_TASK.
-        context.startActivity(
-            Intent.createChooser(
-                shareIntent,
-                "分享到支付宝"
-            )
-        )
-    }
+//PENDING         // From a non-Activity context, startActivity needs FLAG_ACTIVITY_NEW_TASK.
+//PENDING         context.startActivity(
+//PENDING             Intent.createChooser(
+//PENDING                 shareIntent,
+//PENDING                 "分享到支付宝"
+//PENDING             )
+//PENDING         )
+//PENDING     }
 
     /**
      * Compression and upload both run on IO, and the return value is the upload result.
      */
     suspend fun compressUriToFile(uri: Uri, context: Context, maxSizeMB: Float): Any? {
         val file = withContext(Dispatchers.IO) {
-            compressImageToFile(context, uri, maxSizeMB)
+            decodeBitmapAndCompress(context, uri, maxSizeMB)
         }
         return withContext(Dispatchers.IO) {
-            uploadImage(file)
+            file?.let { uploadHeadImage(it) }
         }
     }
 
     suspend fun compressUriToCache(uri: Uri, context: Context, maxSizeMB: Float): Any? {
         val cachedFile = withContext(Dispatchers.IO) {
-            compressImageToFile(context, uri, maxSizeMB)
+            decodeBitmapAndCompress(context, uri, maxSizeMB)
         }
         return withContext(Dispatchers.IO) {
-            uploadImage(cachedFile)
+            cachedFile?.let { uploadRefundImage(it) }
         }
     }
 
-    fun getInstance(): BiometricKeyHelper {
-        if (BiometricKeyHelper.instance == null) {
-            synchronized(this) {
-                // The second check inside the lock keeps two threads that both passed the first
-                // check from creating two instances.
-                if (BiometricKeyHelper.instance == null) {
-                    BiometricKeyHelper.instance = BiometricKeyHelper()
-                }
-            }
-        }
-        return BiometricKeyHelper.instance!!
-    }
+//PENDING     fun getInstance(): BiometricKeyHelper {
+//PENDING         if (BiometricKeyHelper.instance == null) {
+//PENDING             synchronized(this) {
+//PENDING                 // The second check inside the lock keeps two threads that both passed the first
+//PENDING                 // check from creating two instances.
+//PENDING                 if (BiometricKeyHelper.instance == null) {
+//PENDING                     BiometricKeyHelper.instance = BiometricKeyHelper()
+//PENDING                 }
+//PENDING             }
+//PENDING         }
+//PENDING         return BiometricKeyHelper.instance!!
+//PENDING     }
 
     companion object {
         @JvmField
@@ -333,15 +328,13 @@ class ImageShareHelper : ComponentSupplier {
 
                 // 检查压缩后的文件大小
                 val fileSizeInKB = cacheFile.length() / 1024
-                si.a_2.a.j("3540")
-                je.c_2.d()
+                android.util.Log.d("3540", "")
 
                 // An oversized file is not deleted; only null is returned.
                 return if (fileSizeInKB <= 5 * 1024) { // 小于等于5M
                     cacheFile
                 } else {
-                    si.a_2.a.j("3540")
-                    je.c_2.d()
+                    android.util.Log.d("3540", "")
                     null
                 }
             } catch (e: Exception) {

@@ -23,14 +23,14 @@ import androidx.navigation.NavBackStackEntry
 //PENDING import app.auth.ui.LaAuthScreenKt
 //PENDING import app.auth.ui.ProtocolComposables
 //PENDING import app.auth.ui.ReleaseScreenKt
-//PENDING import app.action2.GardaLiaContent
-//PENDING import app.action2.RemarkListContent
+import app.action2.GardaLiaContent
+import app.action2.RemarkListContent
 //PENDING import app.ui.gardalia.OrderRateComposables
 import ui.sitelist.SiteListContent
 //PENDING import app.theme.HexColors
 import com.valdevel.model.GardaLiaModel.ComeSiteListPageType
 import com.valdevel.model.MallMine.ShareSettleMentModel
-//PENDING import com.valdevel.util.AppUtils
+import com.valdevel.util.AppUtils
 //PENDING import composing.ComposerUpdates
 //PENDING import fonts.FontResolver
 //PENDING import graphics.BorderStyle
@@ -50,7 +50,7 @@ import kotlin.coroutines.CoroutineContext
 //PENDING import app.velravio.SiteLocationPermissionScreens
 //PENDING import app.home.SplashContent
 //PENDING import startup.StartupScreen
-//PENDING import typetokens.RemarkListTypeToken
+import app.action2.RemarkListType
 //PENDING import app.font.FontDefaults
 //PENDING import units.TextSizes
 //PENDING import widgets.AppText
@@ -306,7 +306,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 (@Composable { GardaLiaContent() } as (Composer, Int) -> Unit)(composer, 0)
+                (@Composable { GardaLiaContent() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             19 -> {
@@ -328,8 +328,8 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                     composer.startReplaceGroup(-388423949)
                     var list: List<*>? = null
                     try {
-//PENDING                         val listType: Type = RemarkListTypeToken().type
-//PENDING                         list = AppUtils.gson.fromJson<Any?>(remarks, listType) as List<*>?
+                        val listType: Type = RemarkListType().type
+                        list = AppUtils.gson.fromJson<Any?>(remarks, listType) as List<*>?
                     } catch (e: Exception) {
                         // an unparsable remark list is not shown
                     }
@@ -337,7 +337,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                         composer.startReplaceGroup(-388320596)
                     } else {
                         composer.startReplaceGroup(-388320595)
-//PENDING                         (@Composable { RemarkListContent(list as List<*>) } as (Composer, Int) -> Unit)(composer, 0)
+                        (@Composable { RemarkListContent(list as List<*>) } as (Composer, Int) -> Unit)(composer, 0)
                     }
                     composer.endReplaceGroup()
                 } else {

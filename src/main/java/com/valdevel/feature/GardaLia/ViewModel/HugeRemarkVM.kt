@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModel
 
 import com.valdevel.model.HomeModel.HomeModel.RemarkModel
+import app.navigation.RouteNavigator
+import com.valdevel.util.AppUtils
 
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -30,6 +32,13 @@ class HugeRemarkVM : ViewModel() {
         remarkList.removeAt(index)
     }
     
+    // 提交: the written text becomes the first remark's text, and the list goes back to the call
+    // screen under "remarkList".
+    fun init() {
+        if (remarkList.isNotEmpty()) remarkList[0] = remarkList[0].copy(txt = inputText.value)
+        RouteNavigator.backWithResult(AppUtils.gson.toJson(remarkList.toList()), "remarkList")
+    }
+
     // 更新备注
     fun updateRemark(index: Int, updatedRemark: RemarkModel) {
         remarkList[index] = updatedRemark

@@ -35,6 +35,10 @@ import app.gardalia.coroutines.SecretHugeCallRunner
 import app.gardalia.coroutines.SubmitSiteTask
 import com.valdevel.util.LocationState
 import kotlin.jvm.internal.Ref
+import android.net.Uri
+import app.action2.HugeVMCallback
+import app.navigation.RouteNavigator
+import com.valdevel.model.GardaLiaModel.ComeSiteListPageType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -367,5 +371,30 @@ class HugeVM : ViewModel() {
      * Set back to false after every createOrder attempt.
      */
     var hasExecuted = false
+
+    // The screen's handlers: results of the remark, address and cancel pages, the masked-number
+    // sheet, the call and booking buttons, the switch, the success dialog and the ongoing panel.
+    fun onRemarkListResult(json: String) { HugeVMCallback(this, 0)(json) }
+    fun onSiteModelResult(json: String) { HugeVMCallback(this, 1)(json) }
+    fun onCancelOrderResult(value: String) { HugeVMCallback(this, 2)(value) }
+    fun onSecretPhoneInputChange(text: String) { HugeVMCallback(this, 3)(text) }
+    fun onSecretPhoneConfirm() = loadSecretPhone()
+    fun onSecretPhoneCancel() { showSecretPhoneView.value = false }
+    fun onRepairTipClick() = loadPreTime()
+    fun onGardaLiaClick() = createOrder()
+    fun onSwitchChange(checked: Boolean) { HugeVMCallback(this, 4)(checked) }
+    fun toggleOrderSuccessPopup(show: Boolean) { showSuccessOrderDialog.value = show }
+    fun editRemark() {
+        RouteNavigator.navigate("/recycle/huge/remark/{remarkList}", "remarkList" to Uri.encode(AppUtils.gson.toJson(remarkList.toList())))
+    }
+    fun chooseSite() {
+        if (AppUtils.isLoggedIn()) RouteNavigator.navigate("/recycle/huge/siteList/{type}", "type" to ComeSiteListPageType.Recycle)
+        else RouteNavigator.navigate("/recycle/huge/addSite/{type}", "type" to ComeSiteListPageType.RecycleAddSite)
+    }
+    fun cancelOrder() {
+        val order = orderEntity.value ?: return
+        RouteNavigator.navigate("/recycle/huge/cancelOrder/{workOrderTypeId}/{orderId}", "workOrderTypeId" to (order.workOrderTypeId ?: 0), "orderId" to (order.id ?: 0))
+    }
+    fun callRecycler() { showSecretPhoneView.value = true }
 
 }

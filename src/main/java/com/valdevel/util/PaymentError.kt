@@ -1,0 +1,4 @@
+package com.valdevel.util
+
+/** payWithAlipay's result when the SDK gives back no result map. */
+class PaymentError : OptionBase()
