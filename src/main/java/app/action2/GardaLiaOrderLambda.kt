@@ -2,7 +2,8 @@ package app.action2
 
 import androidx.compose.foundation.lazy.LazyListScope
 
-import app.composables.ScreenContentLambda
+import app.action3.CancelReasonInput
+import app.action3.OrderCancelItem
 
 import com.valdevel.feature.GardaLia.ViewModel.HugeCancelVM
 
@@ -13,10 +14,14 @@ class GardaLiaOrderLambda(private val vm: HugeCancelVM, private val kind: Int) :
     override fun invoke(p1: Any): Any = when (kind) {
         0 -> {
             (p1 as LazyListScope).apply {
+/*PENDING
                 item { RemarkItem() }
-                vm.list.forEach { model -> item { ScreenContentLambda(3, model).invoke(this) } }
-                item { GardaLiaAction() }
+PENDING*/
+                vm.list.forEach { model -> item { OrderCancelItem(model, vm) } }
+                item { CancelReasonInput(vm) }
+/*PENDING
                 item { SecretPhone() }
+PENDING*/
             }
             Unit
         }

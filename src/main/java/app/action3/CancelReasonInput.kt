@@ -5,23 +5,24 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.i_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.font.FontDefaults
-import app.graphics.BorderStyle
-import app.graphics.ColorPalette
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
 import app.action2.GardaLiaOrderLambda
 import app.theme.HexColors
-import app.ui.InputField
+import app.ui.TextField
+import androidx.compose.foundation.text.KeyboardOptions
 import com.valdevel.feature.GardaLia.ViewModel.HugeCancelVM
 
 @Composable
@@ -30,60 +31,51 @@ fun CancelReasonInput(vm: HugeCancelVM = hiltViewModel()) {
         modifier = Modifier
             .fillMaxWidth()
             .background(
-                color = ColorPalette.backgroundColor,
-                shape = BorderStyle.shape
+                color = Color.White,
+                shape = RoundedCornerShape(5.dp)
             )
             .padding(10.dp),
-        verticalArrangement = i_2.c,
-        horizontalAlignment = b_2.n
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = ColorPalette.backgroundColor,
-                    shape = BorderStyle.shape
+                    color = Color.White,
+                    shape = RoundedCornerShape(5.dp)
                 ),
-            contentAlignment = b_2.b
+            contentAlignment = Alignment.TopStart
         ) {
-            InputField(
-                value = vm.inputText.value,
-                onValueChange = remember(vm) { GardaLiaOrderLambda(vm, 1) },
+            TextField(
+                text = vm.inputText.value,
+                onTextChange = remember(vm) { { text: String -> GardaLiaOrderLambda(vm, 1)(text); Unit } },
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(80.dp),
-                "",
+                placeholderText = "",
                 textStyle = TextStyle(
                     color = HexColors.hexColorWithAlpha("", 1.0f),
                     fontSize = 16.sp,
-                    fontWeight = FontDefaults.inputWeight
+                    fontWeight = FontWeight.Normal
                 ),
-                null,
-                false,
-                null,
-                null,
-                HexColors.hexColorWithAlpha("", 1.0f),
-                null,
-                HexColors.hexColorWithAlpha("", 1.0f),
-                0.0f,
-                cursorColor = ColorPalette.cursorColor,
-                5.dp,
-                null,
-                null,
-                0,
-                0,
-                null
+                placeholderStyle = TextStyle(color = HexColors.hexColorWithAlpha("", 1.0f)),
+                keyboardOptions = KeyboardOptions.Default,
+                backgroundColor = HexColors.hexColorWithAlpha("", 1.0f),
+                cursorColor = Color.Unspecified,
+                borderColor = Color.Transparent,
+                borderShape = RoundedCornerShape(5.dp)
             )
             // character count of the entered reason
             Text(
                 text = vm.inputText.value.length.toString(),
                 modifier = Modifier
                     .padding(end = 10.dp, bottom = 10.dp)
-                    .align(b_2.j),
+                    .align(Alignment.BottomEnd),
                 style = TextStyle(
                     color = HexColors.hexColorWithAlpha("", 1.0f),
                     fontSize = 15.sp,
-                    fontWeight = FontDefaults.inputWeight
+                    fontWeight = FontWeight.Normal
                 )
             )
         }

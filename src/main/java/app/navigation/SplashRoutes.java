@@ -62,7 +62,7 @@ public abstract class SplashRoutes {
 //PENDING     public static final Function4 releaseDone = ComposableLambdaKt.composableLambdaInstance(-1242014537, false, new s_2(17));
     public static final Function4 hugeMain = ComposableLambdaKt.composableLambdaInstance(-1395327392, false, new s_2(18));
     public static final Function4 hugeRemark = ComposableLambdaKt.composableLambdaInstance(616601879, false, new s_2(20));
-//PENDING     public static final Function4 cancelOrder = ComposableLambdaKt.composableLambdaInstance(-268133928, false, new s_2(21));
+    public static final Function4 cancelOrder = ComposableLambdaKt.composableLambdaInstance(-268133928, false, new s_2(21));
     public static final Function4 siteList = ComposableLambdaKt.composableLambdaInstance(-1152869735, false, new s_2(23));
 //PENDING     public static final Function4 addSite = ComposableLambdaKt.composableLambdaInstance(-2037605542, false, new s_2(24));
 //PENDING     public static final Function4 addSiteList = ComposableLambdaKt.composableLambdaInstance(1372625947, false, new s_2(25));

@@ -25,7 +25,7 @@ import cart.tasks.ApiCallCoroutine
  */
 suspend fun cancelOrder(cancelOrderPara: CancelOrderPara) {
     val requestCoroutine = CoroutineRunner.execute(ApiRequestLambda2(cancelOrderPara, 17))
-    RequestExecutor.handleResponse(requestCoroutine, UiActionHandler(16), UiActionHandler(17))
+    RequestExecutor.handleResponse(requestCoroutine, ResultHandler(16), ResultHandler(17))
 }
 
 /**
@@ -33,7 +33,7 @@ suspend fun cancelOrder(cancelOrderPara: CancelOrderPara) {
  */
 suspend fun woodOrder(cancelWoodParam: WoodPara) {
     val requestCoroutine = CoroutineRunner.execute(ApiRequestLambda2(cancelWoodParam, 18))
-    RequestExecutor.handleResponse(requestCoroutine, UiActionHandler(20), UiActionHandler(21))
+    RequestExecutor.handleResponse(requestCoroutine, ResultHandler(20), ResultHandler(21))
 }
 /**
  * 确认订单

@@ -25,7 +25,7 @@ import androidx.navigation.NavBackStackEntry
 //PENDING import app.auth.ui.ReleaseScreenKt
 import app.action2.GardaLiaContent
 import app.action2.RemarkListContent
-//PENDING import app.ui.gardalia.OrderRateComposables
+import app.action3.CancelOrderContent
 import ui.sitelist.SiteListContent
 //PENDING import app.theme.HexColors
 import com.valdevel.model.GardaLiaModel.ComeSiteListPageType
@@ -355,7 +355,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val bundle = state.arguments
                 val workOrderTypeId = bundle?.getInt("workOrderTypeId")
                 val bundle1 = state.arguments
-//PENDING                 OrderRateComposables.OrderRateScreen(workOrderTypeId, bundle1?.getInt("orderId"), null, composer, 0)
+                (@Composable { CancelOrderContent(workOrderTypeId, bundle1?.getInt("orderId")) } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             22 -> {
