@@ -190,7 +190,7 @@ public final class Mapper implements Function1 {
                 // Mapper(2) and Mapper(3) make them Ints.
                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/cancelOrder/{workOrderTypeId}/{orderId}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("workOrderTypeId", new Mapper(2)), NamedNavArgumentKt.navArgument("orderId", new Mapper(3))}), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.cancelOrder);
                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/siteList/{type}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.siteList);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/addSite/{type}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addSite);
+                NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/addSite/{type}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addSite);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/addSiteList/{type}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addSiteList);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/addSiteSearch", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addSiteSearch);
                 // Mapper(5) makes the "id" argument an Int.

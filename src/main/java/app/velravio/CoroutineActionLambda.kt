@@ -2,10 +2,14 @@ package app.velravio
 
 import android.content.Context
 import android.content.Intent
+/*PENDING
 import androidx.compose.foundation.text.TextDragObserver
 import androidx.compose.foundation.text.selection.o1_2
+PENDING*/
 import androidx.compose.runtime.MutableState
+/*PENDING
 import androidx.compose.ui.input.pointer.PointerInputScope
+PENDING*/
 import com.amap.api.maps.model.LatLng
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
@@ -15,20 +19,24 @@ import com.valdevel.feature.GardaLia.ViewModel.AddSiteListVM
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteVM
 import com.valdevel.feature.GardaLia.ViewModel.LargeConfirmVM
 import com.valdevel.feature.GardaLia.ViewModel.LargeVM
+/*PENDING
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.PieceVM
+PENDING*/
 import com.valdevel.model.GardaLiaModel.ComeSiteListPageType
 import com.valdevel.model.GardaLiaModel.SiteModel
 import com.valdevel.model.GardaLiaModel.SiteType
 import com.valdevel.util.MmkvStore
+/*PENDING
 import com.umeng.analytics.MobclickAgent
 import app.coroutine.SuspendTaskLambda
 import dispatch.OrderDetailFetch
-import json.ViewModelResolver
+PENDING*/
+import com.valdevel.util.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import app.gardalia.large.WoodSpecListToken
-import predictive.back.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher
 
 /** 按 kind 分派的协程任务：站点列表初始化 / 新增站点初始化 / 选图 / 大件确认 / 大件品类 / 文本拖动选择 / 凑单活动。 */
 @OptIn(ExperimentalPermissionsApi::class)
@@ -38,7 +46,7 @@ internal class CoroutineActionLambda(
     private val second: Any?,
     private val third: Any?,
     private val fourth: Any?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Each kind casts the four untyped slots to its own types, so passing arguments in another
      * kind's order throws ClassCastException at the first cast.
@@ -79,7 +87,7 @@ internal class CoroutineActionLambda(
                     addViewModel.comePageType = permission
                     // A missing IS_EDIT key reads as false, so the new-site path is the default.
                     val isEdit = kv.decodeBool("IS_EDIT", false)
-                    addViewModel.edit = isEdit
+                    addViewModel.isEdit = isEdit
 
                     if (isEdit) {
                         // 编辑模式：用缓存的站点信息回填表单
@@ -87,7 +95,7 @@ internal class CoroutineActionLambda(
                         // An empty cached string skips decoding and leaves siteInfoModel null, so
                         // none of the form fields are back-filled.
                         val siteInfoModel = if (siteInfoStr.isNotEmpty()) {
-                            ViewModelResolver.decode(SiteModel::class.java, siteInfoStr)
+                            AppUtils.gson.fromJson(siteInfoStr, SiteModel::class.java)
                         } else {
                             null
                         }
@@ -134,7 +142,7 @@ internal class CoroutineActionLambda(
                 } else {
                     val siteInfoStr = MmkvStore.getString("SELECTED_SITE")
                     val siteInfoModel = if (siteInfoStr.isNotEmpty()) {
-                        ViewModelResolver.decode(SiteModel::class.java, siteInfoStr)
+                        AppUtils.gson.fromJson(siteInfoStr, SiteModel::class.java)
                     } else {
                         null
                     }
@@ -173,7 +181,7 @@ internal class CoroutineActionLambda(
             2 -> {
                 // 权限请求返回后，已授权则打开选图页
                 val context = first as Context
-                val launcher = second as ActivityLauncher
+                val launcher = second as ActivityResultLauncher<Intent>
                 val permission = third as MultiplePermissionsState
                 val state = fourth as MutableState<Boolean>
                 // The flag gates the picker. It is cleared after the permission check whether or
@@ -237,6 +245,8 @@ internal class CoroutineActionLambda(
                 fragment.getUndoneOrderList()
             }
 
+            5 -> Unit
+/*PENDING
             5 -> {
                 // 同时启动文本拖动与选区两个手势协程
                 val inputScope = first as PointerInputScope
@@ -254,7 +264,10 @@ internal class CoroutineActionLambda(
                     block = SuspendTaskLambda(inputScope, onSelect, null, 28),
                 )
             }
+PENDING*/
 
+            else -> Unit
+/*PENDING
             else -> {
                 // 加载凑单活动信息与商品列表
                 val fragment = first as PieceVM
@@ -271,6 +284,7 @@ internal class CoroutineActionLambda(
                     mapOf("pageName" to "凑单活动", "viewSource" to "shopPage"),
                 )
             }
+PENDING*/
         }
     }
 }

@@ -47,7 +47,7 @@ import kotlin.coroutines.CoroutineContext
 //PENDING import app.feedback.ui.ServiceAreaScreenKt
 //PENDING import shapes.RoundedShapes
 //PENDING import app.velravio.AddSiteSearchKt
-//PENDING import app.velravio.SiteLocationPermissionScreens
+import app.velravio.ShowAddVelraVio
 //PENDING import app.home.SplashContent
 //PENDING import startup.StartupScreen
 import app.action2.RemarkListType
@@ -380,7 +380,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 }
                 when (index) {
                     23 -> (@Composable { SiteListContent(type) } as (Composer, Int) -> Unit)(composer, 0)
-//PENDING                     24 -> SiteLocationPermissionScreens.ShowAddVelraVio(type, null, composer, 0)
+                    24 -> (@Composable { ShowAddVelraVio(type) } as (Composer, Int) -> Unit)(composer, 0)
 //PENDING                     else -> SiteLocationPermissionScreens.ShowSiteListPermission(type, null, composer, 0)
                 }
                 Unit

@@ -37,6 +37,7 @@ import app.gardalia.coroutines.ViewTask
 import cart.tasks.siteSubmitTask
 
 import app.notice.NoticeState
+import addsite.AddSiteActionCallback
 
 class AddSiteVM : ViewModel() {
     var hiddenLogin by mutableStateOf(AppUtils.loggedInState.value)
@@ -261,6 +262,11 @@ class AddSiteVM : ViewModel() {
             addSite(it)
         }
     }
+
+    // The page's buttons (AddSiteActionCallback): pick the community on the map (kind 3), and
+    // save (kind 1), which names what is still missing before saving.
+    fun selectSite() { AddSiteActionCallback(this, 3).invoke() }
+    fun save() { AddSiteActionCallback(this, 1).invoke() }
 
     fun editSite(siteModel: SiteModel){
         // The id comes from editSite, because the model built from siteModel does not carry the

@@ -1,0 +1,73 @@
+package app.velravio
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.core.content.ContextCompat
+import app.api.LocationPermissionState
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.MultiplePermissionsState
+import com.valdevel.feature.GardaLia.ViewModel.AddSiteListVM
+import com.valdevel.feature.GardaLia.ViewModel.AddSiteVM
+import addsite.AddSiteScreen
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.google.accompanist.permissions.rememberMultiplePermissionsState
+import com.valdevel.model.GardaLiaModel.ComeSiteListPageType
+
+/**
+ * The location permission state of the address pages from the current grants (the Kotlin form of
+ * SiteLocationPermissionScreens.resolveSiteListPermissionState/resolveAddVelraVioState): fine →
+ * third, coarse only (API 31+) → second, rationale → sixth, asked and refused → fifth, else first.
+ */
+@OptIn(ExperimentalPermissionsApi::class)
+private fun resolvePermissionState(context: Context, state: MultiplePermissionsState, hasRequested: Boolean): LocationPermissionState {
+    val fine = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+    val coarse = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+    return when {
+        fine || (coarse && Build.VERSION.SDK_INT < 31) -> LocationPermissionState.third
+        coarse -> LocationPermissionState.second
+        state.shouldShowRationale -> LocationPermissionState.sixth
+        hasRequested -> LocationPermissionState.fifth
+        else -> LocationPermissionState.first
+    }
+}
+
+@OptIn(ExperimentalPermissionsApi::class)
+fun resolveSiteListPermissionState(context: Context, state: MultiplePermissionsState, viewModel: AddSiteListVM): LocationPermissionState =
+    resolvePermissionState(context, state, viewModel.hasRequestedLocationPermission)
+
+@OptIn(ExperimentalPermissionsApi::class)
+fun resolveAddVelraVioState(context: Context, state: MultiplePermissionsState, viewModel: AddSiteVM): LocationPermissionState =
+    resolvePermissionState(context, state, viewModel.hasRequestedLocationPermission)
+
+/**
+ * The add/edit address page: once per view model the permission state and the location service
+ * (BackgroundTaskLambda kind 5), on each entry the page set up from the stored address
+ * (CoroutineActionLambda kind 1), then the form. (SiteLocationPermissionScreens.java holds the
+ * decompiled copy; its title and body lambdas were lost.)
+ */
+@OptIn(ExperimentalPermissionsApi::class)
+@Composable
+fun ShowAddVelraVio(pageType: ComeSiteListPageType, addSiteVM: AddSiteVM = hiltViewModel()) {
+    val context = LocalContext.current
+    val permissions = rememberMultiplePermissionsState(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+    LaunchedEffect(Unit) {
+        if (!addSiteVM.hasExecuted) {
+            addSiteVM.hasExecuted = true
+            addSiteVM.locationPermissionState = resolveAddVelraVioState(context, permissions, addSiteVM)
+            addSiteVM.initLocation(context)
+        }
+    }
+    LaunchedEffect(Unit) {
+        CoroutineActionLambda(1, context, pageType, addSiteVM, permissions).invoke(this)
+    }
+    Scaffold { padding -> Box(Modifier.padding(padding)) { AddSiteScreen(addSiteVM) } }
+}
