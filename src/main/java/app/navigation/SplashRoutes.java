@@ -65,7 +65,7 @@ public abstract class SplashRoutes {
     public static final Function4 cancelOrder = ComposableLambdaKt.composableLambdaInstance(-268133928, false, new s_2(21));
     public static final Function4 siteList = ComposableLambdaKt.composableLambdaInstance(-1152869735, false, new s_2(23));
     public static final Function4 addSite = ComposableLambdaKt.composableLambdaInstance(-2037605542, false, new s_2(24));
-//PENDING     public static final Function4 addSiteList = ComposableLambdaKt.composableLambdaInstance(1372625947, false, new s_2(25));
+    public static final Function4 addSiteList = ComposableLambdaKt.composableLambdaInstance(1372625947, false, new s_2(25));
 //PENDING     public static final Function4 addSiteSearch = ComposableLambdaKt.composableLambdaInstance(487890140, false, new s_2(26));
 //PENDING     public static final Function4 orderDetail = ComposableLambdaKt.composableLambdaInstance(-396845667, false, new s_2(27));
 //PENDING     public static final Function4 orderRate = ComposableLambdaKt.composableLambdaInstance(-1281581474, false, new s_2(28));

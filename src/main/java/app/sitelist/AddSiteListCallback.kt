@@ -24,27 +24,29 @@ class AddSiteListCallback(private val viewModel: AddSiteListVM, private val mode
             viewModel.usePOIGetSite(latLng.latitude, latLng.longitude, UsePoiGetSiteType.Annotation)
         } else if (mode == 1) {
 
-/*PENDING
             val scope: LazyListScope = p1 as LazyListScope
             if (viewModel.communityList.isNotEmpty()) {
+/*PENDING
                 if (viewModel.poiStatus == OpenPoiStatus.Open) {
                     scope.item {
                         DividerComposable()
                     }
                 }
+PENDING*/
                 viewModel.communityList.forEachIndexed { index, siteModel ->
 
                     scope.item {
-                        SiteItem(siteModel)
+                        SiteItem(siteModel, viewModel)
                     }
                 }
 
             } else {
+/*PENDING
                 scope.item {
                     NoResult()
                 }
-            }
 PENDING*/
+            }
 
         } else {
             val allCommonityData: AllCommonityData? = p1 as AllCommonityData?

@@ -25,16 +25,16 @@ import com.valdevel.feature.GardaLia.ViewModel.AddSiteListVM
 
 import app.theme.hexColorWithAlpha
 import app.ui.HorizontalSpacer
-import app.ui.unit.toSp
+import androidx.compose.ui.unit.sp
 
 @Composable
-fun AddSiteListContent(vm: AddSiteListVM = hiltViewModel()) {
+fun AddSiteListRegionBar(vm: AddSiteListVM = hiltViewModel()) {
   Column {
       Row(
           modifier = Modifier
               .fillMaxWidth(1f)
               .padding(vertical = 15.dp)
-              .clickable(onClick = { vm.showRegionPopup() }),
+              .clickable(onClick = { vm.showRegionPopup = true }),
           horizontalArrangement = Arrangement.SpaceBetween,
           verticalAlignment = Alignment.CenterVertically
       ) {
@@ -48,8 +48,8 @@ fun AddSiteListContent(vm: AddSiteListVM = hiltViewModel()) {
                   Text(
                       "",
                       color = "".hexColorWithAlpha(1f),
-                      fontSize = 16.toSp(),
-                      fontWeight = FontWeight.e,
+                      fontSize = 16.sp,
+                      fontWeight = FontWeight.Medium,
                       style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
                   )
 
@@ -65,7 +65,7 @@ fun AddSiteListContent(vm: AddSiteListVM = hiltViewModel()) {
               Text(
                   "",
                   color = "".hexColorWithAlpha(1f),
-                  fontSize = 15.toSp(),
+                  fontSize = 15.sp,
               )
 
           }

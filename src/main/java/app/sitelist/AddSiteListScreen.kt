@@ -28,7 +28,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.R
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteListVM
 import com.valdevel.model.GardaLiaModel.SiteModel
-import com.valdevel.util.NumberUtil
+import com.valdevel.util.AppUtils
 
 @Composable
 fun SiteItem(item: SiteModel, addSiteListVM: AddSiteListVM = hiltViewModel()) {
@@ -98,9 +98,9 @@ fun SiteItem(item: SiteModel, addSiteListVM: AddSiteListVM = hiltViewModel()) {
                 ) {
                     val distance = item.distance ?: 0f
                     val km = if (distance > 1000f) {
-                        NumberUtil.formatDecimal(distance / 1000f) + ""
+                        AppUtils.formatFloat(distance / 1000f) + ""
                     } else {
-                        NumberUtil.formatDecimal(distance) + ""
+                        AppUtils.formatFloat(distance) + ""
                     }
                     Text(text = km + "", color = HexColors.hexColorWithAlpha("", 1f), fontSize = 15.sp)
                     var address = item.city ?: ""

@@ -33,9 +33,11 @@ fun AddSiteListContent(vm: AddSiteListVM = hiltViewModel()) {
     val firstVisibleIndex by remember { derivedStateOf { listState.firstVisibleItemIndex } }
 
     // Report the list's scroll position to the view model whenever it changes
+/*PENDING
     LaunchedEffect(firstVisibleIndex) {
         vm.onListScrolled(firstVisibleIndex)
     }
+PENDING*/
 
     Box(modifier = Modifier.fillMaxSize()) {
         Column(
@@ -50,7 +52,7 @@ fun AddSiteListContent(vm: AddSiteListVM = hiltViewModel()) {
                 modifier = Modifier
                     .padding(bottom = 10.dp)
                     .size(35.dp)
-                    .clickable { vm.onLocationClick() }
+                    .clickable { vm.toLocation() }
             )
             LazyColumn(
                 modifier = Modifier
@@ -61,11 +63,13 @@ fun AddSiteListContent(vm: AddSiteListVM = hiltViewModel()) {
                     .navigationBarsPadding(),
                 state = listState,
             ) {
-                addSiteListItems(vm)
+                AddSiteListCallback(vm, 1)(this)
             }
         }
+/*PENDING
         if (vm.showTipView) {
             AddSiteListTipView(modifier = Modifier.align(Alignment.BottomCenter))
         }
+PENDING*/
     }
 }

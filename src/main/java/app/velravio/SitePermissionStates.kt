@@ -11,6 +11,9 @@ import com.google.accompanist.permissions.MultiplePermissionsState
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteListVM
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteVM
 import addsite.AddSiteScreen
+import androidx.compose.foundation.layout.Column
+import app.sitelist.AddSiteListContent
+import app.sitelist.AddSiteListRegionBar
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
@@ -70,4 +73,26 @@ fun ShowAddVelraVio(pageType: ComeSiteListPageType, addSiteVM: AddSiteVM = hiltV
         CoroutineActionLambda(1, context, pageType, addSiteVM, permissions).invoke(this)
     }
     Scaffold { padding -> Box(Modifier.padding(padding)) { AddSiteScreen(addSiteVM) } }
+}
+
+/**
+ * The page to pick the community of an address: set up once from the permission, page type and
+ * region (CoroutineActionLambda kind 0), the region bar above the communities near the point.
+ * (SiteLocationPermissionScreens.ShowSiteListPermission holds the decompiled copy; its map and
+ * title lambdas were lost.)
+ */
+@OptIn(ExperimentalPermissionsApi::class)
+@Composable
+fun ShowSiteListPermission(pageType: ComeSiteListPageType, addSiteListVM: AddSiteListVM = hiltViewModel()) {
+    val context = LocalContext.current
+    val permissions = rememberMultiplePermissionsState(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+    LaunchedEffect(Unit) {
+        CoroutineActionLambda(0, context, addSiteListVM, pageType, permissions).invoke(this)
+    }
+    Scaffold { padding ->
+        Column(Modifier.padding(padding)) {
+            AddSiteListRegionBar(addSiteListVM)
+            AddSiteListContent(addSiteListVM)
+        }
+    }
 }

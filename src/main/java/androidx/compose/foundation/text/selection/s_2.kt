@@ -48,6 +48,7 @@ import kotlin.coroutines.CoroutineContext
 //PENDING import shapes.RoundedShapes
 //PENDING import app.velravio.AddSiteSearchKt
 import app.velravio.ShowAddVelraVio
+import app.velravio.ShowSiteListPermission
 //PENDING import app.home.SplashContent
 //PENDING import startup.StartupScreen
 import app.action2.RemarkListType
@@ -381,7 +382,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 when (index) {
                     23 -> (@Composable { SiteListContent(type) } as (Composer, Int) -> Unit)(composer, 0)
                     24 -> (@Composable { ShowAddVelraVio(type) } as (Composer, Int) -> Unit)(composer, 0)
-//PENDING                     else -> SiteLocationPermissionScreens.ShowSiteListPermission(type, null, composer, 0)
+                    else -> (@Composable { ShowSiteListPermission(type) } as (Composer, Int) -> Unit)(composer, 0)
                 }
                 Unit
             }

@@ -19,6 +19,7 @@ import com.valdevel.model.GardaLiaModel.UsePoiGetSiteType
 import com.valdevel.util.AppUtils
 import com.valdevel.util.LocationHelper
 import com.valdevel.util.MmkvStore
+import app.navigation.RouteNavigator
 
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -203,6 +204,12 @@ class AddSiteListVM  : ViewModel() {
             locationSuccessHandleType = LocationSuccessHandleType.CommunityListAndRegionAndAnnotation
             toLocation()
         }
+    }
+
+    // A community picked from the list goes back to the add-address page as SELECTED_SITE.
+    fun selSiteModel(site: SiteModel) {
+        MmkvStore.putJson(site, "SELECTED_SITE")
+        RouteNavigator.popBackStack()
     }
 
     fun toLocation() {
