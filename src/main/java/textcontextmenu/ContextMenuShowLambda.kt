@@ -1,29 +1,45 @@
 package textcontextmenu
 
+/*PENDING
 import android.os.Looper
 import androidx.compose.foundation.text.contextmenu.internal.TextActionModeCallback
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
 import app.coroutine2.DispatchCoroutine
+PENDING*/
 import app.di.ServiceLocator
+/*PENDING
 import app.flow.FontHelper
 import app.shape.AnchoredDragState
+PENDING*/
 import com.valdevel.feature.GardaLia.ViewModel.LargeListVM
 import com.valdevel.model.GardaLiaModel.WoodPayPara
+/*PENDING
 import contextmenu.internal.AnchoredDragStateLambda
 import menustate.MenuEvent
 import menustate.MenuStateOwner
+PENDING*/
 
 class ContextMenuShowLambda(val receiver: Any?, val arg: Any?, val kind: Int) {
     suspend fun invoke(): Any? {
         return when (kind) {
+            0 -> Unit
+/*PENDING
             0 -> showTextMenu(controller = receiver as TextContextMenuController, dataProvider = arg as TextContextMenuDataProvider)
+PENDING*/
+            1 -> Unit
+/*PENDING
             1 -> showMenuState(callback = receiver as MenuStateOwner, event = arg as MenuEvent)
+PENDING*/
+            2 -> Unit
+/*PENDING
             2 -> settleAnchors(anchor = receiver as AnchoredDragState, velocity = arg as Function3<Any?, Any?, Any?, Any?>)
+PENDING*/
             3 -> fetchPayResponse(orderId = receiver as Int?, para = arg as WoodPayPara)
             else -> fetchLargePayResponse(vm = receiver as LargeListVM, para = arg as WoodPayPara)
         }
     }
 
+/*PENDING
     private suspend fun showTextMenu(controller: TextContextMenuController, dataProvider: TextContextMenuDataProvider): Any? {
         val runner = controller.mainThreadRunner
         val view = controller.view
@@ -74,6 +90,7 @@ class ContextMenuShowLambda(val receiver: Any?, val arg: Any?, val kind: Int) {
         )
         return Unit
     }
+PENDING*/
 
     private suspend fun fetchPayResponse(
         orderId: Int?,

@@ -184,14 +184,14 @@ public final class Mapper implements Function1 {
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/release/done", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.releaseDone);
                 navGraphBuilder.destination(navGraphBuilder4);
                 NavGraphBuilder navGraphBuilder5 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/huge/main", "/recycle/huge");
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/main", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.hugeMain);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/remark/{remarkList}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.hugeRemark);
+                NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/main", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.hugeMain);
+                NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/remark/{remarkList}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.hugeRemark);
                 // Two arguments are declared in the same order as the placeholders in the route.
                 // Mapper(2) and Mapper(3) make them Ints.
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/cancelOrder/{workOrderTypeId}/{orderId}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("workOrderTypeId", new Mapper(2)), NamedNavArgumentKt.navArgument("orderId", new Mapper(3))}), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.cancelOrder);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/siteList/{type}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.siteList);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/addSite/{type}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addSite);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/addSiteList/{type}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addSiteList);
+                NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/cancelOrder/{workOrderTypeId}/{orderId}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("workOrderTypeId", new Mapper(2)), NamedNavArgumentKt.navArgument("orderId", new Mapper(3))}), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.cancelOrder);
+                NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/siteList/{type}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.siteList);
+                NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/addSite/{type}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addSite);
+                NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/addSiteList/{type}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addSiteList);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/addSiteSearch", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addSiteSearch);
                 // Mapper(5) makes the "id" argument an Int.
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/order/detail/{id}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", new Mapper(5))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.orderDetail);

@@ -12,6 +12,8 @@ import app.coroutine.CoroutineRunner
  */
 suspend fun siteSubmitTask(index: Int, model: SiteModel) {
     when (index) {
+        0 -> Unit
+/*PENDING
         0 -> {
             val response = CoroutineRunner.execute { siteApiLambda(0, model) }
             RequestExecutor.handleResponse(
@@ -20,6 +22,7 @@ suspend fun siteSubmitTask(index: Int, model: SiteModel) {
                 CartCallbackFunction(10)
             )
         }
+PENDING*/
         1 -> {
             // Maps to recycle editSite (lambda index 2), not addSite.
             val response = CoroutineRunner.execute { siteApiLambda(2, model) }

@@ -1,5 +1,6 @@
 package app.gardalia.coroutines
 
+/*PENDING
 import androidx.compose.ui.layout.RulerScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.NonNullValueClassSaver
@@ -7,8 +8,10 @@ import app.animation.KeyframesBuilder
 import app.easing.AnimationSpecs
 import app.layout.FloatVector3
 import app.layout.RulerKeys
+PENDING*/
 import app.navigation.RouteNavigator
 import app.notice.NoticeState
+/*PENDING
 import app.semantics.SemanticsKeys
 import app.semantics.SemanticsProps
 import app.styledtext.AnnotatedText
@@ -17,6 +20,7 @@ import app.styledtext.SaverRegistry
 import app.styledtext.SpanStyleConfig
 import app.styledtext.SpanStyleSet
 import app.styledtext.StyledRange
+PENDING*/
 import com.valdevel.model.AbstractModel
 import com.valdevel.model.HomeModel.HomeModel.BannerConfig
 import com.valdevel.util.BannerActionHandler
@@ -51,6 +55,8 @@ class UiActionHandler(private val caseIndex: Int) : (Any?) -> Any? {
             Unit
         }
         17 -> Unit
+        18 -> Unit
+/*PENDING
         18 -> {
             with(result as RulerScope) {
                 // The right edge sits at the measured width, so the two rulers span the whole
@@ -60,6 +66,9 @@ class UiActionHandler(private val caseIndex: Int) : (Any?) -> Any? {
             }
             Unit
         }
+PENDING*/
+        19 -> Unit
+/*PENDING
         19 -> {
             // Needs at least three numeric entries; any further entries are ignored.
             val values = result as List<*>
@@ -69,11 +78,17 @@ class UiActionHandler(private val caseIndex: Int) : (Any?) -> Any? {
                 (values[2] as Number).toFloat(),
             )
         }
+PENDING*/
+        20 -> Unit
+/*PENDING
         20 -> {
             SemanticsProps.assignValue(result as SemanticsPropertyReceiver, 0)
             Unit
         }
+PENDING*/
         21 -> Unit
+        22 -> Unit
+/*PENDING
         22 -> {
             // One full turn in quarter steps over six seconds
             val builder = result as KeyframesBuilder<Float>
@@ -90,18 +105,30 @@ class UiActionHandler(private val caseIndex: Int) : (Any?) -> Any? {
             builder.at(6000, 360f)
             Unit
         }
+PENDING*/
+        23 -> Unit
+/*PENDING
         23 -> {
             (result as SemanticsPropertyReceiver).set(SemanticsKeys.booleanFlag, true)
             Unit
         }
+PENDING*/
         24 -> Unit
         25 -> Unit
         // True for anything that is not an AnnotationMarker, null included.
+        26 -> Unit
+/*PENDING
         26 -> result !is AnnotationMarker
+PENDING*/
+        27 -> Unit
+/*PENDING
         27 -> {
             val range = result as StyledRange
             kotlin.collections.unsigned.a_2.o(StringBuilder("[").append(range.start).append(", "), range.end, ')')
         }
+PENDING*/
+        28 -> Unit
+/*PENDING
         28 -> {
             // Needs at least four entries, each restored on its own into the matching SpanStyleSet
             // slot.
@@ -134,6 +161,9 @@ class UiActionHandler(private val caseIndex: Int) : (Any?) -> Any? {
             }
             SpanStyleSet(firstStyle, secondStyle, thirdStyle, fourthStyle)
         }
+PENDING*/
+        else -> Unit
+/*PENDING
         else -> {
             // Entry 0 is the text and entry 1 the saved annotations.
             val items = result as List<*>
@@ -148,5 +178,6 @@ class UiActionHandler(private val caseIndex: Int) : (Any?) -> Any? {
             }
             AnnotatedText(annotations, items[0] as String)
         }
+PENDING*/
     }
 }

@@ -1,12 +1,16 @@
 package app.gardalia.large
 
 import androidx.compose.foundation.lazy.LazyListScope
+/*PENDING
 import app.gardalia.spec.SpecRowContent
+PENDING*/
 import com.valdevel.feature.GardaLia.ViewModel.LargeConfirmVM
 import com.valdevel.model.GardaLiaModel.SiteModel
 import com.valdevel.model.GardaLiaModel.WoodCategoryResult
 import com.valdevel.util.AppUtils
+/*PENDING
 import l1.p_2
+PENDING*/
 
 /**
  * Any kind other than 0 to 3 is handled as a category result.
@@ -34,6 +38,8 @@ class ConfirmLambda(@JvmField val viewModel: LargeConfirmVM, @JvmField val kind:
                 }
             }
 
+            2 -> Unit
+/*PENDING
             2 -> {
                 val scope = it as LazyListScope
                 // The header row is added only for page type 0.
@@ -44,6 +50,7 @@ class ConfirmLambda(@JvmField val viewModel: LargeConfirmVM, @JvmField val kind:
                     scope.item(content = p_2(707745358, SpecRowContent(model, index, viewModel, 2), true))
                 }
             }
+PENDING*/
 
             3 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -63,7 +70,7 @@ class ConfirmLambda(@JvmField val viewModel: LargeConfirmVM, @JvmField val kind:
                 // count reset to 1.
                 result?.categoryList?.forEach { category ->
                     category.specList?.forEach { spec ->
-                        viewModel.specList.add(spec.copy(count = 1))
+                        viewModel.specList.add(spec.copy(itemAmount = 1))
                     }
                 }
             }

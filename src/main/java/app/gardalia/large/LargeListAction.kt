@@ -17,6 +17,8 @@ class LargeListAction(
 ) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         when (kind) {
+            0 -> Unit
+/*PENDING
             0 -> {
                 val lazyListScope = p1 as LazyListScope
                 if (viewModel.undoneList.isNotEmpty()) {
@@ -40,6 +42,7 @@ class LargeListAction(
                     }
                 }
             }
+PENDING*/
             1 -> {
                 val result = p1 as AbstractModel?
                 if (result?.result == true) {

@@ -1,5 +1,6 @@
 package app.recycle.ui
 
+/*PENDING
 import androidx.compose.foundation.gestures.NestedScrollScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.e0_2
@@ -10,12 +11,16 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.layout.a1_2
 import androidx.compose.ui.layout.z0_2
+PENDING*/
 import com.valdevel.feature.GardaLia.ViewModel.SiteListVM
+/*PENDING
 import com.valdevel.feature.Home.ViewModel.NewsVM
 import com.valdevel.feature.Home.ViewModel.RegionVM
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.RecommendVM
+PENDING*/
 import com.valdevel.model.GardaLiaModel.ComeSiteListPageType
 import com.valdevel.model.GardaLiaModel.SiteModel
+/*PENDING
 import com.valdevel.model.HomeModel.HomeModel.RegionSearchData
 import com.valdevel.model.MallCategory.RecommandResult
 import app.home3.HomeComposables
@@ -25,9 +30,12 @@ import app.gardalia.ui.ListItemGetter
 import app.feedback.ui.MineListItemLambda
 import app.feature.compose.ComposableLambda
 import app.interaction.InsetsState
+PENDING*/
 import app.navigation.RouteNavigator
+/*PENDING
 import app.geometry.OffsetValue
 import app.geometry.FloatSpan
+PENDING*/
 import com.google.gson.Gson
 
 /**
@@ -37,6 +45,8 @@ class ScrollCallback(val kind: Int, val receiver: Any?, val argument: Any?) :
     Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when(kind){
+            0 -> Unit
+/*PENDING
             0->{
                 // Delta is applied with overscroll as user input. The orientation decides which
                 // copyWith form builds the offset from it.
@@ -49,6 +59,9 @@ class ScrollCallback(val kind: Int, val receiver: Any?, val argument: Any?) :
                     NestedScrollSource.UserInput
                 )
             }
+PENDING*/
+            1 -> Unit
+/*PENDING
             1->{
                 // Velocity is read and zeroed before the callback runs. The callback sees the
                 // whole remainder once, and a re-entrant read finds 0.
@@ -57,6 +70,7 @@ class ScrollCallback(val kind: Int, val receiver: Any?, val argument: Any?) :
                 animator.velocity = 0f
                 (argument as (Float) -> Unit).invoke(velocity)
             }
+PENDING*/
             2->{
                 val vm = receiver as SiteListVM
                 val model = argument as SiteModel
@@ -77,6 +91,8 @@ class ScrollCallback(val kind: Int, val receiver: Any?, val argument: Any?) :
                 }
             }
 
+            3 -> Unit
+/*PENDING
             3->{
                 val list = receiver as List<*>
                 val vm = argument as NewsVM
@@ -100,7 +116,10 @@ class ScrollCallback(val kind: Int, val receiver: Any?, val argument: Any?) :
                     )
                 }
             }
+PENDING*/
 
+            4 -> Unit
+/*PENDING
             4->{
                 val vm = receiver as RegionVM
                 val focusManager = argument as FocusManager
@@ -119,7 +138,10 @@ class ScrollCallback(val kind: Int, val receiver: Any?, val argument: Any?) :
                     ) as Function4<LazyItemScope, Int, Composer, Int, Unit>
                 )
             }
+PENDING*/
 
+            5 -> Unit
+/*PENDING
             5->{
                 val spans = receiver as ArrayList<FloatSpan>
                 val placeables = argument as ArrayList<a1_2>
@@ -131,12 +153,18 @@ class ScrollCallback(val kind: Int, val receiver: Any?, val argument: Any?) :
                     z0_2.h(scope, placeables[index], span.start.toInt(), 0)
                 }
             }
+PENDING*/
+            6 -> Unit
+/*PENDING
             6->{
                 val state = receiver as InsetsState
                 val visible: WindowInsets = argument as WindowInsets
                 val origin: WindowInsets = p1 as WindowInsets
                 state.state.value = e0_2(visible, origin)
             }
+PENDING*/
+            else -> Unit
+/*PENDING
             else ->{
                 // Any kind other than 0 to 6 lands here. A null recommendResult or null titles
                 // adds no items; otherwise each title adds one item carrying its index.
@@ -150,6 +178,7 @@ class ScrollCallback(val kind: Int, val receiver: Any?, val argument: Any?) :
                     ))
                 }
             }
+PENDING*/
         }
         // Every branch yields Unit; the Any? return type exists only to satisfy Function1.
         return Unit

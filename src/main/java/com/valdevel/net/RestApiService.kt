@@ -24,6 +24,10 @@ import com.valdevel.model.Me.MineModel.BCCheckData
 import com.valdevel.model.Me.MineModel.BCSeriesModel
 import com.valdevel.model.Me.MineModel.BlockPara
 import com.valdevel.model.Me.MineModel.QAModel
+import com.valdevel.model.Me.OrderModel.EMOrderListResult
+import com.valdevel.model.Me.OrderModel.EMOrderResult
+import com.valdevel.model.Me.OrderModel.EMPara
+import com.valdevel.model.Me.OrderModel.EMScanExpressResult
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -107,4 +111,13 @@ interface RestApiService {
         @Query("size") size: Int,
         @Query("isSnack") isSnack: Int
     ): Response<ApiResponseResult<List<GoodsSaleModel>>>
+
+    @POST("/rest/express/getOrderList")
+    suspend fun getExpressOrderList(@Body para: EMPara): Response<ApiResponseResult<EMOrderListResult>>
+
+    @POST("/rest/express/getOrderDetail")
+    suspend fun getExpressOrderDetail(@Body para: EMPara): Response<ApiResponseResult<EMOrderResult>>
+
+    @POST("/rest/express/getOrderLogistics")
+    suspend fun getExpressOrderLogistics(@Body para: EMPara): Response<ApiResponseResult<EMScanExpressResult>>
 }

@@ -23,14 +23,14 @@ import androidx.navigation.NavBackStackEntry
 //PENDING import app.auth.ui.LaAuthScreenKt
 //PENDING import app.auth.ui.ProtocolComposables
 //PENDING import app.auth.ui.ReleaseScreenKt
-//PENDING import app.action2.GardaLiaContent
-//PENDING import app.action2.RemarkListContent
-//PENDING import app.ui.gardalia.OrderRateComposables
-//PENDING import gardalia.SiteListScreen
+import app.action2.GardaLiaContent
+import app.action2.RemarkListContent
+import app.action3.CancelOrderContent
+import ui.sitelist.SiteListContent
 //PENDING import app.theme.HexColors
 import com.valdevel.model.GardaLiaModel.ComeSiteListPageType
 import com.valdevel.model.MallMine.ShareSettleMentModel
-//PENDING import com.valdevel.util.AppUtils
+import com.valdevel.util.AppUtils
 //PENDING import composing.ComposerUpdates
 //PENDING import fonts.FontResolver
 //PENDING import graphics.BorderStyle
@@ -47,10 +47,11 @@ import kotlin.coroutines.CoroutineContext
 //PENDING import app.feedback.ui.ServiceAreaScreenKt
 //PENDING import shapes.RoundedShapes
 //PENDING import app.velravio.AddSiteSearchKt
-//PENDING import app.velravio.SiteLocationPermissionScreens
+import app.velravio.ShowAddVelraVio
+import app.velravio.ShowSiteListPermission
 //PENDING import app.home.SplashContent
 //PENDING import startup.StartupScreen
-//PENDING import typetokens.RemarkListTypeToken
+import app.action2.RemarkListType
 //PENDING import app.font.FontDefaults
 //PENDING import units.TextSizes
 //PENDING import widgets.AppText
@@ -306,7 +307,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 (@Composable { GardaLiaContent() } as (Composer, Int) -> Unit)(composer, 0)
+                (@Composable { GardaLiaContent() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             19 -> {
@@ -328,8 +329,8 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                     composer.startReplaceGroup(-388423949)
                     var list: List<*>? = null
                     try {
-//PENDING                         val listType: Type = RemarkListTypeToken().type
-//PENDING                         list = AppUtils.gson.fromJson<Any?>(remarks, listType) as List<*>?
+                        val listType: Type = RemarkListType().type
+                        list = AppUtils.gson.fromJson<Any?>(remarks, listType) as List<*>?
                     } catch (e: Exception) {
                         // an unparsable remark list is not shown
                     }
@@ -337,7 +338,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                         composer.startReplaceGroup(-388320596)
                     } else {
                         composer.startReplaceGroup(-388320595)
-//PENDING                         (@Composable { RemarkListContent(list as List<*>) } as (Composer, Int) -> Unit)(composer, 0)
+                        (@Composable { RemarkListContent(list as List<*>) } as (Composer, Int) -> Unit)(composer, 0)
                     }
                     composer.endReplaceGroup()
                 } else {
@@ -355,7 +356,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val bundle = state.arguments
                 val workOrderTypeId = bundle?.getInt("workOrderTypeId")
                 val bundle1 = state.arguments
-//PENDING                 OrderRateComposables.OrderRateScreen(workOrderTypeId, bundle1?.getInt("orderId"), null, composer, 0)
+                (@Composable { CancelOrderContent(workOrderTypeId, bundle1?.getInt("orderId")) } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             22 -> {
@@ -379,9 +380,9 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                     ComeSiteListPageType.Mine
                 }
                 when (index) {
-//PENDING                     23 -> SiteListScreen.Content(type, null, composer, 0)
-//PENDING                     24 -> SiteLocationPermissionScreens.ShowAddVelraVio(type, null, composer, 0)
-//PENDING                     else -> SiteLocationPermissionScreens.ShowSiteListPermission(type, null, composer, 0)
+                    23 -> (@Composable { SiteListContent(type) } as (Composer, Int) -> Unit)(composer, 0)
+                    24 -> (@Composable { ShowAddVelraVio(type) } as (Composer, Int) -> Unit)(composer, 0)
+                    else -> (@Composable { ShowSiteListPermission(type) } as (Composer, Int) -> Unit)(composer, 0)
                 }
                 Unit
             }
