@@ -2,6 +2,7 @@ package app.home.region
 
 import app.api.LocationPermissionState
 import com.valdevel.feature.Home.ViewModel.RegionVM
+import com.valdevel.util.LocationState
 
 class LocationCollector(private val viewModel: RegionVM) {
     suspend fun emitPermissionState() {
@@ -14,8 +15,8 @@ class LocationCollector(private val viewModel: RegionVM) {
 
     // Never returns: the location service's shared flow is collected for as long as the coroutine lives
     suspend fun collectLocation() {
-        viewModel.locationService.locationUpdates.collect { location ->
-            viewModel.onLocationUpdate(location)
+        viewModel.locationService.locationState.collect { location ->
+            viewModel.onLocationUpdate(location as LocationState)
         }
     }
 }

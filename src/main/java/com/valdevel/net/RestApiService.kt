@@ -13,7 +13,7 @@ import com.valdevel.model.GardaLiaModel.SitePara
 import com.valdevel.model.GardaLiaModel.WoodCategoryResult
 import com.valdevel.model.HomeModel.HomeModel.HomeConfigureModel
 import com.valdevel.model.HomeModel.HomeModel.IndexAppSourceType
-import com.valdevel.model.HomeModel.HomeModel.RegionResultData
+import com.valdevel.model.HomeModel.HomeModel.AllCityRegionInfo
 import com.valdevel.model.Me.LoginModel.LoginInfo
 import com.valdevel.model.Me.LoginModel.LoginPara
 import com.valdevel.model.Me.LoginModel.ThirdLoginPara
@@ -88,7 +88,7 @@ interface RestApiService {
     suspend fun communityList(@Body para: PoiPara): Response<ApiResponseResult<AllCommonityData>>
 
     @POST("/rest/site/loadAllRegion")
-    suspend fun loadAllRegion(@Body para: SitePara): Response<ApiResponseResult<RegionResultData>>
+    suspend fun loadAllRegion(@Body para: SitePara): Response<ApiResponseResult<AllCityRegionInfo>>
 
     @POST("/rest/site/loadSiteList")
     suspend fun loadSiteList(@Body para: SitePara): Response<ApiResponseResult<SiteListResult>>

@@ -14,7 +14,8 @@ import com.valdevel.model.HomeModel.HomeModel.AllCityRegionInfo
 import com.valdevel.model.HomeModel.HomeModel.RegionPageType
 import com.valdevel.model.HomeModel.HomeModel.RegionSearchData
 import com.valdevel.util.LocationHelper
-import compose.ComposeUtils
+import androidx.compose.runtime.mutableStateOf
+import com.valdevel.util.LocationState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -31,20 +32,20 @@ class RegionVM : ViewModel() {
     lateinit var locationService: LocationHelper
 
     //当前的地址
-    val currentRegionModel = ComposeUtils.createState<RegionModel?>(null)
+    val currentRegionModel = mutableStateOf<RegionModel?>(null)
     val locationEvents = MutableSharedFlow<LocationPermissionState>()
 
     //是否开始定位（重新定位）
-    val startRelocation = ComposeUtils.createState(false)
+    val startRelocation = mutableStateOf(false)
 
     //用户选择的城市
-    val selectedCityModel = ComposeUtils.createState<RegionModel?>(null)
+    val selectedCityModel = mutableStateOf<RegionModel?>(null)
 
     //用户选择的地区
-    val selectedRegionModel = ComposeUtils.createState<RegionModel?>(null)
+    val selectedRegionModel = mutableStateOf<RegionModel?>(null)
 
     // 是否显示系统权限说明
-    private val shouldShowRationaleState = ComposeUtils.createState(false)
+    private val shouldShowRationaleState = mutableStateOf(false)
     var shouldShowRationale: Boolean
         get() = shouldShowRationaleState.value
         set(value) {
@@ -52,7 +53,7 @@ class RegionVM : ViewModel() {
         }
 
     // 是否已经请求定位权限
-    private val hasRequestedLocationPermissionState = ComposeUtils.createState(false)
+    private val hasRequestedLocationPermissionState = mutableStateOf(false)
     var hasRequestedLocationPermission: Boolean
         get() = hasRequestedLocationPermissionState.value
         set(value) {
@@ -60,7 +61,7 @@ class RegionVM : ViewModel() {
         }
 
     private val locationPermissionStateState =
-        ComposeUtils.createState<LocationPermissionState>(LocationPermissionState.Idle)
+        mutableStateOf<LocationPermissionState>(LocationPermissionState.seventh)
 
     var locationPermissionState: LocationPermissionState
         get() = locationPermissionStateState.value
@@ -74,23 +75,23 @@ class RegionVM : ViewModel() {
     var comePage: Int = 0
 
     //是否正在请求接口
-    val isLoading = ComposeUtils.createState(false)
+    val isLoading = mutableStateOf(false)
 
     // 全部的城市和对应的地区
-    val allCityRegionInfo = ComposeUtils.createState<AllCityRegionInfo?>(null)
+    val allCityRegionInfo = mutableStateOf<AllCityRegionInfo?>(null)
 
     //展示的页面类型
-    val pageType = ComposeUtils.createState(RegionPageType.City)
+    val pageType = mutableStateOf(RegionPageType.City)
 
     //搜索的关键字
-    val searchValue = ComposeUtils.createState("")
+    val searchValue = mutableStateOf("")
 
     //搜索的地址列表
-    val searchList = ComposeUtils.createState<List<RegionSearchData>>(emptyList())
+    val searchList = mutableStateOf<List<RegionSearchData>>(emptyList())
 
     private fun observeLocationState() {
         viewModelScope.launch {
-            LocationCollector(this@RegionVM)
+            LocationCollector(this@RegionVM).collectLocation()
         }
     }
 
@@ -112,7 +113,7 @@ class RegionVM : ViewModel() {
 
     fun loadAllRegion(coverageType: SiteListCoverageType) {
         val para = SitePara(
-            coverage_type = coverageType.value,
+            coverageType = coverageType.value,
         )
         // The flag is set before the launch, so the loading state is visible before the request
         // starts.
@@ -179,6 +180,15 @@ class RegionVM : ViewModel() {
             // Longitude is passed before latitude, which is the reverse of this function's
             // parameter order.
             SuspendTaskLambda3(coverageType, longitude, latitude, this@RegionVM)
+        }
+    }
+
+    /** Each fix of the location client: a located point looks up its region (usePOIGetSite). */
+    fun onLocationUpdate(location: LocationState) {
+        if (location.isSuccess) {
+            usePOIGetSite(location.latitude, location.longitude, SiteListCoverageType.all)
+        } else if (!location.isLoading) {
+            startRelocation.value = false
         }
     }
 }
