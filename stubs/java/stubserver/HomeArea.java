@@ -134,12 +134,21 @@ final class HomeArea implements StubServer.Area {
         });
         // RecycleApiService.getRecycleConfig(version, regionId) / getRecycleConfigNoRegion: where
         // the recycle configuration (sorting guide) of the region is published.
+        // The answer is read as the address (ConfigDataRegionModel) with a region and as the
+        // configuration itself (ConfigDataModel) without one.
         server.route("/api/customer/app/deal/getRecycleConfigInfo", call -> {
-            Map<String, Object> address = new HashMap<>();
+            Map<String, Object> address = recycleConfig();
             address.put("configAddress", "recycle/config-" + intParam(call, "regionId", 0) + ".json");
-            address.put("itemList", List.of());
             return address;
         });
+        // JsonApiService.loadRecycleConfigData(url): the published configuration of each region
+        // (the app reads the envelope's data, as the OSS file wraps it).
+        server.route("/recycle/config-0.json", call -> recycleConfig());
+        for (City city : CITIES) {
+            for (Region region : city.regions()) {
+                server.route("/recycle/config-" + region.id() + ".json", call -> recycleConfig());
+            }
+        }
         // RecycleApiService.getLowCarbon: the logged-in customer's low-carbon totals.
         server.route("/api/customer/app/auth/deal/getCustomerRecycleReduceGrade", call -> {
             Store.User user = call.user();
@@ -166,6 +175,34 @@ final class HomeArea implements StubServer.Area {
             model.put("nickName", user.nickName);
             return model;
         });
+    }
+
+    /** The recycle configuration: two kinds of waste, each with two categories. */
+    static Map<String, Object> recycleConfig() {
+        List<Object> items = new ArrayList<>();
+        for (int i = 1; i <= 2; i++) {
+            List<Object> products = new ArrayList<>();
+            for (int j = 1; j <= 2; j++) {
+                Map<String, Object> product = new HashMap<>();
+                product.put("categoryName", "Category " + i + "." + j);
+                product.put("show", true);
+                product.put("desc", "");
+                product.put("topImageList", List.of());
+                products.add(product);
+            }
+            Map<String, Object> item = new HashMap<>();
+            item.put("itemTypeName", "Kind " + i);
+            item.put("iconPath", "");
+            item.put("selectedIconPath", "");
+            item.put("productList", products);
+            items.add(item);
+        }
+        Map<String, Object> config = new HashMap<>();
+        config.put("serviceTime", "");
+        config.put("itemList", items);
+        config.put("remarkList", List.of());
+        config.put("recycleCategoryList", List.of());
+        return config;
     }
 
     static Map<String, Object> homeConfig() {

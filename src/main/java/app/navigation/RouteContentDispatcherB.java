@@ -24,7 +24,7 @@ import androidx.navigation.NavBackStackEntry;
 //PENDING import app.home3.LowCarbonScreenKt;
 import app.home3.NewsScreenKt;
 //PENDING import app.home3.PaymentQrPageKt;
-//PENDING import app.home3.SortScreenKt;
+import app.home3.SortScreenKt;
 //PENDING import app.home3.WalletScreenKtKt;
 //PENDING import app.home3.WalletTimeScreenKt;
 
@@ -250,7 +250,7 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 28: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 SortScreenKt.SortScreen(null, composer, 0);
+                SortScreenKt.SortScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             // Any index outside 0 to 28, negatives included, lands here instead of throwing.

@@ -31,6 +31,7 @@ import app.api.HomeRegionLoader
 import app.api.LocationEvent
 import app.api.LocationPermissionState
 import app.api.requestSite
+import app.api.loadRecycleConfig
 import app.api.HomeUpdateHandler
 import app.compose.lambdas.HomeLoadCoroutine
 import app.coroutine.CoroutineRunner
@@ -145,8 +146,8 @@ class HomeVM : ViewModel() {
         // Runs on viewModelScope's main dispatcher, not IO, so the callback is invoked on the main
         // thread.
         viewModelScope.launch {
-            val jsonData = AppUtils.gson.fromJson(ServiceLocator.jsonApiService.value.loadRecycleConfigData(url).string(), ConfigDataModel::class.java)
-            callback(jsonData)
+            // The OSS address goes to the API host when one is set (ServiceLocator.apiUrl).
+            loadRecycleConfig(ServiceLocator.apiUrl(url)) { jsonData -> callback(jsonData as ConfigDataModel?) }
         }
     }
 

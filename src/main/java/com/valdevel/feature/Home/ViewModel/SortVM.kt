@@ -2,10 +2,11 @@ package com.valdevel.feature.Home.ViewModel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.RecycleConfigLoader
+import androidx.compose.runtime.mutableStateOf
+import app.api.loadRecycleConfig
+import app.di.ServiceLocator
 import app.api.ViewModelCollectLambda
 import com.valdevel.model.HomeModel.HomeModel.ConfigDataModel
-import compose.ComposeUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -14,14 +15,15 @@ import kotlinx.coroutines.launch
  */
 class SortVM : ViewModel() {
 
-    val configData = ComposeUtils.createState<ConfigDataModel?>(null)
+    val configData = mutableStateOf<ConfigDataModel?>(null)
 
     //根据url获取回收配置
     fun loadJsonRecycleConfigData(url: String, callback: (ConfigDataModel) -> Unit) {
         // This runs on viewModelScope's main dispatcher, not IO. The callback receives the loaded
         // config.
         viewModelScope.launch {
-            RecycleConfigLoader(url, callback)
+            // The OSS address goes to the API host when one is set (ServiceLocator.apiUrl).
+            loadRecycleConfig(ServiceLocator.apiUrl(url)) { (callback as (Any?) -> Unit)(it) }
         }
     }
 
