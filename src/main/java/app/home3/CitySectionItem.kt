@@ -1,5 +1,9 @@
 package app.home3
 
+import androidx.compose.ui.unit.dp
+
+import androidx.compose.ui.unit.sp
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,10 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.TextStyle
 
-import app.adaptive.adaptiveDp
-import app.adaptive.adaptiveSp
 import app.theme.HexColors
-import app.units.designSize
 
 import com.valdevel.model.HomeModel.HomeModel.CitySectionModel
 
@@ -28,7 +29,7 @@ fun CitySectionItem(sectionModel: CitySectionModel): @Composable LazyItemScope.(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .height(adaptiveDp(40))
+            .height(40.dp)
             .background(Color.White, RectangleShape),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -39,7 +40,7 @@ fun CitySectionItem(sectionModel: CitySectionModel): @Composable LazyItemScope.(
                     "",
                     alpha = 1.0f
                 ),
-                fontSize = adaptiveSp(designSize(13))
+                fontSize = 13.sp
             )
         )
     }

@@ -15,11 +15,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import app.home.region.HotCityScreen
+import androidx.compose.foundation.lazy.items
+import app.home.region.HomeButton
+import app.home.region.HotCityList
+import app.home.region.RegionConfirmAction
 import app.home.region.RegionPicker
-import app.home.region.RegionScreenUi
-import app.home.region.RegionSearchScreen
-import app.recycle.ui.ScrollCallback
+import app.home.region.RegionSearchBar
+import app.home.region.SearchField
+import kotlinx.coroutines.launch
 import app.theme.HexColors
 import com.valdevel.feature.Home.ViewModel.RegionVM
 import com.valdevel.model.HomeModel.HomeModel.CitySectionModel
@@ -47,7 +50,7 @@ class RegionPageContent(
                 )
         ) {
             // 搜索框
-            RegionSearchScreen.SearchField()
+            SearchField(viewModel)
 
             // 根据页面类型显示内容
             val pageType = viewModel.pageType.value
@@ -58,15 +61,28 @@ class RegionPageContent(
                         .wrapContentHeight()
                         .background(HexColors.hexColorWithAlpha("", 1f), RectangleShape),
                     state = lazyState,
-                    content = SearchResultContent(viewModel, focusManager)
+                    content = {
+                        // A city found opens its districts, a district found is the choice
+                        // (as DispatchCallback case 10 does).
+                        items(viewModel.searchList.value) { data ->
+                            RegionSearchBar(data) { found ->
+                                focusManager.clearFocus()
+                                if (found.isCity == true) {
+                                    found.city?.let { RegionConfirmAction(viewModel, it, 1).invoke() }
+                                } else {
+                                    found.region?.let { RegionConfirmAction(viewModel, it, 0).invoke() }
+                                }
+                            }
+                        }
+                    }
                 )
             } else {
-                RegionScreenUi.RegionScreen()
-                RegionPicker()
+                app.home.region.RegionScreen(viewModel)
+                RegionPicker(viewModel)
 
                 // 热门城市
                 if (recentSearches.isNotEmpty()) {
-                    HotCityScreen.HotCityList()
+                    HotCityList(viewModel)
                 }
 
                 // 根据页面类型显示列表
@@ -89,7 +105,16 @@ class RegionPageContent(
                         // 侧边索引，点击后滚动列表
                         LazyColumn(
                             horizontalAlignment = Alignment.CenterHorizontally,
-                            content = ScrollCallback(viewModel, scope, lazyState)
+                            content = {
+                                // The section letters; a letter scrolls the list to its section
+                                // (one header row and its items per section).
+                                items(citySections.size) { index ->
+                                    HomeButton(citySections[index].sectionName ?: "") {
+                                        val row = citySections.take(index).sumOf { 1 + (it.sectionArray?.size ?: 0) }
+                                        scope.launch { lazyState.scrollToItem(row) }
+                                    }
+                                }
+                            }
                         )
                     }
                 } else if (viewModel.pageType.value == RegionPageType.Region) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 //PENDING import app.feedback.ui.LoginScreenKt;
 //PENDING import app.feedback.ui.OrderCenterPage;
 //PENDING import app.feedback.ui.ServiceScreenKt;
-//PENDING import app.home3.RegionScreenUtilKt;
+import app.home3.RegionScreenUtilKt;
 //PENDING import app.mall.category.CommonRichDetailScreen;
 //PENDING import app.mall.category.CommonRichScreen;
 //PENDING import app.mall.category.CouponActivityScreen;
@@ -104,7 +104,7 @@ public final class RouteContentDispatcher implements Function4 {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 int pageType = bundle != null ? bundle.getInt("pageType") : 0;
-//PENDING                 RegionScreenUtilKt.RegionScreen(pageType, null, composer, 0, 2);
+                RegionScreenUtilKt.RegionScreen(pageType, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 5: {

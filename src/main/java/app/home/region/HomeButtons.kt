@@ -1,5 +1,7 @@
 package app.home.region
 
+import androidx.compose.ui.unit.sp
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -11,18 +13,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Text
-import app.theme.hexColorWithAlpha as HexColor
-import common.fs
-import units.sp
-import x1.q0_2
-import x1.r_2
+import app.theme.hexColorWithAlpha
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 
 /**
  * 按下时放大的按钮
@@ -36,7 +36,7 @@ fun HomeButton(
     val scale = if (isPressed.value) 1.2f else 1f
 
     Box(
-        modifier = Modifier.size(20.dp).background(color = if (isPressed.value) "".HexColor(1f) else r_2.h, shape = q0_2.a).run {
+        modifier = Modifier.size(20.dp).background(color = if (isPressed.value) "".hexColorWithAlpha(1f) else Color.Transparent, shape = RectangleShape).run {
             if (scale != 1f) this.scale(scale) else this
         }.pointerInput(Unit) {
             detectTapGestures(
@@ -47,8 +47,8 @@ fun HomeButton(
                 }
             )
         }.clickable { onClick() },
-        contentAlignment = b_2.f
+        contentAlignment = Alignment.Center
     ) {
-        Text(text, modifier = Modifier.width(20.dp).height(20.dp), style = TextStyle(color = "".HexColor(1f), fontSize = 12.sp.fs, textAlign = TextAlign.Center))
+        Text(text, modifier = Modifier.width(20.dp).height(20.dp), style = TextStyle(color = "".hexColorWithAlpha(1f), fontSize = 12.sp, textAlign = TextAlign.Center))
     }
 }

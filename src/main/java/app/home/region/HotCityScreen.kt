@@ -14,17 +14,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import mall.home.ui.ScreenLambda
-import app.theme.hexColorWithAlpha as HexColor
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.sp
+import app.ui.VerticalSpacer
+import app.theme.hexColorWithAlpha
 import com.valdevel.feature.Home.ViewModel.RegionVM
 import com.valdevel.model.GardaLiaModel.RegionModel
 import com.valdevel.model.HomeModel.HomeModel.AllCityRegionInfo
-import common.fs
-import common.space
 import kotlin.collections.emptyList
-import units.sp
-import x1.q0_2
-import x1.r_2
 
 @Composable
 fun HotCityList(  viewModel: RegionVM = hiltViewModel()) {
@@ -33,25 +34,29 @@ fun HotCityList(  viewModel: RegionVM = hiltViewModel()) {
     val hotCityRegions: List<RegionModel> = allCityRegionInfo?.hotCityRegions ?: emptyList()
 
     Column(
-        modifier = Modifier.fillMaxWidth().background(r_2.e, q0_2.a)
+        modifier = Modifier.fillMaxWidth().background(Color.White, RectangleShape)
     ) {
-        Text(text = "", modifier = Modifier.padding(start = 12.dp), style = TextStyle(color = "".HexColor(1f), fontSize = 13.sp.fs))
+        Text(text = "", modifier = Modifier.padding(start = 12.dp), style = TextStyle(color = "".hexColorWithAlpha(1f), fontSize = 13.sp))
 
-        6f.space()
+        VerticalSpacer(6)
 
         FlowRow(
             modifier = Modifier.fillMaxWidth().padding(start = 12.dp), horizontalArrangement = Arrangement.spacedBy(9.dp), verticalArrangement = Arrangement.spacedBy(6.dp),
-            content = rememberComposableLambda(
-                -340621523,
-                true,
-                ScreenLambda(
-                    2,
-                    hotCityRegions,
-                    viewModel
-                )
-            ) as @Composable FlowRowScope.() -> Unit
+            content = {
+                // A hot city opens its districts (RegionConfirmAction 1).
+                hotCityRegions.forEach { city ->
+                    Text(
+                        text = city.name ?: "",
+                        modifier = Modifier
+                            .background("".hexColorWithAlpha(1f), RoundedCornerShape(4.dp))
+                            .clickable { RegionConfirmAction(viewModel, city, 1).invoke() }
+                            .padding(horizontal = 12.dp, vertical = 6.dp),
+                        style = TextStyle(color = "".hexColorWithAlpha(1f), fontSize = 13.sp)
+                    )
+                }
+            }
         )
 
-        6f.space()
+        VerticalSpacer(6)
     }
 }

@@ -62,7 +62,7 @@ public final class RegionConfirmAction
 
                     RouteNavigator.backWithResult(
 
-                            new Gson().j(model),
+                            new Gson().toJson(model),
 
                             "region"
                     );
@@ -119,7 +119,7 @@ public final class RegionConfirmAction
 
                     RouteNavigator.backWithResult(
 
-                            new Gson().j(model),
+                            new Gson().toJson(model),
 
                             "region"
                     );

@@ -15,7 +15,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.HexColors
-import app.ui.adjustedSp
 import com.valdevel.model.GardaLiaModel.RegionModel
 
 @Composable
@@ -41,7 +40,7 @@ fun RegionItem(
         Text(
             text = model.name ?: "",
             style = TextStyle(
-                color = HexColors.hexColorWithAlpha("", 1f), fontSize = adjustedSp(15.sp)
+                color = HexColors.hexColorWithAlpha("", 1f), fontSize = 15.sp
             )
         )
         Spacer(modifier = Modifier.height(12.dp))

@@ -32,7 +32,6 @@ import com.valdevel.feature.Home.ViewModel.RegionVM
 import com.valdevel.model.HomeModel.HomeModel.RegionPageType
 
 import app.theme.HexColors
-import app.theme.nonScaled
 
 @Composable
 fun RegionPicker(vm: RegionVM = hiltViewModel()) {
@@ -64,7 +63,7 @@ fun RegionPicker(vm: RegionVM = hiltViewModel()) {
                     onTextLayout = { x.value = it.size.width },
                     style = TextStyle(
                         color = HexColors.hexColorWithAlpha("", alpha = 1f),
-                        fontSize = 16.sp.nonScaled(),
+                        fontSize = 16.sp,
                         fontWeight = FontWeight.Medium
                     )
                 )
@@ -97,7 +96,7 @@ fun RegionPicker(vm: RegionVM = hiltViewModel()) {
                         onTextLayout = { y.value = it.size.width },
                         style = TextStyle(
                             color = HexColors.hexColorWithAlpha("", alpha = 1f),
-                            fontSize = 16.sp.nonScaled(),
+                            fontSize = 16.sp,
                             fontWeight = FontWeight.Medium
                         )
                     )

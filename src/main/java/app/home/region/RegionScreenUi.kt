@@ -25,9 +25,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.api.LocationPermissionState
-import app.compose.lambdas.ConfirmDialog
+import app.home3.ConfirmDialog
 import app.theme.HexColors
-import app.ui.adjustedSp
 import com.valdevel.R
 import com.valdevel.feature.Home.ViewModel.RegionVM
 import kotlinx.coroutines.launch
@@ -50,7 +49,7 @@ fun RegionScreen(
     ) {
         Text(
             text = "",
-            style = TextStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = adjustedSp(13.sp))
+            style = TextStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = 13.sp)
         )
 
         if (vm.locationPermissionState == LocationPermissionState.third || vm.locationPermissionState == LocationPermissionState.second) {
@@ -144,7 +143,7 @@ fun RegionScreen(
         scope.launch {
             vm.openAppSettings(context)
         }
-    }, onDismiss = {
+    }, onCancel = {
         vm.emitFirst()
     })
 }

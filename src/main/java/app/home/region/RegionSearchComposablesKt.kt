@@ -1,3 +1,5 @@
+@file:JvmName("RegionSearchComposablesKt")
+
 package app.home.region
 
 import androidx.compose.foundation.Image
@@ -66,7 +68,7 @@ fun RegionSearchBar(data: RegionSearchData, onClick: (RegionSearchData) -> Unit)
                 .width(13.dp)
                 .height(15.dp))
             Spacer(modifier = Modifier.size(5.dp))
-            val s = if (data.isCity() == true) {
+            val s = if (data.isCity == true) {
                 "${data.city?.name ?: ""}"
             } else {
                 "${data.city?.name ?: ""} | ${data.region?.name ?: ""}"

@@ -11,15 +11,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.action.LambdaFactory
-import app.theme.hexColorWithAlpha as HexColor
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.sp
+import app.ui.TextFieldWithSlot
+import app.theme.hexColorWithAlpha
 import com.valdevel.feature.Home.ViewModel.RegionVM
-import common.fs
-import app.action2.HomeComposableLambda
-import units.sp
-import widgets.TextFieldWithSlot
-import x1.q0_2
-import x1.r_2
 
 /**
  * 城市搜索框
@@ -30,46 +27,21 @@ fun SearchField(
     viewModel: RegionVM = hiltViewModel()
 ) {
     Column(
-        modifier = Modifier.fillMaxWidth().background(r_2.e, q0_2.a).padding(horizontal = 12.dp, vertical = 10.dp)
+        modifier = Modifier.fillMaxWidth().background(Color.White, RectangleShape).padding(horizontal = 12.dp, vertical = 10.dp)
     ) {
         val searchValue = viewModel.searchValue.value
 
         TextFieldWithSlot(
-            value = searchValue,
-            onValueChange = remember(viewModel) {
+            text = searchValue,
+            onTextChange = remember(viewModel) {
                 RegionSelectHandler(viewModel, 0)
-            },
+            } as (String) -> Unit,
             height = 32f,
-            hint = "",
-            textStyle = TextStyle.Default.copy(color = "".HexColor(1f), fontSize = 15.sp.fs),
-            background = r_2.h,
-            iconLeft = null,
-            hideOnFocus = null,
-            iconSearch = null,
-            width = null,
-            autoFocus = false,
-            textColor = "".HexColor(1f),
-            hintColor = "".HexColor(1f),
-            radius = 16f,
-            placeholder = placeholderContent
+            placeholderText = "",
+            textStyle = TextStyle.Default.copy(color = "".hexColorWithAlpha(1f), fontSize = 15.sp),
+            cursorColor = "".hexColorWithAlpha(1f),
+            backgroundColor = Color.Transparent,
+            borderHeight = 16f,
         )
     }
 }
-
-val placeholderContent = composableLambdaInstance(
-    1759389890,
-    false,
-    LambdaFactory(26)
-)
-
-val loadingContent = composableLambdaInstance(
-    -1320282542,
-    false,
-    HomeComposableLambda(11)
-)
-
-val emptyContent = composableLambdaInstance(
-    -360922551,
-    false,
-    HomeComposableLambda(12)
-)

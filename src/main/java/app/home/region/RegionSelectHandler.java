@@ -158,10 +158,6 @@ public final class RegionSelectHandler
 
                                 null,
 
-                                null,
-
-                                1996,
-
                                 null
                         );
 

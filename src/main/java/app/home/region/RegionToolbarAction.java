@@ -58,7 +58,7 @@ public final class RegionToolbarAction
 
                         RouteNavigator.backWithResult(
 
-                                new Gson().j(current),
+                                new Gson().toJson(current),
 
                                 "region"
                         );

@@ -1,6 +1,9 @@
 package com.valdevel.feature.Home.ViewModel
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.LocationPermissionState
@@ -190,5 +193,24 @@ class RegionVM : ViewModel() {
         } else if (!location.isLoading) {
             startRelocation.value = false
         }
+    }
+
+    /** The locate button: the first permission state into the location events (LocationCollector). */
+    fun emitFirst() {
+        viewModelScope.launch { LocationCollector(this@RegionVM).emitFirstState() }
+    }
+
+    /** The current permission state into the location events (LocationCollector). */
+    fun emitPermission() {
+        viewModelScope.launch { LocationCollector(this@RegionVM).emitPermissionState() }
+    }
+
+    /** The rationale's confirm: the app's system settings, where location can be allowed. */
+    fun openAppSettings(context: Context) {
+        shouldShowRationale = false
+        context.startActivity(
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
     }
 }
