@@ -20,12 +20,12 @@ class VisitorDataCoroutine(
     }
 
     private suspend fun getHomeConfig() {
-        val response = CoroutineRunner.execute(ApiCallLambda(1, 16, null))
+        val response = CoroutineRunner.execute(ApiCallLambda(16))
         RequestExecutor.handleResponse(response, VisitorResultCallback(viewModel, 0))
     }
 
     private suspend fun getProductList() {
-        val response = CoroutineRunner.execute(ApiCallLambda(1, 17, null))
+        val response = CoroutineRunner.execute(ApiCallLambda(17))
         RequestExecutor.handleResponse(response, VisitorResultCallback(viewModel, 2))
     }
 }

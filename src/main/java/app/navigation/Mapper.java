@@ -135,7 +135,7 @@ public final class Mapper implements Function1 {
                 // sizeTransform, content): a null transition uses the NavHost's own. This route
                 // passes no argument list and no transition functions.
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/splash", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.splash);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/visitor", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.visitor);
+                NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/visitor", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.visitor);
                 String str = "main";
                 String str2 = "/recycle/main/{index}";
                 // Each nested graph (navigation(startDestination, route) { ... }) takes the

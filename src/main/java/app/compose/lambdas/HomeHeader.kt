@@ -18,6 +18,7 @@ import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.navigation.RouteNavigator
 import app.ui.Gap
 import app.theme.HexColors
 import androidx.compose.ui.text.font.FontWeight
@@ -35,8 +36,9 @@ fun HomeHeader(vm: HomeVM = hiltViewModel()) {
         .padding(start = 15.dp, top = 12.dp, bottom = 12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
+        // The location opens the region choice (as IndexedInvoker case 9: pageType 0, from home).
         Row(modifier = Modifier
-            .clickable { },
+            .clickable { RouteNavigator.navigate("/recycle/region/{pageType}", "pageType" to 0) },
             verticalAlignment = Alignment.CenterVertically) {
             Image(painter = painterResource(R.drawable.icon_home_location), contentDescription = null, modifier = Modifier.size(27.dp))
             Gap(5)

@@ -16,6 +16,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.navigation.NavBackStackEntry
+import app.home.VisitorScreen
 //PENDING import app.auth.ui.AuthScreenKt
 //PENDING import app.auth.ui.EditPasswordScreen
 //PENDING import app.auth.ui.EditPayPasswordScreen
@@ -242,7 +243,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 StartupScreen.Content(null, composer, 0)
+                (@Composable { VisitorScreen() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             11 -> {

@@ -12,7 +12,10 @@ import com.valdevel.model.HomeModel.HomeModel.NewsResult
 import com.valdevel.model.MallHome.MProductModel
 
 import app.callback.VisitorDataCoroutine
-import app.mall.RefreshSuspendLambda
+import app.callback.VisitorResultCallback
+import app.coroutine.CoroutineRunner
+import app.coroutine.RequestExecutor
+import app.di.ServiceLocator
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,20 +45,23 @@ class VisitorVM : ViewModel() {
     val productList = SnapshotStateList<MProductModel>()
 
     fun loadHomeConfig() {
-        viewModelScope.launch(Dispatchers.IO, block = VisitorDataCoroutine(this, null, 0))
+        viewModelScope.launch(Dispatchers.IO) { VisitorDataCoroutine(this@VisitorVM, 0).run() }
     }
 
     /**
      * Defaults request the first page: start 0, 10 items.
      */
     fun loadNewsData(start: Int = 0, size: Int = 10) {
-        viewModelScope.launch(Dispatchers.IO, block = RefreshSuspendLambda(start, size, this, null, 2))
+        viewModelScope.launch(Dispatchers.IO) {
+            // refreshVisitor's request and result (app/mall/RefreshSuspendLambda.kt), here until
+            // that file's PageRequestLambda exists.
+            RequestExecutor.handleResponse(CoroutineRunner.execute { ServiceLocator.recycleApiService().getNews(start, size) }, VisitorResultCallback(this@VisitorVM, 1))
+        }
     }
 
     fun loadProductList() {
         viewModelScope.launch(
             Dispatchers.IO,
-            block = VisitorDataCoroutine(this, null, 1)
-        )
+        ) { VisitorDataCoroutine(this@VisitorVM, 1).run() }
     }
 }
