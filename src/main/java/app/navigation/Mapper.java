@@ -135,7 +135,7 @@ public final class Mapper implements Function1 {
                 // sizeTransform, content): a null transition uses the NavHost's own. This route
                 // passes no argument list and no transition functions.
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/splash", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.splash);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/visitor", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.visitor);
+                NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/visitor", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.visitor);
                 String str = "main";
                 String str2 = "/recycle/main/{index}";
                 // Each nested graph (navigation(startDestination, route) { ... }) takes the
@@ -148,7 +148,7 @@ public final class Mapper implements Function1 {
                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/main/{index}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("index", new TransitionSpecFunction(27))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.main);
                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/news", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.news);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/lowCarbon", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.lowCarbon);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/sort", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.sort);
+                NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/sort", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.sort);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/about", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.about);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/service/area", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.serviceArea);
                 // The nested graph is added to the parent only after all seven routes of the block
@@ -164,7 +164,7 @@ public final class Mapper implements Function1 {
                 // EnterTransition.None and Mapper(19) returns a 300 ms effect.
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/login", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new Mapper(16), new Mapper(17), new Mapper(18), new Mapper(19), null, SplashRoutes.login);
                 // This route supplies both an argument list and four transition functions.
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/region/{pageType}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("pageType", new TransitionSpecFunction(2))), CollectionsKt.emptyList(), new TransitionSpecFunction(3), new TransitionSpecFunction(4), new TransitionSpecFunction(5), new TransitionSpecFunction(6), null, SplashRoutes.region);
+                NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/region/{pageType}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("pageType", new TransitionSpecFunction(2))), CollectionsKt.emptyList(), new TransitionSpecFunction(3), new TransitionSpecFunction(4), new TransitionSpecFunction(5), new TransitionSpecFunction(6), null, SplashRoutes.region);
                 NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/web/{url}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.web);
                 NavGraphBuilder navGraphBuilder4 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/setting/main", "/recycle/setting");
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/main", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.settingMain);

@@ -34,14 +34,14 @@ public abstract class SplashRoutes {
      * to be built; its registration in Mapper(15) is marked the same way.
      */
 //PENDING     public static final Function4 splash = ComposableLambdaKt.composableLambdaInstance(1366939779, false, new s_2(8));
-//PENDING     public static final Function4 visitor = ComposableLambdaKt.composableLambdaInstance(2095686010, false, new s_2(10));
+    public static final Function4 visitor = ComposableLambdaKt.composableLambdaInstance(2095686010, false, new s_2(10));
 //PENDING     public static final Function4 login = ComposableLambdaKt.composableLambdaInstance(-2026867205, false, new s_2(22));
-//PENDING     public static final Function4 region = ComposableLambdaKt.composableLambdaInstance(-1854453124, false, new RouteContentDispatcher(4));
+    public static final Function4 region = ComposableLambdaKt.composableLambdaInstance(-1854453124, false, new RouteContentDispatcher(4));
     public static final Function4 web = ComposableLambdaKt.composableLambdaInstance(-1682039043, false, new RouteContentDispatcher(16));
     public static final Function4 main = ComposableLambdaKt.composableLambdaInstance(942509106, false, new RouteContentDispatcher(28));
     public static final Function4 news = ComposableLambdaKt.composableLambdaInstance(-1112192933, false, new RouteContentDispatcherB(10));
 //PENDING     public static final Function4 lowCarbon = ComposableLambdaKt.composableLambdaInstance(1525768122, false, new RouteContentDispatcherB(22));
-//PENDING     public static final Function4 sort = ComposableLambdaKt.composableLambdaInstance(-131238119, false, new RouteContentDispatcherB(28));
+    public static final Function4 sort = ComposableLambdaKt.composableLambdaInstance(-131238119, false, new RouteContentDispatcherB(28));
 //PENDING     public static final Function4 about = ComposableLambdaKt.composableLambdaInstance(-1788244360, false, new RouteContentDispatcherB(29));
 //PENDING     public static final Function4 serviceArea = ComposableLambdaKt.composableLambdaInstance(849716695, false, new s_2(19));
     public static final Function4 mallMain = ComposableLambdaKt.composableLambdaInstance(-122272691, false, new RouteContentDispatcher(0));
