@@ -68,8 +68,21 @@ import kotlin.text.Charsets;
  */
 public final class BiometricKeyHelper {
     public static volatile BiometricKeyHelper instance;
-    public static final ImageShareHelper lock = new ImageShareHelper();
+    public static final Object lock = new Object();
     public final KeyStore keyStore;
+
+    public static BiometricKeyHelper getInstance() {
+        if (instance == null) {
+            synchronized (lock) {
+                // The second check inside the lock keeps two threads that both passed the first
+                // check from creating two instances.
+                if (instance == null) {
+                    instance = new BiometricKeyHelper();
+                }
+            }
+        }
+        return instance;
+    }
     public final ArrayList<String> logs;
 
     /**

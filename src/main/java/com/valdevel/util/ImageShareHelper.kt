@@ -6,11 +6,14 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.util.Log
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -29,16 +32,15 @@ import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 import coil3.request.crossfade
 import coil3.size.Dimension
-import app.size.Size
+import coil3.size.Size
 import coil3.size.SizeResolver
 import com.alipay.sdk.app.PayTask
-import dagger.hilt.android.internal.managers.ComponentSupplier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-class ImageShareHelper : ComponentSupplier {
+class ImageShareHelper {
 
     @Composable
     fun NetworkImage(
@@ -47,7 +49,7 @@ class ImageShareHelper : ComponentSupplier {
         placeholderRes: Int? = null,
         circle: Boolean = false,
         cornerRadius: Float = 0f,
-        contentScale: ContentScale = androidx.compose.ui.layout.n_2.e,
+        contentScale: ContentScale = ContentScale.Crop,
         width: Dp? = null,
         height: Dp? = null,
         callback: (() -> Unit)? = null
@@ -109,7 +111,7 @@ class ImageShareHelper : ComponentSupplier {
             onError = {
                 callback?.invoke()
             },
-            alignment = androidx.compose.ui.b_2.f,
+            alignment = Alignment.Center,
             contentScale = contentScale
         )
     }
@@ -130,7 +132,7 @@ class ImageShareHelper : ComponentSupplier {
             imageLoader = imageLoader,
             contentDescription = null,
             modifier = modifier,
-            alignment = androidx.compose.ui.b_2.f,
+            alignment = Alignment.Center,
             contentScale = contentScale
         )
     }
@@ -156,12 +158,12 @@ class ImageShareHelper : ComponentSupplier {
             // 没有提供占位图资源，显示默认背景和提示文字
             Box(
                 modifier = modifier
-                    .background(x1.r_2.d),
-                contentAlignment = androidx.compose.ui.b_2.f
+                    .background(Color.LightGray),
+                contentAlignment = Alignment.Center
             ) {
                 Text(
                     text = "无图片",
-                    color = x1.r_2.c,
+                    color = Color.Gray,
                     fontSize = 14.sp
                 )
             }
@@ -186,26 +188,21 @@ class ImageShareHelper : ComponentSupplier {
             // On 9000 an absent "result" becomes "". Any status not listed here maps to fourth,
             // and a null map maps to PaymentError.
             val result2 = when (result["resultStatus"]) {
-                "9000" -> ChoiceOption.Success(
+                "9000" -> Success(
                     result["result"] ?: ""
                 ) // 支付成功
 
-                "6001" -> ChoiceOption.first // 用户取消
-                "4000" -> ChoiceOption.second // 支付失败
-                "8000" -> ChoiceOption.third // 订单处理中
-                else -> ChoiceOption.fourth // 未知错误
+                "6001" -> ChoiceOption.FIRST // 用户取消
+                "4000" -> ChoiceOption.SECOND // 支付失败
+                "8000" -> ChoiceOption.THIRD // 订单处理中
+                else -> ChoiceOption.FOURTH // 未知错误
             }
             sPayResultCallback(result2)
         } else {
             sPayResultCallback(
-                ChoiceOption.PaymentError()
+                PaymentError()
             )
         }
-    }
-
-    // Hilt 单例组件的提供者
-    override fun get(): Any {
-        return DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl()
     }
 
     suspend fun shareToAlipay(
@@ -225,8 +222,7 @@ class ImageShareHelper : ComponentSupplier {
         }
 
         if (!isAlipayInstalled) {
-            si.a_2.a.j("AlipayShareManager")
-            je.c_2.e()
+            Log.e("AlipayShareManager", "")
             return
         }
 
@@ -235,8 +231,7 @@ class ImageShareHelper : ComponentSupplier {
         }
         // A failed decode takes the same exit as a missing app.
         if (bitmap == null) {
-            si.a_2.a.j("AlipayShareManager")
-            je.c_2.e()
+            Log.e("AlipayShareManager", "")
             return
         }
 
@@ -282,33 +277,27 @@ class ImageShareHelper : ComponentSupplier {
      */
     suspend fun compressUriToFile(uri: Uri, context: Context, maxSizeMB: Float): Any? {
         val file = withContext(Dispatchers.IO) {
-            compressImageToFile(context, uri, maxSizeMB)
+            decodeBitmapAndCompress(context, uri, maxSizeMB)
         }
         return withContext(Dispatchers.IO) {
-            uploadImage(file)
+            file?.let { uploadHeadImage(it) }
         }
     }
 
     suspend fun compressUriToCache(uri: Uri, context: Context, maxSizeMB: Float): Any? {
         val cachedFile = withContext(Dispatchers.IO) {
-            compressImageToFile(context, uri, maxSizeMB)
+            decodeBitmapAndCompress(context, uri, maxSizeMB)
         }
         return withContext(Dispatchers.IO) {
-            uploadImage(cachedFile)
+            cachedFile?.let { uploadRefundImage(it) }
         }
     }
 
-    fun getInstance(): BiometricKeyHelper {
-        if (BiometricKeyHelper.instance == null) {
-            synchronized(this) {
-                // The second check inside the lock keeps two threads that both passed the first
-                // check from creating two instances.
-                if (BiometricKeyHelper.instance == null) {
-                    BiometricKeyHelper.instance = BiometricKeyHelper()
-                }
-            }
-        }
-        return BiometricKeyHelper.instance!!
+    /** The image at url, decoded at half size; null when it can't be read. */
+    private fun loadCompressedBitmap(context: Context, url: String): Bitmap? = try {
+        java.net.URL(url).openStream().use { BitmapFactory.decodeStream(it, null, BitmapFactory.Options().apply { inSampleSize = 2 }) }
+    } catch (e: Exception) {
+        null
     }
 
     companion object {
@@ -333,15 +322,13 @@ class ImageShareHelper : ComponentSupplier {
 
                 // 检查压缩后的文件大小
                 val fileSizeInKB = cacheFile.length() / 1024
-                si.a_2.a.j("3540")
-                je.c_2.d()
+                Log.d("3540", "")
 
                 // An oversized file is not deleted; only null is returned.
                 return if (fileSizeInKB <= 5 * 1024) { // 小于等于5M
                     cacheFile
                 } else {
-                    si.a_2.a.j("3540")
-                    je.c_2.d()
+                    Log.d("3540", "")
                     null
                 }
             } catch (e: Exception) {
