@@ -51,10 +51,10 @@ fun FeedBackItem(model: FeedBackModel) {
                 )
             }
             Spacer(modifier = Modifier.width(10.dp))
-            ImageShareHelper.shareInstance.NetworkImage(
+            ImageShareHelper.SHARED.NetworkImage(
                 url = "" + AppUtils.getUserInfo()?.headPic,
                 modifier = Modifier.size(40.dp),
-                radius = 20
+                cornerRadius = 20f
             )
 
         }

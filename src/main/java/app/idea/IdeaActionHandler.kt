@@ -1,7 +1,7 @@
 package app.idea
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.toast.Toaster
+import app.notice.showToast
 import com.valdevel.feature.Me.ViewModel.IdeaVM
 import com.valdevel.model.AbstractModel
 import com.valdevel.model.Me.MineModel.FeedBackModel
@@ -13,7 +13,7 @@ class IdeaActionHandler(private val kind: Int, private val vm: IdeaVM) : (Any?) 
             1 -> vm.loadFeedBackList()
             2 -> {
                 val list = value as List<FeedBackModel>?
-                vm.loading = false
+                vm.isLoading = false
                 if (list != null) {
                     vm.backList.clear()
                     vm.backList.addAll(list)
@@ -21,8 +21,8 @@ class IdeaActionHandler(private val kind: Int, private val vm: IdeaVM) : (Any?) 
             }
             3 -> {
                 val model = value as AbstractModel?
-                vm.loading = false
-                Toaster.show(model?.toastString() ?: "")
+                vm.isLoading = false
+                (model?.toastString() ?: "").showToast()
             }
             else -> renderBackList(value as LazyListScope)
         }

@@ -19,7 +19,6 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.action.ActionRunner
 import app.theme.HexColors
 import app.ui.AppTextField
 import com.valdevel.R
@@ -56,7 +55,8 @@ fun IdeaInputBar(vm: IdeaVM = hiltViewModel(), modifier: Modifier) {
             modifier = Modifier
                 .size(30.dp)
                 .clickable(
-                    onClick = ActionRunner(vm, focus, keyboard, 1)
+                    // ActionRunner kind 1 (app/action/ActionRunner.kt, a merged class that stays out)
+                    onClick = { vm.createFeedBack(); focus.clearFocus(); keyboard?.hide() }
                 )
         )
         Spacer(Modifier.width(10.dp))

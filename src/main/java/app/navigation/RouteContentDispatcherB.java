@@ -19,7 +19,7 @@ import androidx.navigation.NavBackStackEntry;
 
 //PENDING import app.feedback.ui.AboutPageKt;
 //PENDING import app.feedback.ui.BindScreenKt;
-//PENDING import app.feedback.ui.IdeaFeedbackScreenKtKt;
+import app.feedback.ui.IdeaFeedbackScreenKtKt;
 
 //PENDING import app.home3.LowCarbonScreenKt;
 //PENDING import app.home3.NewsScreenKt;
@@ -95,7 +95,7 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 IdeaFeedbackScreenKtKt.IdeaFeedbackScreen(null, composer, 0, 1);
+                IdeaFeedbackScreenKtKt.IdeaFeedbackScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -19,10 +19,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.ui.LabeledButton2
+import app.ui.drawLabeled
 import com.valdevel.feature.Me.ViewModel.IdeaVM
 import app.idea.IdeaInputBar
-import app.idea.IdeaItem
+import app.idea.FeedBackItem
 
 @Composable
 fun IdeaFeedbackScreen(vm: IdeaVM = hiltViewModel()) {
@@ -51,7 +51,7 @@ fun IdeaFeedbackScreen(vm: IdeaVM = hiltViewModel()) {
 
     Box(modifier = Modifier.fillMaxSize()) {
         // If the context is not an Activity, the safe cast makes back do nothing.
-        LabeledButton2("意见反馈", onBack = { (context as? Activity)?.finish() })
+        drawLabeled("意见反馈", onClick = { (context as? Activity)?.finish() })
         // Box stacks its children, so the 56dp top padding keeps the column out from under the
         // title bar. The bottom padding follows the keyboard height, and weight(1f) gives the list
         // the leftover space so the input bar stays above the keyboard.
@@ -65,9 +65,9 @@ fun IdeaFeedbackScreen(vm: IdeaVM = hiltViewModel()) {
                 modifier = Modifier.weight(1f).fillMaxWidth().padding(horizontal = 10.dp),
                 state = listState
             ) {
-                items(vm.backList) { item -> IdeaItem(item) }
+                items(vm.backList) { item -> FeedBackItem(item) }
             }
-            IdeaInputBar(vm = null, modifier = Modifier.fillMaxWidth())
+            IdeaInputBar(vm = vm, modifier = Modifier.fillMaxWidth())
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.valdevel.feature.Me.ViewModel
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -27,7 +28,7 @@ class IdeaVM: ViewModel() {
         // `para` copies the text before `input` is cleared below, so the request still has the
         // content.
         var para = FeedBackPara(
-            content = input
+            feedback = input
         )
         // Clearing happens as soon as the request is built, not after it completes.
         input = ""
@@ -40,5 +41,18 @@ class IdeaVM: ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             this@IdeaVM.executeTask()
         }
+    }
+
+    /** The screen's first load. */
+    fun loadInitial() = loadFeedBackList()
+
+    /** Once a load has finished, the list shows its newest (last) entry. */
+    suspend fun onBackListChanged(listState: LazyListState) {
+        if (!isLoading && backList.isNotEmpty()) listState.animateScrollToItem(backList.lastIndex)
+    }
+
+    /** With the keyboard up the newest entry stays in sight above it. */
+    suspend fun onImeBottomChanged(imeBottom: Int, listState: LazyListState) {
+        if (imeBottom > 0 && backList.isNotEmpty()) listState.scrollToItem(backList.lastIndex)
     }
 }

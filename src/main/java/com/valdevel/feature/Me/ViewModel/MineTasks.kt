@@ -1,0 +1,25 @@
+package com.valdevel.feature.Me.ViewModel
+
+import app.coroutine.CoroutineRunner
+import app.coroutine.RequestExecutor
+import app.di.ServiceLocator
+import app.idea.IdeaActionHandler
+import com.valdevel.model.Me.MineModel.FeedBackPara
+
+/*
+ * The requests that the mine, profile and service view models launch (executeTask and the like):
+ * each runs its API call through CoroutineRunner and hands the answer to the handler the code has
+ * for it.
+ */
+
+/** Sends the feedback, then reloads the list (IdeaActionHandler 1); a refusal shows its message. */
+suspend fun FeedBackPara.executeTask(vm: IdeaVM) = RequestExecutor.handleResponse(
+    CoroutineRunner.execute { ServiceLocator.recycleApiService().createFeedBack(this) },
+    IdeaActionHandler(1, vm), IdeaActionHandler(3, vm)
+)
+
+/** Loads the earlier feedback into the list (IdeaActionHandler 2). */
+suspend fun IdeaVM.executeTask() = RequestExecutor.handleResponse(
+    CoroutineRunner.execute { ServiceLocator.recycleApiService().getFeedBackList() },
+    IdeaActionHandler(2, this), IdeaActionHandler(3, this)
+)

@@ -1,0 +1,58 @@
+package stubserver;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The mine tab and what it opens: feedback, profile (gender, avatar, nickname), theme avatars, the
+ * FAQ of the service centre, the service area and the order centre's lists and actions.
+ */
+final class MineArea implements StubServer.Area {
+    /** Per customer: what this area keeps beside Store.User. */
+    static final class Mine {
+        final List<Map<String, Object>> feedback = new ArrayList<>();
+    }
+
+    private final Map<Integer, Mine> mine = new HashMap<>();
+    private int nextFeedbackId = 1;
+
+    synchronized Mine of(Store.User user) {
+        return mine.computeIfAbsent(user.id, id -> new Mine());
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    @Override
+    public void register(StubServer server) {
+        // RecycleApiService.createFeedBack: FeedBackPara(feedbackSource, feedback).
+        server.route("/api/mobile/deal/createFeedback", call -> {
+            Store.User user = call.user();
+            String text = call.param("feedback");
+            if (text == null || text.isEmpty()) {
+                throw new StubServer.Reply("param_err", "feedback missing");
+            }
+            Map<String, Object> item = new HashMap<>();
+            synchronized (this) {
+                item.put("id", nextFeedbackId);
+                item.put("feedbackId", nextFeedbackId++);
+            }
+            item.put("customerId", user.id);
+            item.put("feedback", text);
+            item.put("feedbackType", 1);
+            item.put("feedbackSource", call.param("feedbackSource"));
+            item.put("createTime", now());
+            item.put("customerName", user.nickName);
+            item.put("customerPhone", user.phone);
+            of(user).feedback.add(item);
+            return null;
+        });
+        // RecycleApiService.getFeedBackList: the customer's feedback, oldest first.
+        server.route("/api/customer/app/auth/deal/getCustomerFeedbackList", call -> of(call.user()).feedback);
+    }
+}
