@@ -11,8 +11,8 @@ import androidx.core.view.WindowCompat
 import app.feedback.ui.IdeaFeedbackScreen
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FeedbackActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class FeedbackActivity : Hilt_FeedbackActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
