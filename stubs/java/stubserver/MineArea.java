@@ -54,5 +54,21 @@ final class MineArea implements StubServer.Area {
         });
         // RecycleApiService.getFeedBackList: the customer's feedback, oldest first.
         server.route("/api/customer/app/auth/deal/getCustomerFeedbackList", call -> of(call.user()).feedback);
+        // RecycleApiService.getArea(regionId): the streets served in the region, each with its
+        // stations and the communities a station serves. No region given: nothing served.
+        server.route("/api/mobile/normal/getServiceArea", call -> {
+            String region = call.param("regionId");
+            if (region == null || region.isEmpty()) {
+                return List.of();
+            }
+            Map<String, Object> station = new HashMap<>();
+            station.put("stationName", "Station " + region + "-1");
+            station.put("address", "Road 1, region " + region);
+            station.put("communityNames", List.of(Map.of("communityName", "Community A"), Map.of("communityName", "Community B")));
+            Map<String, Object> street = new HashMap<>();
+            street.put("streetName", "Street of region " + region);
+            street.put("stationInfos", List.of(station));
+            return List.of(street);
+        });
     }
 }

@@ -17,7 +17,7 @@ import androidx.navigation.NavBackStackEntry;
 
 //PENDING import app.express.ui.ExpressScreen;
 
-//PENDING import app.feedback.ui.AboutPageKt;
+import app.feedback.ui.AboutPageKt;
 //PENDING import app.feedback.ui.BindScreenKt;
 import app.feedback.ui.IdeaFeedbackScreenKtKt;
 
@@ -256,7 +256,7 @@ public final class RouteContentDispatcherB implements Function4 {
             // Any index outside 0 to 28, negatives included, lands here instead of throwing.
             default: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 AboutPageKt.AboutPage(null, composer, 0);
+                AboutPageKt.AboutPage(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
         }

@@ -42,8 +42,8 @@ public abstract class SplashRoutes {
 //PENDING     public static final Function4 news = ComposableLambdaKt.composableLambdaInstance(-1112192933, false, new RouteContentDispatcherB(10));
 //PENDING     public static final Function4 lowCarbon = ComposableLambdaKt.composableLambdaInstance(1525768122, false, new RouteContentDispatcherB(22));
 //PENDING     public static final Function4 sort = ComposableLambdaKt.composableLambdaInstance(-131238119, false, new RouteContentDispatcherB(28));
-//PENDING     public static final Function4 about = ComposableLambdaKt.composableLambdaInstance(-1788244360, false, new RouteContentDispatcherB(29));
-//PENDING     public static final Function4 serviceArea = ComposableLambdaKt.composableLambdaInstance(849716695, false, new s_2(19));
+    public static final Function4 about = ComposableLambdaKt.composableLambdaInstance(-1788244360, false, new RouteContentDispatcherB(29));
+    public static final Function4 serviceArea = ComposableLambdaKt.composableLambdaInstance(849716695, false, new s_2(19));
 //PENDING     public static final Function4 mallMain = ComposableLambdaKt.composableLambdaInstance(-122272691, false, new RouteContentDispatcher(0));
 //PENDING     public static final Function4 settingMain = ComposableLambdaKt.composableLambdaInstance(-441051256, false, new RouteContentDispatcher(11));
 //PENDING     public static final Function4 serviceCenter = ComposableLambdaKt.composableLambdaInstance(-195592513, false, new RouteContentDispatcher(22));

@@ -1,7 +1,7 @@
 package app.account.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.ui.screens.RangeItem
+import app.mine.range.showRange
 import com.valdevel.feature.Me.ViewModel.ServiceAreaVM
 import com.valdevel.model.Me.MineModel.RangeModel
 
@@ -27,7 +27,7 @@ class ServiceAreaListCallback(
                 val scope = p1 as LazyListScope
                 // One lazy item per range, taken from the list as it stands when this content
                 // runs.
-                viewModel.list.forEach { item -> scope.item { RangeItem(item) } }
+                viewModel.list.forEach { item -> scope.item { showRange(item) } }
             }
         }
     }

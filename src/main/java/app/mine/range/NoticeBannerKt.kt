@@ -26,7 +26,7 @@ fun showNotice(modifier: Modifier) {
             .padding(horizontal = 10.dp),
         verticalAlignment = Alignment.CenterVertically
     ){
-        ImageShareHelper.shareInstance.NetworkImage("https://assets.example/static/app_v4/mine/icon_notice.png", modifier = Modifier.size(22.dp))
+        ImageShareHelper.SHARED.NetworkImage("https://assets.example/static/app_v4/mine/icon_notice.png", modifier = Modifier.size(22.dp))
         /**
          * 公告
          */

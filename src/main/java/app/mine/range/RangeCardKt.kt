@@ -29,7 +29,7 @@ import app.ui.button.ClickableCard
 import app.theme.HexColors
 import com.valdevel.model.Me.MineModel.RangeModel
 import com.valdevel.util.ImageShareHelper
-import spacing.Space
+import app.ui.Gap
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -37,7 +37,7 @@ fun showRange(model: RangeModel) {
     Column(
         modifier = Modifier
     ) {
-        Space(10.dp)
+        Gap(10.dp)
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -45,7 +45,7 @@ fun showRange(model: RangeModel) {
             verticalAlignment = Alignment.CenterVertically
         ){
             VerticalDivider(thickness = 2.dp, color = HexColors.hexColorWithAlpha("", 1f))
-            Space(5.dp)
+            Gap(5.dp)
             Text(
                 text = model.streetName.orEmpty(),
                 color = HexColors.hexColorWithAlpha("", 1f),
@@ -54,7 +54,7 @@ fun showRange(model: RangeModel) {
                 style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
             )
         }
-        Space(10.dp)
+        Gap(10.dp)
         model.stationInfos?.forEach { item ->
             Column (modifier = Modifier){
                 Card(
@@ -63,7 +63,7 @@ fun showRange(model: RangeModel) {
                 ) {
                     Column(modifier = Modifier) {
                         Box (modifier = Modifier.fillMaxWidth()){
-                            ImageShareHelper.shareInstance.NetworkImage("https://assets.example/static/app_v4/mine/station_bg.png", modifier = Modifier.fillMaxWidth())
+                            ImageShareHelper.SHARED.NetworkImage("https://assets.example/static/app_v4/mine/station_bg.png", modifier = Modifier.fillMaxWidth())
                             // Station name and address drawn over the background image
                             Column(
                                 modifier = Modifier.matchParentSize()
@@ -71,8 +71,8 @@ fun showRange(model: RangeModel) {
                                 verticalArrangement = Arrangement.Center
                             ){
                                 Row(verticalAlignment = Alignment.CenterVertically) {
-                                    ImageShareHelper.shareInstance.NetworkImage("https://assets.example/static/app_v4/mine/icon_station.png", modifier = Modifier.size(14.dp))
-                                    Space(5.dp)
+                                    ImageShareHelper.SHARED.NetworkImage("https://assets.example/static/app_v4/mine/icon_station.png", modifier = Modifier.size(14.dp))
+                                    Gap(5.dp)
                                     Text(
                                         text = item.stationName.orEmpty(),
                                         color = HexColors.hexColorWithAlpha("", 1f),
@@ -81,8 +81,8 @@ fun showRange(model: RangeModel) {
                                     )
                                 }
                                 Row(verticalAlignment = Alignment.CenterVertically) {
-                                    ImageShareHelper.shareInstance.NetworkImage("https://assets.example/static/app_v4/mine/icon_address.png", modifier = Modifier.size(14.dp))
-                                    Space(5.dp)
+                                    ImageShareHelper.SHARED.NetworkImage("https://assets.example/static/app_v4/mine/icon_address.png", modifier = Modifier.size(14.dp))
+                                    Gap(5.dp)
                                     Text(
                                         text = item.address.orEmpty(),
                                         color = HexColors.hexColorWithAlpha("", 1f),
@@ -99,10 +99,10 @@ fun showRange(model: RangeModel) {
                                         modifier = Modifier.height(25.dp),
                                         backgroundColor = HexColors.hexColorWithAlpha("", 1f),
                                         borderWidth = 1.dp,
-                                        roundedCornerShape = 5.dp
+                                        cornerRadius = 5.dp
                                     ){
                                         Text(
-                                            text = station.name.orEmpty(),
+                                            text = station.communityName.orEmpty(),
                                             color = HexColors.hexColorWithAlpha("#FFFAF0", 1f),
                                             overflow = TextOverflow.Ellipsis,
                                             modifier = Modifier.padding(7.dp),
@@ -114,7 +114,7 @@ fun showRange(model: RangeModel) {
                         }
                     }
                 }
-                Space(10.dp)
+                Gap(10.dp)
             }
 
         }

@@ -44,7 +44,7 @@ import kotlin.coroutines.CoroutineContext
 //PENDING import records.RecordDetailScreen
 //PENDING import records.RecordListScreen
 //PENDING import app.feedback.ui.LoginContent
-//PENDING import app.feedback.ui.ServiceAreaScreenKt
+import app.feedback.ui.serviceAreaRoute
 //PENDING import shapes.RoundedShapes
 //PENDING import app.velravio.AddSiteSearchKt
 //PENDING import app.velravio.SiteLocationPermissionScreens
@@ -314,7 +314,8 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 ServiceAreaScreenKt.ServiceAreaScreen(null, null, composer, 0)
+                @Suppress("UNCHECKED_CAST")
+                (serviceAreaRoute as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             20 -> {

@@ -3,7 +3,9 @@ package com.valdevel.feature.Me.ViewModel
 import app.coroutine.CoroutineRunner
 import app.coroutine.RequestExecutor
 import app.di.ServiceLocator
+import app.account.ui.ServiceAreaListCallback
 import app.idea.IdeaActionHandler
+import com.valdevel.util.AppUtils
 import com.valdevel.model.Me.MineModel.FeedBackPara
 
 /*
@@ -22,4 +24,10 @@ suspend fun FeedBackPara.executeTask(vm: IdeaVM) = RequestExecutor.handleRespons
 suspend fun IdeaVM.executeTask() = RequestExecutor.handleResponse(
     CoroutineRunner.execute { ServiceLocator.recycleApiService().getFeedBackList() },
     IdeaActionHandler(2, this), IdeaActionHandler(3, this)
+)
+
+/** Loads the service area of the chosen region (ServiceAreaListCallback 0). */
+suspend fun ServiceAreaVM.executeTask() = RequestExecutor.handleResponse(
+    CoroutineRunner.execute { ServiceLocator.recycleApiService().getArea(AppUtils.getRegionModel()?.id) },
+    ServiceAreaListCallback(this, 0)
 )
