@@ -46,6 +46,8 @@ final class LoginArea implements StubServer.Area {
         info.put("phone", user.phone);
         info.put("accountPhone", user.phone);
         info.put("nickName", user.nickName);
+        info.put("gender", user.gender);
+        info.put("headPic", user.headPic);
         info.put("passwordFlag", 0);
         info.put("payPasswordFlag", 0);
         info.put("openAppUserList", List.of());

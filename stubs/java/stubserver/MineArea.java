@@ -54,6 +54,22 @@ final class MineArea implements StubServer.Area {
         });
         // RecycleApiService.getFeedBackList: the customer's feedback, oldest first.
         server.route("/api/customer/app/auth/deal/getCustomerFeedbackList", call -> of(call.user()).feedback);
+        // RecycleApiService.editNick(nickName): the app refuses an empty name first; so does this.
+        server.route("/api/customer/app/auth/deal/updateNickName", call -> {
+            Store.User user = call.user();
+            String nick = call.param("nickName");
+            if (nick == null || nick.isEmpty()) {
+                throw new StubServer.Reply("param_err", "nickName missing");
+            }
+            user.nickName = nick;
+            return null;
+        });
+        // RecycleApiService.editGender(gender): the gender number as UserInfo.gender.
+        server.route("/api/customer/app/auth/deal/updateGender", call -> {
+            Store.User user = call.user();
+            user.gender = call.param("gender");
+            return null;
+        });
         // RecycleApiService.getArea(regionId): the streets served in the region, each with its
         // stations and the communities a station serves. No region given: nothing served.
         server.route("/api/mobile/normal/getServiceArea", call -> {

@@ -16,6 +16,8 @@ public final class Store {
         public final int id;
         public final String phone;
         public String nickName = "";
+        public String gender;
+        public String headPic;
 
         User(int id, String phone) {
             this.id = id;

@@ -34,7 +34,7 @@ import app.feedback.ui.IdeaFeedbackScreenKtKt;
 
 //PENDING import app.profile.ActivityProductScreen;
 //PENDING import app.profile.DeliveryScreen;
-//PENDING import app.profile.LogisticsScreen;
+import app.profile.LogisticsScreen;
 //PENDING import app.profile.ShippingScreen;
 //PENDING import app.profile.SingletonComposables;
 
@@ -196,7 +196,7 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 18: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 LogisticsScreen.LogisticsContent(null, composer, 0);
+                LogisticsScreen.LogisticsContent(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 19: {

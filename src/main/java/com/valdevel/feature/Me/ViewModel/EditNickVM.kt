@@ -23,6 +23,7 @@ class EditNickVM : ViewModel() {
       // check.
       if (nickName.isEmpty()) NoticeState.showNotice("请输入昵称!") else
       viewModelScope.launch(Dispatchers.IO) {
+          executeTask()
       }
     }
 

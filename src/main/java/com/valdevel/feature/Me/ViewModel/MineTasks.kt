@@ -5,6 +5,9 @@ import app.coroutine.RequestExecutor
 import app.di.ServiceLocator
 import app.account.ui.ServiceAreaListCallback
 import app.idea.IdeaActionHandler
+import app.navigation.RouteNavigator
+import app.notice.showToast
+import com.valdevel.model.AbstractModel
 import com.valdevel.util.AppUtils
 import com.valdevel.model.Me.MineModel.FeedBackPara
 
@@ -30,4 +33,13 @@ suspend fun IdeaVM.executeTask() = RequestExecutor.handleResponse(
 suspend fun ServiceAreaVM.executeTask() = RequestExecutor.handleResponse(
     CoroutineRunner.execute { ServiceLocator.recycleApiService().getArea(AppUtils.getRegionModel()?.id) },
     ServiceAreaListCallback(this, 0)
+)
+
+/**
+ * Stores the nickname (ApiRequestLambda2 kind 5); the code has no handler for the answer, so a
+ * stored name goes back to the profile, which reloads it, and a refusal shows its message.
+ */
+suspend fun EditNickVM.executeTask() = RequestExecutor.handleResponse(
+    CoroutineRunner.execute { ServiceLocator.recycleApiService().editNick(nickName) },
+    { RouteNavigator.popBackStack() }, { model: AbstractModel? -> (model?.toastString() ?: "").showToast() }
 )
