@@ -149,8 +149,8 @@ public final class Mapper implements Function1 {
                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/news", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.news);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/lowCarbon", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.lowCarbon);
                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/sort", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.sort);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/about", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.about);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/service/area", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.serviceArea);
+                NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/about", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.about);
+                NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/service/area", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.serviceArea);
                 // The nested graph is added to the parent only after all seven routes of the block
                 // are registered. Every later block follows the same order: build, register, then
                 // add.
@@ -169,7 +169,7 @@ public final class Mapper implements Function1 {
                 NavGraphBuilder navGraphBuilder4 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/setting/main", "/recycle/setting");
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/main", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.settingMain);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/mine/serviceCenter/{questionType}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("questionType", new TransitionSpecFunction(29))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.serviceCenter);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/mine/idea", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.idea);
+                NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/mine/idea", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.idea);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/protocol", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.protocol);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/userInformation", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userInformation);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/userInformation/sub/{type}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userInformationSub);
@@ -251,7 +251,7 @@ public final class Mapper implements Function1 {
                 navGraphBuilder.destination(navGraphBuilder10);
                 NavGraphBuilder navGraphBuilder11 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/user/Info", "/userInfo");
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/Info", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userInfo);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/nick", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userNick);
+                NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/nick", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userNick);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/block", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userBlock);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/blockList", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userBlockList);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/blockDetail/{activityId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("activityId", new TransitionSpecFunction(28))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userBlockDetail);

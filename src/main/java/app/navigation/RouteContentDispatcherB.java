@@ -17,9 +17,9 @@ import androidx.navigation.NavBackStackEntry;
 
 //PENDING import app.express.ui.ExpressScreen;
 
-//PENDING import app.feedback.ui.AboutPageKt;
+import app.feedback.ui.AboutPageKt;
 //PENDING import app.feedback.ui.BindScreenKt;
-//PENDING import app.feedback.ui.IdeaFeedbackScreenKtKt;
+import app.feedback.ui.IdeaFeedbackScreenKtKt;
 
 //PENDING import app.home3.LowCarbonScreenKt;
 import app.home3.NewsScreenKt;
@@ -34,7 +34,7 @@ import app.home3.SortScreenKt;
 
 //PENDING import app.profile.ActivityProductScreen;
 //PENDING import app.profile.DeliveryScreen;
-//PENDING import app.profile.LogisticsScreen;
+import app.profile.LogisticsScreen;
 //PENDING import app.profile.ShippingScreen;
 //PENDING import app.profile.SingletonComposables;
 
@@ -95,7 +95,7 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 IdeaFeedbackScreenKtKt.IdeaFeedbackScreen(null, composer, 0, 1);
+                IdeaFeedbackScreenKtKt.IdeaFeedbackScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -196,7 +196,7 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 18: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 LogisticsScreen.LogisticsContent(null, composer, 0);
+                LogisticsScreen.LogisticsContent(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -256,7 +256,7 @@ public final class RouteContentDispatcherB implements Function4 {
             // Any index outside 0 to 28, negatives included, lands here instead of throwing.
             default: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 AboutPageKt.AboutPage(null, composer, 0);
+                AboutPageKt.AboutPage(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
         }

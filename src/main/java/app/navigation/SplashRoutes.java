@@ -42,12 +42,12 @@ public abstract class SplashRoutes {
     public static final Function4 news = ComposableLambdaKt.composableLambdaInstance(-1112192933, false, new RouteContentDispatcherB(10));
 //PENDING     public static final Function4 lowCarbon = ComposableLambdaKt.composableLambdaInstance(1525768122, false, new RouteContentDispatcherB(22));
     public static final Function4 sort = ComposableLambdaKt.composableLambdaInstance(-131238119, false, new RouteContentDispatcherB(28));
-//PENDING     public static final Function4 about = ComposableLambdaKt.composableLambdaInstance(-1788244360, false, new RouteContentDispatcherB(29));
-//PENDING     public static final Function4 serviceArea = ComposableLambdaKt.composableLambdaInstance(849716695, false, new s_2(19));
+    public static final Function4 about = ComposableLambdaKt.composableLambdaInstance(-1788244360, false, new RouteContentDispatcherB(29));
+    public static final Function4 serviceArea = ComposableLambdaKt.composableLambdaInstance(849716695, false, new s_2(19));
     public static final Function4 mallMain = ComposableLambdaKt.composableLambdaInstance(-122272691, false, new RouteContentDispatcher(0));
 //PENDING     public static final Function4 settingMain = ComposableLambdaKt.composableLambdaInstance(-441051256, false, new RouteContentDispatcher(11));
 //PENDING     public static final Function4 serviceCenter = ComposableLambdaKt.composableLambdaInstance(-195592513, false, new RouteContentDispatcher(22));
-//PENDING     public static final Function4 idea = ComposableLambdaKt.composableLambdaInstance(-2009385216, false, new RouteContentDispatcherB(3));
+    public static final Function4 idea = ComposableLambdaKt.composableLambdaInstance(-2009385216, false, new RouteContentDispatcherB(3));
 //PENDING     public static final Function4 protocol = ComposableLambdaKt.composableLambdaInstance(471789377, false, new RouteContentDispatcherB(14));
 //PENDING     public static final Function4 userInformation = ComposableLambdaKt.composableLambdaInstance(-1342003326, false, new RouteContentDispatcherB(25));
 //PENDING     public static final Function4 userInformationSub = ComposableLambdaKt.composableLambdaInstance(1139171267, false, new SettingsComposableLambda(0));
@@ -109,7 +109,7 @@ public abstract class SplashRoutes {
 //PENDING     public static final Function4 largeOrderDetail = ComposableLambdaKt.composableLambdaInstance(633206042, false, new RouteContentDispatcherB(15));
 //PENDING     public static final Function4 largeRemark = ComposableLambdaKt.composableLambdaInstance(1683075257, false, new RouteContentDispatcherB(16));
 //PENDING     public static final Function4 userInfo = ComposableLambdaKt.composableLambdaInstance(-1637208140, false, new RouteContentDispatcherB(17));
-//PENDING     public static final Function4 userNick = ComposableLambdaKt.composableLambdaInstance(-741023203, false, new RouteContentDispatcherB(18));
+    public static final Function4 userNick = ComposableLambdaKt.composableLambdaInstance(-741023203, false, new RouteContentDispatcherB(18));
 //PENDING     public static final Function4 userBlock = ComposableLambdaKt.composableLambdaInstance(-1046657732, false, new RouteContentDispatcherB(19));
 //PENDING     public static final Function4 userBlockList = ComposableLambdaKt.composableLambdaInstance(-1352292261, false, new RouteContentDispatcherB(20));
 //PENDING     public static final Function4 userBlockDetail = ComposableLambdaKt.composableLambdaInstance(-1657926790, false, new RouteContentDispatcherB(21));

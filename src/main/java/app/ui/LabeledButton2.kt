@@ -30,6 +30,7 @@ import com.valdevel.R
  * 左侧图标按钮与居中单行标题组成的横条。
  */
 @Composable
+@JvmName("drawLabeled")
 fun drawLabeled(
     s: String,
     // Goes back one screen.
@@ -61,4 +62,10 @@ fun drawLabeled(
             style = MaterialTheme.typography.titleMedium
         )
     }
+}
+
+/** The back arrow (BackArrowIcon.java is its Java copy): 15dp, tinted. */
+@Composable
+private fun IconButtonContent(tintColor: Color) {
+    Icon(painterResource(R.drawable.back_arrow), null, Modifier.size(15.dp), tintColor)
 }

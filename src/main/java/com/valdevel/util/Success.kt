@@ -1,4 +1,7 @@
 package com.valdevel.util
 
-/** A paid Alipay order: payWithAlipay's result for status 9000, with the SDK's result string. */
+/** A finished payment: the pay SDK's result string. */
 class Success(val result: String) : OptionBase()
+
+/** A payment whose SDK gave no result at all. */
+class PaymentError : OptionBase()
