@@ -9,8 +9,8 @@ import com.valdevel.model.AbstractModel
 internal class CashOutAddAliCallback(
     private val viewModel: CashOutAddAliVM,
     private val mode: Int
-) : (Any) -> Unit {
-    override fun invoke(value: Any) {
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
         when (mode) {
             0 -> {
                 // The model's content is unused. The cast only throws ClassCastException if

@@ -4,7 +4,7 @@ import app.coroutine.CoroutineRunner
 import app.coroutine.RequestExecutor
 import app.dispatch.ModelToastCallback
 import app.request.ApiCallContinuation
-import app.request.ApiRequestLambda2
+import app.di.ServiceLocator
 import com.valdevel.feature.Home.ViewModel.CashOutAddAliVM
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -19,7 +19,8 @@ internal class CashOutAddAliLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> RequestExecutor.handleResponse(
-                CoroutineRunner.execute(ApiRequestLambda2(viewModel, null, 10)),
+                // ApiRequestLambda2 kind 10 (a merged class that is out of the build)
+                CoroutineRunner.execute { ServiceLocator.recycleApiService().bindAli(viewModel.payeeAccountInput, viewModel.payeeNameInput, viewModel.codeInput) },
                 ModelToastCallback(1),
                 ModelToastCallback(2)
             )
@@ -27,7 +28,7 @@ internal class CashOutAddAliLambda(
             // On success, CashOutAddAliCallback mode 0 calls startCountDown, so the countdown only
             // begins after this request succeeds.
             1 -> RequestExecutor.handleResponse(
-                CoroutineRunner.execute(ApiCallContinuation(1, 24, null)),
+                CoroutineRunner.execute(ApiCallContinuation(24)),
                 CashOutAddAliCallback(viewModel, 0),
                 ModelToastCallback(3)
             )

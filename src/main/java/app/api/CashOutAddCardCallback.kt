@@ -10,8 +10,8 @@ import com.valdevel.model.AbstractModel
 internal class CashOutAddCardCallback(
     private val viewModel: CashOutAddCardVM,
     private val mode: Int
-) : (Any) -> Unit {
-    override fun invoke(value: Any) {
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
         when (mode) {
             0 -> {
                 // The model's fields are unused. A result of another type throws

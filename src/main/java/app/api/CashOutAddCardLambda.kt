@@ -4,7 +4,7 @@ import app.coroutine.CoroutineRunner
 import app.coroutine.RequestExecutor
 import app.dispatch.ModelToastCallback
 import app.request.ApiCallContinuation
-import app.request.ApiRequestLambda2
+import app.di.ServiceLocator
 import com.valdevel.feature.Home.ViewModel.CashOutAddCardVM
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -19,7 +19,8 @@ internal class CashOutAddCardLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> RequestExecutor.handleResponse(
-                CoroutineRunner.execute(ApiRequestLambda2(viewModel, null, 11)),
+                // ApiRequestLambda2 kind 11 (a merged class that is out of the build)
+                CoroutineRunner.execute { ServiceLocator.recycleApiService().bindCard(viewModel.bankNameInput, viewModel.cardAccountNameInput, viewModel.cardNoInput, viewModel.codeInput) },
                 ModelToastCallback(4),
                 ModelToastCallback(5)
             )
@@ -27,7 +28,7 @@ internal class CashOutAddCardLambda(
             // Success goes to CashOutAddCardCallback mode 0, which starts the countdown, so a
             // failed request never starts it.
             1 -> RequestExecutor.handleResponse(
-                CoroutineRunner.execute(ApiCallContinuation(1, 25, null)),
+                CoroutineRunner.execute(ApiCallContinuation(25)),
                 CashOutAddCardCallback(viewModel, 0),
                 ModelToastCallback(6)
             )

@@ -1,6 +1,6 @@
 package app.api
 
-import analytics.UserDataAnalyst
+import android.util.Log
 import androidx.activity.result.ActivityResult
 import app.notice.showToast
 import com.valdevel.feature.Home.ViewModel.CashOutVM
@@ -9,7 +9,6 @@ import com.valdevel.model.ApiResponseResult
 import com.valdevel.model.HomeModel.WalletModel.AliModel
 import com.valdevel.model.HomeModel.WalletModel.CardModel
 import com.valdevel.model.HomeModel.WalletModel.ScoreResult
-import logging.Logger
 
 /**
  * Handles one result chosen by type. Each branch casts para to the type it expects, and a mismatch
@@ -75,9 +74,7 @@ class CashOutCallback(private val viewModel: CashOutVM, private val type: Int, )
                         // 签名成功，获取签名数据
                         val signature = res.data?.getStringExtra("extra_signature")
                         if (signature != null) {
-                            UserDataAnalyst.instance.trackEvent("3540")
-                            "UUID --- 签名后的Hex --- $signature"
-                            Logger.debug()
+                            Log.d("3540", "UUID --- 签名后的Hex --- $signature")
                             viewModel.openLA(signature)
                         } else {
                             "未获取到签名".showToast()

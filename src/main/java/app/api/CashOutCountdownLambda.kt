@@ -19,27 +19,27 @@ class CashOutCountdownLambda(
         // 3 uses callback 5 and toast 13.
         when (caseId) {
             0 -> {
-                val raw = CoroutineRunner.execute(ApiCallContinuation(1, 0x1B, null))
+                val raw = CoroutineRunner.execute(ApiCallContinuation(0x1B))
                 RequestExecutor.handleResponse(raw, CashOutCallback(viewModel, 2), ModelToastCallback(8), null)
             }
             1 -> {
-                val raw = CoroutineRunner.execute(ApiCallContinuation(1, 0x1C, null))
+                val raw = CoroutineRunner.execute(ApiCallContinuation(0x1C))
                 RequestExecutor.handleResponse(raw, CashOutCallback(viewModel, 3), ModelToastCallback(9), null)
             }
             2 -> {
-                val raw = CoroutineRunner.execute(ApiCallContinuation(1, 0x1D, null))
+                val raw = CoroutineRunner.execute(ApiCallContinuation(0x1D))
                 RequestExecutor.handleResponse(raw, CashOutCallback(viewModel, 4), ModelToastCallback(10), null)
             }
             3 -> {
-                val raw = CoroutineRunner.execute(CashOutReleaseLambda(viewModel, null, 0))
+                val raw = CoroutineRunner.execute(CashOutReleaseLambda(0, viewModel))
                 RequestExecutor.handleResponse(raw, CashOutCallback(viewModel, 5), ModelToastCallback(13), null)
             }
             4 -> {
-                val raw = CoroutineRunner.execute(CashOutReleaseLambda(viewModel, null, 1))
+                val raw = CoroutineRunner.execute(CashOutReleaseLambda(1, viewModel))
                 RequestExecutor.handleResponse(raw, CashOutCallback(viewModel, 6), ModelToastCallback(14), null)
             }
             5 -> {
-                val raw = CoroutineRunner.execute(ApiCallLambda(1, 0x01, null))
+                val raw = CoroutineRunner.execute(ApiCallLambda(0x01))
                 RequestExecutor.handleResponse(raw, CashOutCallback(viewModel, 7), ModelToastCallback(15), null)
             }
             else -> {

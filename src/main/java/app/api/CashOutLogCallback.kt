@@ -1,13 +1,10 @@
 package app.api
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
-import app.velravio.LazyItemContent
-import cashout.ui.CashOutComposables
+import app.actions.CashOutLogItem
+import app.ui.emptyView
 import com.valdevel.feature.Home.ViewModel.CashOutLogVM
-import mall.home.ui.ProductItemKeyProvider
+import com.valdevel.model.HomeModel.WalletModel.CashOutLogModel
 
 /**
  * Mode 0 replaces the stored logs, and any other mode draws them into the LazyListScope it is
@@ -23,7 +20,7 @@ internal class CashOutLogCallback(
             0 -> {
                 // A null list keeps the current logs. A non-null empty list clears them. Clear
                 // before addAll replaces the rows instead of appending.
-                val records = value as List<Nothing>?
+                val records = value as List<CashOutLogModel>?
                 if (records != null) {
                     viewModel.logs.clear()
                     viewModel.logs.addAll(records)
@@ -34,17 +31,16 @@ internal class CashOutLogCallback(
                 value as LazyListScope
                 // An empty log list shows one placeholder item instead of rows.
                 if (viewModel.logs.isEmpty()) {
-                    value.item(content = CashOutComposables.emptyLogsContent)
+                    value.item(content = { emptyView("") })
                 } else {
                     val records = viewModel.logs
-                    // Item keys come from ProductItemKeyProvider over the same list, and no
-                    // content type is given.
+                    // No item keys and no content type are given; each row is a cash-out log row
+                    // (LazyItemContent kind 7, a merged class that is out of the build).
                     value.items(
                         records.size,
                         null,
-                        ProductItemKeyProvider(records, 13),
-                        composableLambdaInstance(802480018, true, LazyItemContent(records, 7))
-                            as @Composable LazyItemScope.(Int) -> Unit
+                        { null },
+                        { index -> CashOutLogItem(records[index]) }
                     )
                 }
             }

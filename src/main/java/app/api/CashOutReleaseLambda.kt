@@ -6,12 +6,12 @@ import com.valdevel.feature.Home.ViewModel.CashOutVM
 class CashOutReleaseLambda(
     private val kind: Int,
     private val vm: CashOutVM
-) {
+) : suspend () -> Any? {
     /**
      * Kind 0 releases the Alipay binding and any other kind the bank card; a missing model sends
      * id 0.
      */
-    suspend operator fun invoke(): Any? {
+    override suspend fun invoke(): Any? {
         if (kind == 0) {
             val APIService = ServiceLocator.recycleApiService()
             val id = vm.aliModel?.alipayId ?: 0

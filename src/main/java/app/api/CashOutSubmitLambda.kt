@@ -18,7 +18,7 @@ class CashOutSubmitLambda(
     private val caseId: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val raw = CoroutineRunner.execute(CashOutRequest(para, null, caseId))
+        val raw = CoroutineRunner.execute { CashOutRequest(para, caseId) }
         RequestExecutor.consumeResponse(raw, CashOutCallback(viewModel, caseId))
         // Cleared only after the response is consumed, so an exception thrown by either call
         // leaves the progress view showing.

@@ -8,7 +8,7 @@ import app.coroutine.CoroutineRunner
 
 internal suspend fun WalletRefreshAction(viewModel: WalletVM, counter: Ref.IntRef) {
     RequestExecutor.handleResponse(
-        CoroutineRunner.execute(OrderDetailFetch(viewModel, counter)),
+        CoroutineRunner.execute(WalletIncomeScoreLambda(viewModel, counter)),
         WalletResultCallback(1, viewModel), ModelToastCallback(29)
     )
     // Both flags are cleared once handleResponse returns, whichever callback ran, so loading stops

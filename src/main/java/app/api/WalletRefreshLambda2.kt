@@ -5,6 +5,8 @@ import com.valdevel.feature.Home.ViewModel.WalletVM
 import app.coroutine.RequestExecutor
 import app.coroutine.CoroutineRunner
 import kotlin.jvm.internal.Ref
+import app.notice.showToast
+import com.valdevel.model.AbstractModel
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,8 +18,12 @@ class WalletRefreshLambda2(
     private val counter: Ref.IntRef
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val r = CoroutineRunner.execute(SpeedScoreQuery(walletVm, null, counter))
-        RequestExecutor.handleResponse(r, WalletResultCallback(2, walletVm), GenericResultHandler(0), null)
+        val r = CoroutineRunner.execute { SpeedScoreQuery(walletVm, counter) }
+        // The failure handler is GenericResultHandler case 0 (a merged class that is out of the build).
+        RequestExecutor.handleResponse(r, WalletResultCallback(2, walletVm), { model: AbstractModel? ->
+            (model?.toastString() ?: "").showToast()
+            Unit
+        }, null)
         // Both flags are reset only after handleResponse returns, never before the result has been
         // delivered.
         walletVm.isRefreshing.value = false

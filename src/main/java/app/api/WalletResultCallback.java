@@ -11,8 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import statelist.ProductList;
-import statelist.ProductListUtils;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Applies one page of score records to a list. Type 0 updates the all list, 1 the income list and
@@ -62,11 +61,11 @@ public final class WalletResultCallback implements Function1 {
                         walletVM.getHasMoreData().setValue(false);
                         break;
                     } else {
-                        ProductList allList = walletVM.getAllList();
+                        SnapshotStateList allList = walletVM.getAllList();
                         allList.getClass();
                         // handleData merges the current items with the new page. The list is
                         // cleared and refilled only after handleData has returned its result.
-                        List handleData = walletVM.handleData((List) ProductListUtils.copyOf(allList).items, scoreSumViewList);
+                        List handleData = walletVM.handleData((List) allList.toList(), scoreSumViewList);
                         walletVM.getAllList().clear();
                         walletVM.getAllList().addAll(handleData);
                         break;
@@ -96,9 +95,9 @@ public final class WalletResultCallback implements Function1 {
                         walletVM2.getHasMoreData().setValue(false);
                         break;
                     } else {
-                        ProductList incomeList = walletVM2.getIncomeList();
+                        SnapshotStateList incomeList = walletVM2.getIncomeList();
                         incomeList.getClass();
-                        List handleData2 = walletVM2.handleData((List) ProductListUtils.copyOf(incomeList).items, scoreSumViewList2);
+                        List handleData2 = walletVM2.handleData((List) incomeList.toList(), scoreSumViewList2);
                         walletVM2.getIncomeList().clear();
                         walletVM2.getIncomeList().addAll(handleData2);
                         break;
@@ -128,9 +127,9 @@ public final class WalletResultCallback implements Function1 {
                         walletVM3.getHasMoreData().setValue(false);
                         break;
                     } else {
-                        ProductList speedList = walletVM3.getSpeedList();
+                        SnapshotStateList speedList = walletVM3.getSpeedList();
                         speedList.getClass();
-                        List handleData3 = walletVM3.handleData((List) ProductListUtils.copyOf(speedList).items, scoreSumViewList3);
+                        List handleData3 = walletVM3.handleData((List) speedList.toList(), scoreSumViewList3);
                         walletVM3.getSpeedList().clear();
                         walletVM3.getSpeedList().addAll(handleData3);
                         break;

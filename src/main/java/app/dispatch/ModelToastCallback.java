@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.navigation.RouteNavigator;
 import app.notice.NoticeState;
-import app.semantics.ContextKeyLookup;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.runtime.MutableState;
 
 import com.valdevel.model.AbstractModel;
@@ -46,7 +46,7 @@ public final class ModelToastCallback implements Function1 {
 				// Each mode casts its argument to one fixed type, so passing any other type throws
 				// ClassCastException.
 				SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-				semanticsPropertyReceiver.set(ContextKeyLookup.markerKey, Unit.INSTANCE);
+				semanticsPropertyReceiver.set(SemanticsProperties.INSTANCE.getInvisibleToUser(), Unit.INSTANCE);
 				return Unit.INSTANCE;
 			case 1:
 				AddAliModel addAliModel = (AddAliModel) obj;

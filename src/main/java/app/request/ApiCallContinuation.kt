@@ -1,20 +1,19 @@
 package app.request
 
-import analytics.Analytics
+import android.util.Log
 import com.valdevel.model.HomeModel.HomeModel.IndexAppSourceType
 import com.valdevel.model.HomeModel.WalletModel.GetCodeType
 import com.valdevel.model.HomeModel.WalletModel.ScoreQueryType
 import com.valdevel.util.AppUtils
 import app.di.ServiceLocator
-import log.logV
 
 /**
  * Maps a call index to one API request, so the index alone picks the endpoint; the result is
  * returned untyped as Any?.
  */
-class ApiCallContinuation(val callIndex: Int) {
+class ApiCallContinuation(val callIndex: Int) : suspend () -> Any? {
 
-    suspend fun invokeSuspend(): Any? {
+    override suspend fun invoke(): Any? {
         // Any index not listed here, including negatives and values above 28, falls through to the
         // cart list request. Several indexes share one request: 9, 12, 14 and 19 all fetch
         // customer info.
@@ -41,10 +40,8 @@ class ApiCallContinuation(val callIndex: Int) {
             6 -> {
                 // The tracking event and log are sent on every call with index 6, before the
                 // request starts.
-                Analytics.tracker.track("3540")
-                Thread.currentThread().name
-                logV()
-                ServiceLocator.restApiService().getHomeConfig(mallIndex = IndexAppSourceType.mallIndex)
+                Log.v("3540", Thread.currentThread().name)
+                ServiceLocator.restApiService().getHomeConfig(sourceType = IndexAppSourceType.mallIndex)
             }
 
             //商城首页分类区域

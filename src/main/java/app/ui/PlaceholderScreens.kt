@@ -4,17 +4,16 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.i_2
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.painterResource
 import com.valdevel.R
-import app.common.HiltViewModelHelper
-import app.common.PainterResources
-import app.graphics.BorderStyle
-import app.graphics.ColorPalette
-import app.image.ImageIcon
 import app.theme.HexColors
 
 @Composable
@@ -22,12 +21,12 @@ fun emptyView(text: String) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(ColorPalette.e, BorderStyle.a),
-        verticalArrangement = i_2.c,
-        horizontalAlignment = b_2.o) {
-        HiltViewModelHelper.f(100)
-        ImageIcon.d(
-            painter = PainterResources.y(R.drawable.empty_place),
+            .background(Color.White, RectangleShape),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally) {
+        VerticalSpacer(100)
+        Image(
+            painter = painterResource(R.drawable.empty_place),
             contentDescription = null,
             modifier = Modifier.fillMaxWidth(0.5f)
         )

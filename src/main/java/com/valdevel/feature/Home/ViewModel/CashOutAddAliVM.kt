@@ -6,7 +6,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valdevel.model.HomeModel.WalletModel.AliModel
-import com.valdevel.model.SubCodeType
+import app.api.CashOutAddAliLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -28,13 +28,8 @@ class CashOutAddAliVM: ViewModel() {
         if (countDownTime != 0 && countDownTime != -1) {
             return
         }
-        viewModelScope.launch(Dispatchers.IO) {
-            val code = HomeApi.shared.sendCodeForAliAuth(aliModel?.phone)
-            if (code?.subCode == SubCodeType.success) {
-                startCountDown()
-            }
-            code?.showToast()
-        }
+        // The code request; its success starts the countdown, its failure shows the message.
+        viewModelScope.launch(Dispatchers.IO, block = CashOutAddAliLambda(this, 1))
     }
 
     fun startCountDown(time: Int = 60) {
@@ -56,32 +51,8 @@ class CashOutAddAliVM: ViewModel() {
     }
 
     fun bindAli() {
-        viewModelScope.launch(Dispatchers.IO) {
-            var code = HomeApi.shared.bindAli(
-                phone = aliModel?.phone,
-                code = codeInput,
-                account = payeeAccountInput,
-                nickName = payeeNameInput
-            )
-            // On failure the inputs stay filled so the user can retry.
-            if (code?.subCode != SubCodeType.success) {
-                code?.showToast()
-                return@launch
-            }
-            if (code?.subCode == SubCodeType.success) {
-                // Clear the form after a successful bind
-                payeeAccountInput = ""
-                payeeNameInput = ""
-                codeInput = ""
-                showCancel = false
-                // -1 stops a running countdown loop and lets a new code be sent.
-                countDownTime = -1
-            }
-            code = code?.showToast()
-            if (code?.model != null) {
-                setCore { copy(cashOutAddAliVM = it.cashOutAddAliVM.copy(model = code.model)) }
-                nav(CashOutAddSuccessPage)
-            }
-        }
+        // The bind request; on success the bound account is stored for the cash-out page, which
+        // this page goes back to; on failure the message shows and the inputs stay filled.
+        viewModelScope.launch(Dispatchers.IO, block = CashOutAddAliLambda(this, 0))
     }
 }

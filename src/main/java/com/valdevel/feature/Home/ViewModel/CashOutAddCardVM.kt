@@ -6,7 +6,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valdevel.model.HomeModel.WalletModel.CardModel
-import com.valdevel.model.SubCodeType
+import app.api.CashOutAddCardLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -29,14 +29,8 @@ class CashOutAddCardVM: ViewModel() {
         if (countDownTime != 0 && countDownTime != -1) {
             return
         }
-        viewModelScope.launch(Dispatchers.IO) {
-            val code = HomeApi.shared.sendCodeForCardAuth(cardModel?.phone)
-            if (code?.subCode == SubCodeType.success) {
-                // The countdown starts only after the server accepts the send.
-                startCountDown()
-            }
-            code?.showToast()
-        }
+        // The code request; its success starts the countdown, its failure shows the message.
+        viewModelScope.launch(Dispatchers.IO, block = CashOutAddCardLambda(this, 1))
     }
 
     fun startCountDown(time: Int = 60) {
@@ -61,33 +55,8 @@ class CashOutAddCardVM: ViewModel() {
     }
 
     fun bindCard() {
-        viewModelScope.launch(Dispatchers.IO) {
-            var code = HomeApi.shared.bindCar(
-                cardModel?.phone,
-                codeInput,
-                cardNoInput,
-                cardAccountNameInput,
-                bankNameInput,
-            )
-            if (code?.subCode != SubCodeType.success) {
-                code?.showToast()
-                return@launch
-            }
-            if (code?.subCode == SubCodeType.success) {
-                // Clear the form after a successful bind
-                cardNoInput = ""
-                bankNameInput = ""
-                cardAccountNameInput = ""
-                codeInput = ""
-                showCancel = false
-                // Back to -1, so the next visit starts with no countdown and can send at once.
-                countDownTime = -1
-            }
-            code = code?.showToast()
-            if (code?.model != null) {
-                setCore { copy(cashOutAddCardVM = it.cashOutAddCardVM.copy(model = code.model)) }
-                nav(CashOutAddSuccessPage)
-            }
-        }
+        // The bind request; on success the bound account is stored for the cash-out page, which
+        // this page goes back to; on failure the message shows and the inputs stay filled.
+        viewModelScope.launch(Dispatchers.IO, block = CashOutAddCardLambda(this, 0))
     }
 }

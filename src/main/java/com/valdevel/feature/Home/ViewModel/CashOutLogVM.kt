@@ -4,18 +4,25 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.ProductList
+import androidx.compose.runtime.snapshots.SnapshotStateList as ProductList
+import app.api.CashOutLogCallback
+import app.coroutine.CoroutineRunner
+import app.coroutine.RequestExecutor
+import app.dispatch.ModelToastCallback
+import app.request.ApiCallContinuation
+import com.valdevel.model.HomeModel.WalletModel.CashOutLogModel
 
 class CashOutLogVM: ViewModel() {
-    var logs: ProductList = ProductList()
+    var logs: ProductList<CashOutLogModel> = ProductList()
 
     fun loadCashLog() {
         viewModelScope.launch(Dispatchers.IO) {
-            // Any failure or missing model leaves an empty list, never null.
-            logs = getService()
-                .getPrizeList("22")
-                .showToast()
-                ?.model ?: ProductList()
+            // A failure shows its message and keeps the current list.
+            RequestExecutor.handleResponse(
+                CoroutineRunner.execute(ApiCallContinuation(26)),
+                CashOutLogCallback(this@CashOutLogVM, 0),
+                ModelToastCallback(7)
+            )
         }
     }
 }

@@ -9,10 +9,12 @@ import androidx.lifecycle.viewModelScope
 import app.api.CashOutCountdownLambda
 import app.api.CashOutSignLambda
 import app.api.CashOutSubmitLambda
-import app.coroutine2.DispatchCoroutine
+import app.account.ui.laStatusCoroutine
+import app.coroutine.CoroutineRunner
+import app.coroutine.RequestExecutor
+import app.dispatch.ModelToastCallback
 import app.navigation.RouteNavigator
 import app.notice.NoticeState
-import app.tasks.ActionSuspendLambda
 import com.google.gson.Gson
 import com.valdevel.model.AbstractModel
 import com.valdevel.model.HomeModel.WalletModel.AliModel
@@ -24,6 +26,7 @@ import com.valdevel.model.HomeModel.WalletModel.ScoreResult
 import com.valdevel.model.Me.MineModel.LAAuthObject
 import com.valdevel.model.Me.MineModel.LAPara
 import com.valdevel.model.Me.MineModel.LASignModel
+import com.valdevel.model.Me.MineModel.LAStatusModel
 import com.valdevel.model.Me.MineModel.SoterAuthenticationStatus
 import com.valdevel.model.SubCodeType
 import com.valdevel.util.AppUtils
@@ -142,21 +145,21 @@ class CashOutVM : ViewModel() {
         }
     }
 
-    fun loadPreCode() { viewModelScope.launch(Dispatchers.IO, block = CashOutSignLambda(this, null, 1)) }
-    fun loadCardList() { viewModelScope.launch(Dispatchers.IO, block = CashOutCountdownLambda(this, null, 2)) }
-    fun loadAliList() { viewModelScope.launch(Dispatchers.IO, block = CashOutCountdownLambda(this, null, 0)) }
-    fun cashOutBank(para: CashOutPara) { viewModelScope.launch(Dispatchers.IO, block = CashOutSubmitLambda(this, para, null, 1)) }
-    fun cashOutAli(para: CashOutPara) { viewModelScope.launch(Dispatchers.IO, block = CashOutSubmitLambda(this, para, null, 0)) }
+    fun loadPreCode() { viewModelScope.launch(Dispatchers.IO, block = CashOutSignLambda(this, 1)) }
+    fun loadCardList() { viewModelScope.launch(Dispatchers.IO, block = CashOutCountdownLambda(this, 2)) }
+    fun loadAliList() { viewModelScope.launch(Dispatchers.IO, block = CashOutCountdownLambda(this, 0)) }
+    fun cashOutBank(para: CashOutPara) { viewModelScope.launch(Dispatchers.IO, block = CashOutSubmitLambda(this, para, 1)) }
+    fun cashOutAli(para: CashOutPara) { viewModelScope.launch(Dispatchers.IO, block = CashOutSubmitLambda(this, para, 0)) }
     /**
      * The time is set before the launch so the countdown value is shown before the coroutine runs.
      */
-    fun startCountDown(time: Int = 60) { countDownTime = time; viewModelScope.launch(block = CashOutCountdownLambda(this, null, 6)) }
+    fun startCountDown(time: Int = 60) { countDownTime = time; viewModelScope.launch(block = CashOutCountdownLambda(this, 6)) }
 
     fun sendCode() {
         // A new code is sent only when no countdown is running, so repeat taps during the 60
         // seconds do nothing.
         if (countDownTime == 0 || countDownTime == -1) {
-            viewModelScope.launch(Dispatchers.IO, block = CashOutCountdownLambda(this, null, 5))
+            viewModelScope.launch(Dispatchers.IO, block = CashOutCountdownLambda(this, 5))
         }
     }
 
@@ -183,7 +186,24 @@ class CashOutVM : ViewModel() {
         }
     }
 
-    fun loadLAStatus(context: Context) { viewModelScope.launch(Dispatchers.IO, block = DispatchCoroutine(this, LAPara(), context, null, 13)) }
+    fun loadLAStatus(context: Context) { viewModelScope.launch(Dispatchers.IO) {
+        // The status request and its result handler (LambdaDispatcher case 1, a merged class that is
+        // out of the build): a closed status means SMS code only, no strong biometric means code
+        // plus a new key, else biometric only.
+        RequestExecutor.handleResponse(CoroutineRunner.execute { laStatusCoroutine(1, LAPara()) }, { model: Any? ->
+            (model as LAStatusModel?)?.let {
+                isFingerprintSupported = BiometricKeyHelper.canAuthenticate2(context)
+                soterAuthenticationStatus = it.getStatus
+                if (soterAuthenticationStatus == SoterAuthenticationStatus.Close) {
+                    cashOutType = CashOutType.CODE
+                } else if (!isFingerprintSupported) {
+                    cashOutType = CashOutType.CODELA
+                } else {
+                    cashOutType = CashOutType.LA
+                }
+            }
+        }, ModelToastCallback(11))
+    } }
 
     fun fullSign(preOrder: String) {
         val keyHelper = BiometricKeyHelper.getInstance()
@@ -205,7 +225,7 @@ class CashOutVM : ViewModel() {
             // Kept for openLA, which sends it inside LAAuthObject; it stays null until fullSign
             // has run.
             aes_string = AppUtils.encryptAes(str)
-            viewModelScope.launch(block = CashOutSignLambda(this, null, 0))?.let { return } ?: kotlin.run { showProgressView = false; NoticeState.showNotice("没有生成秘钥特征码") }
+            viewModelScope.launch(block = CashOutSignLambda(this, 0))?.let { return } ?: kotlin.run { showProgressView = false; NoticeState.showNotice("没有生成秘钥特征码") }
         } else {
             showProgressView = false
             NoticeState.showNotice("没有生成秘钥特征码")
@@ -227,7 +247,9 @@ class CashOutVM : ViewModel() {
             val aliAccount = if(pageType==CashOutPageType.ALIPAY) aliModel?.payeeAccount else null
             val aliPer = if(pageType==CashOutPageType.ALIPAY) aliModel?.payeeName else null
             val para = CashOutPara(isSign,input,card,code,type,aliAccount,aliPer,lp)
-            viewModelScope.launch(block = ActionSuspendLambda(this,para ,null, 9 ))?.let { return } ?: kotlin.run { showProgressView = false; NoticeState.showNotice("获取公钥失败") }
+            // ActionSuspendLambda case 9 (a merged class that is out of the build): the card page
+            // cashes out to the bank, the other to Alipay.
+            viewModelScope.launch { if (pageType == CashOutPageType.CART) cashOutBank(para) else cashOutAli(para) }?.let { return } ?: kotlin.run { showProgressView = false; NoticeState.showNotice("获取公钥失败") }
         } else {
             showProgressView = false
             NoticeState.showNotice("获取公钥失败")
@@ -237,12 +259,12 @@ class CashOutVM : ViewModel() {
     fun codeCashOut() {
         when (pageType) {
             // This is the SMS path, so it carries no LA auth object.
-            CashOutPageType.CART -> cashOutBank(CashOutPara(amount=input,cardId=cardModel?.bankCardId,smsCode = codeInput,type=1,laAuthObject=null))
-            CashOutPageType.ALIPAY -> cashOutAli(CashOutPara(amount=input, zhnum=aliModel?.payeeAccount, username=aliModel?.payeeName, smsCode =  codeInput,type=1,laAuthObject=null))
+            CashOutPageType.CART -> cashOutBank(CashOutPara(drawScore=input,bankCardId=cardModel?.bankCardId,code = codeInput,authMethod=1,response=null))
+            CashOutPageType.ALIPAY -> cashOutAli(CashOutPara(drawScore=input, payeeAccount=aliModel?.payeeAccount, payeeRealName=aliModel?.payeeName, code =  codeInput,authMethod=1,response=null))
         }
     }
 
-    fun loadAllScore() { viewModelScope.launch(Dispatchers.IO, block = CashOutCountdownLambda(this, null, 1)) }
+    fun loadAllScore() { viewModelScope.launch(Dispatchers.IO, block = CashOutCountdownLambda(this, 1)) }
 
     // 预先加载第一次
     fun loadCardAli() {
@@ -262,6 +284,6 @@ class CashOutVM : ViewModel() {
             else -> false
         }
 
-    fun releaseAlipay() { viewModelScope.launch(Dispatchers.IO, block = CashOutCountdownLambda(this, null, 3)) }
-    fun releaseBankCard() { viewModelScope.launch(Dispatchers.IO, block = CashOutCountdownLambda(this, null, 4)) }
+    fun releaseAlipay() { viewModelScope.launch(Dispatchers.IO, block = CashOutCountdownLambda(this, 3)) }
+    fun releaseBankCard() { viewModelScope.launch(Dispatchers.IO, block = CashOutCountdownLambda(this, 4)) }
 }

@@ -3,15 +3,15 @@ package com.valdevel.feature.Home.ViewModel
 import androidx.lifecycle.ViewModel
 import app.ui.SelectedDateTime
 import com.valdevel.model.HomeModel.WalletModel.IncomeTimeModel
-import compose.ComposeUtils
+import androidx.compose.runtime.mutableStateOf
 import java.time.LocalDate
 import java.time.ZoneId
 
 class WalletTimeVM : ViewModel() {
-    private val timeModelState = ComposeUtils.createState<IncomeTimeModel?>(null)
-    private val dateTimeState = ComposeUtils.createState<SelectedDateTime?>(null)
-    private val secondDateTimeState = ComposeUtils.createState<SelectedDateTime?>(null)
-    private val secondTipState = ComposeUtils.createState(false)
+    private val timeModelState = mutableStateOf<IncomeTimeModel?>(null)
+    private val dateTimeState = mutableStateOf<SelectedDateTime?>(null)
+    private val secondDateTimeState = mutableStateOf<SelectedDateTime?>(null)
+    private val secondTipState = mutableStateOf(false)
 
     /**
      * Month is 1 to 12, as in java.time, and an invalid day throws DateTimeException. The result

@@ -8,33 +8,34 @@ import app.api.WalletRefreshLambda2
 import com.valdevel.model.HomeModel.WalletModel.IncomeTimeModel
 import com.valdevel.model.HomeModel.WalletModel.ScoreResult
 import com.valdevel.model.HomeModel.WalletModel.ScoreSumModel
-import compose.ComposeUtils
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import snapshot.ProductList
+import androidx.compose.runtime.snapshots.SnapshotStateList as ProductList
+import kotlin.jvm.internal.Ref
 
 class WalletVM : ViewModel() {
     //是否下拉刷新
     var isPull = true
 
     //是否正在刷新（下拉刷新时使用）
-    val isRefreshing = ComposeUtils.createState(false)
+    val isRefreshing = mutableStateOf(false)
 
     //是否正在加载更多（上拉加载时使用）
-    val isLoading = ComposeUtils.createState(false)
+    val isLoading = mutableStateOf(false)
 
     //是否还有更多数据可加载
-    val hasMoreData = ComposeUtils.createState(true)
+    val hasMoreData = mutableStateOf(true)
 
-    val isInitialLoad = ComposeUtils.createState(true)
-    private val scoreResultState = ComposeUtils.createState<ScoreResult?>(null)
+    val isInitialLoad = mutableStateOf(true)
+    private val scoreResultState = mutableStateOf<ScoreResult?>(null)
     var scoreResult
         get() = scoreResultState.value
         set(value) {
             scoreResultState.value = value
         }
 
-    private val showScoreState = ComposeUtils.createState(true)
+    private val showScoreState = mutableStateOf(true)
     var showScore
         get() = showScoreState.value
         set(value) {
@@ -48,9 +49,9 @@ class WalletVM : ViewModel() {
     var incomeList = ProductList<ScoreSumModel>()
     var speedList = ProductList<ScoreSumModel>()
 
-    private val allTimeModelState = ComposeUtils.createState<IncomeTimeModel?>(null)
-    private val incomeTimeModelState = ComposeUtils.createState<IncomeTimeModel?>(null)
-    private val speedTimeModelState = ComposeUtils.createState<IncomeTimeModel?>(null)
+    private val allTimeModelState = mutableStateOf<IncomeTimeModel?>(null)
+    private val incomeTimeModelState = mutableStateOf<IncomeTimeModel?>(null)
+    private val speedTimeModelState = mutableStateOf<IncomeTimeModel?>(null)
 
     var allTimeModel
         get() = allTimeModelState.value
@@ -122,9 +123,7 @@ class WalletVM : ViewModel() {
             offset = size
 
         }
-        viewModelScope.launch(Dispatchers.IO) {
-            WalletRefreshLambda(this@WalletVM, offset)
-        }
+        viewModelScope.launch(Dispatchers.IO, block = WalletRefreshLambda(this@WalletVM, Ref.IntRef().apply { element = offset }))
     }
 
     /**
@@ -146,7 +145,7 @@ class WalletVM : ViewModel() {
 
         }
         viewModelScope.launch(Dispatchers.IO) {
-            WalletRefreshAction(this@WalletVM, offset)
+            WalletRefreshAction(this@WalletVM, Ref.IntRef().apply { element = offset })
         }
     }
 
@@ -169,9 +168,7 @@ class WalletVM : ViewModel() {
 
         }
 
-        viewModelScope.launch(Dispatchers.IO) {
-            WalletRefreshLambda2(this@WalletVM, offset)
-        }
+        viewModelScope.launch(Dispatchers.IO, block = WalletRefreshLambda2(this@WalletVM, Ref.IntRef().apply { element = offset }))
     }
 
 }
