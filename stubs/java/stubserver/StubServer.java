@@ -35,7 +35,7 @@ public final class StubServer {
     }
 
     /** The areas served; each area's issue adds its class here. */
-    static final List<Area> AREAS = List.of(new StartArea(), new LoginArea());
+    static final List<Area> AREAS = List.of(new StartArea(), new LoginArea(), new WalletArea());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
@@ -70,12 +70,27 @@ public final class StubServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         Map<String, Object> envelope;
-        Handler handler = routes.get(exchange.getRequestURI().getPath());
+        String path = exchange.getRequestURI().getPath();
+        Handler handler = routes.get(path);
+        // A route ending in "/" serves every path under it.
+        for (int slash = path.lastIndexOf('/'); handler == null && slash > 0; slash = path.lastIndexOf('/', slash - 1)) {
+            handler = routes.get(path.substring(0, slash + 1));
+        }
         if (handler == null) {
             envelope = envelope(404, 404, "fail", "no such endpoint", null);
         } else {
             try {
-                envelope = envelope(0, 200, "success", "", handler.handle(new Call(this, exchange)));
+                Object data = handler.handle(new Call(this, exchange));
+                if (data instanceof Raw) {
+                    // Not an envelope: the bytes themselves (an image).
+                    exchange.getResponseHeaders().set("Content-Type", ((Raw) data).type);
+                    exchange.sendResponseHeaders(200, ((Raw) data).bytes.length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(((Raw) data).bytes);
+                    }
+                    return;
+                }
+                envelope = envelope(0, 200, "success", "", data);
             } catch (Reply reply) {
                 envelope = envelope(reply.status, reply.status == 0 ? 200 : reply.status, reply.subCode, reply.getMessage(), null);
             }
@@ -103,6 +118,17 @@ public final class StubServer {
     public static void main(String[] args) throws IOException {
         int port = new StubServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("stub API server on http://127.0.0.1:" + port);
+    }
+
+    /** A handler's answer sent as it is (not in the envelope), with its content type. */
+    public static final class Raw {
+        final String type;
+        final byte[] bytes;
+
+        public Raw(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
     }
 
     /** An error answer: status 0 with a failing subCode for refused requests, non-zero for auth. */
@@ -163,6 +189,10 @@ public final class StubServer {
                 return params.get(name);
             }
             return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : null;
+        }
+
+        public String path() {
+            return exchange.getRequestURI().getPath();
         }
 
         public String token() {
