@@ -62,7 +62,8 @@ public final class BiometricKeyHelper {
     public final ArrayList<String> logs;
 
     /**
-     * The one helper of the app, made on first use.
+     * The one helper of the app, made on first use (the same code as ImageShareHelper.getInstance,
+     * which is out of the build).
      */
     public static BiometricKeyHelper getInstance() {
         BiometricKeyHelper helper = instance;

@@ -29,16 +29,18 @@ import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 import coil3.request.crossfade
 import coil3.size.Dimension
-import app.size.Size
+import coil3.size.Size
+import android.util.Log
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import coil3.size.SizeResolver
 import com.alipay.sdk.app.PayTask
-import dagger.hilt.android.internal.managers.ComponentSupplier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-class ImageShareHelper : ComponentSupplier {
+class ImageShareHelper {
 
     @Composable
     fun NetworkImage(
@@ -47,7 +49,7 @@ class ImageShareHelper : ComponentSupplier {
         placeholderRes: Int? = null,
         circle: Boolean = false,
         cornerRadius: Float = 0f,
-        contentScale: ContentScale = androidx.compose.ui.layout.n_2.e,
+        contentScale: ContentScale = ContentScale.Crop,
         width: Dp? = null,
         height: Dp? = null,
         callback: (() -> Unit)? = null
@@ -109,7 +111,7 @@ class ImageShareHelper : ComponentSupplier {
             onError = {
                 callback?.invoke()
             },
-            alignment = androidx.compose.ui.b_2.f,
+            alignment = Alignment.Center,
             contentScale = contentScale
         )
     }
@@ -130,7 +132,7 @@ class ImageShareHelper : ComponentSupplier {
             imageLoader = imageLoader,
             contentDescription = null,
             modifier = modifier,
-            alignment = androidx.compose.ui.b_2.f,
+            alignment = Alignment.Center,
             contentScale = contentScale
         )
     }
@@ -156,12 +158,12 @@ class ImageShareHelper : ComponentSupplier {
             // 没有提供占位图资源，显示默认背景和提示文字
             Box(
                 modifier = modifier
-                    .background(x1.r_2.d),
-                contentAlignment = androidx.compose.ui.b_2.f
+                    .background(Color.LightGray),
+                contentAlignment = Alignment.Center
             ) {
                 Text(
                     text = "无图片",
-                    color = x1.r_2.c,
+                    color = Color.Gray,
                     fontSize = 14.sp
                 )
             }
@@ -203,11 +205,6 @@ class ImageShareHelper : ComponentSupplier {
         }
     }
 
-    // Hilt 单例组件的提供者
-    override fun get(): Any {
-        return DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl()
-    }
-
     suspend fun shareToAlipay(
         context: Context,
         imageUrl: String,
@@ -225,8 +222,7 @@ class ImageShareHelper : ComponentSupplier {
         }
 
         if (!isAlipayInstalled) {
-            si.a_2.a.j("AlipayShareManager")
-            je.c_2.e()
+            Log.e("AlipayShareManager", "")
             return
         }
 
@@ -235,8 +231,7 @@ class ImageShareHelper : ComponentSupplier {
         }
         // A failed decode takes the same exit as a missing app.
         if (bitmap == null) {
-            si.a_2.a.j("AlipayShareManager")
-            je.c_2.e()
+            Log.e("AlipayShareManager", "")
             return
         }
 
@@ -333,15 +328,13 @@ class ImageShareHelper : ComponentSupplier {
 
                 // 检查压缩后的文件大小
                 val fileSizeInKB = cacheFile.length() / 1024
-                si.a_2.a.j("3540")
-                je.c_2.d()
+                Log.d("3540", "")
 
                 // An oversized file is not deleted; only null is returned.
                 return if (fileSizeInKB <= 5 * 1024) { // 小于等于5M
                     cacheFile
                 } else {
-                    si.a_2.a.j("3540")
-                    je.c_2.d()
+                    Log.d("3540", "")
                     null
                 }
             } catch (e: Exception) {
