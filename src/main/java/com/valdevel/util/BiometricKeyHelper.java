@@ -57,26 +57,15 @@ import kotlin.text.Charsets;
  */
 public final class BiometricKeyHelper {
     public static volatile BiometricKeyHelper instance;
-    public static final Object lock = new Object();
+    public static final ImageShareHelper lock = new ImageShareHelper();
     public final KeyStore keyStore;
     public final ArrayList<String> logs;
 
     /**
-     * The one helper of the app, made on first use (the same code as ImageShareHelper.getInstance,
-     * which is out of the build).
+     * The one helper of the app, made on first use (ImageShareHelper.getInstance holds that code).
      */
     public static BiometricKeyHelper getInstance() {
-        BiometricKeyHelper helper = instance;
-        if (helper == null) {
-            synchronized (lock) {
-                helper = instance;
-                if (helper == null) {
-                    helper = new BiometricKeyHelper();
-                    instance = helper;
-                }
-            }
-        }
-        return helper;
+        return ImageShareHelper.INSTANCE.getInstance();
     }
 
     /**

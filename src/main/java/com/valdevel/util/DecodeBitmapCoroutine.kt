@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import java.io.File
 
-suspend fun decodeBitmapAndCompress(context: Context, uri: Uri, scale: Float): File {
+suspend fun decodeBitmapAndCompress(context: Context, uri: Uri, scale: Float): File? {
     val bitmap: Bitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri))
     return ImageShareHelper.compressToCacheFile(
         context = context,

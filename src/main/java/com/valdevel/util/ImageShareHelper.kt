@@ -188,19 +188,19 @@ class ImageShareHelper {
             // On 9000 an absent "result" becomes "". Any status not listed here maps to fourth,
             // and a null map maps to PaymentError.
             val result2 = when (result["resultStatus"]) {
-                "9000" -> ChoiceOption.Success(
+                "9000" -> Success(
                     result["result"] ?: ""
                 ) // 支付成功
 
-                "6001" -> ChoiceOption.first // 用户取消
-                "4000" -> ChoiceOption.second // 支付失败
-                "8000" -> ChoiceOption.third // 订单处理中
-                else -> ChoiceOption.fourth // 未知错误
+                "6001" -> ChoiceOption.FIRST // 用户取消
+                "4000" -> ChoiceOption.SECOND // 支付失败
+                "8000" -> ChoiceOption.THIRD // 订单处理中
+                else -> ChoiceOption.FOURTH // 未知错误
             }
             sPayResultCallback(result2)
         } else {
             sPayResultCallback(
-                ChoiceOption.PaymentError()
+                PaymentError()
             )
         }
     }
@@ -277,19 +277,19 @@ class ImageShareHelper {
      */
     suspend fun compressUriToFile(uri: Uri, context: Context, maxSizeMB: Float): Any? {
         val file = withContext(Dispatchers.IO) {
-            compressImageToFile(context, uri, maxSizeMB)
+            decodeBitmapAndCompress(context, uri, maxSizeMB)
         }
         return withContext(Dispatchers.IO) {
-            uploadImage(file)
+            file?.let { uploadHeadImage(it) }
         }
     }
 
     suspend fun compressUriToCache(uri: Uri, context: Context, maxSizeMB: Float): Any? {
         val cachedFile = withContext(Dispatchers.IO) {
-            compressImageToFile(context, uri, maxSizeMB)
+            decodeBitmapAndCompress(context, uri, maxSizeMB)
         }
         return withContext(Dispatchers.IO) {
-            uploadImage(cachedFile)
+            cachedFile?.let { uploadRefundImage(it) }
         }
     }
 
