@@ -22,7 +22,7 @@ import javax.imageio.ImageIO;
  * (points move out of the wallet) and its history. One wallet per customer, shared with the other
  * areas through the static balance/addPoints/takePoints.
  */
-final class WalletArea implements StubServer.Area {
+public final class WalletArea implements StubServer.Area {
     static final String API = "/api/customer/app/auth/deal/";
     static final int PAGE = 10;
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");

@@ -39,7 +39,7 @@ import androidx.navigation.NavBackStackEntry;
 //PENDING import app.profile.SingletonComposables;
 
 //PENDING import cashout.ui.CashOutResultScreen;
-//PENDING import cashout.ui.CashOutScreen;
+import cashout.ui.CashOutScreenKt;
 //PENDING import cashout.ui.ExchangeScreen;
 //PENDING import cashout.ui.PaymentScreen;
 //PENDING import cashout.ui.SettlementScreen;
@@ -105,7 +105,7 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 CashOutScreen.CashOutPage(null, composer, 0);
+                CashOutScreenKt.CashOutPage(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 6: {

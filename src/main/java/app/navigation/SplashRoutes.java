@@ -98,7 +98,7 @@ public abstract class SplashRoutes {
 //PENDING     public static final Function4 wallet = ComposableLambdaKt.composableLambdaInstance(526908500, false, new RouteContentDispatcherB(1));
 //PENDING     public static final Function4 walletQr = ComposableLambdaKt.composableLambdaInstance(-2122435331, false, new RouteContentDispatcherB(2));
 //PENDING     public static final Function4 walletTime = ComposableLambdaKt.composableLambdaInstance(-1175268388, false, new RouteContentDispatcherB(4));
-//PENDING     public static final Function4 cashOut = ComposableLambdaKt.composableLambdaInstance(-228101445, false, new RouteContentDispatcherB(5));
+    public static final Function4 cashOut = ComposableLambdaKt.composableLambdaInstance(-228101445, false, new RouteContentDispatcherB(5));
 //PENDING     public static final Function4 addCard = ComposableLambdaKt.composableLambdaInstance(719065498, false, new RouteContentDispatcherB(6));
 //PENDING     public static final Function4 addAli = ComposableLambdaKt.composableLambdaInstance(1666232441, false, new RouteContentDispatcherB(7));
 //PENDING     public static final Function4 cashOutResult = ComposableLambdaKt.composableLambdaInstance(-1681567912, false, new RouteContentDispatcherB(8));

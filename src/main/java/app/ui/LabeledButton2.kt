@@ -1,11 +1,14 @@
+@file:JvmName("LabeledButton2")
+
 package app.ui
 
-import actions.DefaultClickAction
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -14,27 +17,30 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.navigation.RouteNavigator
 import app.theme.HexColors.hexColorWithAlpha
+import com.valdevel.R
 
 /**
  * 左侧图标按钮与居中单行标题组成的横条。
  */
 @Composable
+@JvmName("drawLabeled")
 fun drawLabeled(
     s: String,
-    onClick: () -> Unit = remember { DefaultClickAction(17) },
+    onClick: () -> Unit = remember { { RouteNavigator.popBackStack() } },
     modifier: Modifier = Modifier,
     backgroundHexColor: Color = hexColorWithAlpha("", 1f),
     contentHexColor: Color = hexColorWithAlpha("", 1f),
-    disabledContainerHexColor: Color = x1.r_2.b
+    disabledContainerHexColor: Color = Color.Black
 ) {
     Row(
-        modifier = androidx.compose.foundation.layout.j_2.v(
-            modifier.fillMaxWidth().background(backgroundHexColor)
-        ),
+        modifier = modifier.fillMaxWidth().background(backgroundHexColor).statusBarsPadding(),
         verticalAlignment = Alignment.CenterVertically
     ) {
         IconButton(
@@ -48,11 +54,17 @@ fun drawLabeled(
             text = s,
             modifier = Modifier.weight(1f).padding(end = 56.dp),
             color = contentHexColor,
-            fontWeight = c3.o_2.e,
+            fontWeight = FontWeight.Medium,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = MaterialTheme.typography.h
+            style = MaterialTheme.typography.titleMedium
         )
     }
+}
+
+/** The back arrow (BackArrowIcon.java is its Java copy): 15dp, tinted. */
+@Composable
+private fun IconButtonContent(tintColor: Color) {
+    Icon(painterResource(R.drawable.back_arrow), null, Modifier.size(15.dp), tintColor)
 }

@@ -79,7 +79,7 @@ class PanelContent(
                         .padding(24.dp),
                 ) {
 
-                    ImageShareHelper.shareInstance.NetworkImage(
+                    ImageShareHelper.SHARED.NetworkImage(
                         url = "",
                         Modifier.fillMaxWidth()
                     )

@@ -15,12 +15,12 @@ import java.lang.ref.WeakReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class CashOutAction implements Function0 {
+public final class CashOutAction implements Function0<Unit> {
     public final int id;
     public final CashOutVM viewModel;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.id) {
             case 0:
                 this.viewModel.setShowOpenLA(false);

@@ -25,7 +25,8 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.HexColors.hexColorWithAlpha as hexColor
 import com.valdevel.R
-import com.valdevel.feature.Home.ViewModel.CashOutAction
+import cashout.ui.CashOutAction
+import app.navigation.RouteNavigator
 import com.valdevel.feature.Home.ViewModel.CashOutVM
 import app.ui.Gap
 
@@ -38,7 +39,10 @@ fun CardInfo(vm: CashOutVM = hiltViewModel()) {
                     .fillMaxWidth()
                     .background(hexColor("", 0.2f), RectangleShape)
                     .padding(horizontal = 15.dp, vertical = 13.dp)
-                    .clickable {},
+                    .clickable {
+                        // No card yet: bind one (DispatchFunction0 kind 24).
+                        RouteNavigator.navigate("/recycle/cashOut/addCard")
+                    },
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -70,9 +74,7 @@ fun CardInfo(vm: CashOutVM = hiltViewModel()) {
                     .background(Color.White, RectangleShape)
                     .padding(horizontal = 15.dp)
                     .clickable {
-                        vm.onUiAction(
-                            CashOutAction.ClickCardChange
-                        )
+                        CashOutAction(vm, 3).invoke()
                     }
             ) {
                 HorizontalDivider(

@@ -17,6 +17,7 @@ import app.theme.HexColors.hexColorWithAlpha as hexColor
 import com.valdevel.feature.Home.ViewModel.CashOutVM
 import app.ui.Gap
 import app.ui.button.ClickableCard
+import app.navigation.RouteNavigator
 
 @Composable
 fun ActionButtons(vm: CashOutVM = hiltViewModel()) {
@@ -48,7 +49,8 @@ fun ActionButtons(vm: CashOutVM = hiltViewModel()) {
             modifier = Modifier.fillMaxWidth().height(40.dp),
             backgroundColor = Color.White,
             cornerRadius = 20.dp,
-            onClick = {},
+            // The cash-out history (DispatchFunction0 kind 23).
+            onClick = { RouteNavigator.navigate("/recycle/cashOut/log") },
             content = {
                 Text(
                     text = "",

@@ -25,14 +25,24 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.Gap
 import app.theme.HexColors
 
-import app.font.o_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.fillMaxWidth as fillWidth
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.HorizontalDivider as Line
+import androidx.compose.runtime.remember
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.KeyboardType
+import app.api.CashOutCallback
+import app.navigation.RouteNavigator
+import app.ui.TextField
+import com.valdevel.util.formatFloat
 
 import cashout.ui.CashOutAction
 
 import com.valdevel.R
 import com.valdevel.feature.Home.ViewModel.CashOutVM
 
-import x1.r_2
 
 @Composable
 fun CashOutScreen(viewModel: CashOutVM = hiltViewModel()) {
@@ -49,6 +59,8 @@ fun CashOutScreen(viewModel: CashOutVM = hiltViewModel()) {
                     .padding(horizontal = 15.dp, vertical = 13.dp)
                     .clickable(
                         onClick = {
+                            // No account yet: bind one (DispatchFunction0 kind 22).
+                            RouteNavigator.navigate("/recycle/cashOut/addAli")
                         }
                     ),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -79,11 +91,11 @@ fun CashOutScreen(viewModel: CashOutVM = hiltViewModel()) {
             Column(
                 modifier = Modifier
                     .fillMaxWidth(1f)
-                    .background(r_2.e, RectangleShape)
+                    .background(Color.White, RectangleShape)
                     .padding(horizontal = 15.dp)
                     .clickable(
                         onClick = {
-                            viewModel.action(CashOutAction.UpdateAlipayInfo)
+                            CashOutAction(viewModel, 4).invoke()
                         }
                     ),
             ) {
@@ -106,10 +118,10 @@ fun CashOutScreen(viewModel: CashOutVM = hiltViewModel()) {
                             )
                             Gap(5.dp)
                             Text(
-                                viewModel.aliModel?.getAlipayAccount ?: "",
+                                viewModel.aliModel?.getGetAlipayAccount() ?: "",
                                 color = HexColors.hexColorWithAlpha("", 1f),
                                 fontSize = 16.sp,
-                                fontWeight = o_2.e,
+                                fontWeight = FontWeight.Medium,
                             )
                         }
                         Gap(5.dp)
@@ -129,5 +141,39 @@ fun CashOutScreen(viewModel: CashOutVM = hiltViewModel()) {
                 }
             }
         }
+    }
+}
+
+/**
+ * The amount block: the amount to cash out (typed through CashOutCallback kind 8, which filters it
+ * with updateInput) and the points it is taken from.
+ */
+@Composable
+fun CashOutContent(viewModel: CashOutVM = hiltViewModel()) {
+    Column(
+        modifier = Modifier
+            .fillWidth()
+            .background(Color.White, RectangleShape)
+            .padding(horizontal = 15.dp, vertical = 13.dp),
+    ) {
+        Text("", color = HexColors.hexColorWithAlpha("", 1f), fontSize = 15.sp)
+        Gap(10.dp)
+        val onInput = remember(viewModel) { CashOutCallback(viewModel, 8) }
+        TextField(
+            text = viewModel.input,
+            onTextChange = { onInput(it) },
+            placeholderText = "",
+            textStyle = TextStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = 30.sp),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+            cursorColor = HexColors.hexColorWithAlpha("", 1f),
+            borderColor = Color.Transparent,
+        )
+        Line(thickness = 0.5.dp, color = HexColors.hexColorWithAlpha("", 1f))
+        Gap(10.dp)
+        Text(
+            "" + (viewModel.scoreResult?.totalScore ?: 0f).formatFloat(),
+            color = HexColors.hexColorWithAlpha("", 1f),
+            fontSize = 13.sp,
+        )
     }
 }

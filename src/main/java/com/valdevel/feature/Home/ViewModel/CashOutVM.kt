@@ -186,6 +186,17 @@ class CashOutVM : ViewModel() {
         }
     }
 
+    /**
+     * The cash-out button: with an account and an amount, asks which check the server wants (LA
+     * status) and opens the cash-out sheet.
+     */
+    fun cashOut(context: Context) {
+        if (canCashOut()) {
+            loadLAStatus(context)
+            showCashOutView = true
+        }
+    }
+
     fun loadLAStatus(context: Context) { viewModelScope.launch(Dispatchers.IO) {
         // The status request and its result handler (LambdaDispatcher case 1, a merged class that is
         // out of the build): a closed status means SMS code only, no strong biometric means code
