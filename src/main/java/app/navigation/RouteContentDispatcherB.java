@@ -38,7 +38,7 @@ import androidx.navigation.NavBackStackEntry;
 //PENDING import app.profile.ShippingScreen;
 //PENDING import app.profile.SingletonComposables;
 
-//PENDING import cashout.ui.CashOutResultScreen;
+import cashout.ui.CashOutResultScreen;
 import cashout.ui.CashOutScreenKt;
 //PENDING import cashout.ui.ExchangeScreen;
 //PENDING import cashout.ui.PaymentScreen;
@@ -120,7 +120,7 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 CashOutResultScreen.CashOutResultPage(null, composer, 0);
+                CashOutResultScreen.CashOutResultPage(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -99,10 +99,12 @@ public abstract class SplashRoutes {
 //PENDING     public static final Function4 walletQr = ComposableLambdaKt.composableLambdaInstance(-2122435331, false, new RouteContentDispatcherB(2));
 //PENDING     public static final Function4 walletTime = ComposableLambdaKt.composableLambdaInstance(-1175268388, false, new RouteContentDispatcherB(4));
     public static final Function4 cashOut = ComposableLambdaKt.composableLambdaInstance(-228101445, false, new RouteContentDispatcherB(5));
-//PENDING     public static final Function4 addCard = ComposableLambdaKt.composableLambdaInstance(719065498, false, new RouteContentDispatcherB(6));
-//PENDING     public static final Function4 addAli = ComposableLambdaKt.composableLambdaInstance(1666232441, false, new RouteContentDispatcherB(7));
-//PENDING     public static final Function4 cashOutResult = ComposableLambdaKt.composableLambdaInstance(-1681567912, false, new RouteContentDispatcherB(8));
-//PENDING     public static final Function4 cashOutLog = ComposableLambdaKt.composableLambdaInstance(-734400969, false, new RouteContentDispatcherB(9));
+    // The cash-out pages whose entry screens the tree lacked (RouteContentDispatcherB 6, 7 and 9 draw
+    // the shop's exchange, payment and settlement pages).
+    public static final Function4 addCard = cashout.ui.CashOutPagesKt.addCardRoute;
+    public static final Function4 addAli = cashout.ui.CashOutPagesKt.addAliRoute;
+    public static final Function4 cashOutResult = ComposableLambdaKt.composableLambdaInstance(-1681567912, false, new RouteContentDispatcherB(8));
+    public static final Function4 cashOutLog = cashout.ui.CashOutPagesKt.cashOutLogRoute;
 //PENDING     public static final Function4 large = ComposableLambdaKt.composableLambdaInstance(1712138227, false, new RouteContentDispatcherB(11));
 //PENDING     public static final Function4 largeConfirm = ComposableLambdaKt.composableLambdaInstance(-1466532388, false, new RouteContentDispatcherB(12));
 //PENDING     public static final Function4 largeOrderList = ComposableLambdaKt.composableLambdaInstance(-416663173, false, new RouteContentDispatcherB(13));

@@ -34,7 +34,8 @@ import com.valdevel.feature.Home.ViewModel.CashOutAddAliVM
 import com.valdevel.util.AppUtils
 import com.valdevel.R
 
-import app.ui.TextFieldComposables
+import app.ui.TextField
+import app.api.CashOutAddAliCallback
 import app.ui.button.ClickableCard
 import app.theme.HexColors
 
@@ -69,14 +70,17 @@ fun CashOutAddAliContent(paddingValues: PaddingValues, viewModel: CashOutAddAliV
                     color = HexColors.hexColorWithAlpha("", 1f),
                     fontSize = 16.sp,
                 )
-                TextFieldComposables.InputField(
-                    value = viewModel.payeeAccountInput,
-                    onValueChange = viewModel::onPayeeAccountChange,
+                TextField(
+                    text = viewModel.payeeAccountInput,
+                    onTextChange = CashOutAddAliCallback(viewModel, 1),
                     modifier = Modifier.weight(1f),
-                    placeholder = "",
+                    placeholderText = "",
                     textStyle = TextStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = 15.sp),
-                    placeholderColor = HexColors.hexColorWithAlpha("", 1f),
+                    placeholderStyle = TextStyle(color = HexColors.hexColorWithAlpha("", 1f)),
                     backgroundColor = Color.Transparent,
+                    keyboardOptions = KeyboardOptions.Default,
+                    cursorColor = Color.Unspecified,
+                    borderColor = Color.Transparent,
                 )
                 Image(
                     painter = painterResource(R.drawable.cashout_icon_tip),
@@ -105,14 +109,17 @@ fun CashOutAddAliContent(paddingValues: PaddingValues, viewModel: CashOutAddAliV
                     color = HexColors.hexColorWithAlpha("", 1f),
                     fontSize = 16.sp,
                 )
-                TextFieldComposables.InputField(
-                    value = viewModel.payeeNameInput,
-                    onValueChange = viewModel::onPayeeNameChange,
+                TextField(
+                    text = viewModel.payeeNameInput,
+                    onTextChange = CashOutAddAliCallback(viewModel, 2),
                     modifier = Modifier.weight(1f),
-                    placeholder = "",
+                    placeholderText = "",
                     textStyle = TextStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = 15.sp),
-                    placeholderColor = HexColors.hexColorWithAlpha("", 1f),
+                    placeholderStyle = TextStyle(color = HexColors.hexColorWithAlpha("", 1f)),
                     backgroundColor = Color.Transparent,
+                    keyboardOptions = KeyboardOptions.Default,
+                    cursorColor = Color.Unspecified,
+                    borderColor = Color.Transparent,
                 )
             }
 
@@ -152,7 +159,7 @@ fun CashOutAddAliContent(paddingValues: PaddingValues, viewModel: CashOutAddAliV
                     )
                 }
                 // 获取验证码按钮，倒计时中显示剩余秒数
-                ClickableCard.RoundButton(
+                ClickableCard(
                     modifier = Modifier
                         .width(80.dp)
                         .height(30.dp),
@@ -199,18 +206,20 @@ fun CashOutAddAliContent(paddingValues: PaddingValues, viewModel: CashOutAddAliV
                     color = HexColors.hexColorWithAlpha("", 1f),
                     fontSize = 16.sp,
                 )
-                TextFieldComposables.InputField(
-                    value = viewModel.codeInput,
-                    onValueChange = viewModel::onCodeChange,
+                TextField(
+                    text = viewModel.codeInput,
+                    onTextChange = CashOutAddAliCallback(viewModel, 3),
                     modifier = Modifier.weight(1f),
-                    placeholder = "",
+                    placeholderText = "",
                     textStyle = TextStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = 15.sp),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number,
-                        imeAction = ImeAction.Done
+                    imeAction = ImeAction.Done
                     ),
-                    placeholderColor = HexColors.hexColorWithAlpha("", 1f),
+                    placeholderStyle = TextStyle(color = HexColors.hexColorWithAlpha("", 1f)),
                     backgroundColor = Color.Transparent,
+                    cursorColor = Color.Unspecified,
+                    borderColor = Color.Transparent,
                 )
             }
         }
@@ -227,14 +236,14 @@ fun CashOutAddAliContent(paddingValues: PaddingValues, viewModel: CashOutAddAliV
         // ===== 按钮 =====
         Spacer(Modifier.height(25.dp))
 
-        ClickableCard.RoundButton(
+        ClickableCard(
             modifier = Modifier
                 .padding(horizontal = 15.dp)
                 .fillMaxWidth()
                 .height(40.dp),
             backgroundColor = HexColors.hexColorWithAlpha(if (!viewModel.canSubmit()) "" else "", 1f),
             cornerRadius = 20.dp,
-            onClick = viewModel::submit
+            onClick = viewModel::bindAli
         ) {
             Text(text = "")
         }

@@ -31,7 +31,8 @@ import androidx.compose.ui.unit.sp
 import app.theme.hexColorWithAlpha
 import com.valdevel.feature.Home.ViewModel.CashOutAddCardVM
 import com.valdevel.util.AppUtils
-import input.InputTextField
+import app.ui.TextField
+import app.api.CashOutAddCardCallback
 import app.ui.button.ClickableCard
 
 class CashOutAddCardContent(private val viewModel: CashOutAddCardVM) : @Composable (PaddingValues) -> Unit {
@@ -65,15 +66,17 @@ class CashOutAddCardContent(private val viewModel: CashOutAddCardVM) : @Composab
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(text = "", modifier = Modifier.width(50.dp), color = "".hexColorWithAlpha(1f), fontSize = 16.sp)
-                    InputTextField(
-                        value = viewModel.cardNoInput,
-                        hint = "",
+                    TextField(
+                        text = viewModel.cardNoInput,
+                        placeholderText = "",
                         textStyle = TextStyle(color = "".hexColorWithAlpha(1f), fontSize = 15.sp),
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
-                        hintColor = "".hexColorWithAlpha(1f),
+                        placeholderStyle = TextStyle(color = "".hexColorWithAlpha(1f)),
                         backgroundColor = Color.Transparent,
                         modifier = Modifier.weight(1f),
-                        onValueChange = { viewModel.updateCardNo(it) }
+                        onTextChange = CashOutAddCardCallback(viewModel, 1),
+                        cursorColor = Color.Unspecified,
+                        borderColor = Color.Transparent,
                     )
                 }
                 HorizontalDivider(thickness = 0.5.dp, color = "".hexColorWithAlpha(1f))
@@ -84,14 +87,17 @@ class CashOutAddCardContent(private val viewModel: CashOutAddCardVM) : @Composab
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(text = "", modifier = Modifier.width(50.dp), color = "".hexColorWithAlpha(1f), fontSize = 16.sp)
-                    InputTextField(
-                        value = viewModel.bankNameInput,
-                        hint = "",
+                    TextField(
+                        text = viewModel.bankNameInput,
+                        placeholderText = "",
                         textStyle = TextStyle(color = "".hexColorWithAlpha(1f), fontSize = 15.sp),
-                        hintColor = "".hexColorWithAlpha(1f),
+                        placeholderStyle = TextStyle(color = "".hexColorWithAlpha(1f)),
                         backgroundColor = Color.Transparent,
                         modifier = Modifier.weight(1f),
-                        onValueChange = { viewModel.updateBankName(it) }
+                        onTextChange = CashOutAddCardCallback(viewModel, 2),
+                        keyboardOptions = KeyboardOptions.Default,
+                        cursorColor = Color.Unspecified,
+                        borderColor = Color.Transparent,
                     )
                 }
                 HorizontalDivider(thickness = 0.5.dp, color = "".hexColorWithAlpha(1f))
@@ -102,14 +108,17 @@ class CashOutAddCardContent(private val viewModel: CashOutAddCardVM) : @Composab
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(text = "", modifier = Modifier.width(50.dp), color = "".hexColorWithAlpha(1f), fontSize = 16.sp)
-                    InputTextField(
-                        value = viewModel.cardAccountNameInput,
-                        hint = "",
+                    TextField(
+                        text = viewModel.cardAccountNameInput,
+                        placeholderText = "",
                         textStyle = TextStyle(color = "".hexColorWithAlpha(1f), fontSize = 15.sp),
-                        hintColor = "".hexColorWithAlpha(1f),
+                        placeholderStyle = TextStyle(color = "".hexColorWithAlpha(1f)),
                         backgroundColor = Color.Transparent,
                         modifier = Modifier.weight(1f),
-                        onValueChange = { viewModel.updateCardAccountName(it) }
+                        onTextChange = CashOutAddCardCallback(viewModel, 3),
+                        keyboardOptions = KeyboardOptions.Default,
+                        cursorColor = Color.Unspecified,
+                        borderColor = Color.Transparent,
                     )
                 }
                 HorizontalDivider(thickness = 0.5.dp, color = "".hexColorWithAlpha(1f))
@@ -167,16 +176,17 @@ class CashOutAddCardContent(private val viewModel: CashOutAddCardVM) : @Composab
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(text = "", modifier = Modifier.width(50.dp), color = "".hexColorWithAlpha(1f), fontSize = 16.sp)
-                    InputTextField(
-                        value = viewModel.codeInput,
-                        hint = "",
+                    TextField(
+                        text = viewModel.codeInput,
+                        placeholderText = "",
                         textStyle = TextStyle(color = "".hexColorWithAlpha(1f), fontSize = 15.sp),
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
-                        hintColor = "".hexColorWithAlpha(1f),
+                        placeholderStyle = TextStyle(color = "".hexColorWithAlpha(1f)),
                         backgroundColor = Color.Transparent,
-                        maxLength = 6,
                         modifier = Modifier.weight(1f),
-                        onValueChange = { viewModel.updateCode(it) }
+                        onTextChange = CashOutAddCardCallback(viewModel, 4),
+                        cursorColor = Color.Unspecified,
+                        borderColor = Color.Transparent,
                     )
                 }
             }
@@ -197,7 +207,7 @@ class CashOutAddCardContent(private val viewModel: CashOutAddCardVM) : @Composab
                     .fillMaxWidth(1f)
                     .height(40.dp),
                 cornerRadius = 20.dp,
-                onClick = { viewModel.submit() },
+                onClick = { viewModel.bindCard() },
                 content = {
                     Text(text = "")
                 }

@@ -23,7 +23,8 @@ import com.valdevel.model.SubCodeType
 import com.valdevel.util.ImageShareHelper
 import app.ui.VerticalSpacer
 import app.theme.HexColors.hexColorWithAlpha as hexColor
-import widget.BorderButton
+import app.navigation.RouteNavigator
+import app.ui.button.ClickableCard
 
 fun CashOutResultContent(vm: CashOutResultVM): @Composable (PaddingValues) -> Unit = { values ->
     Column(
@@ -31,7 +32,7 @@ fun CashOutResultContent(vm: CashOutResultVM): @Composable (PaddingValues) -> Un
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        ImageShareHelper.shareInstance.NetworkImage(modifier = Modifier.size(80.dp), url = "" + vm.image)
+        ImageShareHelper.SHARED.NetworkImage(modifier = Modifier.size(80.dp), url = "" + vm.getImage())
 
         VerticalSpacer(35.dp)
 
@@ -65,12 +66,13 @@ fun CashOutResultContent(vm: CashOutResultVM): @Composable (PaddingValues) -> Un
 
         VerticalSpacer(15.dp)
 
-        BorderButton(
+        ClickableCard(
             modifier = Modifier.width(190.dp).height(40.dp),
             borderColor = hexColor("", 1.0f),
             borderWidth = 1.dp,
             cornerRadius = 20.dp,
-            onClick = {}
+            // Back to the page the cash-out was made on.
+            onClick = { RouteNavigator.popBackStack() }
         ) {
             Text(
                 text = if (vm.model?.subCode == SubCodeType.fail) "" else "",
@@ -110,7 +112,8 @@ fun CashOutResultContent(vm: CashOutResultVM): @Composable (PaddingValues) -> Un
                         append("")
                     }
                 },
-                modifier = Modifier.clickable(onClick = {})
+                // The cash-out history (DispatchFunction0 kind 23).
+                modifier = Modifier.clickable(onClick = { RouteNavigator.navigate("/recycle/cashOut/log") })
             )
         }
     }
