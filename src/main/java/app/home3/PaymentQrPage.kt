@@ -25,11 +25,15 @@ import androidx.compose.ui.unit.dp
 import com.valdevel.model.Me.LoginModel.UserInfo
 import com.valdevel.util.AppUtils
 import com.valdevel.util.ImageShareHelper
-import dimens.SpUnits
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.sp
+import app.di.ServiceLocator
 import kotlinx.coroutines.delay
 import app.ui.VerticalSpacer
 import app.theme.HexColors
-import app.ui.LabeledButton2
+import app.ui.drawLabeled
 
 @Composable
 fun PaymentQrContent(modifier: Modifier = Modifier) {
@@ -47,10 +51,10 @@ fun PaymentQrContent(modifier: Modifier = Modifier) {
     }
 
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
-        ImageShareHelper.shareInstance.NetworkImage(
+        ImageShareHelper.SHARED.NetworkImage(
             url = "https://cdn.example/static/app_v4/mine/bg_pay.png",
-            modifier = androidx.compose.foundation.layout.j_2.l(Modifier.fillMaxSize()),
-            contentScale = androidx.compose.ui.layout.n_2.h
+            modifier = Modifier.fillMaxSize().navigationBarsPadding(),
+            contentScale = ContentScale.FillBounds
         )
 
         Column(
@@ -58,10 +62,10 @@ fun PaymentQrContent(modifier: Modifier = Modifier) {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            LabeledButton2.drawLabeled(title = "", backgroundColor = x1.r_2.h)
+            drawLabeled("", backgroundHexColor = Color.Transparent)
 
             Box(modifier = Modifier) {
-                ImageShareHelper.shareInstance.NetworkImage(
+                ImageShareHelper.SHARED.NetworkImage(
                     url = "https://cdn.example/static/app_v4/mine/bg_payCode.png",
                     modifier = Modifier
                         .padding(horizontal = 26.dp)
@@ -91,14 +95,14 @@ fun PaymentQrContent(modifier: Modifier = Modifier) {
                         Text(
                             "付款码出示给合作便利店，可以使用环保金抵",
                             color = HexColors.hexColorWithAlpha("", 1.0f),
-                            fontSize = SpUnits.toSp(12)
+                            fontSize = 12.sp
                         )
                         VerticalSpacer(26.dp)
 
                         if (timeRefresh >= 0) {
                             val user: UserInfo? = AppUtils.getUserInfo()
-                            val qrcodeUrl = "https://test.example/showUserQRCode/${user?.getAccountPhone()}.png&?t=${System.currentTimeMillis()}"
-                            ImageShareHelper.shareInstance.NetworkImage(
+                            val qrcodeUrl = ServiceLocator.apiUrl("https://test.example/showUserQRCode/${user?.accountPhone}.png&?t=${System.currentTimeMillis()}")
+                            ImageShareHelper.SHARED.NetworkImage(
                                 url = qrcodeUrl,
                                 modifier = modifier.size(137.dp)
                             )
@@ -108,14 +112,14 @@ fun PaymentQrContent(modifier: Modifier = Modifier) {
                         Text(
                             "付款码每1分钟自动刷新",
                             color = HexColors.hexColorWithAlpha("", 1.0f),
-                            fontSize = SpUnits.toSp(12)
+                            fontSize = 12.sp
                         )
                     }
 
                     if (timeRefresh >= 0) {
                         val user: UserInfo? = AppUtils.getUserInfo()
-                        val barcodeUrl = "https://test.example/showUserBarCode/${user?.getAccountPhone()}.png?t=${System.currentTimeMillis()}"
-                        ImageShareHelper.shareInstance.NetworkImage(
+                        val barcodeUrl = ServiceLocator.apiUrl("https://test.example/showUserBarCode/${user?.accountPhone}.png?t=${System.currentTimeMillis()}")
+                        ImageShareHelper.SHARED.NetworkImage(
                             url = barcodeUrl,
                             modifier = modifier
                                 .fillMaxWidth()

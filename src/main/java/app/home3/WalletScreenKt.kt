@@ -21,14 +21,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.wallet.WalletCard
+import app.wallet.WalletScreen as WalletCard
 import com.valdevel.R
 import com.valdevel.feature.Home.ViewModel.WalletVM
 import kotlinx.coroutines.launch
 import tabs.TabBar
-import widget.CommonText
-import x1.q0_2
-import x1.r_2
+import androidx.compose.material3.Text as CommonText
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 
 @Composable
 fun WalletScreen(
@@ -58,10 +58,10 @@ fun WalletScreen(
         ) {
             CommonText(
                 text = "我的环保金",
-                color = r_2.h
+                color = Color.Transparent
             )
             // 卡片
-            WalletCard()
+            WalletCard(viewModel)
 
             // Tab 切换
             Spacer(modifier = Modifier.height(10.dp))
@@ -69,7 +69,7 @@ fun WalletScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 12.dp)
-                    .background(color = r_2.h, q0_2.a),
+                    .background(color = Color.Transparent, RectangleShape),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
 
@@ -90,14 +90,14 @@ fun WalletScreen(
                     tabContent = { index, title, isSelected ->
                         CommonText(
                             text = title,
-                            color = if (isSelected) r_2.l else r_2.f,
+                            color = if (isSelected) Color.Black else Color.Gray,
                             fontSize = if (isSelected) 15.sp else 14.sp
                         )
                     },
                     tabModifier = Modifier
                         .height(50.dp) // 每个 Tab 区域高度一致，点击区域也好看
                         .background(
-                            color = r_2.e,
+                            color = Color.White,
                             shape = RoundedCornerShape(10.dp)
                         ),
                 )

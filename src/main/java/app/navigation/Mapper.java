@@ -233,9 +233,9 @@ public final class Mapper implements Function1 {
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder8, "recycle/order/express/delivery/{recycleOrderCode}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.recycleExpressDelivery);
                 navGraphBuilder.destination(navGraphBuilder8);
                 NavGraphBuilder navGraphBuilder9 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/wallet", "/wallet");
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/wallet", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.wallet);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/wallet/qr", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.walletQr);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/wallet/time", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.walletTime);
+                NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/wallet", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.wallet);
+                NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/wallet/qr", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.walletQr);
+                NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/wallet/time", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.walletTime);
                 NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/cashOut", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.cashOut);
                 NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/cashOut/addCard", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addCard);
                 NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/cashOut/addAli", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addAli);

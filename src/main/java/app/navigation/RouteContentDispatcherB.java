@@ -23,10 +23,10 @@ import androidx.navigation.NavBackStackEntry;
 
 //PENDING import app.home3.LowCarbonScreenKt;
 //PENDING import app.home3.NewsScreenKt;
-//PENDING import app.home3.PaymentQrPageKt;
+import app.home3.PaymentQrPageKt;
 //PENDING import app.home3.SortScreenKt;
-//PENDING import app.home3.WalletScreenKtKt;
-//PENDING import app.home3.WalletTimeScreenKt;
+import app.home3.WalletScreenKtKt;
+import app.home3.WalletTimeScreenKt;
 
 //PENDING import app.mall.compose.MallShareCashOutScreenKt;
 //PENDING import app.mall.compose.MallTalreVioScreenKt;
@@ -85,12 +85,12 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 WalletScreenKtKt.WalletScreen(null, composer, 0, 1);
+                WalletScreenKtKt.WalletScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 PaymentQrPageKt.PaymentQrContent(null, composer, 0, 1);
+                PaymentQrPageKt.PaymentQrContent(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -100,7 +100,7 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 WalletTimeScreenKt.WalletTimeScreen(null, composer, 0);
+                WalletTimeScreenKt.WalletTimeScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 5: {

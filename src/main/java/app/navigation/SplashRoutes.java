@@ -95,9 +95,9 @@ public abstract class SplashRoutes {
 //PENDING     public static final Function4 orderCenter = ComposableLambdaKt.composableLambdaInstance(61712928, false, new RouteContentDispatcher(27));
 //PENDING     public static final Function4 recycleExpressDetail = ComposableLambdaKt.composableLambdaInstance(790459159, false, new RouteContentDispatcher(29));
 //PENDING     public static final Function4 recycleExpressDelivery = ComposableLambdaKt.composableLambdaInstance(962873240, false, new RouteContentDispatcherB(0));
-//PENDING     public static final Function4 wallet = ComposableLambdaKt.composableLambdaInstance(526908500, false, new RouteContentDispatcherB(1));
-//PENDING     public static final Function4 walletQr = ComposableLambdaKt.composableLambdaInstance(-2122435331, false, new RouteContentDispatcherB(2));
-//PENDING     public static final Function4 walletTime = ComposableLambdaKt.composableLambdaInstance(-1175268388, false, new RouteContentDispatcherB(4));
+    public static final Function4 wallet = ComposableLambdaKt.composableLambdaInstance(526908500, false, new RouteContentDispatcherB(1));
+    public static final Function4 walletQr = ComposableLambdaKt.composableLambdaInstance(-2122435331, false, new RouteContentDispatcherB(2));
+    public static final Function4 walletTime = ComposableLambdaKt.composableLambdaInstance(-1175268388, false, new RouteContentDispatcherB(4));
     public static final Function4 cashOut = ComposableLambdaKt.composableLambdaInstance(-228101445, false, new RouteContentDispatcherB(5));
     // The cash-out pages whose entry screens the tree lacked (RouteContentDispatcherB 6, 7 and 9 draw
     // the shop's exchange, payment and settlement pages).

@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -21,14 +22,14 @@ import androidx.compose.ui.unit.sp
  * @property width total width of the picker component.
  */
 data class BRPickerStyle(
-    val backgroundColor: Color = x1.r_2.e,
+    val backgroundColor: Color = Color.White,
     val textColor: Color = Color(0xFF999999),
     val selectedTextColor: Color = Color(0xFF333333),
     val selectedRowColor: Color = Color(0xFFF4F4F4),
     val textFont: TextStyle = TextStyle(fontSize = 19.sp),
-    val selectedTextFont: TextStyle = TextStyle(fontSize = 22.sp, fontWeight = c3.o_2.e),
+    val selectedTextFont: TextStyle = TextStyle(fontSize = 22.sp, fontWeight = FontWeight.Medium),
     val itemHeight: Dp = 40.dp,
     val indicatorHeight: Dp = 40.dp,
-    val indicatorColor: Color = x1.r_2.h,
+    val indicatorColor: Color = Color.Transparent,
     val width: Dp = 100.dp,
 )

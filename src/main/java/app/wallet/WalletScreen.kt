@@ -32,7 +32,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.theme.hexColorWithAlpha
+import app.navigation.RouteNavigator
+import com.valdevel.util.BannerActionHandler
 import com.valdevel.R
 import com.valdevel.feature.Home.ViewModel.WalletVM
 import com.valdevel.model.HomeModel.WalletModel.DrawScoreStatus
@@ -121,7 +122,8 @@ fun WalletScreen(vm: WalletVM = hiltViewModel()) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             Column(
-                modifier = Modifier.weight(1f).fillMaxHeight().clickable {  },
+                // The payment code page.
+                modifier = Modifier.weight(1f).fillMaxHeight().clickable { RouteNavigator.navigate("/recycle/wallet/qr") },
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -137,7 +139,8 @@ fun WalletScreen(vm: WalletVM = hiltViewModel()) {
             // Cash-out entry only appears when the score result allows it
             if (vm.scoreResult?.getDrawScoreStatus == DrawScoreStatus.show){
                 Column(
-                    modifier = Modifier.weight(1f).fillMaxHeight().clickable {},
+                    // The cash-out page.
+                    modifier = Modifier.weight(1f).fillMaxHeight().clickable { RouteNavigator.navigate("/recycle/cashOut") },
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
@@ -152,7 +155,11 @@ fun WalletScreen(vm: WalletVM = hiltViewModel()) {
             }
 
             Box(
-                modifier = Modifier.weight(1f).fillMaxHeight().clickable {  }
+                // The shop, where the points are spent: the home screen's mall tab.
+                modifier = Modifier.weight(1f).fillMaxHeight().clickable {
+                    RouteNavigator.backToHome()
+                    BannerActionHandler.emitMallTab(0)
+                }
             ) {
                 Column(
                     modifier = Modifier.fillMaxSize(),

@@ -35,7 +35,8 @@ import com.valdevel.model.HomeModel.WalletModel.ScoreModel
 import com.valdevel.model.HomeModel.WalletModel.ScoreSumModel
 import com.valdevel.util.formatScore
 
-import app.action2.ActionDispatcher
+import app.navigation.RouteNavigator
+import com.valdevel.util.MmkvStore
 
 @Composable
 fun WalletSummary(mode:Int,model:ScoreSumModel, vm: WalletVM = hiltViewModel()
@@ -45,7 +46,30 @@ fun WalletSummary(mode:Int,model:ScoreSumModel, vm: WalletVM = hiltViewModel()
         Column(Modifier.fillMaxWidth(1f).background(Color.White, RoundedCornerShape(5))
             .padding(horizontal = 12.dp)
         ){
-            val onClick = remember(mode, vm, model) { ActionDispatcher(mode, vm, model) }
+            // Opens the time filter with the tab's range, or this year's (ActionDispatcher kind 1,
+            // a merged class that is out of the build).
+            val onClick = remember(mode, vm, model) {
+                {
+                    when (mode) {
+                        0 -> {
+                            val cached = vm.allTimeModel
+                            if (cached != null) MmkvStore.putJson(cached, "TIME_MODEL")
+                            else MmkvStore.putJson(model.getTimeModel().copy(index = 0), "TIME_MODEL")
+                        }
+                        1 -> {
+                            val cached = vm.incomeTimeModel
+                            if (cached != null) MmkvStore.putJson(cached, "TIME_MODEL")
+                            else MmkvStore.putJson(model.getTimeModel().copy(index = 1), "TIME_MODEL")
+                        }
+                        2 -> {
+                            val cached = vm.speedTimeModel
+                            if (cached != null) MmkvStore.putJson(cached, "TIME_MODEL")
+                            else MmkvStore.putJson(model.getTimeModel().copy(index = 2), "TIME_MODEL")
+                        }
+                    }
+                    RouteNavigator.navigate("/recycle/wallet/time")
+                }
+            }
             Column(
                 modifier = Modifier.fillMaxWidth(1f).clickable(onClick = onClick)
             ){
@@ -144,7 +168,7 @@ fun WalletSummary(mode:Int,model:ScoreSumModel, vm: WalletVM = hiltViewModel()
                     }
                 })
 
-            }?:EmptyState()
+            }?:EmptyState(Modifier)
         }
         Spacer(Modifier.size(10.dp))
     }

@@ -15,43 +15,43 @@ class WalletTimeAction(
 ) : () -> Unit {
     override fun invoke() {
         when (mode) {
-            0 -> {                val tm = viewModel.getTimeModel()
+            0 -> {                val tm = viewModel.timeModel
                 if (tm?.type === IncomeTimeType.year) {
-                    val newModel = viewModel.getTimeModel()?.copy(
-                        selectedDateTime = viewModel.getDateTime(),
-                        startText = viewModel.getDateTime()?.year.toString() + "",
-                        endText = viewModel.getDateTime()?.year.toString() + "",
+                    val newModel = viewModel.timeModel?.copy(
+                        selectedDateTime = viewModel.dateTime,
+                        startTime = viewModel.dateTime?.year.toString() + "",
+                        endTime = viewModel.dateTime?.year.toString() + "",
                         queryType = ScoreQueryType.fixed,
                     )
                     newModel?.let { MmkvStore.putJson(it, "TIME_MODEL") }
                 } else if (tm?.type === IncomeTimeType.month) {
-                    val month = viewModel.getDateTime()?.month ?: 1
-                    val year = viewModel.getDateTime()?.year ?: 0
+                    val month = viewModel.dateTime?.month ?: 1
+                    val year = viewModel.dateTime?.year ?: 0
                     val ym = YearMonth.of(year, month)
                     val endDay = ym.lengthOfMonth()
-                    val newModel = viewModel.getTimeModel()?.copy(
-                        selectedDateTime = viewModel.getDateTime(),
-                        startText =
-                            viewModel.getDateTime()?.year.toString() + "-" +
+                    val newModel = viewModel.timeModel?.copy(
+                        selectedDateTime = viewModel.dateTime,
+                        startTime =
+                            viewModel.dateTime?.year.toString() + "-" +
                                 if (month < 10) { "0$month" } else { month.toString() },
-                        endText =
-                            viewModel.getDateTime()?.year.toString() + "-" +
+                        endTime =
+                            viewModel.dateTime?.year.toString() + "-" +
                                 (if (month < 10) { "0$month" } else { "$month" }) + "-" + endDay,
                         queryType = ScoreQueryType.fixed,
                     )
                     newModel?.let { MmkvStore.putJson(it, "TIME_MODEL") }
                 } else if (tm?.type === IncomeTimeType.day) {
-                    if (viewModel.getSecondDateTime() == null) {
+                    if (viewModel.secondDateTime == null) {
                         NoticeState.showNotice("请选择结束时间")
                         return
                     }
-                    val startYear = viewModel.getDateTime()?.year ?: 0
-                    val startMonth = viewModel.getDateTime()?.month ?: 0
-                    val startDay = viewModel.getDateTime()?.day ?: 0
+                    val startYear = viewModel.dateTime?.year ?: 0
+                    val startMonth = viewModel.dateTime?.month ?: 0
+                    val startDay = viewModel.dateTime?.day ?: 0
 
-                    val endYear = viewModel.getSecondDateTime()?.year ?: 0
-                    val endMonth = viewModel.getSecondDateTime()?.month ?: 0
-                    val endDay = viewModel.getSecondDateTime()?.day ?: 0
+                    val endYear = viewModel.secondDateTime?.year ?: 0
+                    val endMonth = viewModel.secondDateTime?.month ?: 0
+                    val endDay = viewModel.secondDateTime?.day ?: 0
 
                     // 将日期转换为时间戳进行比较
                     val startTimestamp = viewModel.convertToTimestamp(startYear, startMonth, startDay)
@@ -63,25 +63,25 @@ class WalletTimeAction(
                     }
                     val startTimeStr = AppUtils.formatTimestamp(6, startTimestamp, null)
                     val endTimeStr = AppUtils.formatTimestamp(6, endTimestamp, null)
-                    val newModel = viewModel.getTimeModel()?.copy(
-                        selectedDateTime = viewModel.getDateTime(),
-                        startText = startTimeStr,
-                        endText = endTimeStr,
+                    val newModel = viewModel.timeModel?.copy(
+                        selectedDateTime = viewModel.dateTime,
+                        startTime = startTimeStr,
+                        endTime = endTimeStr,
                         queryType = ScoreQueryType.fixed,
                     )
                     newModel?.let { MmkvStore.putJson(it, "TIME_MODEL") }
                 }
                 RouteNavigator.popBackStack()
             }
-            1 -> {                viewModel.setTimeModel(viewModel.getTimeModel()?.copy(type = IncomeTimeType.year))
+            1 -> {                viewModel.timeModel = viewModel.timeModel?.copy(type = IncomeTimeType.year)
             }                // 按年
-            2 -> {                viewModel.setTimeModel(viewModel.getTimeModel()?.copy(type = IncomeTimeType.month))
+            2 -> {                viewModel.timeModel = viewModel.timeModel?.copy(type = IncomeTimeType.month)
             }                // 按月
-            3 -> {                viewModel.setTimeModel(viewModel.getTimeModel()?.copy(type = IncomeTimeType.day))
+            3 -> {                viewModel.timeModel = viewModel.timeModel?.copy(type = IncomeTimeType.day)
             }                // 按天
-            4 -> {                viewModel.setSecondTip(false)
+            4 -> {                viewModel.secondTip = false
             }                // 第二步弹窗关闭
-            else -> {                viewModel.setSecondTip(true)
+            else -> {                viewModel.secondTip = true
             }
         }
     }

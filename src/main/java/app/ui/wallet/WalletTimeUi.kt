@@ -3,7 +3,10 @@ package app.ui.wallet
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.j_2
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -19,11 +22,11 @@ import com.valdevel.feature.Home.ViewModel.WalletTimeVM
 @Composable
 fun WalletTimeBar(vm: WalletTimeVM = hiltViewModel()) {
     Column(
-        j_2.l(
-            Modifier
-                .fillMaxWidth(1f)
-                .padding(horizontal = 12.dp),
-        ).padding(bottom = 10.dp),
+        Modifier
+            .fillMaxWidth(1f)
+            .padding(horizontal = 12.dp)
+            .navigationBarsPadding()
+            .padding(bottom = 10.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         ClickableCard(
@@ -31,6 +34,8 @@ fun WalletTimeBar(vm: WalletTimeVM = hiltViewModel()) {
             brush = Brush.linearGradient(listOf("".hexColorWithAlpha(1f), "".hexColorWithAlpha(1f))),
             cornerRadius = 10.dp,
             onClick = remember(vm) { WalletTimeAction(vm, 0) },) {
+            // The confirm label (WalletTimeComposables' lambda, ComposeSlotLambda's last kind).
+            Text("", color = "".hexColorWithAlpha(1f), fontSize = 18.sp, fontWeight = FontWeight.Bold)
         }
     }
 }

@@ -9,6 +9,8 @@ import com.valdevel.model.HomeModel.WalletModel.IncomeTimeModel
 import com.valdevel.model.HomeModel.WalletModel.ScoreResult
 import com.valdevel.model.HomeModel.WalletModel.ScoreSumModel
 import androidx.compose.runtime.mutableStateOf
+import com.valdevel.util.AppUtils
+import com.valdevel.util.MmkvStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.snapshots.SnapshotStateList as ProductList
@@ -102,6 +104,39 @@ class WalletVM : ViewModel() {
         } else {
             return (list + scoreSumViewList)
         }
+    }
+
+    /**
+     * The page's start-up and its return from the time filter (the last branch of
+     * ActionSuspendLambda, a merged class that is out of the build): a range saved under TIME_MODEL
+     * reloads only its own tab; without one, all three lists load.
+     */
+    fun loadBills() {
+        val timeModel = MmkvStore.getString("TIME_MODEL")
+        var model: IncomeTimeModel? = null
+        if (timeModel.isNotEmpty()) {
+            model = AppUtils.gson.fromJson(timeModel, IncomeTimeModel::class.java)
+        }
+        model?.let {
+            isPull = true
+            // index 0 selects the all-time range and 1 the income range; any other index is
+            // treated as the speed range.
+            if (it.index == 0) {
+                allTimeModel = it
+                loadAllScore()
+            } else if (it.index == 1) {
+                incomeTimeModel = it
+                loadIncomeScore()
+            } else {
+                speedTimeModel = it
+                loadSpeedScore()
+            }
+            MmkvStore.kv.removeValueForKey("TIME_MODEL")
+            return
+        }
+        loadAllScore()
+        loadIncomeScore()
+        loadSpeedScore()
     }
 
     /**
