@@ -22,7 +22,7 @@ fun PullDownRefreshIndicator(modifier: Modifier = Modifier) {
         horizontalArrangement = Arrangement.Center
     ) {
 
-        ImageShareHelper.shareInstance.ResourceImage(
+        ImageShareHelper.SHARED.ResourceImage(
             R.drawable.pull_down_refresh,
             modifier = Modifier.size(40.dp),
             ContentScale.FillWidth

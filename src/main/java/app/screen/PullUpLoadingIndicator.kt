@@ -22,7 +22,7 @@ fun PullUpLoadingIndicator(modifier: Modifier = Modifier) {
             .height(40.dp),
         horizontalArrangement = Arrangement.Center
     ) {
-        ImageShareHelper.shareInstance.ResourceImage(
+        ImageShareHelper.SHARED.ResourceImage(
             R.drawable.pull_up_loading,
             modifier = Modifier.fillMaxWidth(0.5f),
             ContentScale.Inside
