@@ -35,7 +35,7 @@ public final class StubServer {
     }
 
     /** The areas served; each area's issue adds its class here. */
-    static final List<Area> AREAS = List.of(new StartArea(), new LoginArea(), new HomeArea(), new MallOrderArea(), new MallShopArea(), new RecycleOrdersArea(), new MineArea());
+    static final List<Area> AREAS = List.of(new StartArea(), new LoginArea(), new HomeArea(), new MallOrderArea(), new MallShopArea(), new RecycleOrdersArea(), new MineArea(), new WalletArea());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
@@ -127,6 +127,17 @@ public final class StubServer {
     public static void main(String[] args) throws IOException {
         int port = new StubServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("stub API server on http://127.0.0.1:" + port);
+    }
+
+    /** A handler's answer sent as it is (not in the envelope), with its content type. */
+    public static final class Raw {
+        final String type;
+        final byte[] bytes;
+
+        public Raw(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
     }
 
     /** An error answer: status 0 with a failing subCode for refused requests, non-zero for auth. */

@@ -23,10 +23,10 @@ import app.feedback.ui.IdeaFeedbackScreenKtKt;
 
 //PENDING import app.home3.LowCarbonScreenKt;
 import app.home3.NewsScreenKt;
-//PENDING import app.home3.PaymentQrPageKt;
+import app.home3.PaymentQrPageKt;
 import app.home3.SortScreenKt;
-//PENDING import app.home3.WalletScreenKtKt;
-//PENDING import app.home3.WalletTimeScreenKt;
+import app.home3.WalletScreenKtKt;
+import app.home3.WalletTimeScreenKt;
 
 //PENDING import app.mall.compose.MallShareCashOutScreenKt;
 //PENDING import app.mall.compose.MallTalreVioScreenKt;
@@ -38,8 +38,8 @@ import app.profile.LogisticsScreen;
 //PENDING import app.profile.ShippingScreen;
 //PENDING import app.profile.SingletonComposables;
 
-//PENDING import cashout.ui.CashOutResultScreen;
-//PENDING import cashout.ui.CashOutScreen;
+import cashout.ui.CashOutResultScreen;
+import cashout.ui.CashOutScreenKt;
 //PENDING import cashout.ui.ExchangeScreen;
 //PENDING import cashout.ui.PaymentScreen;
 //PENDING import cashout.ui.SettlementScreen;
@@ -85,12 +85,12 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 WalletScreenKtKt.WalletScreen(null, composer, 0, 1);
+                WalletScreenKtKt.WalletScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 PaymentQrPageKt.PaymentQrContent(null, composer, 0, 1);
+                PaymentQrPageKt.PaymentQrContent(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -100,12 +100,12 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 WalletTimeScreenKt.WalletTimeScreen(null, composer, 0);
+                WalletTimeScreenKt.WalletTimeScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 CashOutScreen.CashOutPage(null, composer, 0);
+                CashOutScreenKt.CashOutPage(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -120,7 +120,7 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 CashOutResultScreen.CashOutResultPage(null, composer, 0);
+                CashOutResultScreen.CashOutResultPage(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 9: {

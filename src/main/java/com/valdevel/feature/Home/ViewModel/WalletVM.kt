@@ -8,33 +8,36 @@ import app.api.WalletRefreshLambda2
 import com.valdevel.model.HomeModel.WalletModel.IncomeTimeModel
 import com.valdevel.model.HomeModel.WalletModel.ScoreResult
 import com.valdevel.model.HomeModel.WalletModel.ScoreSumModel
-import compose.ComposeUtils
+import androidx.compose.runtime.mutableStateOf
+import com.valdevel.util.AppUtils
+import com.valdevel.util.MmkvStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import snapshot.ProductList
+import androidx.compose.runtime.snapshots.SnapshotStateList as ProductList
+import kotlin.jvm.internal.Ref
 
 class WalletVM : ViewModel() {
     //是否下拉刷新
     var isPull = true
 
     //是否正在刷新（下拉刷新时使用）
-    val isRefreshing = ComposeUtils.createState(false)
+    val isRefreshing = mutableStateOf(false)
 
     //是否正在加载更多（上拉加载时使用）
-    val isLoading = ComposeUtils.createState(false)
+    val isLoading = mutableStateOf(false)
 
     //是否还有更多数据可加载
-    val hasMoreData = ComposeUtils.createState(true)
+    val hasMoreData = mutableStateOf(true)
 
-    val isInitialLoad = ComposeUtils.createState(true)
-    private val scoreResultState = ComposeUtils.createState<ScoreResult?>(null)
+    val isInitialLoad = mutableStateOf(true)
+    private val scoreResultState = mutableStateOf<ScoreResult?>(null)
     var scoreResult
         get() = scoreResultState.value
         set(value) {
             scoreResultState.value = value
         }
 
-    private val showScoreState = ComposeUtils.createState(true)
+    private val showScoreState = mutableStateOf(true)
     var showScore
         get() = showScoreState.value
         set(value) {
@@ -48,9 +51,9 @@ class WalletVM : ViewModel() {
     var incomeList = ProductList<ScoreSumModel>()
     var speedList = ProductList<ScoreSumModel>()
 
-    private val allTimeModelState = ComposeUtils.createState<IncomeTimeModel?>(null)
-    private val incomeTimeModelState = ComposeUtils.createState<IncomeTimeModel?>(null)
-    private val speedTimeModelState = ComposeUtils.createState<IncomeTimeModel?>(null)
+    private val allTimeModelState = mutableStateOf<IncomeTimeModel?>(null)
+    private val incomeTimeModelState = mutableStateOf<IncomeTimeModel?>(null)
+    private val speedTimeModelState = mutableStateOf<IncomeTimeModel?>(null)
 
     var allTimeModel
         get() = allTimeModelState.value
@@ -104,6 +107,39 @@ class WalletVM : ViewModel() {
     }
 
     /**
+     * The page's start-up and its return from the time filter (the last branch of
+     * ActionSuspendLambda, a merged class that is out of the build): a range saved under TIME_MODEL
+     * reloads only its own tab; without one, all three lists load.
+     */
+    fun loadBills() {
+        val timeModel = MmkvStore.getString("TIME_MODEL")
+        var model: IncomeTimeModel? = null
+        if (timeModel.isNotEmpty()) {
+            model = AppUtils.gson.fromJson(timeModel, IncomeTimeModel::class.java)
+        }
+        model?.let {
+            isPull = true
+            // index 0 selects the all-time range and 1 the income range; any other index is
+            // treated as the speed range.
+            if (it.index == 0) {
+                allTimeModel = it
+                loadAllScore()
+            } else if (it.index == 1) {
+                incomeTimeModel = it
+                loadIncomeScore()
+            } else {
+                speedTimeModel = it
+                loadSpeedScore()
+            }
+            MmkvStore.kv.removeValueForKey("TIME_MODEL")
+            return
+        }
+        loadAllScore()
+        loadIncomeScore()
+        loadSpeedScore()
+    }
+
+    /**
      * 加载全部类型的列表
      */
     fun loadAllScore() {
@@ -122,9 +158,7 @@ class WalletVM : ViewModel() {
             offset = size
 
         }
-        viewModelScope.launch(Dispatchers.IO) {
-            WalletRefreshLambda(this@WalletVM, offset)
-        }
+        viewModelScope.launch(Dispatchers.IO, block = WalletRefreshLambda(this@WalletVM, Ref.IntRef().apply { element = offset }))
     }
 
     /**
@@ -146,7 +180,7 @@ class WalletVM : ViewModel() {
 
         }
         viewModelScope.launch(Dispatchers.IO) {
-            WalletRefreshAction(this@WalletVM, offset)
+            WalletRefreshAction(this@WalletVM, Ref.IntRef().apply { element = offset })
         }
     }
 
@@ -169,9 +203,7 @@ class WalletVM : ViewModel() {
 
         }
 
-        viewModelScope.launch(Dispatchers.IO) {
-            WalletRefreshLambda2(this@WalletVM, offset)
-        }
+        viewModelScope.launch(Dispatchers.IO, block = WalletRefreshLambda2(this@WalletVM, Ref.IntRef().apply { element = offset }))
     }
 
 }
