@@ -60,13 +60,6 @@ public final class StubServer {
     }
 
     /** A handler's value that is sent as it is, without the envelope (the static JSON files). */
-    public static final class Raw {
-        final Object body;
-
-        public Raw(Object body) {
-            this.body = body;
-        }
-    }
 
     /** Starts listening on 127.0.0.1 (port 0 picks a free one) and returns the port. */
     public int start(int port) throws IOException {
@@ -99,13 +92,20 @@ public final class StubServer {
         } else {
             try {
                 Object data = handler.handle(new Call(this, exchange));
-                envelope = data instanceof Raw ? ((Raw) data).body : envelope(0, 200, "success", "", data);
+                if (data instanceof Raw) {
+                    send(exchange, ((Raw) data).type, ((Raw) data).bytes);
+                    return;
+                }
+                envelope = envelope(0, 200, "success", "", data);
             } catch (Reply reply) {
                 envelope = envelope(reply.status, reply.status == 0 ? 200 : reply.status, reply.subCode, reply.getMessage(), reply.data);
             }
         }
-        byte[] bytes = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, "application/json; charset=utf-8", GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -129,10 +129,14 @@ public final class StubServer {
         System.out.println("stub API server on http://127.0.0.1:" + port);
     }
 
-    /** A handler's answer sent as it is (not in the envelope), with its content type. */
+    /** A handler's answer sent as it is (not in the envelope): JSON of a value, or bytes of a content type. */
     public static final class Raw {
         final String type;
         final byte[] bytes;
+
+        public Raw(Object body) {
+            this("application/json; charset=utf-8", GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
+        }
 
         public Raw(String type, byte[] bytes) {
             this.type = type;
