@@ -6,7 +6,7 @@ import com.valdevel.net.MallApiService
 import com.valdevel.net.MallV1ApiService
 import com.valdevel.net.RecycleApiService
 import com.valdevel.net.RestApiService
-import com.valdevel.util.AppSettings
+import com.valdevel.util.AppUtils
 import okhttp3.OkHttpClient
 
 /**
@@ -29,7 +29,7 @@ object ServiceLocator {
                 chain.proceed(
                     chain.request().newBuilder()
                         .addHeader("HUGE-SOURCE", "android")
-                        .addHeader("X-AUTH-TOKEN", AppSettings.getLoginToken().orEmpty())
+                        .addHeader("X-AUTH-TOKEN", AppUtils.getLoginToken().orEmpty())
                         .build()
                 )
             }

@@ -1,11 +1,5 @@
 package app.ui;
 
-import app.util.ViewModelResolver;
-
-import com.google.gson.stream.b_2;
-
-import kotlin.collections.unsigned.a_2;
-
 /**
  * Immutable picked date and time. Equality and hash cover all five fields, so two instances with
  * the same values are interchangeable as keys.
@@ -79,16 +73,16 @@ public final class SelectedDateTime {
     public final int hashCode() {
         // Chains the fields with multiplier 31 from year to minute, matching the fields that
         // equals compares.
-        return Integer.hashCode(this.minute) + ViewModelResolver.combineHash(this.hour, ViewModelResolver.combineHash(this.day, ViewModelResolver.combineHash(this.month, Integer.hashCode(this.year) * 31, 31), 31), 31);
+        return Integer.hashCode(this.minute) + (Integer.hashCode(this.hour) + (Integer.hashCode(this.day) + (Integer.hashCode(this.month) + Integer.hashCode(this.year) * 31) * 31) * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = a_2.p(this.year, this.month, "SelectedDateTime(year=", ", month=", ", day=");
+        StringBuilder builder = new StringBuilder("SelectedDateTime(year=").append(this.year).append(", month=").append(this.month).append(", day=");
         builder.append(this.day);
         builder.append(", hour=");
         builder.append(this.hour);
         builder.append(", minute=");
-        return b_2.k(builder, this.minute, ")");
+        return builder.append(this.minute).append(")").toString();
     }
 }

@@ -169,12 +169,12 @@ data class MProductModel(
 
         return CartBtmData(
             price = price,
-            normalPrice = normalPrice,
+            originPrice = normalPrice,
             couponPrice = 0f,
-            lowerPrice = lowerPrice,
-            promotionPrice = promotionPrice,
-            buyAmount = fixAmount,
-            productList = null
+            originCouponPrice = lowerPrice,
+            promotionCouponPrice = promotionPrice,
+            number = fixAmount,
+            couponDescString = null
         )
     }
 
@@ -208,6 +208,7 @@ data class MProductModel(
                     0,
                     ProductImgModel(
                         imgAddress = videoAddress,
+                        videoAddress = videoAddress,
                         coverImgAddress = cover
                     )
                 )

@@ -1,8 +1,7 @@
 package com.valdevel.model.HomeModel.HomeModel
 
 import com.valdevel.model.GardaLiaModel.RegionModel
-import app.callback.DelegatingHolder
-import analytics.Analytics
+import android.util.Log
 
 data class AllCityRegionInfo(
     val cityRegions: List<RegionModel>?,
@@ -33,20 +32,19 @@ data class AllCityRegionInfo(
                         sectionList.add(city)
                     } else {
                         val sectionModel =
-                            CitySectionModel(title = firstCityChar, array = sectionList)
+                            CitySectionModel(sectionName = firstCityChar, sectionArray = sectionList)
                         sections.add(sectionModel)
                         sectionTitles.add(firstCityChar)
                         sectionList = ArrayList<RegionModel>()
                         sectionList.add(city)
                         if (index ==  2) {
-                            Analytics.shared.track("3540")
-                            DelegatingHolder.refresh()
+                            Log.v("3540", "")
                         }
                         firstCityChar = secondCityChar
                     }
                     // The last run is never closed by a letter change, so it is added here.
                     if (index == self1.size - 1) {
-                        val sectionModel = CitySectionModel(title = firstCityChar, array = sectionList)
+                        val sectionModel = CitySectionModel(sectionName = firstCityChar, sectionArray = sectionList)
                         sections.add(sectionModel)
                         sectionTitles.add(firstCityChar)
                     }
@@ -63,7 +61,7 @@ data class AllCityRegionInfo(
             get() {
                 val cityData = this.cityRegions ?: listOf()
                 return cityData.map { cityModel ->
-                    return@map RegionSearchData(regionModel = null, cityModel =  cityModel, isCity = true)
+                    return@map RegionSearchData(region = null, city =  cityModel, isCity = true)
                 }
             }
 
@@ -76,7 +74,7 @@ data class AllCityRegionInfo(
                     // Each region keeps a link to its parent city. A city with null regions adds
                     // nothing.
                     val regionArray = regions.map { regionModel ->
-                        return@map RegionSearchData(regionModel, cityModel = cityModel, isCity = false)
+                        return@map RegionSearchData(regionModel, city = cityModel, isCity = false)
                 }
                         regionData.addAll(regionArray)
 
