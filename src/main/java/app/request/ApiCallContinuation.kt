@@ -1,12 +1,11 @@
 package app.request
 
-import analytics.Analytics
+import android.util.Log
 import com.valdevel.model.HomeModel.HomeModel.IndexAppSourceType
 import com.valdevel.model.HomeModel.WalletModel.GetCodeType
 import com.valdevel.model.HomeModel.WalletModel.ScoreQueryType
 import com.valdevel.util.AppUtils
 import app.di.ServiceLocator
-import log.logV
 
 /**
  * Maps a call index to one API request, so the index alone picks the endpoint; the result is
@@ -41,10 +40,10 @@ class ApiCallContinuation(val callIndex: Int) {
             6 -> {
                 // The tracking event and log are sent on every call with index 6, before the
                 // request starts.
-                Analytics.tracker.track("3540")
+                Log.v("3540", "")
                 Thread.currentThread().name
-                logV()
-                ServiceLocator.restApiService().getHomeConfig(mallIndex = IndexAppSourceType.mallIndex)
+                Log.v(Thread.currentThread().name, "")
+                ServiceLocator.restApiService().getHomeConfig(sourceType = IndexAppSourceType.mallIndex)
             }
 
             //商城首页分类区域

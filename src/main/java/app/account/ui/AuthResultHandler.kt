@@ -44,7 +44,7 @@ class AuthResultHandler(private val authVm: AuthLAVM, private val kind: Int) : F
             }
             else -> {
                 val code = (input as String)
-                authVm.setCodeInput(code)
+                authVm.codeInput = code
             }
         }
     }

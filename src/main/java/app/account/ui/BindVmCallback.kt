@@ -28,11 +28,11 @@ class BindVmCallback(private val vm: BindVM, private val kind: Int) : (Any?) -> 
                 vm.startCountDown()
             }
             2 -> {
-                vm.setPhoneInput(p1 as String)
+                vm.phoneInput = p1 as String
             }
             else -> {
                 // Every kind other than 0 to 2 is treated as code input.
-                vm.setCodeInout(p1 as String)
+                vm.codeInout = p1 as String
             }
         }
     }

@@ -3,7 +3,6 @@ package app.account.ui
 import app.coroutine.RequestExecutor
 import com.valdevel.feature.Me.ViewModel.BindVM
 import com.valdevel.model.Me.LoginModel.LoginPara
-import com.valdevel.util.ModelResultHandler
 import app.coroutine.CoroutineRunner
 
 class LoginBindTask(
@@ -16,27 +15,25 @@ class LoginBindTask(
         // LoginRequestTask and BindVmCallback with 1.
         if (mode == 0) {
             val apiResponse =
-                CoroutineRunner.execute(
+                CoroutineRunner.execute {
                     LoginRequestTask(
                         loginPara,
-                        null,
                         0,
-                    ),
-                )
+                    ).run()
+                }
             RequestExecutor.handleResponse(
                 apiResponse,
                 BindVmCallback(bindVM, 0),
-                ModelResultHandler(29),
+                ApiErrorHandler(0),
             )
         } else {
             val apiResponse =
-                CoroutineRunner.execute(
+                CoroutineRunner.execute {
                     LoginRequestTask(
                         loginPara,
-                        null,
                         1,
-                    ),
-                )
+                    ).run()
+                }
             // This branch uses dispatchResponse instead of handleResponse, which needs a fourth
             // argument, passed as null here.
             RequestExecutor.handleResponse(

@@ -10,12 +10,12 @@ suspend fun loginCoroutine2(type: Int, para: LoginPara, vm: LoginVM) = when (typ
     // Type 0 awaits with two LoginCallback variants. Any other type takes the handled path, with
     // ApiErrorHandler(13) in place of a second callback.
     0 -> RequestExecutor.handleResponse(
-        CoroutineRunner.execute(LoginRequestTask(para, null, 3)),
+        CoroutineRunner.execute { LoginRequestTask(para, 3).run() },
         LoginCallback(vm, 1),
         LoginCallback(vm, 2)
     )
     else -> RequestExecutor.handleResponse(
-        CoroutineRunner.execute(LoginRequestTask(para, null, 4)),
+        CoroutineRunner.execute { LoginRequestTask(para, 4).run() },
         LoginCallback(vm, 3),
         ApiErrorHandler(13),
     )

@@ -25,7 +25,7 @@ public final class LoginVMAction implements Function0 {
         switch (type) {
             case 0:
                 // Unlike the other cases, this returns the check's result rather than Unit.
-                return LoginVM.checkCanLogin(loginVM);
+                return Boolean.valueOf(loginVM.getCanLogin());
             case 3:
                 loginVM.setShowPhonePopup(false);
                 return Unit.INSTANCE;

@@ -14,7 +14,7 @@ class SafeCenterCallback(private val kind: Int, private val vm: SafeCenterVM) : 
                 AppUtils.getUserInfo()?.let { info ->
                     MmkvStore.putJson(
                         info.copy(
-                            isEp = if (vm.checkSwitch) 1 else 0,
+                            payPasswordFlag = if (vm.checkSwitch) 1 else 0,
                         ), "UserInfo"
                     )
                 }

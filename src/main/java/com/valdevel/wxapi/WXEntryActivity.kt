@@ -7,8 +7,7 @@ import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
-import app.callback.DelegatingHolder
-import analytics.Analytics
+import android.util.Log
 
 /**
  * Handles the WeChat callback intent and closes itself after every request or response.
@@ -34,15 +33,12 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         // error and dropped.
         if (resp is SendAuth.Resp) {
             // Each log entry is tagged before it is written
-            val logger = Analytics.logger
-            logger.tag("WeChatManager")
-            DelegatingHolder.verbose()
+            Log.v("WeChatManager", "")
 
             when (resp.errCode) {
                 BaseResp.ErrCode.ERR_OK -> {
                     val code = resp.code
-                    logger.tag("WeChatManager")
-                    DelegatingHolder.verbose()
+                    Log.v("WeChatManager", "")
                     // The callback is read before it is cleared so this response still reaches it.
                     // Clearing it means a repeated response finds null and calls nothing.
                     WeChatManager.loginCallback?.onLoginSuccess(code)
@@ -51,8 +47,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 }
 
                 BaseResp.ErrCode.ERR_AUTH_DENIED -> {
-                    logger.tag("WeChatManager")
-                    DelegatingHolder.debug()
+                    Log.d("WeChatManager", "")
                     WeChatManager.loginCallback?.onLoginFailure(
                         resp.errCode,
                         "用户拒绝授权"
@@ -62,16 +57,14 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 }
 
                 BaseResp.ErrCode.ERR_USER_CANCEL -> {
-                    logger.tag("WeChatManager")
-                    DelegatingHolder.verbose()
+                    Log.v("WeChatManager", "")
                     WeChatManager.loginCallback?.onLoginCancel()
                     WeChatManager.loginInProgress = false
                     WeChatManager.loginCallback = null
                 }
 
                 else -> {
-                    logger.tag("WeChatManager")
-                    DelegatingHolder.debug()
+                    Log.d("WeChatManager", "")
                     WeChatManager.loginCallback?.onLoginFailure(
                         resp.errCode,
                         resp.errStr ?: "未知错误"
@@ -81,7 +74,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 }
             }
         } else {
-            DelegatingHolder.error()
+            Log.e("WeChatManager", "")
         }
         // Runs on every path, whatever the response type.
         finish()

@@ -5,6 +5,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.coroutine.CoroutineRunner
+import app.coroutine.RequestExecutor
+import app.account.ui.ApiErrorHandler
+import app.di.ServiceLocator
+import app.request.ApiCallContinuation
+import app.account.ui.CountDownAction
 import com.google.gson.Gson
 import com.valdevel.model.Me.MineModel.LAAuthModel
 import com.valdevel.model.Me.MineModel.LAAuthObject
@@ -85,6 +91,8 @@ class AuthLAVM : ViewModel() {
 
         val para = LAAuthModel(LAAuthObject(aes_string, sign, publicKey), code = codeInput)
         viewModelScope.launch(Dispatchers.IO) {
+            val response = CoroutineRunner.execute { ServiceLocator.recycleApiService().openLA(para) }
+            RequestExecutor.consumeResponse(response, ApiErrorHandler(2))
         }
 
     }
@@ -94,7 +102,7 @@ class AuthLAVM : ViewModel() {
         // Only starts when no countdown is running: -1 before first use, 0 after one ends.
         if (countDownTime != 0 && countDownTime != -1) return
         viewModelScope.launch(Dispatchers.IO) {
-            startCountDown()
+            CountDownAction(this@AuthLAVM, 0).run()
         }
     }
 

@@ -5,6 +5,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.coroutine.CoroutineRunner
+import app.coroutine.RequestExecutor
+import app.account.ui.ApiErrorHandler
+import app.di.ServiceLocator
+import app.request.ApiCallContinuation
+import app.account.ui.LoginBindTask
 import com.valdevel.model.Me.LoginModel.LoginPara
 import com.valdevel.model.Me.LoginModel.OpenAppUserKey
 import com.valdevel.util.AppUtils
@@ -56,6 +62,8 @@ class BindVM : ViewModel() {
 
     fun customerInfo() {
         viewModelScope.launch(Dispatchers.IO) {
+            val response = CoroutineRunner.execute { ApiCallContinuation(14).invokeSuspend() }
+            RequestExecutor.handleResponse(response, ApiErrorHandler(6), ApiErrorHandler(7))
         }
     }
 
@@ -73,6 +81,7 @@ class BindVM : ViewModel() {
         )
 
         viewModelScope.launch(Dispatchers.IO) {
+            LoginBindTask(0, para, this@BindVM).run()
         }
     }
 
@@ -84,6 +93,7 @@ class BindVM : ViewModel() {
         val para = LoginPara(AppUtils.encryptAes("${phoneInput}__$uuid"))
 
         viewModelScope.launch(Dispatchers.IO) {
+            LoginBindTask(1, para, this@BindVM).run()
         }
     }
 

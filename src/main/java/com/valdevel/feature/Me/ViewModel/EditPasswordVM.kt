@@ -5,6 +5,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.coroutine.CoroutineRunner
+import app.coroutine.RequestExecutor
+import app.account.ui.ApiErrorHandler
+import app.di.ServiceLocator
+import app.request.ApiCallContinuation
+import app.account.ui.PasswordRequestCoroutine
 import com.valdevel.model.Me.MineModel.SetPasswordType
 import com.valdevel.model.Me.MineModel.UpdatePasswordPara
 import app.notice.NoticeState
@@ -42,11 +48,12 @@ class EditPasswordVM : ViewModel() {
         }
         // The old password is only sent when one has already been set
         val para = UpdatePasswordPara(
-            para = if (type == SetPasswordType.SetPasswordFirst) null else firstInput,
-            login = newInput
+            oldPassword = if (type == SetPasswordType.SetPasswordFirst) null else firstInput,
+            newPassword = newInput
         )
         viewModelScope.launch(Dispatchers.IO) {
-            para.executeTask()
+            val response = CoroutineRunner.execute { PasswordRequestCoroutine(0, para).run() }
+            RequestExecutor.consumeResponse(response, ApiErrorHandler(3))
         }
     }
 }

@@ -5,6 +5,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.coroutine.CoroutineRunner
+import app.coroutine.RequestExecutor
+import app.account.ui.ApiErrorHandler
+import app.di.ServiceLocator
+import app.request.ApiCallContinuation
 import app.notice.NoticeState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,7 +33,8 @@ class EditPayPasswordVM : ViewModel() {
             return
         }
         viewModelScope.launch(Dispatchers.IO) {
-            this@EditPayPasswordVM.executeTask()
+            val response = CoroutineRunner.execute { ServiceLocator.recycleApiService().setPayPassword(input) }
+            RequestExecutor.consumeResponse(response, ApiErrorHandler(2))
         }
     }
 }

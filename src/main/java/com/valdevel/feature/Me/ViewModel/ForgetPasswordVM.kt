@@ -5,6 +5,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.coroutine.CoroutineRunner
+import app.coroutine.RequestExecutor
+import app.account.ui.ApiErrorHandler
+import app.di.ServiceLocator
+import app.request.ApiCallContinuation
+import app.account.ui.PasswordRequestCoroutine
+import app.account.ui.ForgetPasswordCallback
+import app.account.ui.LoginRequestTask
 import app.notice.NoticeState
 import com.valdevel.model.Me.LoginModel.LoginPara
 import com.valdevel.model.Me.MineModel.UpdatePasswordPara
@@ -33,7 +41,8 @@ class ForgetPasswordVM : ViewModel() {
 
     fun customerInfo() {
         viewModelScope.launch(Dispatchers.IO){
-            executeFlowCoroutine()
+            val response = CoroutineRunner.execute { ApiCallContinuation(14).invokeSuspend() }
+            RequestExecutor.handleResponse(response, ApiErrorHandler(6), ApiErrorHandler(7))
         }
     }
 
@@ -45,11 +54,12 @@ class ForgetPasswordVM : ViewModel() {
         // Here `para` carries the verification code, not an old password as in `EditPasswordVM`.
         val para = UpdatePasswordPara(
             phone = phoneInput,
-            para = codeInput,
-            login = newInput
+            oldPassword = codeInput,
+            newPassword = newInput
         )
         viewModelScope.launch(Dispatchers.IO) {
-            para.executeTask(this@ForgetPasswordVM)
+            val response = CoroutineRunner.execute { PasswordRequestCoroutine(1, para).run() }
+            RequestExecutor.handleResponse(response, ForgetPasswordCallback(this@ForgetPasswordVM, 0), ApiErrorHandler(0))
         }
     }
 
@@ -63,7 +73,8 @@ class ForgetPasswordVM : ViewModel() {
         var uuid = UUID.randomUUID().toString()
         val para = LoginPara(phone = AppUtils.encryptAes(phoneInput + "__" + uuid))
         viewModelScope.launch(Dispatchers.IO) {
-            para.executeTask(this@ForgetPasswordVM)
+            val response = CoroutineRunner.execute { LoginRequestTask(para, 2).run() }
+            RequestExecutor.handleResponse(response, ForgetPasswordCallback(this@ForgetPasswordVM, 1), ApiErrorHandler(0))
         }
     }
 

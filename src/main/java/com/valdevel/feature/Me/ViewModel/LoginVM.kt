@@ -7,6 +7,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.account.ui.fetchLoginResult
+import app.account.ui.loginCoroutine2
+import app.account.ui.thirdLoginCoroutine2
+import app.account.ui.loginOutCoroutine
 import com.google.gson.Gson
 import com.valdevel.model.Me.LoginModel.LoginPara
 import com.valdevel.model.Me.LoginModel.LoginType
@@ -60,7 +64,7 @@ class LoginVM : ViewModel() {
 
     fun customerInfo() {
         viewModelScope.launch(Dispatchers.IO){
-            executeCoroutine()
+            fetchLoginResult(this@LoginVM)
         }
     }
 
@@ -75,17 +79,17 @@ class LoginVM : ViewModel() {
         // through `encryptAes`.
         var para = LoginPara(
             phone = AppUtils.encryptAes(phone.value),
-            para = AppUtils.encryptAes((if(loginType.value == LoginType.CODE){code}else{pw}).value),
-            type = 1,
+            code = AppUtils.encryptAes((if(loginType.value == LoginType.CODE){code}else{pw}).value),
+            version = 1,
         )
         this.viewModelScope.launch(Dispatchers.IO) {
-            para.executeCoroutine2(this@LoginVM)
+            loginCoroutine2(0, para, this@LoginVM)
         }
     }
 
     fun loginOut() {
         viewModelScope.launch(Dispatchers.IO){
-            executeFlowCoroutine()
+            loginOutCoroutine(this@LoginVM)
         }
     }
 
@@ -95,7 +99,7 @@ class LoginVM : ViewModel() {
         // "__" plus random UUID suffix is added.
         val para = LoginPara(phone = AppUtils.encryptAes(phone.value.toString() + "__" + uuid))
         this.viewModelScope.launch(Dispatchers.IO) {
-            para.executeCoroutine2(this@LoginVM)
+            loginCoroutine2(1, para, this@LoginVM)
         }
     }
 
@@ -111,19 +115,23 @@ class LoginVM : ViewModel() {
 
     fun wechatLogin(context: Context) {
         // The code WeChatManager hands back goes straight into `wechatLoginRequest`.
-        WeChatManager.login(context) { wechatLoginRequest(it) }
+        WeChatManager.login(context, object : WeChatManager.WeChatLoginCallback {
+            override fun onLoginSuccess(code: String) = wechatLoginRequest(code)
+            override fun onLoginFailure(errCode: Int, errMsg: String) {}
+            override fun onLoginCancel() {}
+        })
     }
 
     fun wechatLoginRequest(code: String) {
-        // The WeChat code is placed in `nick`, serialised to JSON by Gson, and sent as `para`
-        // alongside the Wechat `OpenAppUserKey` string.
-        val authPara = ThirdLoginAuthPara(nick = code)
+        // The WeChat code is placed in `code`, serialised to JSON by Gson, and sent as `response`
+        // alongside the Wechat `OpenAppUserKey` string as `appType`.
+        val authPara = ThirdLoginAuthPara(code = code)
         val para = ThirdLoginPara(
-            code = OpenAppUserKey.Wechat.getString(),
-            para = Gson().toJson(authPara)
+            appType = OpenAppUserKey.Wechat.string,
+            response = Gson().toJson(authPara)
         )
         this.viewModelScope.launch(Dispatchers.IO) {
-            para.executeCoroutine2(this@LoginVM)
+            thirdLoginCoroutine2(para, this@LoginVM)
         }
     }
 }

@@ -5,6 +5,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.coroutine.CoroutineRunner
+import app.coroutine.RequestExecutor
+import app.account.ui.ApiErrorHandler
+import app.di.ServiceLocator
+import app.request.ApiCallContinuation
+import app.account.ui.laStatusCoroutine
+import com.valdevel.model.Me.MineModel.LAStatusModel
 import com.valdevel.model.Me.MineModel.LAPara
 import com.valdevel.model.Me.MineModel.SoterAuthenticationStatus
 import kotlinx.coroutines.Dispatchers
@@ -23,14 +30,16 @@ class OpenLAVM : ViewModel() {
         // this VM is passed to `executeTask`.
         val para = LAPara()
         viewModelScope.launch(Dispatchers.IO) {
-            para.executeTask()
+            val response = CoroutineRunner.execute { laStatusCoroutine(0, para) }
+            RequestExecutor.handleResponse(response, { status = SoterAuthenticationStatus.Close }, ApiErrorHandler(0))
         }
     }
 
     fun loadLAStatus() {
         var para = LAPara()
         viewModelScope.launch(Dispatchers.IO) {
-            para.executeTask(this@OpenLAVM)
+            val response = CoroutineRunner.execute { laStatusCoroutine(1, para) }
+            RequestExecutor.handleResponse(response, { status = (it as LAStatusModel?)?.getStatus ?: status }, ApiErrorHandler(0))
         }
     }
 }

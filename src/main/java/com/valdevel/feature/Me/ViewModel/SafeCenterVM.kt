@@ -1,9 +1,14 @@
 package com.valdevel.feature.Me.ViewModel
 
-import action.SuspendTaskLambda
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import compose.ComposeUtils
+import app.coroutine.CoroutineRunner
+import app.coroutine.RequestExecutor
+import app.account.ui.ApiErrorHandler
+import app.di.ServiceLocator
+import app.request.ApiCallContinuation
+import androidx.compose.runtime.mutableStateOf
+import app.account.ui.SafeCenterCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,7 +17,7 @@ import kotlinx.coroutines.launch
  * Holds one switch flag and launches its update request.
  */
 class SafeCenterVM : ViewModel() {
-    private val checkSwitchState = ComposeUtils.mutableStateOf(false)
+    private val checkSwitchState = mutableStateOf(false)
     var checkSwitch: Boolean
         get() = this.checkSwitchState.value
         set(value) {
@@ -25,9 +30,9 @@ class SafeCenterVM : ViewModel() {
      */
     fun updatePayFlay() {
         // The task object is itself the coroutine body
-        viewModelScope.launch(
-            Dispatchers.IO,
-            block = SuspendTaskLambda(this, null, 21) as suspend CoroutineScope.() -> Unit
-        )
+        viewModelScope.launch(Dispatchers.IO) {
+            val response = CoroutineRunner.execute { ServiceLocator.recycleApiService().updatePayFlay(if (checkSwitch) 1 else 0) }
+            RequestExecutor.handleResponse(response, SafeCenterCallback(0, this@SafeCenterVM), ApiErrorHandler(0))
+        }
     }
 }
