@@ -22,11 +22,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.feature.Me.ViewModel.LoginVM
+import com.valdevel.util.AppUtils
 import app.theme.HexColors.hexColorWithAlpha as hexColor
-import ui.VerticalSpace
-import ui.scaledDp
-import ui.scaledSp
-import widget.InputField
+import app.ui.TextFieldWithSlot
+import app.ui.VerticalSpacer
+import app.account.ui.LoginVMAction
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun LoginForm(vm: LoginVM = hiltViewModel()) {
@@ -40,46 +43,100 @@ fun LoginForm(vm: LoginVM = hiltViewModel()) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        InputField(
-            value = vm.phone.value,
-            onValueChange = { vm.phone.value = it },
-            height = scaledDp(40.dp),
-            placeholder = "",
+        TextFieldWithSlot(
+            text = vm.phone.value,
+            onTextChange = { if (it.length <= 11) vm.phone.value = it },
+            height = 40f,
+            placeholderText = "",
             textStyle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Normal),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
             backgroundColor = hexColor("", 1f),
-            cornerRadius = 20.dp,
+            borderHeight = 20f,
+            cursorColor = Color.Unspecified,
             contentPadding = PaddingValues(horizontal = 16.dp),
-            isPassword = false,
-            leadingContent = { Text("") },
-            maxLength = 11,
+            extensible = false,
+            slot = { Text("") },
             focusRequester = phoneFocusRequester
         )
-        VerticalSpace(scaledDp(15.dp))
-        InputField(
-            value = vm.pw.value,
-            onValueChange = { vm.pw.value = it },
-            height = scaledDp(40.dp),
-            placeholder = "",
+        VerticalSpacer(15.dp)
+        TextFieldWithSlot(
+            text = vm.pw.value,
+            onTextChange = { vm.pw.value = it },
+            height = 40f,
+            placeholderText = "",
             textStyle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Normal),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Done),
             backgroundColor = hexColor("", 1f),
-            cornerRadius = 20.dp,
+            borderHeight = 20f,
+            cursorColor = Color.Unspecified,
             contentPadding = PaddingValues(horizontal = 16.dp),
-            isPassword = true,
-            leadingContent = { Text("") },
-            maxLength = 0,
+            extensible = true,
+            slot = { Text("") },
             focusRequester = pwFocusRequester
         )
-        VerticalSpace(10.dp)
+        VerticalSpacer(10.dp)
         Text(
             text = "",
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable { },
             color = hexColor("", 1f),
-            fontSize = scaledSp(12.sp),
+            fontSize = 12.sp,
             textAlign = TextAlign.Right
         )
+    }
+}
+
+/**
+ * The code login page (pager page 0): phone and SMS code, with the send-code text that counts down
+ * (LoginVMAction default case sends the code; LoginCallback 3 starts the countdown).
+ */
+@Composable
+fun LoginScreen(vm: LoginVM = hiltViewModel()) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(140.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        TextFieldWithSlot(
+            text = vm.phone.value,
+            onTextChange = { if (it.length <= 11) vm.phone.value = it },
+            height = 40f,
+            placeholderText = "",
+            textStyle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Normal),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
+            backgroundColor = hexColor("", 1f),
+            borderHeight = 20f,
+            cursorColor = Color.Unspecified,
+            contentPadding = PaddingValues(horizontal = 16.dp),
+            slot = { Text("") },
+        )
+        VerticalSpacer(15.dp)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextFieldWithSlot(
+                text = vm.code.value,
+                onTextChange = { if (it.length <= 6) vm.code.value = it },
+                modifier = Modifier.weight(1f),
+                height = 40f,
+                placeholderText = "",
+                textStyle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Normal),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
+                backgroundColor = hexColor("", 1f),
+                borderHeight = 20f,
+                cursorColor = Color.Unspecified,
+                contentPadding = PaddingValues(horizontal = 16.dp),
+            )
+            Text(
+                text = if (vm.countDownTime > 0) vm.countDownTime.toString() else "",
+                modifier = Modifier
+                    .width(80.dp)
+                    .clickable { if (vm.countDownTime <= 0 && AppUtils.isValidPhone(vm.phone.value)) LoginVMAction(vm, -1).invoke() },
+                color = hexColor("", 1f),
+                fontSize = 12.sp,
+                textAlign = TextAlign.Center
+            )
+        }
     }
 }

@@ -33,9 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.valdevel.model.Me.LoginModel.LoginType
 import app.theme.HexColors.hexColorWithAlpha as hexColor
-import ui.VerticalSpace
-import ui.scaledDp
-import ui.scaledSp
+import app.ui.VerticalSpacer
 
 @Composable
 fun LoginTypeContent(
@@ -43,7 +41,7 @@ fun LoginTypeContent(
     onCodeClick: () -> Unit,
     onPasswordClick: () -> Unit
 ) {
-    Surface(shape = RoundedCornerShape(scaledDp(9.dp))) {
+    Surface(shape = RoundedCornerShape(9.dp)) {
         Column(
             modifier = Modifier
                 .padding(start = 10.dp, top = 10.dp, end = 10.dp)
@@ -53,10 +51,10 @@ fun LoginTypeContent(
             Text(
                 text = "",
                 color = hexColor("", 1f),
-                fontSize = scaledSp(18.sp),
+                fontSize = 18.sp,
                 fontWeight = FontWeight.Medium
             )
-            VerticalSpace(10.dp)
+            VerticalSpacer(10.dp)
             val agreement = buildAnnotatedString {
                 withStyle(SpanStyle(color = hexColor("", 1f))) {
                     append("")
@@ -88,7 +86,7 @@ fun LoginTypeContent(
                 fontSize = 14.sp,
                 onTextLayout = { layoutResult.value = it }
             )
-            VerticalSpace(15.dp)
+            VerticalSpacer(15.dp)
             HorizontalDivider(thickness = 0.5.dp, color = hexColor("", 1f))
             Row(
                 modifier = Modifier.fillMaxWidth(),

@@ -162,7 +162,7 @@ public final class Mapper implements Function1 {
                 // This route passes four transition functions. Mapper(16) returns a 350 ms enter
                 // effect and Mapper(17) returns ExitTransition.None. Mapper(18) returns
                 // EnterTransition.None and Mapper(19) returns a 300 ms effect.
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/login", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new Mapper(16), new Mapper(17), new Mapper(18), new Mapper(19), null, SplashRoutes.login);
+                NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/login", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new Mapper(16), new Mapper(17), new Mapper(18), new Mapper(19), null, SplashRoutes.login);
                 // This route supplies both an argument list and four transition functions.
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/region/{pageType}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("pageType", new TransitionSpecFunction(2))), CollectionsKt.emptyList(), new TransitionSpecFunction(3), new TransitionSpecFunction(4), new TransitionSpecFunction(5), new TransitionSpecFunction(6), null, SplashRoutes.region);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/web/{url}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.web);

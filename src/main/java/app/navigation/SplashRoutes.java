@@ -35,7 +35,7 @@ public abstract class SplashRoutes {
      */
 //PENDING     public static final Function4 splash = ComposableLambdaKt.composableLambdaInstance(1366939779, false, new s_2(8));
 //PENDING     public static final Function4 visitor = ComposableLambdaKt.composableLambdaInstance(2095686010, false, new s_2(10));
-//PENDING     public static final Function4 login = ComposableLambdaKt.composableLambdaInstance(-2026867205, false, new s_2(22));
+    public static final Function4 login = ComposableLambdaKt.composableLambdaInstance(-2026867205, false, new s_2(22));
 //PENDING     public static final Function4 region = ComposableLambdaKt.composableLambdaInstance(-1854453124, false, new RouteContentDispatcher(4));
 //PENDING     public static final Function4 web = ComposableLambdaKt.composableLambdaInstance(-1682039043, false, new RouteContentDispatcher(16));
 //PENDING     public static final Function4 main = ComposableLambdaKt.composableLambdaInstance(942509106, false, new RouteContentDispatcher(28));

@@ -45,7 +45,15 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
 import com.valdevel.R
+import com.valdevel.model.Me.LoginModel.LoginType
 import com.valdevel.feature.Me.ViewModel.LoginVM
+import app.account.ui.LoginVMAction
+import app.login.LoginForm
+import app.login.showLoginTypeDialog
+import app.login.showRateDialog
+import app.ui.Gap
+import app.ui.button.ClickableCard
+import app.ui.button.SegmentedRow
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalPermissionsApi::class)
@@ -73,10 +81,12 @@ fun LoginContent(
      * 功能：通知权限处理
      */
     LaunchedEffect (Unit){
-        LoginPermissionEffect(
-            viewModel,
-            context,
-            notificationPermissionState_PostNo,
+        viewModel.loginSuccessEvent.collect(
+            LoginStateCollector(
+                context,
+                notificationPermissionState_PostNo,
+                0,
+            )
         )
     }
 
@@ -98,14 +108,14 @@ fun LoginContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ){
             //logo图片
-            Logo(null)
-            HSpace(34.dp)
+            // logo图片: Logo(null); the resources hold no logo image
+            Gap(34.dp)
 
             SegmentedRow(
-                items = imageUrls,
-                currentPage = pagerState.currentPage,
-                onPageChange = { page ->
-                    viewModel.switchLoginType(page)
+                list = imageUrls,
+                index = pagerState.currentPage,
+                onClick = { page ->
+                    viewModel.loginType.value = if (page == 0) LoginType.CODE else LoginType.PW
                     scope.launch { pagerState.animateScrollToPage(page) }
                 },
                 modifier = Modifier
@@ -113,15 +123,15 @@ fun LoginContent(
                     .padding(
                         horizontal = 60.dp
                     ),
-                divider = {},
-                tab = { index ->
+                spacing = { _, _ -> },
+                it = { index ->
                     Text(
                         text = imageUrls[index],
                         fontWeight = if (pagerState.currentPage == index) FontWeight.Bold else FontWeight.Normal
                     )
                 },
             )
-            HSpace(30.dp)
+            Gap(30.dp)
 
             //登录方式页面
             HorizontalPager(
@@ -132,9 +142,9 @@ fun LoginContent(
                 beyondViewportPageCount = 0,
                 userScrollEnabled = false,
             ) { page ->
-                LoginPageContent(page)
+                if (page == 0) app.login.LoginScreen(viewModel) else LoginForm(viewModel)
             }
-            HSpace(adaptiveDp(20.dp))
+            Gap(20.dp)
 
             /**
              * 更具条件判断变色
@@ -142,19 +152,19 @@ fun LoginContent(
             /**
              * 功能：登录或者注册按钮
              */
-            RoundedButton(
+            ClickableCard(
                 modifier = Modifier
                     .padding(horizontal = 60.dp)
                     .fillMaxWidth(1f)
                     .height(40.dp),
                 backgroundColor = parseHexColor(if (viewModel.canLogin) "" else "", 1f),
                 cornerRadius = 20.dp,
-                onClick = { viewModel.checkCanLogin() }
+                onClick = { if (viewModel.canLogin) LoginVMAction(viewModel, 7).invoke() }
             ) {
-                Text(text = viewModel.loginButtonText)
+                Text(text = "")
             }
 
-            HSpace(10.dp)
+            Gap(10.dp)
 
             /**
              * 功能：点击登录协议
@@ -181,13 +191,13 @@ fun LoginContent(
                         .size(15.dp)
                         .clickable{
                             //协议选择开关
-                            viewModel.onProtocolClick()
+                            LoginVMAction(viewModel, 1).invoke()
                         },
                     painter = painterResource(id = isChecked),
                     contentDescription = null,
                 )
 
-                HSpace(2.dp)
+                Gap(2.dp)
 
                 /**
                  * 功能：服务协议和隐私Text样式
@@ -227,7 +237,7 @@ fun LoginContent(
         }
 
         Button(
-            onClick = { viewModel.onOtherLoginClick() },
+            onClick = { LoginVMAction(viewModel, 2).invoke() },
             modifier = Modifier.padding(bottom = 68.dp),
             colors = ButtonDefaults.buttonColors(containerColor = Color.Blue),
             contentPadding = PaddingValues(0.dp),
@@ -235,25 +245,26 @@ fun LoginContent(
         }
     }
 
-    ConfirmDialogHost(
-        showDialog = viewModel.showPhonePopup,
-        onDismiss = { viewModel.onPhoneDismiss() }
-    )
+    // The dial popup (server sub-code processing) waits on app/dialer/DialerContent (merged class):
+    // ConfirmDialogHost(
+    //     showDialog = viewModel.showPhonePopup,
+    //     onDismiss = { LoginVMAction(viewModel, 3).invoke() }
+    // )
 
-    LoginTypeSheet(
-        visible = viewModel.showProtocolDialog,
+    showLoginTypeDialog(
+        z = viewModel.showProtocolDialog,
         loginType = viewModel.loginType.value,
-        onClick = { viewModel.onLoginTypeSelected(context) },
-        onDismiss = { viewModel.onProtocolDismiss() }
+        function0 = { LoginClickHandler(viewModel, context, 0).invoke() },
+        function02 = { LoginVMAction(viewModel, 4).invoke() }
     )
 
-    RateDialogHost(
-        showDialog = viewModel.showLoginWay,
-        dialogType = 0,
-        loginStatus = viewModel.protocolSelectedStatus.value,
-        onDismissDialog = { viewModel.onLoginWayDismiss() },
-        onClickLoginType = null,
-        onSelectedLoginType = { viewModel.onLoginWaySelected(context) },
-        onConfirmEva = { viewModel.onLoginWayConfirm() }
+    showRateDialog(
+        z = viewModel.showLoginWay,
+        i = 0,
+        z2 = viewModel.protocolSelectedStatus.value,
+        function0 = { LoginVMAction(viewModel, 5).invoke() },
+        function02 = null,
+        function03 = { LoginClickHandler(viewModel, context, 1).invoke() },
+        function04 = { LoginVMAction(viewModel, 6).invoke() }
     )
 }

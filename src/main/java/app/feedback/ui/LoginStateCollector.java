@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import app.navigation.RouteNavigator;
 
-import q5.ViewModelResolver;
+import com.valdevel.util.AppUtils;
 
 public final class LoginStateCollector implements FlowCollector {
    public final int mode;
@@ -39,7 +39,7 @@ public final class LoginStateCollector implements FlowCollector {
             permissionState = this.permissionState;
             String jsonString = MmkvStore.getString("login_model");
             LoginModel loginModel = jsonString.length() > 0
-               ? (LoginModel) ViewModelResolver.fromJson(LoginModel.class, jsonString)
+               ? AppUtils.gson.fromJson(jsonString, LoginModel.class)
                : null;
             Number userId = loginModel != null && (loginModel.getUser() != null)
                ? loginModel.getUser().getId() : null;
@@ -59,7 +59,7 @@ public final class LoginStateCollector implements FlowCollector {
             permissionState = this.permissionState;
             String jsonString = MmkvStore.getString("login_model");
             LoginModel loginModel = jsonString.length() > 0
-               ? (LoginModel) ViewModelResolver.fromJson(LoginModel.class, jsonString)
+               ? AppUtils.gson.fromJson(jsonString, LoginModel.class)
                : null;
             Number userId = loginModel != null && (loginModel.getUser() != null)
                ? loginModel.getUser().getId() : null;

@@ -43,7 +43,7 @@ import kotlin.coroutines.CoroutineContext
 //PENDING import nodes.NodeOps
 //PENDING import records.RecordDetailScreen
 //PENDING import records.RecordListScreen
-//PENDING import app.feedback.ui.LoginContent
+import app.feedback.ui.LoginContent
 //PENDING import app.feedback.ui.ServiceAreaScreenKt
 //PENDING import shapes.RoundedShapes
 //PENDING import app.velravio.AddSiteSearchKt
@@ -363,7 +363,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 (@Composable { LoginContent() } as (Composer, Int) -> Unit)(composer, 0)
+                (@Composable { LoginContent() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             23, 24, 25 -> {
