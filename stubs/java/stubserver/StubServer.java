@@ -35,7 +35,7 @@ public final class StubServer {
     }
 
     /** The areas served; each area's issue adds its class here. */
-    static final List<Area> AREAS = List.of(new StartArea(), new LoginArea());
+    static final List<Area> AREAS = List.of(new StartArea(), new LoginArea(), new AccountArea());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
