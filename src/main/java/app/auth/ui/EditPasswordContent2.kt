@@ -22,8 +22,10 @@ import app.ui.button.ClickableCard
 import app.theme.HexColors.hexColorWithAlpha
 import com.valdevel.feature.Me.ViewModel.EditPasswordVM
 import com.valdevel.model.Me.MineModel.SetPasswordType
-import inputs.TextField
-import spacing.VerticalSpace
+import app.ui.TextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.graphics.Color
+import app.ui.VerticalSpacer
 
 class EditPasswordContent2 (private val viewModel: EditPasswordVM, kind: Int) {
 
@@ -35,14 +37,14 @@ class EditPasswordContent2 (private val viewModel: EditPasswordVM, kind: Int) {
                 .padding(innerPadding)
                 .background(color = hexColorWithAlpha("", 1f))
         ) {
-            VerticalSpace(10.dp)
+            VerticalSpacer(10.dp)
             // The current password row is only shown when modifying an existing password
             if (viewModel.type == SetPasswordType.SetPasswordModify) {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(50.dp)
-                        .background(color = x1.r_2.e)
+                        .background(color = Color.White)
                         .padding(horizontal = 15.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -53,14 +55,17 @@ class EditPasswordContent2 (private val viewModel: EditPasswordVM, kind: Int) {
                         fontSize = 16.sp,
                     )
                     TextField(
-                        viewModel = viewModel.firstInput,
-                        onChange = { viewModel.firstInput = it },
+                        text = viewModel.firstInput,
+                        onTextChange = { EditPasswordInputHandler(viewModel, 0)(it) },
                         modifier = Modifier.weight(1f),
-                        hint = "",
+                        placeholderText = "",
                         textStyle = TextStyle(color = hexColorWithAlpha("", 1f), fontSize = 15.sp),
-                        hintColor = hexColorWithAlpha("", 1f),
-                        backgroundColor = x1.r_2.h,
-                        singleLine = true
+                        placeholderStyle = TextStyle(color = hexColorWithAlpha("", 1f)),
+                        backgroundColor = Color.Transparent,
+                        keyboardOptions = KeyboardOptions.Default,
+                        cursorColor = Color.Unspecified,
+                        borderColor = Color.Transparent,
+                        maxLines = 1
                     )
                 }
                 HorizontalDivider(thickness = 0.5.dp, color = hexColorWithAlpha("", 1f))
@@ -70,7 +75,7 @@ class EditPasswordContent2 (private val viewModel: EditPasswordVM, kind: Int) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(50.dp)
-                    .background(color = x1.r_2.e)
+                    .background(color = Color.White)
                     .padding(horizontal = 15.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -81,14 +86,17 @@ class EditPasswordContent2 (private val viewModel: EditPasswordVM, kind: Int) {
                     fontSize = 16.sp,
                 )
                 TextField(
-                    viewModel = viewModel.newInput,
-                    onChange = { viewModel.newInput = it },
+                    text = viewModel.newInput,
+                    onTextChange = { EditPasswordInputHandler(viewModel, 1)(it) },
                     modifier = Modifier.weight(1f),
-                    hint = "",
+                    placeholderText = "",
                     textStyle = TextStyle(color = hexColorWithAlpha("", 1f), fontSize = 15.sp),
-                    hintColor = hexColorWithAlpha("", 1f),
-                    backgroundColor = x1.r_2.h,
-                    singleLine = true
+                    placeholderStyle = TextStyle(color = hexColorWithAlpha("", 1f)),
+                    backgroundColor = Color.Transparent,
+                    keyboardOptions = KeyboardOptions.Default,
+                    cursorColor = Color.Unspecified,
+                    borderColor = Color.Transparent,
+                    maxLines = 1
                 )
             }
             HorizontalDivider(thickness = 0.5.dp, color = hexColorWithAlpha("", 1f))
@@ -96,7 +104,7 @@ class EditPasswordContent2 (private val viewModel: EditPasswordVM, kind: Int) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(50.dp)
-                    .background(color = x1.r_2.e)
+                    .background(color = Color.White)
                     .padding(horizontal = 15.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -107,14 +115,17 @@ class EditPasswordContent2 (private val viewModel: EditPasswordVM, kind: Int) {
                     fontSize = 16.sp,
                 )
                 TextField(
-                    viewModel = viewModel.enterInput,
-                    onChange = { viewModel.enterInput = it },
+                    text = viewModel.enterInput,
+                    onTextChange = { EditPasswordInputHandler(viewModel, 2)(it) },
                     modifier = Modifier.weight(1f),
-                    hint = "",
+                    placeholderText = "",
                     textStyle = TextStyle(color = hexColorWithAlpha("", 1f), fontSize = 15.sp),
-                    hintColor = hexColorWithAlpha("", 1f),
-                    backgroundColor = x1.r_2.h,
-                    singleLine = true
+                    placeholderStyle = TextStyle(color = hexColorWithAlpha("", 1f)),
+                    backgroundColor = Color.Transparent,
+                    keyboardOptions = KeyboardOptions.Default,
+                    cursorColor = Color.Unspecified,
+                    borderColor = Color.Transparent,
+                    maxLines = 1
                 )
             }
 
@@ -126,7 +137,7 @@ class EditPasswordContent2 (private val viewModel: EditPasswordVM, kind: Int) {
                     Text(text = "")
                 }
             } else {
-                VerticalSpace(20.dp)
+                VerticalSpacer(20.dp)
             }
 
             Text(

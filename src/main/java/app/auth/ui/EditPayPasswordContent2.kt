@@ -16,8 +16,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.HexColors.hexColorWithAlpha
 import com.valdevel.feature.Me.ViewModel.EditPayPasswordVM
-import inputs.PasswordTextField
-import spacing.VerticalSpace
+import app.ui.TextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import app.ui.VerticalSpacer
 
 class EditPayPasswordContent2(private val viewModel: EditPayPasswordVM, kind: Int) {
 
@@ -32,39 +37,47 @@ class EditPayPasswordContent2(private val viewModel: EditPayPasswordVM, kind: In
                 .padding(horizontal = 15.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            VerticalSpace(15.dp)
-            if (viewModel.isFirstInput()) {
+            VerticalSpacer(15.dp)
+            if (viewModel.isFirstInput) {
                 Text(
                     text = "",
                     color = hexColorWithAlpha("", 1f),
                     fontSize = 16.sp,
-                    fontWeight = c3.o_2.e
+                    fontWeight = FontWeight.Medium
                 )
             } else {
                 Text(
                     text = "",
                     color = hexColorWithAlpha("", 1f),
                     fontSize = 16.sp,
-                    fontWeight = c3.o_2.e
+                    fontWeight = FontWeight.Medium
                 )
             }
-            VerticalSpace(35.dp)
+            VerticalSpacer(35.dp)
             // The same field shows the first entry, then the confirmation entry
-            PasswordTextField(
-                viewModel = if (viewModel.isFirstInput()) viewModel.input else viewModel.enterInput,
-                onChange = viewModel::onFirstInput,
+            TextField(
+                text = if (viewModel.isFirstInput) viewModel.input else viewModel.enterInput,
+                // Six digits at most; the sixth one finishes the entry (EditPayPasswordInputHandler 1).
+                onTextChange = {
+                    if (it.length <= 6) {
+                        EditPayPasswordInputHandler(viewModel, 0)(it)
+                        if (it.length == 6) EditPayPasswordInputHandler(viewModel, 1)(it)
+                    }
+                },
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(40.dp),
-                password = true,
-                onFinish = viewModel::onEnterInput,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+                cursorColor = Color.Unspecified,
+                borderColor = hexColorWithAlpha("", 1f),
+                visualTransformation = PasswordVisualTransformation(),
             )
-            VerticalSpace(30.dp)
+            VerticalSpacer(30.dp)
             Text(
                 text = "",
                 color = hexColorWithAlpha("", 1f),
                 fontSize = 16.sp,
-                fontWeight = c3.o_2.e
+                fontWeight = FontWeight.Medium
             )
 
         }
@@ -83,7 +96,7 @@ class EditPayPasswordContent2(private val viewModel: EditPayPasswordVM, kind: In
                 }, 1f
             ),
             fontSize = 18.sp,
-            fontWeight = c3.o_2.e
+            fontWeight = FontWeight.Medium
         )
     }
 

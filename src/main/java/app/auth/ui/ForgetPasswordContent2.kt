@@ -31,7 +31,8 @@ import app.ui.button.ClickableCard
 import app.theme.HexColors.hexColorWithAlpha
 import com.valdevel.feature.Me.ViewModel.ForgetPasswordVM
 import app.ui.VerticalSpacer
-import textfield.TextFieldWithSlot
+import app.ui.TextFieldWithSlot
+import app.account.ui.ForgetPasswordCallback
 
 /**
  * Jetpack Compose UI layer for the forget password screen.
@@ -46,7 +47,7 @@ internal fun ForgetPasswordContent(viewModel: ForgetPasswordVM) {
             title = { Text(text = "") },
             actions = {
                 TextButton(
-                    onClick = viewModel::submit, enabled = viewModel.canSubmit()
+                    onClick = { ForgetPasswordClickHandler(viewModel, 1)() }, enabled = viewModel.canSubmit()
                 ) {
                     Text(
                         text = "",
@@ -75,18 +76,17 @@ internal fun ForgetPasswordContent(viewModel: ForgetPasswordVM) {
                     fontSize = 16.sp
                 )
                 TextFieldWithSlot(
-                    value = viewModel.phoneInput,
-                    onValueChange = viewModel::onPhoneChange,
+                    text = viewModel.phoneInput,
+                    onTextChange = { if (it.length <= 11) ForgetPasswordCallback(viewModel, 2)(it) },
+                    placeholderText = "",
                     textStyle = TextStyle(color = hexColorWithAlpha("", 1f), fontSize = 15.sp),
                     modifier = Modifier.weight(1f),
                     borderColor = hexColorWithAlpha("", 1f),
-                    textColor = Color.Blue,
+                    cursorColor = Color.Blue,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number,
                         imeAction = ImeAction.Done
-                    ),
-                    maxLength = 11
-                )
+                    ))
             }
             Divider(
                 thickness = 0.5.dp,
@@ -104,18 +104,17 @@ internal fun ForgetPasswordContent(viewModel: ForgetPasswordVM) {
                     fontSize = 16.sp
                 )
                 TextFieldWithSlot(
-                    value = viewModel.codeInput,
-                    onValueChange = viewModel::onCodeChange,
+                    text = viewModel.codeInput,
+                    onTextChange = { if (it.length <= 6) ForgetPasswordCallback(viewModel, 3)(it) },
+                    placeholderText = "",
                     textStyle = TextStyle(color = hexColorWithAlpha("", 1f), fontSize = 15.sp),
                     modifier = Modifier.weight(1f),
                     borderColor = hexColorWithAlpha("", 1f),
-                    textColor = Color.Blue,
+                    cursorColor = Color.Blue,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number,
                         imeAction = ImeAction.Done
-                    ),
-                    maxLength = 6
-                )
+                    ))
                 ClickableCard(
                     modifier = Modifier.width(80.dp).height(30.dp),
                     content = {
@@ -155,7 +154,7 @@ internal fun ForgetPasswordContent(viewModel: ForgetPasswordVM) {
                     },
                     cornerRadius = 5.dp,
                     backgroundColor = hexColorWithAlpha("", 1f),
-                    onClick = viewModel::onSendCode
+                    onClick = { ForgetPasswordClickHandler(viewModel, 0)() }
                 )
             }
             Divider(
@@ -174,14 +173,13 @@ internal fun ForgetPasswordContent(viewModel: ForgetPasswordVM) {
                     fontSize = 16.sp
                 )
                 TextFieldWithSlot(
-                    value = viewModel.newInput,
-                    onValueChange = viewModel::onNewChange,
+                    text = viewModel.newInput,
+                    onTextChange = ForgetPasswordCallback(viewModel, 4),
+                    placeholderText = "",
                     textStyle = TextStyle(color = hexColorWithAlpha("", 1f), fontSize = 15.sp),
                     modifier = Modifier.weight(1f),
                     borderColor = hexColorWithAlpha("", 1f),
-                    textColor = Color.Blue,
-                    isShowError = true
-                )
+                    cursorColor = Color.Blue)
             }
             Divider(
                 thickness = 0.5.dp,
@@ -199,14 +197,13 @@ internal fun ForgetPasswordContent(viewModel: ForgetPasswordVM) {
                     fontSize = 16.sp
                 )
                 TextFieldWithSlot(
-                    value = viewModel.enterInput,
-                    onValueChange = viewModel::onEnterChange,
+                    text = viewModel.enterInput,
+                    onTextChange = ForgetPasswordCallback(viewModel, 5),
+                    placeholderText = "",
                     textStyle = TextStyle(color = hexColorWithAlpha("", 1f), fontSize = 15.sp),
                     modifier = Modifier.weight(1f),
                     borderColor = hexColorWithAlpha("", 1f),
-                    textColor = Color.Blue,
-                    isShowError = true
-                )
+                    cursorColor = Color.Blue)
             }
             VerticalSpacer(20)
             Text(

@@ -17,9 +17,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.navigation.NavBackStackEntry
 //PENDING import app.auth.ui.AuthScreenKt
-//PENDING import app.auth.ui.EditPasswordScreen
-//PENDING import app.auth.ui.EditPayPasswordScreen
-//PENDING import app.auth.ui.ForgetPasswordScreen
+import app.auth.ui.EditPasswordScreen
+import app.auth.ui.EditPayPasswordScreen
+import app.auth.ui.ForgetPasswordScreen
 //PENDING import app.auth.ui.LaAuthScreenKt
 //PENDING import app.auth.ui.ProtocolComposables
 //PENDING import app.auth.ui.ReleaseScreenKt
@@ -234,7 +234,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 EditPasswordScreen.Content(null, composer, 0)
+                (@Composable { EditPasswordScreen.Content() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             10 -> {
@@ -250,7 +250,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 EditPayPasswordScreen.Content(null, composer, 0)
+                (@Composable { EditPayPasswordScreen.Content() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             12 -> {
@@ -258,7 +258,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 ForgetPasswordScreen.Content(null, composer, 0)
+                (@Composable { ForgetPasswordScreen.Content() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             13 -> {
