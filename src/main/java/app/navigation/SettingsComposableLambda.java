@@ -12,7 +12,7 @@ import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-//PENDING import app.auth.ui.SafeCenterScreenKt;
+import app.auth.ui.SafeCenterScreenKt;
 //PENDING import app.auth.ui.SettingsComposablesKt;
 
 import com.valdevel.model.Me.MineModel.SettingType;
@@ -76,7 +76,7 @@ public final class SettingsComposableLambda implements Function4 {
             NavBackStackEntry entry = (NavBackStackEntry) p2;
             Composer composer = (Composer) p3;
             ((AnimatedContentScope) p1).getClass(); ((Integer) p4).intValue();
-//PENDING             SafeCenterScreenKt.SafeCenterScreen((Modifier) null, composer, 0);
+            SafeCenterScreenKt.SafeCenterScreen(null, composer, 0, 1);
             result = Unit.INSTANCE;
             break;
          }

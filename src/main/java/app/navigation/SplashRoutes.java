@@ -51,7 +51,7 @@ public abstract class SplashRoutes {
 //PENDING     public static final Function4 protocol = ComposableLambdaKt.composableLambdaInstance(471789377, false, new RouteContentDispatcherB(14));
 //PENDING     public static final Function4 userInformation = ComposableLambdaKt.composableLambdaInstance(-1342003326, false, new RouteContentDispatcherB(25));
 //PENDING     public static final Function4 userInformationSub = ComposableLambdaKt.composableLambdaInstance(1139171267, false, new SettingsComposableLambda(0));
-//PENDING     public static final Function4 safeCenter = ComposableLambdaKt.composableLambdaInstance(-674621436, false, new SettingsComposableLambda(1));
+    public static final Function4 safeCenter = ComposableLambdaKt.composableLambdaInstance(-674621436, false, new SettingsComposableLambda(1));
     public static final Function4 editPassword = ComposableLambdaKt.composableLambdaInstance(1806553157, false, new s_2(9));
     public static final Function4 editPayPassword = ComposableLambdaKt.composableLambdaInstance(-7239546, false, new s_2(11));
     public static final Function4 forgetPassword = ComposableLambdaKt.composableLambdaInstance(-1821032249, false, new s_2(12));
