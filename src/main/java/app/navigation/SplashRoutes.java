@@ -57,9 +57,9 @@ public abstract class SplashRoutes {
     public static final Function4 forgetPassword = ComposableLambdaKt.composableLambdaInstance(-1821032249, false, new s_2(12));
 //PENDING     public static final Function4 openLa = ComposableLambdaKt.composableLambdaInstance(1718188979, false, new s_2(13));
 //PENDING     public static final Function4 laAuth = ComposableLambdaKt.composableLambdaInstance(-95603724, false, new s_2(14));
-//PENDING     public static final Function4 releaseTip = ComposableLambdaKt.composableLambdaInstance(-1909396427, false, new s_2(15));
-//PENDING     public static final Function4 releaseCode = ComposableLambdaKt.composableLambdaInstance(571778166, false, new s_2(16));
-//PENDING     public static final Function4 releaseDone = ComposableLambdaKt.composableLambdaInstance(-1242014537, false, new s_2(17));
+    public static final Function4 releaseTip = ComposableLambdaKt.composableLambdaInstance(-1909396427, false, new s_2(15));
+    public static final Function4 releaseCode = ComposableLambdaKt.composableLambdaInstance(571778166, false, new s_2(16));
+    public static final Function4 releaseDone = ComposableLambdaKt.composableLambdaInstance(-1242014537, false, new s_2(17));
 //PENDING     public static final Function4 hugeMain = ComposableLambdaKt.composableLambdaInstance(-1395327392, false, new s_2(18));
 //PENDING     public static final Function4 hugeRemark = ComposableLambdaKt.composableLambdaInstance(616601879, false, new s_2(20));
 //PENDING     public static final Function4 cancelOrder = ComposableLambdaKt.composableLambdaInstance(-268133928, false, new s_2(21));

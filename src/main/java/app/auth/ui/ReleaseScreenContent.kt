@@ -24,8 +24,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.valdevel.feature.Me.ViewModel.ReleaseVM
 import com.valdevel.util.AppUtils
-import components.RoundButton
-import inputs.InputField
+import app.account.ui.ReleaseInputCallback
+import app.ui.TextField
+import app.ui.button.ClickableCard
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.KeyboardType
 import app.theme.HexColors.hexColorWithAlpha as hexColor
 
 class ReleaseScreenContent(
@@ -75,13 +79,15 @@ class ReleaseScreenContent(
                     )
                 }
                 Spacer(modifier = Modifier.height(15.dp))
-                InputField(
-                    value = viewModel.input,
-                    onValueChange = { viewModel.onInputChange(it) },
+                TextField(
+                    text = viewModel.input,
+                    onTextChange = { if (it.length <= 6) ReleaseInputCallback(1, viewModel)(it) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(40.dp),
-                    onAction = { viewModel.onInputAction(it) }
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    cursorColor = Color.Unspecified,
+                    borderColor = hexColor("", 1f),
                 )
 
                 Spacer(modifier = Modifier.height(20.dp))
@@ -90,13 +96,13 @@ class ReleaseScreenContent(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.End
                 ) {
-                    RoundButton(
+                    ClickableCard(
                         modifier = Modifier
                             .width(80.dp)
                             .height(30.dp),
                         backgroundColor = hexColor("", 1f),
                         cornerRadius = 15.dp,
-                        onClick = { viewModel.getCode() }
+                        onClick = { ReleaseAction(viewModel, 0)() }
                     ) {
                         Countdown()
                     }
@@ -104,13 +110,13 @@ class ReleaseScreenContent(
 
                 Spacer(modifier = Modifier.height(34.dp))
 
-                RoundButton(
+                ClickableCard(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(50.dp),
                     backgroundColor = hexColor(if (viewModel.input.length != 6) "" else "", 1f),
                     cornerRadius = 25.dp,
-                    onClick = { viewModel.submit() }
+                    onClick = { ReleaseAction(viewModel, 1)() }
                 ) {
                     ConfirmText()
                 }

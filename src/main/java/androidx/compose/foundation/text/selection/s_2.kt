@@ -21,8 +21,9 @@ import app.auth.ui.EditPasswordScreen
 import app.auth.ui.EditPayPasswordScreen
 import app.auth.ui.ForgetPasswordScreen
 //PENDING import app.auth.ui.LaAuthScreenKt
-//PENDING import app.auth.ui.ProtocolComposables
-//PENDING import app.auth.ui.ReleaseScreenKt
+import app.auth.ui.ProtocolListContent
+import app.auth.ui.ProtocolDialogContent
+import app.auth.ui.ReleaseScreen
 //PENDING import app.action2.GardaLiaContent
 //PENDING import app.action2.RemarkListContent
 //PENDING import app.ui.gardalia.OrderRateComposables
@@ -282,7 +283,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 ProtocolComposables.ProtocolListContent(null, composer, 0)
+                (@Composable { ProtocolListContent() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             16 -> {
@@ -290,7 +291,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 ReleaseScreenKt.ReleaseScreen(null, composer, 0)
+                (@Composable { ReleaseScreen() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             17 -> {
@@ -298,7 +299,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 ProtocolComposables.ProtocolDialogContent(null, composer, 0)
+                (@Composable { ProtocolDialogContent() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             18 -> {

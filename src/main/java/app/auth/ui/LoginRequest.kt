@@ -1,0 +1,51 @@
+package app.auth.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.navigation.RouteNavigator
+import app.theme.HexColors.hexColorWithAlpha
+import app.ui.button.ClickableCard
+import app.ui.drawLabeled
+import com.valdevel.util.AppUtils
+import com.valdevel.util.MmkvStore
+
+/**
+ * The slots of the account-deleted page (/recycle/setting/release/done, ProtocolDialogContent): the
+ * account is gone, so its button drops the stored login and goes home logged out.
+ */
+object LoginRequest {
+    val topBar: @Composable () -> Unit = { drawLabeled("", onClick = { RouteNavigator.backToHome() }) }
+
+    val bottomBar: @Composable () -> Unit = {
+        ClickableCard(
+            modifier = Modifier.padding(horizontal = 15.dp).fillMaxWidth().navigationBarsPadding().padding(bottom = 10.dp).height(50.dp),
+            backgroundColor = hexColorWithAlpha("", 1.0f),
+            cornerRadius = 25.dp,
+            onClick = {
+                MmkvStore.kv.removeValueForKey("login_model")
+                MmkvStore.kv.removeValueForKey("UserInfo")
+                AppUtils.loggedInState.value = false
+                RouteNavigator.backToHome()
+            },
+        ) {
+            Text("", color = hexColorWithAlpha("", 1.0f), fontSize = 16.sp)
+        }
+    }
+
+    val content: @Composable (PaddingValues) -> Unit = { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).padding(15.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text("", color = hexColorWithAlpha("", 1.0f), fontSize = 16.sp)
+        }
+    }
+}
