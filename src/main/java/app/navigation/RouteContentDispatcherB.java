@@ -18,7 +18,7 @@ import androidx.navigation.NavBackStackEntry;
 //PENDING import app.express.ui.ExpressScreen;
 
 //PENDING import app.feedback.ui.AboutPageKt;
-//PENDING import app.feedback.ui.BindScreenKt;
+import app.feedback.ui.BindScreenKt;
 //PENDING import app.feedback.ui.IdeaFeedbackScreenKtKt;
 
 //PENDING import app.home3.LowCarbonScreenKt;
@@ -225,7 +225,7 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 23: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 BindScreenKt.BindScreen(null, composer, 0);
+                BindScreenKt.BindScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 24: {
