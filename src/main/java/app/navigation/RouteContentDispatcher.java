@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 
 //PENDING import app.analytics.Analytics;
 //PENDING import app.express.ui.ExpressSummaryScreen;
-//PENDING import app.feedback.ui.LoginScreenKt;
+import app.feedback.ui.LoginScreenKt;
 //PENDING import app.feedback.ui.OrderCenterPage;
 //PENDING import app.feedback.ui.ServiceScreenKt;
 //PENDING import app.home3.RegionScreenUtilKt;
@@ -152,7 +152,7 @@ public final class RouteContentDispatcher implements Function4 {
             }
             case 11: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 LoginScreenKt.LoginScreen(null, composer, 0);
+                LoginScreenKt.LoginScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 12: {

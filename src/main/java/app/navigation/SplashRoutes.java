@@ -45,7 +45,7 @@ public abstract class SplashRoutes {
 //PENDING     public static final Function4 about = ComposableLambdaKt.composableLambdaInstance(-1788244360, false, new RouteContentDispatcherB(29));
 //PENDING     public static final Function4 serviceArea = ComposableLambdaKt.composableLambdaInstance(849716695, false, new s_2(19));
 //PENDING     public static final Function4 mallMain = ComposableLambdaKt.composableLambdaInstance(-122272691, false, new RouteContentDispatcher(0));
-//PENDING     public static final Function4 settingMain = ComposableLambdaKt.composableLambdaInstance(-441051256, false, new RouteContentDispatcher(11));
+    public static final Function4 settingMain = ComposableLambdaKt.composableLambdaInstance(-441051256, false, new RouteContentDispatcher(11));
 //PENDING     public static final Function4 serviceCenter = ComposableLambdaKt.composableLambdaInstance(-195592513, false, new RouteContentDispatcher(22));
 //PENDING     public static final Function4 idea = ComposableLambdaKt.composableLambdaInstance(-2009385216, false, new RouteContentDispatcherB(3));
 //PENDING     public static final Function4 protocol = ComposableLambdaKt.composableLambdaInstance(471789377, false, new RouteContentDispatcherB(14));

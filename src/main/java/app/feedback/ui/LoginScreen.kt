@@ -7,6 +7,13 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Scaffold
+import androidx.compose.ui.graphics.Brush
+import app.navigation.RouteNavigator
+import app.ui.drawLabeled
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -267,4 +274,51 @@ fun LoginContent(
         function03 = { LoginClickHandler(viewModel, context, 1).invoke() },
         function04 = { LoginVMAction(viewModel, 6).invoke() }
     )
+}
+
+/**
+ * Settings main page (/recycle/setting/main): the setting rows and, under them, the full-width
+ * gradient button that logs out (LoginVMAction 8: the stored login and user info are removed, then
+ * LoginVM.loginOut). Only the first row's target (the safe centre) is known.
+ */
+@Composable
+fun LoginScreen(viewModel: LoginVM = hiltViewModel()) {
+    val list = listOf("", "", "", "")
+    Scaffold(topBar = { drawLabeled("") }) { pv ->
+        Column(
+            modifier = Modifier.fillMaxSize().padding(top = pv.calculateTopPadding()),
+            verticalArrangement = Arrangement.SpaceBetween,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            LazyColumn(modifier = Modifier.weight(1f)) {
+                itemsIndexed(list) { index, title ->
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .height(50.dp)
+                            .background(Color.White)
+                            .clickable { if (index == 0) RouteNavigator.navigate("/recycle/setting/safeCenter") }
+                            .padding(horizontal = 15.dp),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        Text(text = title, color = parseHexColor("", 1f), fontSize = 16.sp)
+                    }
+                }
+            }
+            // Login button as wide as the screen less 24
+            Row(
+                modifier = Modifier
+                    .padding(horizontal = 12.dp)
+                    .padding(bottom = 10.dp)
+                    .fillMaxWidth()
+                    .height(50.dp)
+                    .background(Brush.horizontalGradient(listOf(parseHexColor("", 1f), parseHexColor("", 1f))), RoundedCornerShape(10.dp))
+                    .clickable { LoginVMAction(viewModel, 8).invoke() },
+                horizontalArrangement = Arrangement.Center,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(text = "", color = parseHexColor("", 1f), fontSize = 18.sp, fontWeight = FontWeight.Medium)
+            }
+        }
+    }
 }
