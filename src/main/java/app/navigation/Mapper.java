@@ -162,26 +162,26 @@ public final class Mapper implements Function1 {
                 // This route passes four transition functions. Mapper(16) returns a 350 ms enter
                 // effect and Mapper(17) returns ExitTransition.None. Mapper(18) returns
                 // EnterTransition.None and Mapper(19) returns a 300 ms effect.
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/login", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new Mapper(16), new Mapper(17), new Mapper(18), new Mapper(19), null, SplashRoutes.login);
+                NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/login", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new Mapper(16), new Mapper(17), new Mapper(18), new Mapper(19), null, SplashRoutes.login);
                 // This route supplies both an argument list and four transition functions.
                 NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/region/{pageType}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("pageType", new TransitionSpecFunction(2))), CollectionsKt.emptyList(), new TransitionSpecFunction(3), new TransitionSpecFunction(4), new TransitionSpecFunction(5), new TransitionSpecFunction(6), null, SplashRoutes.region);
                 NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/web/{url}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.web);
                 NavGraphBuilder navGraphBuilder4 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/setting/main", "/recycle/setting");
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/main", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.settingMain);
+                NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/main", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.settingMain);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/mine/serviceCenter/{questionType}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("questionType", new TransitionSpecFunction(29))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.serviceCenter);
                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/mine/idea", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.idea);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/protocol", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.protocol);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/userInformation", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userInformation);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/userInformation/sub/{type}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userInformationSub);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/safeCenter", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.safeCenter);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/editPassword", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.editPassword);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/editPayPassword", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.editPayPassword);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/forgetPassword", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.forgetPassword);
+                NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/safeCenter", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.safeCenter);
+                NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/editPassword", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.editPassword);
+                NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/editPayPassword", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.editPayPassword);
+                NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/forgetPassword", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.forgetPassword);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/openLA", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.openLa);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/la/auth", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.laAuth);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/release/tip", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.releaseTip);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/release/code", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.releaseCode);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/release/done", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.releaseDone);
+                NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/release/tip", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.releaseTip);
+                NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/release/code", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.releaseCode);
+                NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/release/done", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.releaseDone);
                 navGraphBuilder.destination(navGraphBuilder4);
                 NavGraphBuilder navGraphBuilder5 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/huge/main", "/recycle/huge");
                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/main", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.hugeMain);
@@ -255,7 +255,7 @@ public final class Mapper implements Function1 {
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/block", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userBlock);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/blockList", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userBlockList);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/blockDetail/{activityId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("activityId", new TransitionSpecFunction(28))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userBlockDetail);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/login/bind", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.loginBind);
+                NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/login/bind", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.loginBind);
                 navGraphBuilder.destination(navGraphBuilder11);
                 NavGraphBuilder navGraphBuilder12 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/mall/share/cashout", "/Mall/share");
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder12, "/mall/share/cashout", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.shareCashout);

@@ -35,7 +35,7 @@ public abstract class SplashRoutes {
      */
 //PENDING     public static final Function4 splash = ComposableLambdaKt.composableLambdaInstance(1366939779, false, new s_2(8));
     public static final Function4 visitor = ComposableLambdaKt.composableLambdaInstance(2095686010, false, new s_2(10));
-//PENDING     public static final Function4 login = ComposableLambdaKt.composableLambdaInstance(-2026867205, false, new s_2(22));
+    public static final Function4 login = ComposableLambdaKt.composableLambdaInstance(-2026867205, false, new s_2(22));
     public static final Function4 region = ComposableLambdaKt.composableLambdaInstance(-1854453124, false, new RouteContentDispatcher(4));
     public static final Function4 web = ComposableLambdaKt.composableLambdaInstance(-1682039043, false, new RouteContentDispatcher(16));
     public static final Function4 main = ComposableLambdaKt.composableLambdaInstance(942509106, false, new RouteContentDispatcher(28));
@@ -45,21 +45,21 @@ public abstract class SplashRoutes {
     public static final Function4 about = ComposableLambdaKt.composableLambdaInstance(-1788244360, false, new RouteContentDispatcherB(29));
     public static final Function4 serviceArea = ComposableLambdaKt.composableLambdaInstance(849716695, false, new s_2(19));
     public static final Function4 mallMain = ComposableLambdaKt.composableLambdaInstance(-122272691, false, new RouteContentDispatcher(0));
-//PENDING     public static final Function4 settingMain = ComposableLambdaKt.composableLambdaInstance(-441051256, false, new RouteContentDispatcher(11));
+    public static final Function4 settingMain = ComposableLambdaKt.composableLambdaInstance(-441051256, false, new RouteContentDispatcher(11));
 //PENDING     public static final Function4 serviceCenter = ComposableLambdaKt.composableLambdaInstance(-195592513, false, new RouteContentDispatcher(22));
     public static final Function4 idea = ComposableLambdaKt.composableLambdaInstance(-2009385216, false, new RouteContentDispatcherB(3));
 //PENDING     public static final Function4 protocol = ComposableLambdaKt.composableLambdaInstance(471789377, false, new RouteContentDispatcherB(14));
 //PENDING     public static final Function4 userInformation = ComposableLambdaKt.composableLambdaInstance(-1342003326, false, new RouteContentDispatcherB(25));
 //PENDING     public static final Function4 userInformationSub = ComposableLambdaKt.composableLambdaInstance(1139171267, false, new SettingsComposableLambda(0));
-//PENDING     public static final Function4 safeCenter = ComposableLambdaKt.composableLambdaInstance(-674621436, false, new SettingsComposableLambda(1));
-//PENDING     public static final Function4 editPassword = ComposableLambdaKt.composableLambdaInstance(1806553157, false, new s_2(9));
-//PENDING     public static final Function4 editPayPassword = ComposableLambdaKt.composableLambdaInstance(-7239546, false, new s_2(11));
-//PENDING     public static final Function4 forgetPassword = ComposableLambdaKt.composableLambdaInstance(-1821032249, false, new s_2(12));
+    public static final Function4 safeCenter = ComposableLambdaKt.composableLambdaInstance(-674621436, false, new SettingsComposableLambda(1));
+    public static final Function4 editPassword = ComposableLambdaKt.composableLambdaInstance(1806553157, false, new s_2(9));
+    public static final Function4 editPayPassword = ComposableLambdaKt.composableLambdaInstance(-7239546, false, new s_2(11));
+    public static final Function4 forgetPassword = ComposableLambdaKt.composableLambdaInstance(-1821032249, false, new s_2(12));
 //PENDING     public static final Function4 openLa = ComposableLambdaKt.composableLambdaInstance(1718188979, false, new s_2(13));
 //PENDING     public static final Function4 laAuth = ComposableLambdaKt.composableLambdaInstance(-95603724, false, new s_2(14));
-//PENDING     public static final Function4 releaseTip = ComposableLambdaKt.composableLambdaInstance(-1909396427, false, new s_2(15));
-//PENDING     public static final Function4 releaseCode = ComposableLambdaKt.composableLambdaInstance(571778166, false, new s_2(16));
-//PENDING     public static final Function4 releaseDone = ComposableLambdaKt.composableLambdaInstance(-1242014537, false, new s_2(17));
+    public static final Function4 releaseTip = ComposableLambdaKt.composableLambdaInstance(-1909396427, false, new s_2(15));
+    public static final Function4 releaseCode = ComposableLambdaKt.composableLambdaInstance(571778166, false, new s_2(16));
+    public static final Function4 releaseDone = ComposableLambdaKt.composableLambdaInstance(-1242014537, false, new s_2(17));
     public static final Function4 hugeMain = ComposableLambdaKt.composableLambdaInstance(-1395327392, false, new s_2(18));
     public static final Function4 hugeRemark = ComposableLambdaKt.composableLambdaInstance(616601879, false, new s_2(20));
     public static final Function4 cancelOrder = ComposableLambdaKt.composableLambdaInstance(-268133928, false, new s_2(21));
@@ -115,7 +115,7 @@ public abstract class SplashRoutes {
 //PENDING     public static final Function4 userBlock = ComposableLambdaKt.composableLambdaInstance(-1046657732, false, new RouteContentDispatcherB(19));
 //PENDING     public static final Function4 userBlockList = ComposableLambdaKt.composableLambdaInstance(-1352292261, false, new RouteContentDispatcherB(20));
 //PENDING     public static final Function4 userBlockDetail = ComposableLambdaKt.composableLambdaInstance(-1657926790, false, new RouteContentDispatcherB(21));
-//PENDING     public static final Function4 loginBind = ComposableLambdaKt.composableLambdaInstance(-1963561319, false, new RouteContentDispatcherB(23));
+    public static final Function4 loginBind = ComposableLambdaKt.composableLambdaInstance(-1963561319, false, new RouteContentDispatcherB(23));
 //PENDING     public static final Function4 shareCashout = ComposableLambdaKt.composableLambdaInstance(2141319947, false, new RouteContentDispatcherB(24));
 //PENDING     public static final Function4 talreVio = ComposableLambdaKt.composableLambdaInstance(-1908188606, false, new RouteContentDispatcherB(26));
 //PENDING     public static final Function4 shareProduct = ComposableLambdaKt.composableLambdaInstance(572985987, false, new RouteContentDispatcherB(27));

@@ -18,9 +18,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.navigation.NavBackStackEntry
 import app.home.VisitorScreen
 //PENDING import app.auth.ui.AuthScreenKt
-//PENDING import app.auth.ui.EditPasswordScreen
-//PENDING import app.auth.ui.EditPayPasswordScreen
-//PENDING import app.auth.ui.ForgetPasswordScreen
+import app.auth.ui.EditPasswordScreen
+import app.auth.ui.EditPayPasswordScreen
+import app.auth.ui.ForgetPasswordScreen
 //PENDING import app.auth.ui.LaAuthScreenKt
 //PENDING import app.auth.ui.ProtocolComposables
 //PENDING import app.auth.ui.ReleaseScreenKt
@@ -28,6 +28,11 @@ import app.action2.GardaLiaContent
 import app.action2.RemarkListContent
 import app.action3.CancelOrderContent
 import ui.sitelist.SiteListContent
+import app.auth.ui.ProtocolListContent
+import app.auth.ui.ProtocolDialogContent
+import app.auth.ui.ReleaseScreen
+//PENDING import app.ui.gardalia.OrderRateComposables
+//PENDING import gardalia.SiteListScreen
 //PENDING import app.theme.HexColors
 import com.valdevel.model.GardaLiaModel.ComeSiteListPageType
 import com.valdevel.model.MallMine.ShareSettleMentModel
@@ -44,8 +49,9 @@ import kotlin.coroutines.CoroutineContext
 //PENDING import nodes.NodeOps
 //PENDING import records.RecordDetailScreen
 //PENDING import records.RecordListScreen
-//PENDING import app.feedback.ui.LoginContent
+import app.feedback.ui.LoginContent
 import app.feedback.ui.serviceAreaRoute
+//PENDING import app.feedback.ui.ServiceAreaScreenKt
 //PENDING import shapes.RoundedShapes
 //PENDING import app.velravio.AddSiteSearchKt
 import app.velravio.ShowAddVelraVio
@@ -236,7 +242,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 EditPasswordScreen.Content(null, composer, 0)
+                (@Composable { EditPasswordScreen.Content() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             10 -> {
@@ -252,7 +258,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 EditPayPasswordScreen.Content(null, composer, 0)
+                (@Composable { EditPayPasswordScreen.Content() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             12 -> {
@@ -260,7 +266,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 ForgetPasswordScreen.Content(null, composer, 0)
+                (@Composable { ForgetPasswordScreen.Content() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             13 -> {
@@ -284,7 +290,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 ProtocolComposables.ProtocolListContent(null, composer, 0)
+                (@Composable { ProtocolListContent() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             16 -> {
@@ -292,7 +298,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 ReleaseScreenKt.ReleaseScreen(null, composer, 0)
+                (@Composable { ReleaseScreen() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             17 -> {
@@ -300,7 +306,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 ProtocolComposables.ProtocolDialogContent(null, composer, 0)
+                (@Composable { ProtocolDialogContent() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             18 -> {
@@ -366,7 +372,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 (@Composable { LoginContent() } as (Composer, Int) -> Unit)(composer, 0)
+                (@Composable { LoginContent() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             23, 24, 25 -> {
