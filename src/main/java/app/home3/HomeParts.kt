@@ -33,6 +33,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.lambdas.HomeFooter
 import app.home.ui.ModelContent
 import app.compose.lambdas.HomeRegionAction
@@ -168,10 +169,14 @@ fun RegionNoneView(vm: HomeVM) {
     }
 }
 
-/** The hot-activity popup: its image runs the banner action; closing records the day. */
+/**
+ * The hot-activity popup (as ActivityPopupHost): shown only when popActivityView allows it, that is
+ * once per its days; its image runs the banner action; closing records the day.
+ */
 @Composable
-fun ActivityPopup(visible: Boolean, item: ResourceListModel?, onDismiss: () -> Unit) {
+fun ActivityPopup(visible: Boolean, item: ResourceListModel?, onDismiss: () -> Unit, homeVM: HomeVM = hiltViewModel()) {
     if (!visible || item == null) return
+    if (!remember(item) { homeVM.popActivityView(item) }) return
     Dialog(onDismissRequest = onDismiss) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             AsyncImage(

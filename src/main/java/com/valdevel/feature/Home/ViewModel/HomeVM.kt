@@ -351,7 +351,8 @@ class HomeVM : ViewModel() {
     fun closeHotActivity() {
         showHotActivityPopup = false
         hotActivityModel?.let {
-            saveHomeActivityArray(ActiveIdDate(it.resourceId, System.currentTimeMillis()))
+            // As ActionLambda case 0: 7 days when the close button was chosen so, else 1.
+            saveHomeActivityArray(ActiveIdDate(it.resourceId, System.currentTimeMillis(), if (selectedHotCloseBtn) 7 else 1))
         }
     }
 
