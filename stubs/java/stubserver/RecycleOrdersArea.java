@@ -14,7 +14,7 @@ import java.util.Map;
  * reasons), the order detail with its rating, express-mode orders and bulky-item orders (list,
  * create, detail, pay, cancel, cancel payment). Each server keeps its own records, per customer.
  */
-final class RecycleOrdersArea implements StubServer.Area {
+public final class RecycleOrdersArea implements StubServer.Area {
     /** The region the places below lie in (Yuhang, Hangzhou), as the app's default position. */
     static final int REGION_ID = 8;
     static final double LAT = 30.2741;
@@ -47,9 +47,32 @@ final class RecycleOrdersArea implements StubServer.Area {
         }
     }
 
+    /** Each server's records, for the test hook below. */
+    static final Map<StubServer, Records> RECORDS = new java.util.WeakHashMap<>();
+
+    /**
+     * Test hook: the collector has been and weighed the items, so the recycle order is done
+     * (orderStatusId 7, not yet rated). Nothing in the app calls it.
+     */
+    public static void finishOrderForTest(StubServer server, int orderId) {
+        for (JsonObject order : RECORDS.get(server).orders) {
+            if (order.get("id").getAsInt() == orderId) {
+                order.addProperty("orderStatusId", 7);
+                order.addProperty("orderStatus", "done");
+                order.addProperty("gradeStatus", 5);
+                JsonObject grade = new JsonObject();
+                grade.add("workOrderId", order.get("id"));
+                grade.addProperty("gradeStatus", 5);
+                order.add("orderGradeView", grade);
+                order.getAsJsonObject("tServiceOrder").addProperty("completedTs", System.currentTimeMillis());
+            }
+        }
+    }
+
     @Override
     public void register(StubServer server) {
         Records records = new Records();
+        RECORDS.put(server, records);
 
         // --- the static JSON files (JsonApiService: whole URLs, no envelope) ---
         // The recycle configuration of a region (HugeVMCallback kind 11 loads configAddress).

@@ -194,8 +194,8 @@ public final class Mapper implements Function1 {
                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/addSiteList/{type}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addSiteList);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/addSiteSearch", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addSiteSearch);
                 // Mapper(5) makes the "id" argument an Int.
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/order/detail/{id}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", new Mapper(5))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.orderDetail);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/order/rate", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.orderRate);
+                NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/order/detail/{id}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", new Mapper(5))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.orderDetail);
+                NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/order/rate", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.orderRate);
                 navGraphBuilder.destination(navGraphBuilder5);
                 NavGraphBuilder navGraphBuilder6 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/mall/product/detail/{productId}", "/Mall/detail");
                 // Mapper(7) to Mapper(14) are used for arguments in this block and make them Ints.

@@ -20,13 +20,12 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.font.FontDefaults
-import app.resources.ResourceTypedArrays
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.sp
 import app.theme.HexColors
 import app.ui.button.ClickableCard
 import com.valdevel.feature.GardaLia.ViewModel.OrderDetailVM
 import com.valdevel.model.GardaLiaModel.CustomOrderType
-import com.valdevel.util.hasValue
 
 @Composable
 fun OrderDetailScreen(vm: OrderDetailVM = hiltViewModel()) {
@@ -61,8 +60,8 @@ fun OrderDetailScreen(vm: OrderDetailVM = hiltViewModel()) {
                 CustomOrderType.cancel -> {
                     Text(
                         text = "", color = HexColors.hexColorWithAlpha("", 1.0f),
-                        fontSize = ResourceTypedArrays.sp(27),
-                        fontFamily = FontDefaults.title,
+                        fontSize = 27.sp,
+                        fontFamily = FontFamily.Default,
                         modifier = Modifier.padding(start = 10.dp)
                     )
                 }
@@ -70,8 +69,8 @@ fun OrderDetailScreen(vm: OrderDetailVM = hiltViewModel()) {
                 CustomOrderType.doneDiscussed, CustomOrderType.doneUndiscuss -> {
                     Text(
                         text = "", color = HexColors.hexColorWithAlpha("", 1.0f),
-                        fontSize = ResourceTypedArrays.sp(27),
-                        fontFamily = FontDefaults.title,
+                        fontSize = 27.sp,
+                        fontFamily = FontFamily.Default,
                         modifier = Modifier.padding(start = 10.dp)
                     )
                 }
@@ -79,8 +78,8 @@ fun OrderDetailScreen(vm: OrderDetailVM = hiltViewModel()) {
                 else -> {
                     Text(
                         text = "", color = HexColors.hexColorWithAlpha("", 1.0f),
-                        fontSize = ResourceTypedArrays.sp(27),
-                        fontFamily = FontDefaults.title,
+                        fontSize = 27.sp,
+                        fontFamily = FontFamily.Default,
                         modifier = Modifier.padding(start = 10.dp)
                     )
                 }
@@ -102,8 +101,8 @@ fun OrderDetailScreen(vm: OrderDetailVM = hiltViewModel()) {
                 Text(
                     text = vm.orderEntity?.orderStatusTitle ?: "",
                     color = HexColors.hexColorWithAlpha("", 1.0f),
-                    fontSize = ResourceTypedArrays.sp(15),
-                    fontFamily = FontDefaults.body,
+                    fontSize = 15.sp,
+                    fontFamily = FontFamily.Default,
                     modifier = Modifier.padding(bottom = 10.dp)
                 )
 
@@ -137,8 +136,8 @@ fun OrderDetailScreen(vm: OrderDetailVM = hiltViewModel()) {
                                         Text(
                                             text = "",
                                             color = HexColors.hexColorWithAlpha("", 1.0f),
-                                            fontSize = ResourceTypedArrays.sp(13),
-                                            fontFamily = FontDefaults.body,
+                                            fontSize = 13.sp,
+                                            fontFamily = FontFamily.Default,
                                         )
                                     }
                                 }
@@ -147,10 +146,11 @@ fun OrderDetailScreen(vm: OrderDetailVM = hiltViewModel()) {
                             Spacer(modifier = Modifier.height(15.dp))
                         }
 
+                        else -> {}
                     }
 
                     val phone = vm.orderEntity?.tServiceOrder?.recyclerWorkPhone ?: ""
-                    if (phone.hasValue()) {
+                    if (!phone.isNullOrEmpty()) {
                         ClickableCard(
                             modifier = Modifier
                                 .width(80.dp)
@@ -174,8 +174,8 @@ fun OrderDetailScreen(vm: OrderDetailVM = hiltViewModel()) {
                                     Text(
                                         text = "",
                                         color = HexColors.hexColorWithAlpha("", 1.0f),
-                                        fontSize = ResourceTypedArrays.sp(13),
-                                        fontFamily = FontDefaults.body,
+                                        fontSize = 13.sp,
+                                        fontFamily = FontFamily.Default,
                                     )
                                 }
                             }

@@ -34,7 +34,7 @@ import app.theme.HexColors.hexColorWithAlpha as hexColor
 import app.ui.button.ClickableCard
 
 @Composable
-fun OrderDetailScreen(
+fun OrderDetailItems(
     vm: OrderDetailVM = hiltViewModel(),
 ) {
     Column(modifier = Modifier.fillMaxWidth()) {
@@ -73,14 +73,14 @@ fun OrderDetailScreen(
                             modifier = Modifier.weight(1f),
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
-                            val url = if (it.itemType == OrderItemType.electric) {
+                            val url = if (it.getItemType() == OrderItemType.electric) {
                                 ""
-                            } else if (it.itemType == OrderItemType.paper) {
+                            } else if (it.getItemType() == OrderItemType.paper) {
                                 ""
-                            } else if (it.itemType == OrderItemType.big) {
+                            } else if (it.getItemType() == OrderItemType.big) {
                                 ""
                             } else ""
-                            ImageShareHelper.NetworkImage(url, Modifier.width(12.dp))
+                            ImageShareHelper.INSTANCE.NetworkImage(url, Modifier.width(12.dp))
                             Gap(5)
                             Text(
                                 text = it.category ?: "",

@@ -20,12 +20,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 
 import app.theme.HexColors
 
-import app.font.o_2
+import androidx.compose.ui.text.font.FontWeight
 
 import com.valdevel.feature.GardaLia.ViewModel.OrderDetailVM
 
 @Composable
-fun OrderDetailScreen(
+fun OrderDetailAddress(
     vm: OrderDetailVM = hiltViewModel(),
 ) {
     val modifier = Modifier.fillMaxWidth(1.0f)
@@ -44,7 +44,7 @@ fun OrderDetailScreen(
                     text = "",
                     color = HexColors.hexColorWithAlpha("", 1.0f),
                     fontSize = 17.sp,
-                    fontWeight = o_2.f
+                    fontWeight = FontWeight.Bold
                 )
             }
             Column(

@@ -79,7 +79,7 @@ fun OrderDetailContent(vm: OrderDetailVM = hiltViewModel()) {
                                 .width(50.dp)
                                 .height(22.dp),
                             backgroundColor = hexColor("", 1f),
-                            cornerRadius = 5
+                            cornerRadius = 5.dp
                         ) {
                             Text(
                                 text = stringResource(R.string.refund_paid),

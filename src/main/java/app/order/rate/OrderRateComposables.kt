@@ -23,11 +23,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.hexColorWithAlpha as HexColor
-import app.ui.cartBadgeTextField
-import app.font.o_2
+import app.ui.TextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.text.font.FontWeight
 import com.valdevel.R
 import com.valdevel.feature.GardaLia.ViewModel.OrderRateVM
-import x1.r_2
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun OrderRateContent(vm: OrderRateVM = hiltViewModel()) {
@@ -39,7 +41,7 @@ fun OrderRateContent(vm: OrderRateVM = hiltViewModel()) {
                     vm.inputText,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(r_2.e, RoundedCornerShape(5.dp))
+                        .background(Color.White, RoundedCornerShape(5.dp))
                         .padding(10.dp),
                     color = "".HexColor(1f),
                     fontSize = 15.sp
@@ -49,27 +51,29 @@ fun OrderRateContent(vm: OrderRateVM = hiltViewModel()) {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(r_2.e, RoundedCornerShape(5.dp)),
+                    .background(Color.White, RoundedCornerShape(5.dp)),
                 contentAlignment = Alignment.TopStart
             ) {
 
-                cartBadgeTextField(
-                    value = vm.inputText,
-                    onValueChange = {
+                TextField(
+                    text = vm.inputText,
+                    onTextChange = {
                         if (it.length <= 75) vm.inputText = it
                     },
                     modifier = Modifier
                         .fillMaxWidth()
                         .aspectRatio(2.19375f),
-                    placeholder = "",
+                    placeholderText = "",
                     textStyle = TextStyle(
                         color = "".HexColor(1f),
                         fontSize = 16.sp
                     ),
-                    placeholderColor = "".HexColor(1f),
-                    cursorColor = r_2.h,
-                    contentPadding = 5.dp,
-                    shape = RoundedCornerShape(5.dp)
+                    placeholderStyle = TextStyle(color = "".HexColor(1f)),
+                    keyboardOptions = KeyboardOptions.Default,
+                    cursorColor = Color.Transparent,
+                    borderColor = Color.Transparent,
+                    contentPadding = PaddingValues(5.dp),
+                    borderShape = RoundedCornerShape(5.dp)
                 )
                 // 右下角固定显示输入字数（不随输入移动）
                 Text(
@@ -111,7 +115,7 @@ fun OrderRateContent(vm: OrderRateVM = hiltViewModel()) {
                     "",
                     color = "".HexColor(1f),
                     fontSize = 14.sp,
-                    fontWeight = o_2.e
+                    fontWeight = FontWeight.Medium
                 )
             }
         }

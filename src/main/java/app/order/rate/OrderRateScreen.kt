@@ -24,8 +24,6 @@ import com.valdevel.feature.GardaLia.ViewModel.OrderRateVM
 import com.valdevel.util.AppUtils
 import com.valdevel.util.ImageShareHelper
 import app.theme.HexColors
-import app.ui.gardalia.BindCallback
-import app.order.rate.StarRatingComposables
 
 /**
  * 订单评价卡片：回收员信息、到达时间与服务评分。
@@ -39,7 +37,7 @@ fun RateOrder(vm: OrderRateVM = hiltViewModel()) {
             Divider(thickness = 0.5.dp, color = HexColors.hexColorWithAlpha("", 1f))
             Spacer(modifier = Modifier.height(13.dp))
             Row(modifier = Modifier, verticalAlignment = Alignment.CenterVertically) {
-                ImageShareHelper.shareInstance.NetworkImage(url = vm.icon, modifier = Modifier.size(46.dp), cornerRadius = 5f, onClick = { vm.BindCallback(type = 1) })
+                ImageShareHelper.INSTANCE.NetworkImage(url = vm.icon, modifier = Modifier.size(46.dp), cornerRadius = 5f, callback = { RateOrderAction(vm, 1).invoke() })
                 Spacer(modifier = Modifier.height(10.dp))
                 Column {
                     Text(text = "" + vm.orderEntity?.tServiceOrder?.recyclerName, color = HexColors.hexColorWithAlpha("", 1f), fontSize = 16.sp)
@@ -52,10 +50,10 @@ fun RateOrder(vm: OrderRateVM = hiltViewModel()) {
             Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
                 Row(horizontalArrangement = Arrangement.spacedBy(40.dp)) {
                     if (vm.rated) {
-                        StarRatingComposables.StarRatingBar(rating = vm.orderEntity?.orderGradeView?.rateService ?: 0, canRate = false)
+                        StarRatingBar(rate = vm.orderEntity?.orderGradeView?.rateService ?: 0, enabled = false)
                     } else {
-                        StarRatingComposables.StarRatingBar(rating = vm.rate, onRating = { newRating ->
-                            vm.BindCallback(type = 0, data = newRating)
+                        StarRatingBar(rate = vm.rate, onChange = { newRating ->
+                            RateInputCallback(vm, 0).invoke(newRating)
                         })
                     }
                 }

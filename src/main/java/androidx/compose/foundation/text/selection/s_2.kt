@@ -41,8 +41,8 @@ import kotlin.coroutines.CoroutineContext
 //PENDING import app.mall.ui.MallHomeBlockList
 //PENDING import modifiers.ModifierMaterializer
 //PENDING import nodes.NodeOps
-//PENDING import records.RecordDetailScreen
-//PENDING import records.RecordListScreen
+import orderdetail.ui.OrderDetailPage
+import app.order.rate.OrderRatePage
 //PENDING import app.feedback.ui.LoginContent
 //PENDING import app.feedback.ui.ServiceAreaScreenKt
 //PENDING import shapes.RoundedShapes
@@ -400,7 +400,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val composer = p3 as Composer
                 p4 as Int
                 val bundle = entry.arguments
-//PENDING                 RecordDetailScreen.Content(bundle?.getInt("id"), null, composer, 0)
+                (@Composable { OrderDetailPage(bundle?.getInt("id")) } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             28 -> {
@@ -408,7 +408,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 RecordListScreen.Content(null, composer, 0)
+                (@Composable { OrderRatePage() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             else -> {

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.notice.NoticeState
+import app.ui.gardalia.OrderDetailAction
 import app.pager.orderDetail
 
 class OrderDetailVM : ViewModel() {
@@ -73,6 +74,11 @@ class OrderDetailVM : ViewModel() {
      * A default MutableSharedFlow has no replay or buffer, so a number emitted while nothing
      * collects dialIntent is lost.
      */
+    // The page's buttons (OrderDetailAction): rate the order (kind 2), call the recycler through
+    // the masked number (the sheet, default kind).
+    fun onReview() { OrderDetailAction(this, 2).invoke() }
+    fun onCall() { OrderDetailAction(this, 3).invoke() }
+
     @JvmField
     val _dialIntent = MutableSharedFlow<String>()
     val dialIntent: SharedFlow<String> = _dialIntent.asSharedFlow()
