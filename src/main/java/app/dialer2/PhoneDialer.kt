@@ -16,3 +16,12 @@ fun rememberPhoneDialer(): (String) -> Unit {
         }
     }
 }
+
+/** Opens the phone's dialer with no number. */
+@Composable
+fun rememberOpenDial(): () -> Unit {
+    val context = LocalContext.current
+    return remember(context) {
+        { context.startActivity(Intent(Intent.ACTION_DIAL).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+    }
+}

@@ -6,7 +6,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 
 //PENDING import app.analytics.Analytics;
-//PENDING import app.express.ui.ExpressSummaryScreen;
+import express.ui.ExpressPagesKt;
 //PENDING import app.feedback.ui.LoginScreenKt;
 //PENDING import app.feedback.ui.OrderCenterPage;
 //PENDING import app.feedback.ui.ServiceScreenKt;
@@ -334,7 +334,7 @@ public final class RouteContentDispatcher implements Function4 {
                 if (orderCode == null) {
                     orderCode = "";
                 }
-//PENDING                 ExpressSummaryScreen.ExpressSummaryContent(orderCode, null, composer, 0);
+                ExpressPagesKt.ExpressDetailPage(orderCode, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
         }

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.font.o_2
+import androidx.compose.ui.text.font.FontWeight
 import com.valdevel.feature.GardaLia.ViewModel.ExpressVM
 import com.valdevel.model.Me.OrderModel.EMOrderStatus
 import app.theme.HexColors.hexColorWithAlpha
@@ -66,7 +66,7 @@ fun ExpressScreen(vm: ExpressVM = hiltViewModel(), modifier: Modifier) {
                     Modifier.padding(start = 15.dp),
                     color = hexColorWithAlpha("", 1f),
                     fontSize = 20.sp,
-                    fontWeight = o_2.e
+                    fontWeight = FontWeight.Medium
                 )
                 Text(
                     "",
@@ -82,7 +82,7 @@ fun ExpressScreen(vm: ExpressVM = hiltViewModel(), modifier: Modifier) {
                     Modifier.padding(start = 15.dp),
                     color = hexColorWithAlpha("", 1f),
                     fontSize = 20.sp,
-                    fontWeight = o_2.e
+                    fontWeight = FontWeight.Medium
                 )
                 Text(
                     "",
@@ -96,7 +96,7 @@ fun ExpressScreen(vm: ExpressVM = hiltViewModel(), modifier: Modifier) {
                     Modifier.padding(start = 15.dp),
                     color = hexColorWithAlpha("", 1f),
                     fontSize = 20.sp,
-                    fontWeight = o_2.e
+                    fontWeight = FontWeight.Medium
                 )
                 Text(
                     "",
@@ -110,7 +110,7 @@ fun ExpressScreen(vm: ExpressVM = hiltViewModel(), modifier: Modifier) {
                     Modifier.padding(start = 15.dp),
                     color = hexColorWithAlpha("", 1f),
                     fontSize = 20.sp,
-                    fontWeight = o_2.e
+                    fontWeight = FontWeight.Medium
                 )
                 Text(
                     "",

@@ -15,6 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.navigation.RouteNavigator
 
 class ExpressVM : ViewModel() {
     // 是否显示联系方式弹窗
@@ -24,6 +25,13 @@ class ExpressVM : ViewModel() {
     var orderResult: EMOrderResult? by mutableStateOf(null)
     var expressResult: EMScanExpressResult? by mutableStateOf(null)
     
+    // The page's buttons: the courier's number (the phone dialog), the parcel's route page.
+    fun onExpressPhone() { showPhoneDialog = true }
+    fun onRoutes() {
+        val code = orderResult?.order?.recycleOrderCode ?: return
+        RouteNavigator.navigate("recycle/order/express/delivery/{recycleOrderCode}", "recycleOrderCode" to code)
+    }
+
     // 获取订单详情
     fun orderDetail(recycleOrderCode: String) {
         val para = EMPara(recycleOrderCode = recycleOrderCode)
