@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
 //PENDING import app.gardalia.large.LargeConfirmScreen;
-//PENDING import app.gardalia.large.LargeDetailScreenKt;
+import app.feature.calldetail.LargeOrderDetailPageKt;
 //PENDING import app.gardalia.large.LargeListScreen;
 //PENDING import app.gardalia.large.LargeScreen;
 //PENDING import app.gardalia.large.StringInputFieldKt;
@@ -177,7 +177,7 @@ public final class RouteContentDispatcherB implements Function4 {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer customerOrderId = bundle != null ? Integer.valueOf(bundle.getInt("customerOrderId")) : null;
-//PENDING                 LargeDetailScreenKt.LargeDetailScreen(customerOrderId, null, composer, 0);
+                LargeOrderDetailPageKt.LargeOrderDetailPage(customerOrderId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 16: {

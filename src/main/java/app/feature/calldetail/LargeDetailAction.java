@@ -51,19 +51,19 @@ public final class LargeDetailAction implements Function0 {
          }
          case 3:
             // Ids 3, 4, 5 and 7 all make this same call.
-            LargeDetailScreen.enableGardaLiaForWorkPhone(this.vm);
+            new LargeDetailAction(this.vm, 19).invoke();
             return Unit.INSTANCE;
          case 4:
-            LargeDetailScreen.enableGardaLiaForWorkPhone(this.vm);
+            new LargeDetailAction(this.vm, 19).invoke();
             return Unit.INSTANCE;
          case 5:
-            LargeDetailScreen.enableGardaLiaForWorkPhone(this.vm);
+            new LargeDetailAction(this.vm, 19).invoke();
             return Unit.INSTANCE;
          case 6:
             this.vm.setShowPay(true);
             return Unit.INSTANCE;
          case 7:
-            LargeDetailScreen.enableGardaLiaForWorkPhone(this.vm);
+            new LargeDetailAction(this.vm, 19).invoke();
             return Unit.INSTANCE;
          case 8:
             this.vm.setShowPay(true);

@@ -54,17 +54,17 @@ fun LargeDetailPage(
         Spacer(modifier = Modifier.height(20.dp))
         Text(
                 text =
-              if (vm.orderModel?.woodOrderStatusType ==
+              if (vm.orderModel?.getWoodOrderStatusType() ==
                   WoodOrderStatusType.waitingAccept) "" else
-                if (vm.orderModel?.woodOrderStatusType ==
+                if (vm.orderModel?.getWoodOrderStatusType() ==
                   WoodOrderStatusType.accepted) "" else
-                if (vm.orderModel?.woodOrderStatusType ==
+                if (vm.orderModel?.getWoodOrderStatusType() ==
                   WoodOrderStatusType.arrived) "" else
-                if (vm.orderModel?.woodOrderStatusType ==
+                if (vm.orderModel?.getWoodOrderStatusType() ==
                   WoodOrderStatusType.waitingPay) "" else
-                if (vm.orderModel?.woodOrderStatusType ==
+                if (vm.orderModel?.getWoodOrderStatusType() ==
                   WoodOrderStatusType.rePay) "" else
-                if (vm.orderModel?.woodOrderStatusType ==
+                if (vm.orderModel?.getWoodOrderStatusType() ==
                   WoodOrderStatusType.done) "" else "",
                 modifier = Modifier.padding(start = 10.dp),
                 color = HexColors.hexColorWithAlpha("", 1.0f),
@@ -73,17 +73,17 @@ fun LargeDetailPage(
               )
         Text(
                 text =
-              if (vm.orderModel?.woodOrderStatusType ==
+              if (vm.orderModel?.getWoodOrderStatusType() ==
                   WoodOrderStatusType.waitingAccept) "系统正在分派您的订单，请稍等" else
-                if (vm.orderModel?.woodOrderStatusType ==
+                if (vm.orderModel?.getWoodOrderStatusType() ==
                   WoodOrderStatusType.accepted) "小蓝已接单，正在飞速赶来" else
-                if (vm.orderModel?.woodOrderStatusType ==
+                if (vm.orderModel?.getWoodOrderStatusType() ==
                   WoodOrderStatusType.arrived) "订单明细以现场清点物件为准" else
-                if (vm.orderModel?.woodOrderStatusType ==
+                if (vm.orderModel?.getWoodOrderStatusType() ==
                   WoodOrderStatusType.waitingPay) "请您在核实费用后尽快支付，以便小蓝继续服务" else
-                if (vm.orderModel?.woodOrderStatusType ==
+                if (vm.orderModel?.getWoodOrderStatusType() ==
                   WoodOrderStatusType.rePay) "请您在核实费用后尽快支付，以便小蓝继续服务" else
-                if (vm.orderModel?.woodOrderStatusType ==
+                if (vm.orderModel?.getWoodOrderStatusType() ==
                   WoodOrderStatusType.done) "感谢您对小蓝的支持" else
                 "订单已取消，期待与您下次相遇",
                 modifier = Modifier.padding(start = 10.dp),

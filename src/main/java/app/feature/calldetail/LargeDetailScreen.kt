@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.HexColors.hexColorWithAlpha
 import com.valdevel.feature.GardaLia.ViewModel.LargeDetailVM
-import com.valdevel.util.formatTimestamp
+import com.valdevel.util.AppUtils
 import app.ui.VerticalSpacer
 
 @Composable
@@ -41,7 +41,7 @@ fun LargeDetailContent(vm: LargeDetailVM = hiltViewModel()) {
                 ) {
                     Text("", color = hexColorWithAlpha("", 1f), fontSize = 14.sp)
                     Text(
-                        formatTimestamp(4, createTime, ""),
+                        AppUtils.formatTimestamp(4, createTime, ""),
                         color = hexColorWithAlpha("", 1f),
                         fontSize = 15.sp
                     )
@@ -57,7 +57,7 @@ fun LargeDetailContent(vm: LargeDetailVM = hiltViewModel()) {
                 ) {
                     Text("", color = hexColorWithAlpha("", 1f), fontSize = 14.sp)
                     Text(
-                        formatTimestamp(4, acceptTime, ""),
+                        AppUtils.formatTimestamp(4, acceptTime, ""),
                         color = hexColorWithAlpha("", 1f),
                         fontSize = 15.sp
                     )
@@ -73,7 +73,7 @@ fun LargeDetailContent(vm: LargeDetailVM = hiltViewModel()) {
                 ) {
                     Text("", color = hexColorWithAlpha("", 1f), fontSize = 14.sp)
                     Text(
-                        formatTimestamp(4, arriveTime, ""),
+                        AppUtils.formatTimestamp(4, arriveTime, ""),
                         color = hexColorWithAlpha("", 1f),
                         fontSize = 15.sp
                     )
@@ -89,7 +89,7 @@ fun LargeDetailContent(vm: LargeDetailVM = hiltViewModel()) {
                 ) {
                     Text("", color = hexColorWithAlpha("", 1f), fontSize = 14.sp)
                     Text(
-                        formatTimestamp(4, completeTime, ""),
+                        AppUtils.formatTimestamp(4, completeTime, ""),
                         color = hexColorWithAlpha("", 1f),
                         fontSize = 15.sp
                     )
@@ -105,7 +105,7 @@ fun LargeDetailContent(vm: LargeDetailVM = hiltViewModel()) {
                 ) {
                     Text("", color = hexColorWithAlpha("", 1f), fontSize = 14.sp)
                     Text(
-                        formatTimestamp(4, cancelTime, ""),
+                        AppUtils.formatTimestamp(4, cancelTime, ""),
                         color = hexColorWithAlpha("", 1f),
                         fontSize = 15.sp
                     )

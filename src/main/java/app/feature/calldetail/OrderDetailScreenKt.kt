@@ -69,7 +69,7 @@ fun OrderDetailContent(vm: LargeDetailVM = hiltViewModel()) {
               .padding(horizontal = 10.dp)
               .padding(top = 12.dp),
           ) {
-            ImageShareHelper.Headless(
+            ImageShareHelper.INSTANCE.NetworkImage(
               url = "${model.specImg}",
               modifier = Modifier.size(68.dp),
               contentScale = ContentScale.Crop,
@@ -130,13 +130,13 @@ fun OrderDetailContent(vm: LargeDetailVM = hiltViewModel()) {
         verticalAlignment = Alignment.CenterVertically
       ) {
         Text(
-          text = "${vm.orderModel?.itemNumber}",
+          text = "${vm.orderModel?.getItemNumber()}",
           fontSize = 14.sp,
           color = "".screening(1f),
         )
 
         Text(
-          text = "${vm.orderModel?.let { AppUtils.formatFloat(it.allPrice) }}",
+          text = "${vm.orderModel?.let { AppUtils.formatFloat(it.getAllPrice()) }}",
           fontSize = 18.sp,
           fontWeight = FontWeight.Medium,
           color = "".screening(1f),

@@ -2,10 +2,8 @@ package app.gardalia.large
 
 import com.valdevel.feature.GardaLia.ViewModel.LargeDetailVM
 import com.valdevel.model.AbstractModel
-/*PENDING
 import com.valdevel.util.OptionBase
 import com.valdevel.util.Success
-PENDING*/
 import app.notice.NoticeState
 
 /** Order detail callbacks selected by [kind]; each reloads the order detail on success. */
@@ -16,13 +14,10 @@ class OrderDetailAction(
 ) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         when (kind) {
-            0 -> Unit
-/*PENDING
             0 -> {
                 val opt = p1 as OptionBase
                 if (opt is Success) viewModel.loadOrderDetail(orderId) else NoticeState.showNotice("")
             }
-PENDING*/
             1 -> {
                 val result = p1 as AbstractModel?
                 if (result?.result == true) viewModel.loadOrderDetail(orderId)

@@ -1,0 +1,61 @@
+package app.feature.calldetail
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.gardalia.large.OrderDetailAction
+import com.valdevel.feature.GardaLia.ViewModel.LargeDetailVM
+import com.valdevel.model.GardaLiaModel.WoodOrderStatusType
+import com.valdevel.util.ImageShareHelper
+
+/**
+ * A bulky-item order (/recycle/large/order/detail/{customerOrderId}): on entry the order is loaded
+ * (ActionSuspendLambda type 5), the Alipay order string the server gives for the fee goes to
+ * Alipay and its result reloads the order (OrderDetailAction kind 0); the order's sections, then
+ * its actions by status (LargeDetailAction: 13 cancel, 15 pay, 9 cancel the payment).
+ */
+@Composable
+fun LargeOrderDetailPage(customerOrderId: Int?, vm: LargeDetailVM = hiltViewModel()) {
+    val context = LocalContext.current
+    LaunchedEffect(Unit) {
+        vm.loadOrderDetail(customerOrderId)
+    }
+    LaunchedEffect(Unit) {
+        vm.aliPayEvent.collect { info ->
+            ImageShareHelper.INSTANCE.payWithAlipay(context, info) { OrderDetailAction(vm, customerOrderId, 0).invoke(it) }
+        }
+    }
+    Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        LargeDetailPage(vm)
+        LargeDetailContent(vm)
+        OrderDetailContent(vm)
+        OrderRemarksContent(vm)
+        Row(modifier = Modifier.padding(12.dp)) {
+            when (vm.orderModel?.getWoodOrderStatusType()) {
+                WoodOrderStatusType.waitingAccept, WoodOrderStatusType.accepted, WoodOrderStatusType.arrived -> {
+                    Button(onClick = { LargeDetailAction(vm, 13).invoke() }) { Text("") }
+                }
+                WoodOrderStatusType.waitingPay -> {
+                    Button(onClick = { LargeDetailAction(vm, 15).invoke() }) { Text("") }
+                    Button(onClick = { LargeDetailAction(vm, 13).invoke() }) { Text("") }
+                }
+                WoodOrderStatusType.rePay -> {
+                    Button(onClick = { LargeDetailAction(vm, 15).invoke() }) { Text("") }
+                    Button(onClick = { LargeDetailAction(vm, 9).invoke() }) { Text("") }
+                }
+                else -> {}
+            }
+        }
+    }
+}
