@@ -21,13 +21,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.action3.ActionHandler
-import app.gardalia.large.LargeListActions
-import app.font.FontDefaults
+import app.navigation.RouteNavigator
+import androidx.compose.ui.text.font.FontWeight
 import app.theme.HexColors
 import app.ui.button.ClickableCard
 import com.valdevel.feature.GardaLia.ViewModel.LargeListVM
@@ -49,7 +47,7 @@ fun WoodOrderContent(model: WoodOrderModel, vm: LargeListVM = hiltViewModel()) {
                 .padding(horizontal = 10.dp)
                 .padding(bottom = 13.dp)
                 .clickable(onClick = {
-                    ActionHandler.dispatch(LargeListActions.GO_ORDER_DETAIL, model)
+                    RouteNavigator.navigate("/recycle/large/order/detail/{customerOrderId}", "customerOrderId" to model.customerOrderId)
                 })){
 
             Row(
@@ -59,7 +57,7 @@ fun WoodOrderContent(model: WoodOrderModel, vm: LargeListVM = hiltViewModel()) {
             ) {
                 Text(text = model.communityName + " " + model.address, color = HexColors.hexColorWithAlpha("", 1f), fontSize = 14.sp)
 
-                var buttonText = when (model.woodOrderStatusType) {
+                var buttonText = when (model.getWoodOrderStatusType()) {
                     WoodOrderStatusType.waitingAccept -> ""
                     WoodOrderStatusType.accepted -> ""
                     WoodOrderStatusType.arrived -> ""
@@ -75,17 +73,17 @@ fun WoodOrderContent(model: WoodOrderModel, vm: LargeListVM = hiltViewModel()) {
 
             model.itemList?.forEach { wood ->
                 Row(modifier = Modifier.fillMaxWidth().height(90.dp).padding(horizontal = 10.dp).padding(top = 12.dp)) {
-                    ImageShareHelper.NetworkImage(
-                        imageUrl = "https://oss.images.example" + wood.specImg,
+                    ImageShareHelper.INSTANCE.NetworkImage(
+                        url = "https://oss.images.example" + wood.specImg,
                         modifier = Modifier.size(68.dp),
                         contentScale = ContentScale.Crop
                     )
                     Spacer(modifier = Modifier.width(10.dp))
                     Column(modifier = Modifier.fillMaxHeight(), verticalArrangement = Arrangement.SpaceBetween) {
                         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                            Text(text = wood.specName ?: "", color = HexColors.hexColorWithAlpha(""), fontSize = 15.sp, fontWeight = FontDefaults.defaultWeight(),
+                            Text(text = wood.specName ?: "", color = HexColors.hexColorWithAlpha(""), fontSize = 15.sp, fontWeight = FontWeight.Normal,
                                 style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)))
-                            Text(text = "" + AppUtils.formatFloat((wood.specPrice?.toFloat() ?: 0f) * wood.itemAmount), color = HexColors.hexColorWithAlpha(""), fontSize = 15.sp, fontWeight = FontDefaults.defaultWeight(),
+                            Text(text = "" + AppUtils.formatFloat((wood.specPrice?.toFloat() ?: 0f) * wood.itemAmount), color = HexColors.hexColorWithAlpha(""), fontSize = 15.sp, fontWeight = FontWeight.Normal,
                                 style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)))
                         }
                         Text(text = "" + AppUtils.formatFloat(wood.specPrice?.toFloat() ?: 0f), color = HexColors.hexColorWithAlpha(""), fontSize = 13.sp,
@@ -103,7 +101,7 @@ fun WoodOrderContent(model: WoodOrderModel, vm: LargeListVM = hiltViewModel()) {
             ) {
                 Text(text = AppUtils.formatTimestamp(4, model.createTime ?: 0L, ""), color = HexColors.hexColorWithAlpha(""), fontSize = 13.sp)
 
-                var title = when (model.woodOrderStatusType) {
+                var title = when (model.getWoodOrderStatusType()) {
                     WoodOrderStatusType.waitingAccept -> "系统正在分派您的订单，请稍等"
                     WoodOrderStatusType.accepted -> "回收员已接单，正在飞速赶来"
                     WoodOrderStatusType.arrived -> "订单明细以现场清点物件为准"
@@ -113,19 +111,19 @@ fun WoodOrderContent(model: WoodOrderModel, vm: LargeListVM = hiltViewModel()) {
                     else -> {"订单已取消，期待与您下次相遇"}
                 }
 
-                Text(text = title, color = HexColors.hexColorWithAlpha(""), fontSize = 14.sp, fontWeight = FontDefaults.defaultWeight())
+                Text(text = title, color = HexColors.hexColorWithAlpha(""), fontSize = 14.sp, fontWeight = FontWeight.Normal)
             }
 
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
 
-                when (model.woodOrderStatusType) {
+                when (model.getWoodOrderStatusType()) {
                     WoodOrderStatusType.waitingAccept -> {
                         ClickableCard(
                             modifier = Modifier.width(80.dp).height(30.dp),
                             borderColor = HexColors.hexColorWithAlpha(""),
-                            borderWidth = 0.5f,
+                            borderWidth = 0.5.dp,
                             cornerRadius = 15.dp,
-                            onClick = { vm.setWorkPhone(model.serviceOrder?.workPhone ?: "") }
+                            onClick = { vm.workPhone = model.serviceOrder?.workPhone ?: "" }
                         ) {
                             Text(text = "")
                         }
@@ -135,9 +133,9 @@ fun WoodOrderContent(model: WoodOrderModel, vm: LargeListVM = hiltViewModel()) {
                         ClickableCard(
                             modifier = Modifier.width(80.dp).height(30.dp),
                             borderColor = HexColors.hexColorWithAlpha(""),
-                            borderWidth = 0.5f,
+                            borderWidth = 0.5.dp,
                             cornerRadius = 15.dp,
-                            onClick = { vm.setShowGardaLia(true) }
+                            onClick = { vm.showGardaLia = true }
                         ) {
                             Text(text = "")
                         }
@@ -159,7 +157,7 @@ fun WoodOrderContent(model: WoodOrderModel, vm: LargeListVM = hiltViewModel()) {
                             backgroundColor = HexColors.hexColorWithAlpha(""),
                             cornerRadius = 15.dp,
                             onClick = {
-                                vm.setWorkPhone(model.serviceOrder?.workPhone ?: "")
+                                vm.workPhone = model.serviceOrder?.workPhone ?: ""
                             }) {
                             Text(text = "")
                         }
@@ -184,7 +182,7 @@ fun WoodOrderContent(model: WoodOrderModel, vm: LargeListVM = hiltViewModel()) {
                         ClickableCard(modifier = Modifier.width(80.dp).height(30.dp),
                             cornerRadius = 15.dp,
                             backgroundColor = HexColors.hexColorWithAlpha(""),
-                            onClick = { vm.setWorkPhone(model.serviceOrder?.workPhone ?: "") }) {
+                            onClick = { vm.workPhone = model.serviceOrder?.workPhone ?: "" }) {
                             Text(text = "")
                         }
                     }
@@ -200,14 +198,14 @@ fun WoodOrderContent(model: WoodOrderModel, vm: LargeListVM = hiltViewModel()) {
                         ClickableCard(modifier = Modifier.width(80.dp).height(30.dp),
                             cornerRadius = 15.dp,
                             backgroundColor = HexColors.hexColorWithAlpha(""),
-                            onClick = { vm.setWorkPhone(model.serviceOrder?.workPhone ?: "") }) {
+                            onClick = { vm.workPhone = model.serviceOrder?.workPhone ?: "" }) {
                             Text(text = "")
                         }
                         Spacer(modifier = Modifier.width(10.dp))
                         ClickableCard(modifier = Modifier.width(80.dp).height(30.dp),
                             cornerRadius = 15.dp,
                             backgroundColor = HexColors.hexColorWithAlpha(""),
-                            onClick = { vm.setWorkPhone(model.serviceOrder?.workPhone ?: "") }) {
+                            onClick = { vm.workPhone = model.serviceOrder?.workPhone ?: "" }) {
                             Text(text = "")
                         }
                     }
@@ -216,7 +214,7 @@ fun WoodOrderContent(model: WoodOrderModel, vm: LargeListVM = hiltViewModel()) {
                         ClickableCard(modifier = Modifier.width(80.dp).height(30.dp),
                         cornerRadius = 15.dp,
                         backgroundColor = HexColors.hexColorWithAlpha(""),
-                        onClick = { vm.setShowGardaLia(true) }) {
+                        onClick = { vm.showGardaLia = true }) {
                             Text(text = "")
                         }
                     }
@@ -236,8 +234,8 @@ fun bindWorkPhone(model: WoodOrderModel, vm: LargeListVM) {
     model.serviceOrder?.let { serviceOrder ->
         val workPhone = serviceOrder.workPhone
         if (workPhone != null && workPhone.isNotEmpty()) {
-            vm.setWorkPhone(workPhone)
-            vm.setShowGardaLia(true)
+            vm.workPhone = workPhone
+            vm.showGardaLia = true
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry;
 
 //PENDING import app.gardalia.large.LargeConfirmScreen;
 import app.feature.calldetail.LargeOrderDetailPageKt;
-//PENDING import app.gardalia.large.LargeListScreen;
+import app.gardalia.large.LargeOrderListPageKt;
 //PENDING import app.gardalia.large.LargeScreen;
 //PENDING import app.gardalia.large.StringInputFieldKt;
 
@@ -163,7 +163,7 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 13: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 LargeListScreen.LargeListContent(null, composer, 0);
+                LargeOrderListPageKt.LargeOrderListPage(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 14: {

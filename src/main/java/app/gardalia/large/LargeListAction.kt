@@ -9,6 +9,7 @@ import com.valdevel.model.AbstractModel
 import com.valdevel.model.GardaLiaModel.WoodOrderModel
 import com.valdevel.model.GardaLiaModel.WoodPayResult
 import app.notice.NoticeState
+import app.compose.WoodOrderContent
 
 /** Callbacks of the large-item order list, selected by [kind]. */
 class LargeListAction(
@@ -17,32 +18,27 @@ class LargeListAction(
 ) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         when (kind) {
-            0 -> Unit
-/*PENDING
             0 -> {
                 val lazyListScope = p1 as LazyListScope
                 if (viewModel.undoneList.isNotEmpty()) {
+/*PENDING
                     lazyListScope.item(content = LargeListHeaders.undoneHeader)
+PENDING*/
                     for (model in viewModel.undoneList) {
                         // One item per order, wrapped with its composable group key
-                        lazyListScope.item(
-                            content = composableLambdaInstance(-1148313211, true, OrderItemRenderer(model, 0))
-                                as @Composable LazyItemScope.() -> Unit,
-                        )
+                        lazyListScope.item { WoodOrderContent(model, viewModel) }
                     }
                 }
 
                 if (viewModel.doneList.isNotEmpty()) {
+/*PENDING
                     lazyListScope.item(content = LargeListHeaders.doneHeader)
+PENDING*/
                     for (model in viewModel.doneList) {
-                        lazyListScope.item(
-                            content = composableLambdaInstance(-1458348484, true, OrderItemRenderer(model, 1))
-                                as @Composable LazyItemScope.() -> Unit,
-                        )
+                        lazyListScope.item { WoodOrderContent(model, viewModel) }
                     }
                 }
             }
-PENDING*/
             1 -> {
                 val result = p1 as AbstractModel?
                 if (result?.result == true) {
