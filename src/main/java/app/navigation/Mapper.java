@@ -194,8 +194,8 @@ public final class Mapper implements Function1 {
                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/addSiteList/{type}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addSiteList);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/addSiteSearch", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addSiteSearch);
                 // Mapper(5) makes the "id" argument an Int.
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/order/detail/{id}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", new Mapper(5))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.orderDetail);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/order/rate", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.orderRate);
+                NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/order/detail/{id}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", new Mapper(5))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.orderDetail);
+                NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/order/rate", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.orderRate);
                 navGraphBuilder.destination(navGraphBuilder5);
                 NavGraphBuilder navGraphBuilder6 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/mall/product/detail/{productId}", "/Mall/detail");
                 // Mapper(7) to Mapper(14) are used for arguments in this block and make them Ints.
@@ -229,7 +229,7 @@ public final class Mapper implements Function1 {
                 // selectedIndex and mallSelectedIndex are configured through Mapper(0) and
                 // Mapper(1), which both make them Ints.
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder8, "/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("selectedIndex", new Mapper(0)), NamedNavArgumentKt.navArgument("mallSelectedIndex", new Mapper(1))}), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.orderCenter);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder8, "recycle/order/express/detail/{recycleOrderCode}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.recycleExpressDetail);
+                NavGraphBuilderKt.composable(navGraphBuilder8, "recycle/order/express/detail/{recycleOrderCode}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.recycleExpressDetail);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder8, "recycle/order/express/delivery/{recycleOrderCode}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.recycleExpressDelivery);
                 navGraphBuilder.destination(navGraphBuilder8);
                 NavGraphBuilder navGraphBuilder9 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/wallet", "/wallet");
@@ -245,8 +245,8 @@ public final class Mapper implements Function1 {
                 NavGraphBuilder navGraphBuilder10 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/large/{itemType}/{warehouseId}/{specRecycleSource}", "/Large");
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder10, "/recycle/large/{itemType}/{warehouseId}/{specRecycleSource}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("itemType", new TransitionSpecFunction(7)), NamedNavArgumentKt.navArgument("warehouseId", new TransitionSpecFunction(8)), NamedNavArgumentKt.navArgument("specRecycleSource", new TransitionSpecFunction(9))}), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.large);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder10, "/recycle/large/confirm/{itemType}/{warehouseId}/{specRecycleSource}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("itemType", new TransitionSpecFunction(10)), NamedNavArgumentKt.navArgument("warehouseId", new TransitionSpecFunction(11)), NamedNavArgumentKt.navArgument("specRecycleSource", new TransitionSpecFunction(13))}), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.largeConfirm);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder10, "/recycle/large/order/list", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.largeOrderList);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder10, "/recycle/large/order/detail/{customerOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("customerOrderId", new TransitionSpecFunction(14))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.largeOrderDetail);
+                NavGraphBuilderKt.composable(navGraphBuilder10, "/recycle/large/order/list", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.largeOrderList);
+                NavGraphBuilderKt.composable(navGraphBuilder10, "/recycle/large/order/detail/{customerOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("customerOrderId", new TransitionSpecFunction(14))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.largeOrderDetail);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder10, "/recycle/large/remark/{remark}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.largeRemark);
                 navGraphBuilder.destination(navGraphBuilder10);
                 NavGraphBuilder navGraphBuilder11 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/user/Info", "/userInfo");

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 
 //PENDING import app.express.ui.ExpressSummaryScreen;
 import app.feedback.ui.LoginScreenKt;
+//PENDING import app.analytics.Analytics;
+import express.ui.ExpressPagesKt;
 //PENDING import app.feedback.ui.OrderCenterPage;
 //PENDING import app.feedback.ui.ServiceScreenKt;
 import app.home3.RegionScreenUtilKt;
@@ -332,7 +334,7 @@ public final class RouteContentDispatcher implements Function4 {
                 if (orderCode == null) {
                     orderCode = "";
                 }
-//PENDING                 ExpressSummaryScreen.ExpressSummaryContent(orderCode, null, composer, 0);
+                ExpressPagesKt.ExpressDetailPage(orderCode, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
         }

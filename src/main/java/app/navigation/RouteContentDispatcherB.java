@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
 //PENDING import app.gardalia.large.LargeConfirmScreen;
-//PENDING import app.gardalia.large.LargeDetailScreenKt;
-//PENDING import app.gardalia.large.LargeListScreen;
+import app.feature.calldetail.LargeOrderDetailPageKt;
+import app.gardalia.large.LargeOrderListPageKt;
 //PENDING import app.gardalia.large.LargeScreen;
 //PENDING import app.gardalia.large.StringInputFieldKt;
 
@@ -163,7 +163,7 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 13: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 LargeListScreen.LargeListContent(null, composer, 0);
+                LargeOrderListPageKt.LargeOrderListPage(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -177,7 +177,7 @@ public final class RouteContentDispatcherB implements Function4 {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer customerOrderId = bundle != null ? Integer.valueOf(bundle.getInt("customerOrderId")) : null;
-//PENDING                 LargeDetailScreenKt.LargeDetailScreen(customerOrderId, null, composer, 0);
+                LargeOrderDetailPageKt.LargeOrderDetailPage(customerOrderId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 16: {

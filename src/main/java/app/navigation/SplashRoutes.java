@@ -67,8 +67,8 @@ public abstract class SplashRoutes {
     public static final Function4 addSite = ComposableLambdaKt.composableLambdaInstance(-2037605542, false, new s_2(24));
     public static final Function4 addSiteList = ComposableLambdaKt.composableLambdaInstance(1372625947, false, new s_2(25));
 //PENDING     public static final Function4 addSiteSearch = ComposableLambdaKt.composableLambdaInstance(487890140, false, new s_2(26));
-//PENDING     public static final Function4 orderDetail = ComposableLambdaKt.composableLambdaInstance(-396845667, false, new s_2(27));
-//PENDING     public static final Function4 orderRate = ComposableLambdaKt.composableLambdaInstance(-1281581474, false, new s_2(28));
+    public static final Function4 orderDetail = ComposableLambdaKt.composableLambdaInstance(-396845667, false, new s_2(27));
+    public static final Function4 orderRate = ComposableLambdaKt.composableLambdaInstance(-1281581474, false, new s_2(28));
 //PENDING     public static final Function4 productDetail = ComposableLambdaKt.composableLambdaInstance(821384425, false, new s_2(29));
 //PENDING     public static final Function4 refund = ComposableLambdaKt.composableLambdaInstance(1073141778, false, new RouteContentDispatcher(1));
 //PENDING     public static final Function4 refundDetail = ComposableLambdaKt.composableLambdaInstance(210837617, false, new RouteContentDispatcher(2));
@@ -93,7 +93,7 @@ public abstract class SplashRoutes {
     public static final Function4 expressList = ComposableLambdaKt.composableLambdaInstance(-552591958, false, new RouteContentDispatcher(25));
     public static final Function4 expressDetail = ComposableLambdaKt.composableLambdaInstance(-765138114, false, new RouteContentDispatcher(26));
 //PENDING     public static final Function4 orderCenter = ComposableLambdaKt.composableLambdaInstance(61712928, false, new RouteContentDispatcher(27));
-//PENDING     public static final Function4 recycleExpressDetail = ComposableLambdaKt.composableLambdaInstance(790459159, false, new RouteContentDispatcher(29));
+    public static final Function4 recycleExpressDetail = ComposableLambdaKt.composableLambdaInstance(790459159, false, new RouteContentDispatcher(29));
 //PENDING     public static final Function4 recycleExpressDelivery = ComposableLambdaKt.composableLambdaInstance(962873240, false, new RouteContentDispatcherB(0));
     public static final Function4 wallet = ComposableLambdaKt.composableLambdaInstance(526908500, false, new RouteContentDispatcherB(1));
     public static final Function4 walletQr = ComposableLambdaKt.composableLambdaInstance(-2122435331, false, new RouteContentDispatcherB(2));
@@ -107,8 +107,8 @@ public abstract class SplashRoutes {
     public static final Function4 cashOutLog = cashout.ui.CashOutPagesKt.cashOutLogRoute;
 //PENDING     public static final Function4 large = ComposableLambdaKt.composableLambdaInstance(1712138227, false, new RouteContentDispatcherB(11));
 //PENDING     public static final Function4 largeConfirm = ComposableLambdaKt.composableLambdaInstance(-1466532388, false, new RouteContentDispatcherB(12));
-//PENDING     public static final Function4 largeOrderList = ComposableLambdaKt.composableLambdaInstance(-416663173, false, new RouteContentDispatcherB(13));
-//PENDING     public static final Function4 largeOrderDetail = ComposableLambdaKt.composableLambdaInstance(633206042, false, new RouteContentDispatcherB(15));
+    public static final Function4 largeOrderList = ComposableLambdaKt.composableLambdaInstance(-416663173, false, new RouteContentDispatcherB(13));
+    public static final Function4 largeOrderDetail = ComposableLambdaKt.composableLambdaInstance(633206042, false, new RouteContentDispatcherB(15));
 //PENDING     public static final Function4 largeRemark = ComposableLambdaKt.composableLambdaInstance(1683075257, false, new RouteContentDispatcherB(16));
 //PENDING     public static final Function4 userInfo = ComposableLambdaKt.composableLambdaInstance(-1637208140, false, new RouteContentDispatcherB(17));
     public static final Function4 userNick = ComposableLambdaKt.composableLambdaInstance(-741023203, false, new RouteContentDispatcherB(18));

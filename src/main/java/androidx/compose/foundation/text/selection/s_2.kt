@@ -51,6 +51,8 @@ import kotlin.coroutines.CoroutineContext
 //PENDING import records.RecordListScreen
 import app.feedback.ui.LoginContent
 import app.feedback.ui.serviceAreaRoute
+import orderdetail.ui.OrderDetailPage
+import app.order.rate.OrderRatePage
 //PENDING import app.feedback.ui.ServiceAreaScreenKt
 //PENDING import shapes.RoundedShapes
 //PENDING import app.velravio.AddSiteSearchKt
@@ -408,7 +410,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val composer = p3 as Composer
                 p4 as Int
                 val bundle = entry.arguments
-//PENDING                 RecordDetailScreen.Content(bundle?.getInt("id"), null, composer, 0)
+                (@Composable { OrderDetailPage(bundle?.getInt("id")) } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             28 -> {
@@ -416,7 +418,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 RecordListScreen.Content(null, composer, 0)
+                (@Composable { OrderRatePage() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             else -> {
