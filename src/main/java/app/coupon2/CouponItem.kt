@@ -31,9 +31,9 @@ import com.valdevel.feature.Mall.MallHome.ViewModel.MallDetailVM
 import com.valdevel.model.MallHome.CouponModel
 import com.valdevel.model.MallMine.MallCouponDrawStatus
 import com.valdevel.util.AppUtils
-import controls.AppButton
+import app.ui.button.ClickableCard as AppButton
 import app.ui.Gap
-import widget.LineDivider
+import androidx.compose.material3.VerticalDivider
 
 /************************************************************
  Function: 优惠券子项
@@ -82,7 +82,7 @@ fun CouponItem(variant: Int, coupon: CouponModel, enabled: Boolean = true, onCli
                 Text("", color = couponColor(enabled, variant, coupon), fontSize = 13.sp)
             }
 
-            LineDivider(modifier = Modifier.width(1.dp).fillMaxHeight().padding(vertical = 5.dp), color = couponColor(enabled, variant, coupon))
+            VerticalDivider(modifier = Modifier.width(1.dp).fillMaxHeight().padding(vertical = 5.dp), color = couponColor(enabled, variant, coupon))
 
             Box(Modifier.fillMaxHeight().width(100.dp), contentAlignment = Alignment.TopCenter) {
                 if (enabled) {

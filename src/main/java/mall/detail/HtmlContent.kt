@@ -37,7 +37,7 @@ fun HtmlContent(html: String) {
                     Text(text = it,fontSize = 13.sp)
                 }
                 images.forEach {
-                    ImageShareHelper.shared.NetworkImage(it, modifier = Modifier.fillMaxWidth(1.0f))
+                    ImageShareHelper.INSTANCE.NetworkImage(it, modifier = Modifier.fillMaxWidth(1.0f))
                 }
             }
             VerticalSpacer(8)

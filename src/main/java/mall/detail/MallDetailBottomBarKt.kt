@@ -33,7 +33,8 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.R
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallDetailVM
-import app.ui.CartBadge
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
 import app.theme.HexColors
 
 @Composable
@@ -59,8 +60,8 @@ fun MallDetailBottomBar(vm: MallDetailVM = hiltViewModel()) {
         )
         Spacer(modifier = Modifier.width(10.dp))
         // 购物袋
-        CartBadge(
-            vm.cartNumber.intValue, Modifier
+        BadgedBox(
+            badge = { if (vm.cartNumber.intValue > 0) Badge { Text(vm.cartNumber.intValue.toString()) } }, modifier = Modifier
                 .clickable { }
         ) { }
         Spacer(modifier = Modifier.width(15.dp))

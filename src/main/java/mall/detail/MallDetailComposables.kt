@@ -38,7 +38,6 @@ import com.valdevel.util.AppUtils
 
 import app.theme.HexColors
 import app.ui.Gap
-import theme.ThemeColors
 
 @Composable
 fun MallDetailContent(
@@ -47,7 +46,7 @@ fun MallDetailContent(
     Column {
         Column(
             modifier = Modifier
-                .background(ThemeColors.background())
+                .background(HexColors.hexColorWithAlpha(""))
         ) {
             Gap(10.dp)
             // PRICE INFO

@@ -48,14 +48,14 @@ fun renderServiceDesc(vm: MallDetailVM = hiltViewModel()) {
             if (desc != null) {
                 // 使用通用图片显示组件加载服务描述图片
                 // 占满可用宽度
-                ImageShareHelper.NetworkImage(
+                ImageShareHelper.INSTANCE.NetworkImage(
                     "https://oss.shop.example" + desc,
                     modifier = Modifier.fillMaxWidth()
                 )
             }
 
             // 加载并显示固定的价格说明图片，所有商品都会显示
-            ImageShareHelper.NetworkImage(
+            ImageShareHelper.INSTANCE.NetworkImage(
                 "https://oss.shop.example/static/app_v4/mall/good_details/priceDesc.png",
                 modifier = Modifier.fillMaxWidth(),
             )

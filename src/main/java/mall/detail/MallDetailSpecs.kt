@@ -83,7 +83,7 @@ fun renderProductSpecs(vm: MallDetailVM = hiltViewModel()) {
                                 ?: vm.detailProductModel.value?.productImgAddress
                                 ?: "")
                             val fullUrl = "" + url
-                            ImageShareHelper.NetworkImage(
+                            ImageShareHelper.INSTANCE.NetworkImage(
                                 fullUrl, modifier = Modifier
                                     .size(30.dp)
                                     .background(HexColors.hexColorWithAlpha("", 1.0f), RoundedCornerShape(5.dp)),

@@ -34,16 +34,18 @@ import androidx.hilt.navigation.compose.hiltViewModel
 
 import com.valdevel.R
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallDetailVM
-import com.valdevel.util.KFImage
+import com.valdevel.util.ImageShareHelper
+import app.theme.hexColorWithAlpha as getHexAlphaColor
+import mall.home.ui.MallDetailClickAction
 
 @Composable
 fun MallRichRegionCard(vm:MallDetailVM = hiltViewModel()) {
     Column {
         Row (modifier = Modifier.fillMaxWidth(1f).background(color = Color.White).padding(horizontal = 15.dp, vertical = 10.dp).clickable{
-            vm.detailAction(Speed.mallDetailRegion)
+            MallDetailClickAction(vm, 8).invoke()
         }){
             Row(verticalAlignment = Alignment.CenterVertically) {
-                KFImage("".plus(vm.detailProductModel.value?.onlineCountyVenueView?.countyVenueAvatar ?: ""),modifier = Modifier.size(43.dp),cornerRadius = 10.dp, contentScale = ContentScale.Crop)
+                ImageShareHelper.INSTANCE.NetworkImage("".plus(vm.detailProductModel.value?.onlineCountyVenueView?.countyVenueAvatar ?: ""),modifier = Modifier.size(43.dp),cornerRadius = 10f, contentScale = ContentScale.Crop)
                 Spacer(modifier = Modifier.width(9.dp))
                 Column(verticalArrangement = Arrangement.Center,modifier = Modifier.weight(1f)) {
                     Text(text = vm.detailProductModel.value?.onlineCountyVenueView?.countyVenueName ?: "", fontSize = 14.sp, fontWeight = FontWeight.Bold, color = "".getHexAlphaColor(1f))

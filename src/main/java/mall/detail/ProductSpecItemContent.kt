@@ -83,7 +83,7 @@ class ProductSpecItemContent(
                 val defImg = product?.getProductImgAddress()
                 val showImg = img ?: defImg ?: ""
 
-                ImageShareHelper.shareInstance.NetworkImage(
+                ImageShareHelper.INSTANCE.NetworkImage(
                     "" + showImg,
                     modifier = Modifier.width(66.dp).height(68.dp),
                 )

@@ -16,6 +16,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class MallDetailClickAction implements Function0 {
+    /** The spec row's action: opens the spec sheet (case 7). */
+    public static final int OpenSpecModal = 7;
+
     public final int actionId;
     public final MallDetailVM viewModel;
 

@@ -37,7 +37,7 @@ import com.valdevel.model.MallMine.ShareSettleMentModel
 import java.lang.reflect.Type
 import kotlin.coroutines.CoroutineContext
 //PENDING import app.coupon2.MallCouponScreen
-//PENDING import mall.home.ui.MallDetailKt
+import mall.home.ui.MallDetailScreen
 //PENDING import app.mall.ui.MallHomeBlockList
 //PENDING import modifiers.ModifierMaterializer
 //PENDING import nodes.NodeOps
@@ -416,7 +416,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val composer = p3 as Composer
                 p4 as Int
                 val bundle = entry.arguments
-//PENDING                 MallDetailKt.MallDetailScreen(bundle?.getInt("productId"), null, composer, 0)
+                (@Composable { MallDetailScreen(bundle?.getInt("productId")) } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
         }

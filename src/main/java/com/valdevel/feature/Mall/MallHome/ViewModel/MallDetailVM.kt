@@ -13,6 +13,7 @@ import app.navigation.RouteNavigator
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CategoryRequest
 import com.valdevel.model.MallHome.CouponModel
 import com.valdevel.model.MallMine.DrawCouponModel
+import com.valdevel.model.MallMine.MallCouponDrawStatus
 import app.notice.NoticeState
 import kotlinx.coroutines.withContext
 
@@ -22,6 +23,9 @@ import com.valdevel.model.MallHome.MProductModel
 import com.valdevel.model.MallHome.ProductSpecModel
 import com.valdevel.util.AppUtils
 
+import android.content.Context
+import com.valdevel.util.BannerActionHandler
+import mall.home.ui.MallDetailClickAction
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.Dispatchers
@@ -69,7 +73,9 @@ class MallDetailVM() : ViewModel() {
     val autoPlay = mutableStateOf(true)
     val isVideoBanner = mutableStateOf(true)
 
-    var showCouponPopup by mutableStateOf(false)
+    // 优惠券弹框
+    val showSheet = mutableStateOf(false)
+    var showCouponPopup by showSheet
 
     init {
         // The cart count is requested on creation, but only when the user is logged in.
@@ -171,6 +177,60 @@ class MallDetailVM() : ViewModel() {
                 productList.addAll(list)
                 isLoading.value = false
             }
+        }
+    }
+
+    // The sections' clicks (written from their callers), on MallDetailClickAction's cases.
+    fun showCouponDialog() {
+        MallDetailClickAction(this, 16).invoke()
+    }
+
+    fun onBackClick() {
+        MallDetailClickAction(this, 1).invoke()
+    }
+
+    fun onShareClick() {
+        MallDetailClickAction(this, 2).invoke()
+    }
+
+    fun onParamsClick() {
+        MallDetailClickAction(this, 11).invoke()
+    }
+
+    fun onUserAction(action: Int) {
+        MallDetailClickAction(this, action).invoke()
+    }
+
+    /** The sharer's purchase button shares the product, as the share icon does. */
+    fun extensionPurchase(context: Context) {
+        MallDetailClickAction(this, 15).invoke()
+    }
+
+    /** Add to cart: the spec sheet, or the login when logged out. */
+    fun clickAction() {
+        if (!AppUtils.isLoggedIn()) {
+            BannerActionHandler.setLoginRequired(true)
+            return
+        }
+        MallDetailClickAction(this, 7).invoke()
+    }
+
+    /**
+     * A coupon's button (as ActionRunner case 16 does it): Draw claims the coupon by id; ToUse opens
+     * the piece route with record id -1, then onUse runs. Other statuses do nothing.
+     */
+    fun drawCoupon(coupon: CouponModel, onUse: () -> Unit) {
+        if (coupon.mallCouponDrawStatus == MallCouponDrawStatus.Draw) {
+            coupon.productCouponId?.let { getCoupon(it.toInt()) }
+        } else if (coupon.mallCouponDrawStatus == MallCouponDrawStatus.ToUse) {
+            coupon.productCouponActivityId?.let {
+                RouteNavigator.navigate(
+                    "/mall/piece/{productCouponActivityId}/{productCouponRecordId}",
+                    "productCouponActivityId" to it.toInt(),
+                    "productCouponRecordId" to -1,
+                )
+            }
+            onUse.invoke()
         }
     }
 }
