@@ -52,9 +52,7 @@ import com.valdevel.model.MallHome.ProductSpecModel
 import com.valdevel.util.AppUtils
 import com.valdevel.util.ImageShareHelper
 import app.ui.Gap
-import theme.AccentColor
-import theme.LineColor
-import widget.InputField
+import app.ui.TextField
 
 class ProductSpecItemContent(
     private val context: Context,
@@ -68,19 +66,19 @@ class ProductSpecItemContent(
     private val onOptionSelected: (ProductSpecModel) -> Unit,
     private val onSpecSelected: (MProductModel?, ProductSpecModel?, Int?) -> Unit,
     private val editable: Boolean,
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         Column {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 12.dp, vertical = 15.dp),
             ) {
-                val img = specState.value?.getProductImgAddress()
-                val defImg = product?.getProductImgAddress()
+                val img = specState.value?.productImgAddress
+                val defImg = product?.productImgAddress
                 val showImg = img ?: defImg ?: ""
 
                 ImageShareHelper.INSTANCE.NetworkImage(
@@ -104,7 +102,7 @@ class ProductSpecItemContent(
                                 withStyle(SpanStyle(color = hexColorAlpha("", 1f), fontSize = 17.sp)) {
                                     append(AppUtils.formatFloat(priceState.value.toFloat()))
                                 }
-                                if (product != null && product.getHavePriceRange() && specState.value == null) {
+                                if (product != null && product.havePriceRange && specState.value == null) {
                                     withStyle(SpanStyle(color = hexColorAlpha("", 1f), fontSize = 12.sp)) {
                                         append("")
                                     }
@@ -113,16 +111,16 @@ class ProductSpecItemContent(
                         )
                         Gap(5.dp)
                         // Struck-through original price, only when there is one
-                        if (originalPrice(product, specState, false) > 0f) {
+                        if (resolvePrice(product, specState, false) > 0f) {
                             Text(
                                 text = buildAnnotatedString {
                                     withStyle(SpanStyle(color = hexColorAlpha("", 1f), fontSize = 12.sp)) {
                                         append("")
                                     }
                                     withStyle(SpanStyle(color = hexColorAlpha("", 1f), fontSize = 12.sp)) {
-                                        append(AppUtils.formatFloat(originalPrice(product, specState, false)))
+                                        append(AppUtils.formatFloat(resolvePrice(product, specState, false)))
                                     }
-                                    if (product != null && product.getHavePriceRange() && specState.value == null) {
+                                    if (product != null && product.havePriceRange && specState.value == null) {
                                         withStyle(SpanStyle(color = hexColorAlpha("", 1f), fontSize = 12.sp)) {
                                             append("")
                                         }
@@ -142,9 +140,9 @@ class ProductSpecItemContent(
                             Gap(5.dp)
                         }
 
-                        if ((specState.value?.getMaxLoopAmount() ?: 0) > 0) {
+                        if ((specState.value?.maxLoopAmount ?: 0) > 0) {
                             Text(
-                                "" + (specState.value?.getMaxLoopAmount() ?: 0) + "",
+                                "" + (specState.value?.maxLoopAmount ?: 0) + "",
                                 style = TextStyle(color = hexColorAlpha("", 1f), fontSize = 12.sp),
                             )
                         }
@@ -223,10 +221,10 @@ class ProductSpecItemContent(
                                 platformStyle = PlatformTextStyle(includeFontPadding = false),
                             ),
                         )
-                        VerticalDivider(thickness = 1.dp, color = LineColor)
-                        InputField(
-                            value = quantity.intValue.toString(),
-                            onValueChange = { quantity.intValue = it.toIntOrNull() ?: 0 },
+                        VerticalDivider(thickness = 1.dp, color = hexColor(""))
+                        TextField(
+                            text = quantity.intValue.toString(),
+                            onTextChange = { quantity.intValue = it.toIntOrNull() ?: 0 },
                             modifier = Modifier.height(25.dp).width(50.dp),
                             textStyle = TextStyle(color = hexColor(""), fontSize = 13.sp, fontWeight = FontWeight.Bold),
                             keyboardOptions = KeyboardOptions(
@@ -235,10 +233,10 @@ class ProductSpecItemContent(
                             ),
                             backgroundColor = hexColor(""),
                             borderColor = hexColor(""),
-                            cursorColor = AccentColor,
+                            cursorColor = hexColor(""),
                             contentPadding = PaddingValues(horizontal = 0.dp),
                         )
-                        VerticalDivider(thickness = 1.dp, color = LineColor)
+                        VerticalDivider(thickness = 1.dp, color = hexColor(""))
                         Text(
                             "",
                             modifier = Modifier

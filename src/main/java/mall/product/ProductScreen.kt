@@ -23,6 +23,7 @@ import androidx.compose.material3.Surface
 import com.valdevel.feature.Mall.MallVM
 import com.valdevel.model.MallHome.MProductModel
 import com.valdevel.model.MallHome.ProductSpecModel
+import mall.detail.ProductSpecSheet
 
 @Composable
 fun ProductContent(index:Int,vm: MallVM = hiltViewModel()) {
@@ -63,21 +64,19 @@ fun ProductContent(index:Int,vm: MallVM = hiltViewModel()) {
             }
         }
 
-        // The spec sheet, mall/detail/ProductSpecSheetKt.java (decompiled Java calling Compose API
-        // that Java can't reach), is not in the build yet.
-//PENDING         val product: MProductModel? = vm.productModel.value
-//PENDING         val spec: ProductSpecModel? =vm.specModel.value
-//PENDING         val editSpec = vm.isEditSpec
-//PENDING         val showAddCart = (vm.showAddCart.value as Boolean)
-//PENDING         val onClose = remember(vm) { { vm.onBack() } }
-//PENDING         val onAddCart = remember(vm) { { amount: Int, specId: Int -> vm.addCart(amount, specId) } }
-//PENDING         ProductSpecSheet(
-//PENDING             product = product,
-//PENDING             spec = spec,
-//PENDING             step = editSpec,
-//PENDING             show = showAddCart,
-//PENDING             onClose = onClose,
-//PENDING             onAddCart = onAddCart
-//PENDING         )
+        val product: MProductModel? = vm.productModel.value
+        val spec: ProductSpecModel? =vm.specModel.value
+        val editSpec = vm.isEditSpec
+        val showAddCart = (vm.showAddCart.value as Boolean)
+        val onClose = remember(vm) { { vm.onBack() } }
+        val onAddCart = remember(vm) { { _: MProductModel?, chosen: ProductSpecModel?, amount: Int? -> chosen?.productSpecId?.let { vm.addCart(amount ?: 0, it) }; Unit } }
+        ProductSpecSheet(
+            productModel = product,
+            productSpec = spec,
+            visible = editSpec,
+            cancelable = showAddCart,
+            onDismiss = onClose,
+            content = onAddCart
+        )
     }
 }

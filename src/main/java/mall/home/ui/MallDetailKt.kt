@@ -26,6 +26,7 @@ import mall.detail.MallDetailBottomBar
 import mall.detail.MallDetailContent
 import mall.detail.MallDetailScreen
 import mall.detail.MallRichRegionCard
+import mall.detail.ProductSpecSheet
 import mall.detail.renderProductSpecs
 import mall.detail.renderServiceDesc
 
@@ -76,8 +77,14 @@ fun MallDetailScreen(productId: Int?, viewModel: MallDetailVM = hiltViewModel())
             }
         }
     }
-    // The spec sheet (ProductSpecSheetKt.ProductSpecSheet with MallDetailActionBar(vm, 0) as its
-    // confirm, vm.addCart(amount, productSpecId)) is not in the build yet.
+    // The spec sheet: its confirm adds the chosen amount of the spec to the cart
+    // (MallDetailActionBar(vm, 0)), a pick becomes the page's spec (MallDetailLambda(vm, 1)).
+    val sheetAction = remember(viewModel) { MallDetailClickAction(viewModel, 5) }
+    ProductSpecSheet(
+        viewModel.detailProductModel.value, viewModel.specModel, false, viewModel.showAddCart.value,
+        { sheetAction.invoke() }, { viewModel.specModel = it },
+        { _, spec, amount -> spec?.productSpecId?.let { viewModel.addCart(amount ?: 1, it) } },
+    )
     // The coupon sheet is shown only while showCouponPopup is true.
     if (viewModel.showCouponPopup) {
         val onDismissRequest = remember(viewModel) { MallDetailClickAction(viewModel, 6) }
