@@ -21,6 +21,7 @@ import app.tabbar.TabBarTitleContent
 import com.valdevel.feature.Mall.MallVM
 import com.valdevel.util.BannerActionHandler
 import com.valdevel.util.Skip
+import mall.home.ui.MallHomeContent
 import kotlinx.coroutines.flow.collectLatest
 
 /*
@@ -33,7 +34,7 @@ import kotlinx.coroutines.flow.collectLatest
 @Composable
 fun MallTabPage(page: Int, currentTab: Int) {
     when (page) {
-        // Page 0 is the home, MallHomeContent(currentTab == 0) of mall/home/ui (brought in with it).
+        0 -> MallHomeContent(currentTab == 0)
         // Page 1 is the mine tab, MallMineScreen(currentTab == 1), and page 2 the cart,
         // CartContent(currentTab == 2): the shop-orders area brings them in.
         3 -> MallCategoryScreen(currentTab == 3)

@@ -1,6 +1,6 @@
 package app.mall.ui
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -17,10 +17,10 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.pager
-import app.ui.timedList
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallHomeVM
 import com.valdevel.util.ImageShareHelper
-import app.ui.ColorPalette
+import app.theme.HexColors
+import mall.home.ui.MallHomeAction
 
 @Composable
 fun BlockSection(kind:Int,viewModel:MallHomeVM= hiltViewModel()){
@@ -39,13 +39,13 @@ fun BlockSection(kind:Int,viewModel:MallHomeVM= hiltViewModel()){
             0->{
                 Column {
                     pager(
-                        count = viewModel.blockList3.size,
-                        aspectRatio = 0.6363636f,
+                        pageCount = viewModel.blockList3.size,
                         modifier = Modifier
                             .fillMaxWidth(1f)
-                            .background(color = ColorPalette.cardBackground, RoundedCornerShape(10.dp)),
+                            .aspectRatio(0.6363636f)
+                            .background(color = HexColors.hexColorWithAlpha(""), RoundedCornerShape(10.dp)),
                         onPageChange = { viewModel.onBlockPageChanged(it) }
-                    ) {
+                    ) { _ ->
                         // `width` and `height` are passed to `startDp` and `endDp` as the names
                         // stand.
                         BannerImageArea(startDp = width, endDp = height, viewModel = viewModel)
@@ -58,7 +58,7 @@ fun BlockSection(kind:Int,viewModel:MallHomeVM= hiltViewModel()){
                 Column(modifier = Modifier
                     .fillMaxWidth(1f)
                     .aspectRatio(1.2773722f)
-                    .background(color = ColorPalette.blockBackground, RoundedCornerShape(5.dp))){
+                    .background(color = HexColors.hexColorWithAlpha(""), RoundedCornerShape(5.dp))){
                     // A null `blockList2` or a missing list is treated as empty, so only the
                     // fallback image is drawn.
                     val list = viewModel.blockList2?.activityBlockList ?: emptyList()
@@ -66,17 +66,17 @@ fun BlockSection(kind:Int,viewModel:MallHomeVM= hiltViewModel()){
                         Column(modifier = Modifier
                             .fillMaxWidth()
                             .clip(RoundedCornerShape(5.dp))
-                            .background(color = ColorPalette.cardBackground, RoundedCornerShape(5.dp))
-                            .clickable { ActivityTo(viewModel = viewModel) }){
+                            .background(color = HexColors.hexColorWithAlpha(""), RoundedCornerShape(5.dp))
+                            .clickable { MallHomeAction(viewModel, 2).invoke() }){
                             val url = "https://static.shop.example${viewModel.blockList2?.activityImg}"
-                            ImageShareHelper.NetworkImage(url,Modifier.fillMaxWidth(1f).height(34.dp),scale= ContentScale.Crop,size=width, lineHeight = 34.dp)
-                            list.timedList(0L, false, Modifier.fillMaxWidth()){
-                                BlockListItem(list[it])
-                            }
+                            ImageShareHelper.INSTANCE.NetworkImage(url,Modifier.fillMaxWidth(1f).height(34.dp),contentScale= ContentScale.Crop)
+//PENDING                             list.timedList(0L, false, Modifier.fillMaxWidth()){
+//PENDING                                 BlockListItem(list[it])
+//PENDING                             }
                         }
                     } else {
                         val url = "https://static.shop.example${viewModel.blockList2?.activityImg ?: ""}"
-                        ImageShareHelper.NetworkImage(url, scale = ContentScale.Crop)
+                        ImageShareHelper.INSTANCE.NetworkImage(url, contentScale = ContentScale.Crop)
                     }
                     // The activity block puts its 4dp gap after the content, while the coupon
                     // block puts it before.
@@ -87,7 +87,7 @@ fun BlockSection(kind:Int,viewModel:MallHomeVM= hiltViewModel()){
                 Column(modifier = Modifier
                     .fillMaxWidth(1f)
                     .aspectRatio(1.2773722f)
-                    .background(color = ColorPalette.blockBackground, RoundedCornerShape(5.dp))){
+                    .background(color = HexColors.hexColorWithAlpha(""), RoundedCornerShape(5.dp))){
                     Spacer(Modifier.height(4.dp))
                     // Same layout as the activity block, but it reads the coupon fields and has a
                     // different click target.
@@ -96,17 +96,17 @@ fun BlockSection(kind:Int,viewModel:MallHomeVM= hiltViewModel()){
                         Column(modifier = Modifier
                             .fillMaxWidth()
                             .clip(RoundedCornerShape(5.dp))
-                            .background(color = ColorPalette.cardBackground, RoundedCornerShape(5.dp))
-                            .clickable { CouponActivityTo(viewModel) }){
+                            .background(color = HexColors.hexColorWithAlpha(""), RoundedCornerShape(5.dp))
+                            .clickable { MallHomeAction(viewModel, 3).invoke() }){
                             val url = "https://static.shop.example${viewModel.blockList2?.productCouponActivityImg}"
-                            ImageShareHelper.NetworkImage(url,Modifier.fillMaxWidth(1f).height(34.dp),scale= ContentScale.Crop,size=width, lineHeight = 34.dp)
-                            list.timedList(0L, false, Modifier.fillMaxWidth()){
-                                BlockListItem(list[it])
-                            }
+                            ImageShareHelper.INSTANCE.NetworkImage(url,Modifier.fillMaxWidth(1f).height(34.dp),contentScale= ContentScale.Crop)
+//PENDING                             list.timedList(0L, false, Modifier.fillMaxWidth()){
+//PENDING                                 BlockListItem(list[it])
+//PENDING                             }
                         }
                     } else {
                         val url = "https://static.shop.example${viewModel.blockList2?.productCouponActivityImg ?: ""}"
-                        ImageShareHelper.NetworkImage(url, scale = ContentScale.Crop)
+                        ImageShareHelper.INSTANCE.NetworkImage(url, contentScale = ContentScale.Crop)
                     }
                 }
             }

@@ -129,4 +129,11 @@ class MallHomeVM() : ViewModel() {
     }
 
 
+
+    // 场馆轮播当前页（BlockSection 0 的 pager）
+    var blockPageIndex by mutableStateOf(0)
+
+    fun onBlockPageChanged(index: Int) {
+        blockPageIndex = index
+    }
 }
