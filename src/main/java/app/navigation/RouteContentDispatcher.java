@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 //PENDING import app.home3.RegionScreenUtilKt;
 //PENDING import app.mall.category.CommonRichDetailScreen;
 //PENDING import app.mall.category.CommonRichScreen;
-//PENDING import app.mall.category.CouponActivityScreen;
+import app.mall.category.CouponActivityScreen;
 //PENDING import app.mall.category.MallCouponCenterScreen;
 //PENDING import app.mall.category.RecommendScreen;
 //PENDING import app.mall.order.CartSection;
@@ -124,7 +124,7 @@ public final class RouteContentDispatcher implements Function4 {
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 CouponActivityScreen.CouponActivityContent(null, composer, 0);
+                CouponActivityScreen.CouponActivityContent(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 9: {

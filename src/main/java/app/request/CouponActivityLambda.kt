@@ -1,7 +1,12 @@
 package app.request
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListScope
-import app.mall.category.CommonRichDetailScreen
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import coupon.ui.CouponSet
+
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CouponActivityVM
 import com.valdevel.model.MallCategory.CouponSetResult
 
@@ -24,13 +29,13 @@ class CouponActivityLambda(
                 val scope = arg as LazyListScope
                 // The divider row is always emitted, even with no coupon sets.
                 scope.item {
-                    CommonRichDetailScreen.DividerRenderContent()
+                    Spacer(Modifier.height(10.dp))
                 }
                 // the first coupon set is left out of this list
                 viewModel.result?.productCouponActivityView?.forEachIndexed { index, item ->
                     if (index != 0) {
                         scope.item {
-                            CouponSetItem(item)
+                            CouponSet(item)
                         }
                     }
                 }

@@ -58,8 +58,8 @@ fun CouponActivityScreen(
         /**
          * ============================= 活动图片 Banner =============================
          */
-        ImageShareHelper.RemoteImage(
-            imageUrl = "https://oss.example${viewModel.result?.mallHammockImg}",
+        ImageShareHelper.INSTANCE.NetworkImage(
+            url = "https://oss.example${viewModel.result?.mallHammockImg}",
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(1.8382353f),

@@ -28,10 +28,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import contextmenu.internal.ActionLauncher
-import app.action.PlacementAction
-import app.compose.PrepareContent
-import app.gardalia.coroutines.UiActionHandler
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.height
+import app.navigation.RouteNavigator
+import com.valdevel.model.MallHome.GoToGoodDetailType
+import com.valdevel.util.MmkvStore
 import app.theme.HexColors.hexColorWithAlpha as hexColor
 import app.ui.VerticalSpacer
 import com.valdevel.R
@@ -52,7 +53,7 @@ fun CouponSet(model: CouponSetModel, modifier: Modifier = Modifier){
     // Four product cards share one row
     val goodWith = (windowWidth - goodSpace - 3) /4
 
-    PrepareContent()
+//PENDING     PrepareContent()
     Column(modifier = modifier){
 
         Column(
@@ -80,11 +81,13 @@ fun CouponSet(model: CouponSetModel, modifier: Modifier = Modifier){
                         fontWeight = FontWeight.Medium)
                     Row(
                         modifier = Modifier.clickable {
-                            UiActionHandler.invoke(
-                                ActionLauncher.create(
-                                    model = model,
-                                    type = PlacementAction.actionType.Jump
-                                ))
+                            // (ActionLauncher case 6) the activity's piece page, no coupon record
+                            model.productCouponActivityId?.let {
+                                RouteNavigator.navigate(
+                                    "/mall/piece/{productCouponActivityId}/{productCouponRecordId}",
+                                    "productCouponActivityId" to it, "productCouponRecordId" to -1
+                                )
+                            }
                         },
                         horizontalArrangement = Arrangement.SpaceBetween,
                         verticalAlignment = Alignment.CenterVertically,
@@ -99,19 +102,19 @@ fun CouponSet(model: CouponSetModel, modifier: Modifier = Modifier){
                 }
                 val couponList: List<CouponModel> = model.onlineProductCouponViewList ?: emptyList()
                 LazyRow {
-                    itemsListData(listData = couponList){ item
+                    items(couponList){ item
                         ->
                         Box(modifier = Modifier
                             .padding(horizontal = 5.dp)
                             .clip(shape = RoundedCornerShape(15.dp))
                             .wrapContentHeight()
                         ){
-                            when{
-                                item.couponType?.toIntOrNull() == CouponType.FULL_DISCOUNT -> CouponFullCut(
-                                    modifier = Modifier, item)
-                                item.couponType?.toIntOrNull() == CouponType.ANY_PURCHASE -> CouponAnyPurchase(
-                                    modifier = Modifier, item)
-                            }
+//PENDING                             when{
+//PENDING                                 item.couponType?.toIntOrNull() == CouponType.FULL_DISCOUNT -> CouponFullCut(
+//PENDING                                     modifier = Modifier, item)
+//PENDING                                 item.couponType?.toIntOrNull() == CouponType.ANY_PURCHASE -> CouponAnyPurchase(
+//PENDING                                     modifier = Modifier, item)
+//PENDING                             }
 
                         }
                     }
@@ -127,18 +130,28 @@ fun CouponSet(model: CouponSetModel, modifier: Modifier = Modifier){
                 productList.forEach {index ->
                     GoodImgNameCard(
                         modifier = Modifier.width(goodWith.dp),
-                        imageUrl = index.showImgUrl ?: "",
-                        title = index.cnProductName ?: "",
+                        imageUrl = index.productImgAddress ?: "",
+                        title = index.productName ?: "",
                         onClick = {
-                            UiActionHandler.invoke(ActionLauncher.create(
-                                model = index,
-                                type = PlacementAction.actionType.ItemImgName,
-                                context = localContext))
+                            // the product's detail, opened from the coupon-activity page
+                            index.productId?.let {
+                                MmkvStore.putString("GoToGoodDetailType", GoToGoodDetailType.CouponSetPage.value)
+                                RouteNavigator.navigate("/mall/product/detail/{productId}", "productId" to it)
+                            }
                         }
                     )
                 }
             }
         }
         VerticalSpacer(goodSpace.dp)
+    }
+}
+
+/** A product of a coupon set (written from its caller): its picture over its name; a tap runs onClick. */
+@Composable
+fun GoodImgNameCard(modifier: Modifier, imageUrl: String, title: String, onClick: () -> Unit) {
+    Column(modifier = modifier.clickable { onClick() }.padding(end = 3.dp)) {
+        com.valdevel.util.ImageShareHelper.INSTANCE.NetworkImage(imageUrl, Modifier.fillMaxWidth().height(80.dp))
+        Text(title, fontSize = 12.sp, maxLines = 1)
     }
 }
