@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 //PENDING import app.feedback.ui.OrderCenterPage;
 //PENDING import app.feedback.ui.ServiceScreenKt;
 //PENDING import app.home3.RegionScreenUtilKt;
-//PENDING import app.mall.category.CommonRichDetailScreen;
+import app.mall.category.CommonRichDetailScreen;
 //PENDING import app.mall.category.CommonRichScreen;
 import app.mall.category.CouponActivityScreen;
 //PENDING import app.mall.category.MallCouponCenterScreen;
@@ -146,7 +146,7 @@ public final class RouteContentDispatcher implements Function4 {
                 Integer recId = (productCouponRecordId != null && productCouponRecordId.intValue() == -1) ? null : productCouponRecordId;
                 // Example: an activity id of -1 and a record id of 42 reach PieceContent as null
                 // and 42. A missing key gives 0, which is not -1 and is passed through unchanged.
-//PENDING                 CommonRichDetailScreen.PieceContent(actId, recId, null, composer, 0);
+                CommonRichDetailScreen.PieceContent(actId, recId, null, composer, 0, 4);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -165,7 +165,7 @@ public final class RouteContentDispatcher implements Function4 {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer countyVenueId = bundle != null ? Integer.valueOf(bundle.getInt("countyVenueId")) : null;
-//PENDING                 CommonRichDetailScreen.CommonRichDetailContent(countyVenueId, null, composer, 0);
+                CommonRichDetailScreen.CommonRichDetailContent(countyVenueId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 14: {

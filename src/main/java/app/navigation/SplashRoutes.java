@@ -78,9 +78,9 @@ public abstract class SplashRoutes {
 //PENDING     public static final Function4 couponCenter = ComposableLambdaKt.composableLambdaInstance(1056588269, false, new RouteContentDispatcher(7));
     public static final Function4 couponActivity = ComposableLambdaKt.composableLambdaInstance(194284108, false, new RouteContentDispatcher(8));
 //PENDING     public static final Function4 recommend = ComposableLambdaKt.composableLambdaInstance(-668020053, false, new RouteContentDispatcher(9));
-//PENDING     public static final Function4 piece = ComposableLambdaKt.composableLambdaInstance(-1530324214, false, new RouteContentDispatcher(10));
+    public static final Function4 piece = ComposableLambdaKt.composableLambdaInstance(-1530324214, false, new RouteContentDispatcher(10));
 //PENDING     public static final Function4 rich = ComposableLambdaKt.composableLambdaInstance(371250078, false, new RouteContentDispatcher(12));
-//PENDING     public static final Function4 richDetail = ComposableLambdaKt.composableLambdaInstance(-491054083, false, new RouteContentDispatcher(13));
+    public static final Function4 richDetail = ComposableLambdaKt.composableLambdaInstance(-491054083, false, new RouteContentDispatcher(13));
 //PENDING     public static final Function4 cartConfirm = ComposableLambdaKt.composableLambdaInstance(-965786807, false, new RouteContentDispatcher(14));
 //PENDING     public static final Function4 confirmMessage = ComposableLambdaKt.composableLambdaInstance(1461288114, false, new RouteContentDispatcher(15));
 //PENDING     public static final Function4 orderSuccess = ComposableLambdaKt.composableLambdaInstance(1746424017, false, new RouteContentDispatcher(17));

@@ -18,7 +18,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.PieceVM
 import com.valdevel.util.AppUtils
 import app.ui.VerticalSpacer
-import component.PieceList
+//PENDING import component.PieceList
 import app.theme.HexColors.hexColorWithAlpha as hexColor
 
 @Composable
@@ -54,7 +54,7 @@ fun PieceActivityPanel(vm: PieceVM = hiltViewModel()) {
                 )
             }
             VerticalSpacer(10.dp)
-            PieceList { vm.onItemClick(it) }
+//PENDING             PieceList { vm.onItemClick(it) }
         }
         VerticalSpacer(10.dp)
     }

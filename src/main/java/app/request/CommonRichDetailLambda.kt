@@ -1,5 +1,7 @@
 package app.request
 
+import app.home2.ProductItem
+import app.mall.city.RichRegionBannerSection
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan
 import androidx.compose.foundation.lazy.staggeredgrid.items
@@ -26,19 +28,19 @@ class CommonRichDetailLambda(
                 // Header and video use fixed string keys and span the full width. Product cells
                 // take single columns.
                 scope.item("CommonRichHeader", span = StaggeredGridItemSpan.FullLine) {
-                    CommonRichHeader()
+                    RichRegionBannerSection(viewModel)
                 }
                 // the video row is only shown when the region has a video
                 if ((viewModel.regionModel?.countyVenueVideo ?: "").isNotEmpty()) {
                     scope.item("CommonRichVideo", span = StaggeredGridItemSpan.FullLine) {
-                        CommonRichVideo()
+//PENDING                         CommonRichVideo()
                     }
                 }
                 // With no region, only the header is emitted.
                 val products = viewModel.regionModel?.countyVenueProducts ?: emptyList()
 
                 scope.items(products) { product ->
-                    RichProductItem(product)
+                    ProductItem(product)
                 }
                 Unit
             }

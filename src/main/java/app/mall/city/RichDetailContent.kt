@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.HexColors
-import app.font.o_2
+import androidx.compose.ui.text.font.FontWeight
 import com.valdevel.R
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CommonRichDetailVM
 import com.valdevel.util.ImageShareHelper
@@ -48,7 +48,7 @@ fun RichRegionBannerSection(vm: CommonRichDetailVM = hiltViewModel(), ) {
     val h8: Float = 10f
 
     Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
-        ImageShareHelper.shareInstance.NetworkImage(
+        ImageShareHelper.INSTANCE.NetworkImage(
             url,
             Modifier.fillMaxWidth().aspectRatio(1.7857143f),
             contentScale = ContentScale.None
@@ -74,7 +74,7 @@ fun RichRegionBannerSection(vm: CommonRichDetailVM = hiltViewModel(), ) {
                         },
                         color = HexColors.hexColorWithAlpha("", 1f),
                         fontSize = 19.sp,
-                        fontWeight = o_2.e,
+                        fontWeight = FontWeight.Medium,
                         style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
                     )
                     Spacer(modifier = Modifier.height(h5.dp))
@@ -93,7 +93,7 @@ fun RichRegionBannerSection(vm: CommonRichDetailVM = hiltViewModel(), ) {
                             text = "",
                             color = HexColors.hexColorWithAlpha("", 1f),
                             fontSize = 10.sp,
-                            fontWeight = o_2.e,
+                            fontWeight = FontWeight.Medium,
                             style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
                         )
                         Spacer(modifier = Modifier.height(h5.dp))
