@@ -15,7 +15,7 @@ import app.mall.category.CommonRichDetailScreen;
 //PENDING import app.mall.category.CommonRichScreen;
 import app.mall.category.CouponActivityScreen;
 //PENDING import app.mall.category.MallCouponCenterScreen;
-//PENDING import app.mall.category.RecommendScreen;
+import app.mall.category.RecommendScreen;
 //PENDING import app.mall.order.CartSection;
 //PENDING import app.mall.order.ConfirmFailScreenKt;
 //PENDING import app.mall.order.ConfirmScreenKt;
@@ -131,7 +131,7 @@ public final class RouteContentDispatcher implements Function4 {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer activityId = bundle != null ? Integer.valueOf(bundle.getInt("activityId")) : null;
-//PENDING                 RecommendScreen.RecommendContent(activityId, null, composer, 0);
+                RecommendScreen.RecommendContent(activityId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -77,7 +77,7 @@ public abstract class SplashRoutes {
     public static final Function4 search = ComposableLambdaKt.composableLambdaInstance(1918892430, false, new RouteContentDispatcher(6));
 //PENDING     public static final Function4 couponCenter = ComposableLambdaKt.composableLambdaInstance(1056588269, false, new RouteContentDispatcher(7));
     public static final Function4 couponActivity = ComposableLambdaKt.composableLambdaInstance(194284108, false, new RouteContentDispatcher(8));
-//PENDING     public static final Function4 recommend = ComposableLambdaKt.composableLambdaInstance(-668020053, false, new RouteContentDispatcher(9));
+    public static final Function4 recommend = ComposableLambdaKt.composableLambdaInstance(-668020053, false, new RouteContentDispatcher(9));
     public static final Function4 piece = ComposableLambdaKt.composableLambdaInstance(-1530324214, false, new RouteContentDispatcher(10));
 //PENDING     public static final Function4 rich = ComposableLambdaKt.composableLambdaInstance(371250078, false, new RouteContentDispatcher(12));
     public static final Function4 richDetail = ComposableLambdaKt.composableLambdaInstance(-491054083, false, new RouteContentDispatcher(13));

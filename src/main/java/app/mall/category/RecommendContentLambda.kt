@@ -21,8 +21,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
-import app.mall.floating.FloatingCategoryBar
-import app.ui.button.PillButton
+//PENDING import app.mall.floating.FloatingCategoryBar
+import app.ui.button.ClickableCard as PillButton
 import app.theme.HexColors.hexColorWithAlpha
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.RecommendVM
 import kotlinx.coroutines.CoroutineScope
@@ -59,9 +59,9 @@ fun RecommendContent(
             content = gridContent
         )
         // Floating bar shown while the state is set
-        if (state.value) {
-            FloatingCategoryBar({ }, Modifier.align(Alignment.TopCenter), null)
-        }
+//PENDING         if (state.value) {
+//PENDING             FloatingCategoryBar({ }, Modifier.align(Alignment.TopCenter), null)
+//PENDING         }
     }
 }
 

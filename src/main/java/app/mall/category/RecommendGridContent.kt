@@ -1,5 +1,8 @@
 package app.mall.category
 
+import androidx.compose.material3.Text
+import app.home2.ProductItem
+import app.mall2.RecommendTitleImage
 import android.content.Context
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
@@ -24,7 +27,7 @@ class RecommendGridContent(
             key = "Header",
             contentType = null,
             span = StaggeredGridItemSpan.FullLine,
-            content = {}
+            content = { RecommendTitleImage(viewModel) }
         )
 
         lazyVerticalStaggeredGrid.item(
@@ -43,18 +46,18 @@ class RecommendGridContent(
                         key = "ListHeader_$index",
                         contentType = null,
                         span = StaggeredGridItemSpan.FullLine,
-                        content = {}
+                        content = { Text(blockListModel.blockName ?: "") }
                     )
                     currentIndex++
-                    blockListModel.productList?.forEach {
-                        val productId = it.productId
+                    blockListModel.productList?.forEach { product ->
+                        val productId = product.productId
                         val blockName = blockListModel.blockName
                         val itemKey = "recommendProductItem_${productId}_$blockName"
                         lazyVerticalStaggeredGrid.item(
                             key = itemKey,
                             contentType = null,
                             span = StaggeredGridItemSpan.SingleLane,
-                            content = {}
+                            content = { ProductItem(product) }
                         )
                         currentIndex++
                     }
