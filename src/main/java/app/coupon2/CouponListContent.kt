@@ -18,7 +18,7 @@ class CouponListContent(
                 // LazyListScope
                 (scope as LazyListScope).apply {
 
-                    val unUseProducts = derivedStateOf(CouponListSource(couponStatus, viewModel, 1)).value
+                    val unUseProducts = derivedStateOf(CouponListSource(couponStatus, viewModel, 1)).value as List<CouponModel>
                     if (unUseProducts.isNotEmpty()) {
                         stickyHeader { Text("") }
                         unUseProducts.forEach { P ->
@@ -28,7 +28,7 @@ class CouponListContent(
                         }
                     }
 
-                    val useProducts = derivedStateOf(CouponListSource(couponStatus, viewModel, 0)).value
+                    val useProducts = derivedStateOf(CouponListSource(couponStatus, viewModel, 0)).value as List<CouponModel>
                     if (useProducts.isNotEmpty()) {
                         stickyHeader { Text("") }
                         useProducts.forEach { P -> item { CouponItem(couponStatus, P) } }

@@ -24,7 +24,7 @@ import app.mall.category.RecommendScreen;
 //PENDING import app.mall.order.SaleOrderBannerKt;
 //PENDING import app.mall.order.SelectedCouponScreenKt;
 //PENDING import app.mall.order.UnpayCartScreen;
-//PENDING import app.mall.ui2.MallCouponScreenKt;
+import app.mall.ui2.MallCouponScreenKt;
 //PENDING import app.mall.ui2.MallExpressPageKt;
 //PENDING import app.mall.ui2.MallExpressScreenKt;
 //PENDING import app.mall.ui2.MallRefundScreenKt;
@@ -109,7 +109,7 @@ public final class RouteContentDispatcher implements Function4 {
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 MallCouponScreenKt.MallCouponContent(null, composer, 0);
+                MallCouponScreenKt.MallCouponContent(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 6: {

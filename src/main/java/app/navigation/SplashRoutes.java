@@ -73,7 +73,7 @@ public abstract class SplashRoutes {
 //PENDING     public static final Function4 refund = ComposableLambdaKt.composableLambdaInstance(1073141778, false, new RouteContentDispatcher(1));
 //PENDING     public static final Function4 refundDetail = ComposableLambdaKt.composableLambdaInstance(210837617, false, new RouteContentDispatcher(2));
 //PENDING     public static final Function4 refundList = ComposableLambdaKt.composableLambdaInstance(-651466544, false, new RouteContentDispatcher(3));
-//PENDING     public static final Function4 coupon = ComposableLambdaKt.composableLambdaInstance(-1513770705, false, new RouteContentDispatcher(5));
+    public static final Function4 coupon = ComposableLambdaKt.composableLambdaInstance(-1513770705, false, new RouteContentDispatcher(5));
     public static final Function4 search = ComposableLambdaKt.composableLambdaInstance(1918892430, false, new RouteContentDispatcher(6));
 //PENDING     public static final Function4 couponCenter = ComposableLambdaKt.composableLambdaInstance(1056588269, false, new RouteContentDispatcher(7));
     public static final Function4 couponActivity = ComposableLambdaKt.composableLambdaInstance(194284108, false, new RouteContentDispatcher(8));
