@@ -1,6 +1,6 @@
 package app.mall
 
-import app.carbon.ComposeScreenContent
+import app.mall.category.CouponCenterItem
 import androidx.compose.foundation.lazy.LazyListScope
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallCouponCenterVM
 import com.valdevel.model.MallHome.CouponTipListResult
@@ -27,7 +27,7 @@ class CouponListUpdater(
         val lazyListScope = arg as LazyListScope
         vm.list.forEachIndexed{ index, model ->
             lazyListScope.item {
-                ComposeScreenContent(
+                CouponCenterItem(
                     index,
                     vm,
                     model

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import app.mall.category.CommonRichDetailScreen;
 //PENDING import app.mall.category.CommonRichScreen;
 import app.mall.category.CouponActivityScreen;
-//PENDING import app.mall.category.MallCouponCenterScreen;
+import app.mall.category.MallCouponCenterScreen;
 import app.mall.category.RecommendScreen;
 //PENDING import app.mall.order.CartSection;
 //PENDING import app.mall.order.ConfirmFailScreenKt;
@@ -119,7 +119,7 @@ public final class RouteContentDispatcher implements Function4 {
             }
             case 7: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 MallCouponCenterScreen.MallCouponCenterContent(null, composer, 0);
+                MallCouponCenterScreen.MallCouponCenterContent(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 8: {

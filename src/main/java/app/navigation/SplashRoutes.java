@@ -75,7 +75,7 @@ public abstract class SplashRoutes {
 //PENDING     public static final Function4 refundList = ComposableLambdaKt.composableLambdaInstance(-651466544, false, new RouteContentDispatcher(3));
     public static final Function4 coupon = ComposableLambdaKt.composableLambdaInstance(-1513770705, false, new RouteContentDispatcher(5));
     public static final Function4 search = ComposableLambdaKt.composableLambdaInstance(1918892430, false, new RouteContentDispatcher(6));
-//PENDING     public static final Function4 couponCenter = ComposableLambdaKt.composableLambdaInstance(1056588269, false, new RouteContentDispatcher(7));
+    public static final Function4 couponCenter = ComposableLambdaKt.composableLambdaInstance(1056588269, false, new RouteContentDispatcher(7));
     public static final Function4 couponActivity = ComposableLambdaKt.composableLambdaInstance(194284108, false, new RouteContentDispatcher(8));
     public static final Function4 recommend = ComposableLambdaKt.composableLambdaInstance(-668020053, false, new RouteContentDispatcher(9));
     public static final Function4 piece = ComposableLambdaKt.composableLambdaInstance(-1530324214, false, new RouteContentDispatcher(10));
