@@ -13,11 +13,11 @@ import express.ui.ExpressPagesKt;
 //PENDING import app.feedback.ui.OrderCenterPage;
 //PENDING import app.feedback.ui.ServiceScreenKt;
 import app.home3.RegionScreenUtilKt;
-//PENDING import app.mall.category.CommonRichDetailScreen;
+import app.mall.category.CommonRichDetailScreen;
 //PENDING import app.mall.category.CommonRichScreen;
-//PENDING import app.mall.category.CouponActivityScreen;
-//PENDING import app.mall.category.MallCouponCenterScreen;
-//PENDING import app.mall.category.RecommendScreen;
+import app.mall.category.CouponActivityScreen;
+import app.mall.category.MallCouponCenterScreen;
+import app.mall.category.RecommendScreen;
 import app.mall.order.CartSection;
 import app.mall.order.ConfirmFailScreenKt;
 import app.mall.order.ConfirmScreenKt;
@@ -26,7 +26,7 @@ import app.mall.order.MeditSiteScreenKt;
 import app.mall.order.SaleOrderBannerKt;
 import app.mall.order.SelectedCouponScreenKt;
 import app.mall.order.UnpayCartScreen;
-//PENDING import app.mall.ui2.MallCouponScreenKt;
+import app.mall.ui2.MallCouponScreenKt;
 import app.mall.ui2.MallExpressPageKt;
 import app.mall.ui2.MallExpressScreenKt;
 //PENDING import app.mall.ui2.MallRefundScreenKt;
@@ -111,7 +111,7 @@ public final class RouteContentDispatcher implements Function4 {
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 MallCouponScreenKt.MallCouponContent(null, composer, 0);
+                MallCouponScreenKt.MallCouponContent(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -121,19 +121,19 @@ public final class RouteContentDispatcher implements Function4 {
             }
             case 7: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 MallCouponCenterScreen.MallCouponCenterContent(null, composer, 0);
+                MallCouponCenterScreen.MallCouponCenterContent(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 CouponActivityScreen.CouponActivityContent(null, composer, 0);
+                CouponActivityScreen.CouponActivityContent(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer activityId = bundle != null ? Integer.valueOf(bundle.getInt("activityId")) : null;
-//PENDING                 RecommendScreen.RecommendContent(activityId, null, composer, 0);
+                RecommendScreen.RecommendContent(activityId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -148,7 +148,7 @@ public final class RouteContentDispatcher implements Function4 {
                 Integer recId = (productCouponRecordId != null && productCouponRecordId.intValue() == -1) ? null : productCouponRecordId;
                 // Example: an activity id of -1 and a record id of 42 reach PieceContent as null
                 // and 42. A missing key gives 0, which is not -1 and is passed through unchanged.
-//PENDING                 CommonRichDetailScreen.PieceContent(actId, recId, null, composer, 0);
+                CommonRichDetailScreen.PieceContent(actId, recId, null, composer, 0, 4);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -167,7 +167,7 @@ public final class RouteContentDispatcher implements Function4 {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer countyVenueId = bundle != null ? Integer.valueOf(bundle.getInt("countyVenueId")) : null;
-//PENDING                 CommonRichDetailScreen.CommonRichDetailContent(countyVenueId, null, composer, 0);
+                CommonRichDetailScreen.CommonRichDetailContent(countyVenueId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 14: {
