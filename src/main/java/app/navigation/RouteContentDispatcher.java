@@ -29,8 +29,8 @@ import app.mall.order.UnpayCartScreen;
 import app.mall.ui2.MallExpressPageKt;
 import app.mall.ui2.MallExpressScreenKt;
 //PENDING import app.mall.ui2.MallRefundScreenKt;
-//PENDING import app.mall.ui2.RefundDetailScreen;
-//PENDING import app.mall.ui2.RefundListScreen;
+import app.mall.ui2.RefundDetailScreen;
+import app.mall.ui2.RefundListScreen;
 //PENDING import app.tabbar.MainScreenKt;
 //PENDING import app.widget.ImageIcon;
 //PENDING import mall.home.ui.MallSearchScreenKt;
@@ -93,12 +93,12 @@ public final class RouteContentDispatcher implements Function4 {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer refundOrderId = bundle != null ? Integer.valueOf(bundle.getInt("refundOrderId")) : null;
-//PENDING                 RefundDetailScreen.RefundDetailContent(refundOrderId, null, composer, 0);
+                RefundDetailScreen.RefundDetailContent(refundOrderId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 RefundListScreen.RefundListContent(null, composer, 0);
+                RefundListScreen.RefundListContent(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -25,7 +25,7 @@ class ImageLoadCoroutine(
         if (kind == 0) {
             // Exceptions from compression are not caught here and reach the caller; callback then
             // never runs.
-            val result = ImageShareHelper.compressUriToCache(
+            val result = ImageShareHelper.INSTANCE.compressUriToCache(
                 source!!,
                 context!!,
                 quality

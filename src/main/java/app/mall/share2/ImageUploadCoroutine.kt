@@ -19,11 +19,11 @@ class ImageUploadCoroutine(
         uriList.forEachIndexed { index, uri ->
             try {
                 resultList.add(
-                    ImageShareHelper.compressUriToCache(
+                    ImageShareHelper.INSTANCE.compressUriToCache(
                         uri = uri,
                         context = context,
                         maxSizeMB = quality
-                    )
+                    ) as RefundUploadImageData?
                 )
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -8,7 +8,8 @@ class RefundRequestCoroutine(
     private val para: RefundPara
 ) {
     suspend fun run(): Any? {
-        val api = ServiceLocator.mallApiService()
+        // refundPrice and refundOrder are MallV1ApiService's.
+        val api = ServiceLocator.mallV1ApiService()
         // Only kind 0 calls refundPrice; every other value calls refundOrder.
         return if (kind == 0) {
             api.refundPrice(para)

@@ -3,11 +3,13 @@ package app.mall.share2
 import app.coroutine.RequestExecutor
 import app.coroutine.CoroutineRunner
 import com.valdevel.model.MallMine.RefundPara
-import kotlin.jvm.internal.Ref
+import app.navigation.RouteNavigator
+import cart.tasks.CartCallbackFunction
+import com.valdevel.model.MallMine.RefundOrderModel
 
 class RefundSubmitCoroutine(
     private val type: Int?,
-    private val selectedList: Ref.ObjectRef<MutableList<RefundProductData>?>
+    private val selectedList: MutableList<RefundOrderModel>
 ) {
     suspend fun run() {
         // The first two RefundPara parameters keep their defaults.
@@ -15,17 +17,18 @@ class RefundSubmitCoroutine(
             RefundRequestCoroutine(
                 1,
                 RefundPara(
-                    orderType = type,
-                    refundProducts = selectedList.element
+                    venderSaleOrderId = type,
+                    refundOrderProductList = selectedList
                 )
             )::run
         )
 
-        // LoginRequest(0) handles success and LoginRequest(1) handles failure.
+        // LoginRequest(0) handles success and LoginRequest(1) handles failure (that class is
+        // missing): the refund is created, so the page goes back; a refusal is shown.
         RequestExecutor.handleResponse(
             apiCall,
-            LoginRequest(0),
-            LoginRequest(1)
+            { _: Any? -> RouteNavigator.popBackStack() },
+            CartCallbackFunction(0)
         )
     }
 }

@@ -1,7 +1,8 @@
 package app.mall.ui2
 
 import app.api.ApiCallLambda
-import app.callbacks.ResponseCallback
+import cart.tasks.CartCallbackFunction
+import com.valdevel.model.MallMine.ReturnReasonResult
 import app.coroutine.RequestExecutor
 import app.coroutine.CoroutineRunner
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallRefundVM
@@ -17,9 +18,13 @@ class MallRefundEventLambda(
             else -> {
                 // Runs the API call, then hands its response to the result handlers
                 RequestExecutor.handleResponse(
-                    CoroutineRunner.execute(ApiCallLambda(1, 23)),
-                    PointerEventItem(viewModel, 2),
-                    ResponseCallback(28)
+                    CoroutineRunner.execute(ApiCallLambda(23)),
+                    // The reasons replace the list (PointerEventItem case 2, missing).
+                    { result: Any? ->
+                        viewModel.refundReasonList.clear()
+                        viewModel.refundReasonList.addAll((result as ReturnReasonResult?)?.reasonList.orEmpty())
+                    },
+                    CartCallbackFunction(0)
                 )
             }
         }

@@ -9,10 +9,10 @@ class RefundDetailCancelLambda(
     suspend operator fun invoke() {
         when (kind) {
             0 -> {
-                // This suspends while collecting. Every cancel event triggers a fresh refund info
-                // fetch.
+                // This suspends while collecting. Every confirmed cancel event cancels the refund
+                // (cancelRefund then loads the refund again).
                 viewModel.cancelEvent.collect {
-                    viewModel.fetchRefundInfo()
+                    viewModel.cancelRefund()
                 }
             }
             else -> {

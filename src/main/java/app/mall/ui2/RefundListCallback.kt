@@ -3,7 +3,13 @@ package app.mall.ui2
 import androidx.compose.foundation.lazy.LazyListScope
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallRefundListVM
 import com.valdevel.model.ApiResponseResult
+import com.valdevel.model.MallMine.RefundOrderDetailModel
 import com.valdevel.model.MallMine.RefundOrderListResult
+import app.mall.ui3.RefundOrderDetailContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
 import com.valdevel.model.SubCodeType
 
 class RefundListCallback(
@@ -18,15 +24,15 @@ class RefundListCallback(
                 val scope = p1 as LazyListScope
                 for (order in viewModel.refundOrderList) {
                     scope.item {
-                        ProductOrderCardSection(order)
+                        RefundOrderDetailContent(LocalDensity.current, 1f, order as RefundOrderDetailModel, remember { mutableStateOf(60.dp) }, viewModel)
                     }
                 }
             }
             1 -> {
-                val result = p1 as ApiResponseResult
+                val result = p1 as ApiResponseResult<*>
                 // Only success and permission_err are acted on. Any other subCode, or missing
                 // outer data, does nothing. The comparison is by identity.
-                if (result.getOuterData()?.subCode === SubCodeType.success) viewModel.loadRefundList() else if (result.getOuterData()?.subCode === SubCodeType.permission_err) viewModel.setShowRefundReloadPopup(
+                if (result.outerData?.subCode === SubCodeType.success) viewModel.loadRefundList() else if (result.outerData?.subCode === SubCodeType.permission_err) viewModel.showRefundReloadPopup = (
                     true
                 )
             }

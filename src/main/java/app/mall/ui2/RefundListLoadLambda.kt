@@ -3,12 +3,12 @@ package app.mall.ui2
 import app.api.ApiCallLambda
 import app.coroutine.CoroutineRunner
 import app.coroutine.RequestExecutor
-import app.request.ApiRequestLambda2
+import app.di.ServiceLocator
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallRefundListVM
 import com.valdevel.model.MallMine.RefundOrderListResult
 
 /**
- * Kind 0 reloads on every cancel event and kind 1 emits one. Kind 2 sends a request and hands its
+ * Kind 0 cancels the chosen refund on every cancel event and kind 1 emits one. Kind 2 sends a request and hands its
  * result to callback kind 1. Other kinds fetch the list through callback kind 2.
  */
 class RefundListLoadLambda(
@@ -18,8 +18,10 @@ class RefundListLoadLambda(
     suspend operator fun invoke() {
         when (kind) {
             0 -> {
+                // A confirmed cancel event cancels the refund (cancelRefund reloads the list when
+                // the server answers).
                 viewModel.cancelEvent.collect {
-                    viewModel.loadRefundList()
+                    viewModel.cancelRefund()
                 }
             }
             1 -> {
@@ -28,12 +30,13 @@ class RefundListLoadLambda(
             2 -> {
                 // A success result here reloads the list through loadRefundList.
                 RequestExecutor.consumeResponse(
-                    CoroutineRunner.execute(ApiRequestLambda2(viewModel, null, 12)),
+                    // ApiRequestLambda2 case 12 (a merged dispatcher that waits on other areas).
+                    CoroutineRunner.execute { ServiceLocator.mallV1ApiService().cancelRefund("/online/order/refund/cancelRefundOrder/${viewModel.refundOrderId}") },
                     RefundListCallback(1, viewModel)
                 )
             }
-            else -> RequestExecutor.handleResponse<RefundOrderListResult>(
-                CoroutineRunner.execute(ApiCallLambda(1, 22)),
+            else -> RequestExecutor.handleResponse(
+                CoroutineRunner.execute(ApiCallLambda(22)),
                 RefundListCallback(2, viewModel),
                 {}
             )

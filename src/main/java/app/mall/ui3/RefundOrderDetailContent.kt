@@ -34,12 +34,13 @@ import androidx.compose.ui.unit.sp
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallRefundListVM
 import com.valdevel.model.MallMine.RefundOrderDetailModel
 import com.valdevel.model.MallMine.RefundOrderStatus
-import com.valdevel.util.FormatUtil
+import com.valdevel.util.AppUtils
+import app.navigation.RouteNavigator
 import com.valdevel.util.ImageShareHelper
 
 import app.theme.HexColors.hexColorWithAlpha
 
-import widget.RoundButton
+import app.ui.button.ClickableCard as RoundButton
 
 @Composable
 fun  RefundOrderDetailContent(density: Density, sph: Float, Order: RefundOrderDetailModel, picWidth: MutableState<Dp>, RefundOrderViewModel: MallRefundListVM) {
@@ -57,10 +58,10 @@ fun  RefundOrderDetailContent(density: Density, sph: Float, Order: RefundOrderDe
                 for (Product in Products.take(3)) {
                     val pdUrl = Product.productImgAddress ?: ""
 
-                    ImageShareHelper.shareInstance.NetworkImage(
+                    ImageShareHelper.INSTANCE.NetworkImage(
                         url = "" + pdUrl,
                         modifier = Modifier.size(picWidth.value),
-                        cornerRadius = 10.dp,
+                        cornerRadius = 10f,
                         contentScale = ContentScale.Crop
                     )
                     Spacer(Modifier.height(10.dp))
@@ -96,7 +97,7 @@ fun  RefundOrderDetailContent(density: Density, sph: Float, Order: RefundOrderDe
                         fontSize = 14.sp
                     )
                     Text(
-                        text = "" + FormatUtil.formatPrice(Order.totalRefundPrice ?: 0f),
+                        text = "" + AppUtils.formatFloat(Order.totalRefundPrice ?: 0f),
                         color = hexColorWithAlpha("", 1.0f),
                         fontSize = 14.sp
                     )
@@ -123,10 +124,10 @@ fun  RefundOrderDetailContent(density: Density, sph: Float, Order: RefundOrderDe
                                 append("")
                             }
                             withStyle(SpanStyle(color = hexColorWithAlpha("", 1.0f), fontSize = 12.sp)) {
-                                append("" + FormatUtil.formatPrice(Order.totalRefundPrice ?: 0f) + " ")
+                                append("" + AppUtils.formatFloat(Order.totalRefundPrice ?: 0f) + " ")
                             }
                             withStyle(SpanStyle(color = hexColorWithAlpha("", 1.0f), fontSize = 12.sp)) {
-                                append("" + FormatUtil.formatPrice(Order.refundScore ?: 0f) + "")
+                                append("" + AppUtils.formatFloat(Order.refundScore ?: 0f) + "")
                             }
                         }
                     )
@@ -158,7 +159,11 @@ fun  RefundOrderDetailContent(density: Density, sph: Float, Order: RefundOrderDe
                     borderColor = hexColorWithAlpha("", 1.0f),
                     borderWidth = 0.5.dp,
                     cornerRadius = 25.dp / 2,
-                    onClick = { RefundOrderViewModel.cancelRefund(Order) },
+                    onClick = {
+                        // The cancel popup asks first; its confirm cancels this refund.
+                        RefundOrderViewModel.refundOrderId = Order.refundOrderId
+                        RefundOrderViewModel.showRefundCancelPopup = true
+                    },
                     content = {
                         Text(
                             text = "",
@@ -175,7 +180,9 @@ fun  RefundOrderDetailContent(density: Density, sph: Float, Order: RefundOrderDe
                     listOf(hexColorWithAlpha("", 1.0f), hexColorWithAlpha("", 1.0f))
                 ),
                 cornerRadius = 25.dp / 2,
-                onClick = { showRefundDetail(Order) },
+                onClick = {
+                    Order.refundOrderId?.let { RouteNavigator.navigate("/mall/refund/detail/{refundOrderId}", "refundOrderId" to it) }
+                },
                 content = {
                     Text(
                         text = "",

@@ -45,7 +45,7 @@ fun showActions(vm: MallRefundDetailVM = hiltViewModel()) {
                         borderColor = hexColorWithAlpha("", 1.0f),
                         borderWidth = 0.5.dp,
                         cornerRadius = 25.dp / 2,
-                        onClick = { vm.onPrimaryAction() },) {
+                        onClick = { vm.showRefundCancelPopup = true },) {
                         Text(text = "")
                     }
                 }
@@ -58,7 +58,7 @@ fun showActions(vm: MallRefundDetailVM = hiltViewModel()) {
                 borderColor = hexColorWithAlpha("", 1.0f),
                 borderWidth = 0.5.dp,
                 cornerRadius = 25.dp / 2,
-                onClick = { vm.onSecondaryAction() },) {
+                onClick = { vm.showServicePopup = true },) {
                 Text(text = "")
             }
         }

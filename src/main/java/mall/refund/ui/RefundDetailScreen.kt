@@ -161,7 +161,7 @@ fun RefundDetailContent(
                     Row(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        val shareInstance = ImageShareHelper.shareInstance
+                        val shareInstance = ImageShareHelper.INSTANCE
                         shareInstance.NetworkImage(
                             url = "",
                             modifier = Modifier.size(10.dp)
@@ -219,11 +219,10 @@ fun RefundDetailContent(
                 FlowRow(
                     modifier = Modifier.padding(start = 10.dp)
                 ) {
-                    RefundImageItems(
-                        images = refundImgList,
-                        itemWidth = imageSize,
-                        vm = vm
-                    )
+                    // The photos (RefundImageItems, missing: the thumbnails that open vm's browser).
+                    refundImgList.forEach { img ->
+                        ImageShareHelper.INSTANCE.NetworkImage(img.imgPath, Modifier.size(imageSize.dp).padding(end = 3.dp))
+                    }
                 }
             }
         }

@@ -49,7 +49,7 @@ fun RefundDetail(vm: MallRefundDetailVM = hiltViewModel()) {
 
             horizontalArrangement = Arrangement.Start) {
 
-                ImageShareHelper.ImagePlaceholder("" + it.productImgAddress, Modifier.size(80.dp))
+                ImageShareHelper.INSTANCE.NetworkImage("" + it.productImgAddress, Modifier.size(80.dp))
                 Spacer(Modifier.width(20.dp))
                 Column(Modifier.weight(1f)) {
                     Text(it.productName?:"", fontSize = 14.sp, color = hexColor("", 1f), fontWeight = FontWeight.Medium)
@@ -68,7 +68,7 @@ fun RefundDetail(vm: MallRefundDetailVM = hiltViewModel()) {
                 Spacer(Modifier.width(20.dp))
             }
             Divider(thickness = 0.5.dp, color = hexColor("", 1f))
-            RefundDetailContent(refundOrderDetail = it)
+            RefundDetailContent(model = it, vm = vm)
         }
     }
 

@@ -1,6 +1,12 @@
 package com.valdevel.feature.Mall.MallMine.ViewModel
 
-import app.request.VmActionLambda
+import app.account.ui.OrderApiCall
+import app.coroutine.CoroutineRunner
+import app.coroutine.RequestExecutor
+import app.request.ApiRequestLambda
+import cart.tasks.CartCallbackFunction
+import com.valdevel.model.MallMine.RefundOrderDetailResult
+import com.valdevel.model.SubCodeType
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -10,7 +16,6 @@ import com.valdevel.model.MallMine.RefundOrderDetailModel
 import com.valdevel.model.MallMine.RefundOrderProductImg
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import app.api.ViewModelCollectLambda
 
 class MallRefundDetailVM: ViewModel() {
 
@@ -53,7 +58,14 @@ class MallRefundDetailVM: ViewModel() {
      * A null id is passed through to the loader unchanged.
      */
     fun loadDetail(refundOrderId: Int?){
-        viewModelScope.launch(block = ViewModelCollectLambda(refundOrderId,this@MallRefundDetailVM,null,6))
+        // app.api.ViewModelCollectLambda case 6 (missing): the refund's detail (OrderApiCall 4).
+        viewModelScope.launch {
+            RequestExecutor.handleResponse(
+                CoroutineRunner.execute(OrderApiCall(4, refundOrderId)::invoke),
+                { result: Any? -> refundOrder = (result as RefundOrderDetailResult?)?.refundOrder },
+                CartCallbackFunction(0)
+            )
+        }
     }
 
     /**
@@ -63,7 +75,14 @@ class MallRefundDetailVM: ViewModel() {
     fun cancelRefund(){
         refundOrder?.let {
             it.refundOrderId?.let { id ->
-                viewModelScope.launch(block = VmActionLambda(id.toInt(), this@MallRefundDetailVM,null,11))
+                // app.request.VmActionLambda case 11 (a merged dispatcher): cancelRefund, then the
+                // detail reloads on success and on permission_err (PageActionLambda case 6).
+                viewModelScope.launch {
+                    RequestExecutor.consumeResponse(CoroutineRunner.execute(ApiRequestLambda(id.toInt(), 17))) { result ->
+                        val subCode = result.outerData?.subCode
+                        if (subCode == SubCodeType.success || subCode == SubCodeType.permission_err) loadDetail(id.toInt())
+                    }
+                }
             }
         }
     }

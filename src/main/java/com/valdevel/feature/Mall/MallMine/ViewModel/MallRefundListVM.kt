@@ -38,11 +38,11 @@ class MallRefundListVM: ViewModel() {
      * cancelRefund takes no id, so the loader reads what it needs from this ViewModel.
      */
     fun loadRefundList() {
-        viewModelScope.launch(block = RefundListLoadLambda(this@MallRefundListVM,null,3))
+        viewModelScope.launch { RefundListLoadLambda(3, this@MallRefundListVM).invoke() }
     }
 
     fun cancelRefund(){
-        viewModelScope.launch(block = RefundListLoadLambda(this@MallRefundListVM,null,2))
+        viewModelScope.launch { RefundListLoadLambda(2, this@MallRefundListVM).invoke() }
     }
 
 }

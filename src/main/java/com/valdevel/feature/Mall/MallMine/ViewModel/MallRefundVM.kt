@@ -15,12 +15,15 @@ import com.valdevel.model.MallMine.RefundPara
 import com.valdevel.model.MallMine.RefundUploadImageData
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import app.mall.share2.ImageLoadCoroutine
 import app.mall.share2.ImageUploadCoroutine
 import app.mall.share2.RefundSubmitCoroutine
 import app.mall.ui2.MallRefundEventLambda
-import app.api.ViewModelCollectLambda
-import toast.ToastUtil
+import app.coroutine.CoroutineRunner
+import app.coroutine.RequestExecutor
+import app.mall.share2.RefundRequestCoroutine
+import app.notice.NoticeState
+import cart.tasks.CartCallbackFunction
+import com.valdevel.model.MallMine.RefundOrderProductResult
 
 class MallRefundVM: ViewModel() {
 
@@ -78,13 +81,21 @@ class MallRefundVM: ViewModel() {
         set(value) { showDenialTipState = value }
 
     fun loadReason() {
-        viewModelScope.launch(block = MallRefundEventLambda(this@MallRefundVM,null,1))
+        viewModelScope.launch(block = MallRefundEventLambda(this@MallRefundVM, 1))
     }
 
     fun loadRefundPrice(venderSaleOrderProductSpecId: Int?, refundAmount: Int?, block: (RefundOrderProduct) -> Unit){
         // Returns silently if either value is null, and block is never invoked.
         if (venderSaleOrderProductSpecId == null || refundAmount == null) return
-        viewModelScope.launch(block = ViewModelCollectLambda(RefundPara(venderSaleOrderProductSpecId, refundAmount),block,null,7))
+        // The refund-price step (app.api.ViewModelCollectLambda case 7, missing): refundPrice for
+        // the product's amount, handed to block.
+        viewModelScope.launch {
+            RequestExecutor.handleResponse(
+                CoroutineRunner.execute(RefundRequestCoroutine(0, RefundPara(venderSaleOrderProductSpecId, refundAmount))::run),
+                { result: Any? -> (result as RefundOrderProductResult?)?.refundOrderProduct?.let(block) },
+                CartCallbackFunction(0)
+            )
+        }
     }
 
 
@@ -94,7 +105,7 @@ class MallRefundVM: ViewModel() {
             // A single item without a child reason aborts the whole submission before any request
             // is made, and items already built are discarded.
             if (refundModel.childReasonModel == null) {
-                ToastUtil.showToast("请输入完整的退款信息")
+                NoticeState.showNotice("请输入完整的退款信息")
                 return
             }
             // Image paths joined with commas
@@ -121,7 +132,7 @@ class MallRefundVM: ViewModel() {
         }
         // Launched once, after every item passes validation. An empty refundList still submits an
         // empty array.
-        viewModelScope.launch(block = RefundSubmitCoroutine(venderSaleOrderId,array,null))
+        viewModelScope.launch { RefundSubmitCoroutine(venderSaleOrderId, array).run() }
     }
 
     fun uploadImage(
@@ -130,12 +141,14 @@ class MallRefundVM: ViewModel() {
         compressionRatio: Float,
         onCompleted: (data: RefundUploadImageData?) -> Unit
     ) {
-        viewModelScope.launch(
-            block = ImageLoadCoroutine(
-                uri, context, compressionRatio,
-                onCompleted, null
-            )
-        )
+        // One image through the upload step of ImageUploadCoroutine (ImageLoadCoroutine's refund
+        // branch does the same, but that class also holds the category page's scroll step).
+        viewModelScope.launch {
+            ImageUploadCoroutine(
+                listOf(uri), context, compressionRatio,
+                { _, _ -> }, { onCompleted(it.firstOrNull()) }
+            ).run()
+        }
     }
 
     /**
@@ -149,16 +162,15 @@ class MallRefundVM: ViewModel() {
         onProgress: (completed: Int, total: Int) -> Unit = { _, _ -> },
         onAllCompleted: (results: List<RefundUploadImageData?>) -> Unit
     ) {
-        viewModelScope.launch(
-            block = ImageUploadCoroutine(
+        viewModelScope.launch {
+            ImageUploadCoroutine(
                 uris,
                 context,
                 compressionRatio,
                 onProgress,
-                onAllCompleted,
-                null
-            )
-        )
+                onAllCompleted
+            ).run()
+        }
     }
 
 }
