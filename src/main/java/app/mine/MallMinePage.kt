@@ -36,7 +36,6 @@ import com.valdevel.feature.Mall.MallVM
 import com.valdevel.model.Me.LoginModel.CustomerType
 import com.valdevel.util.AppUtils
 import com.valdevel.util.ImageShareHelper
-import app.theme.DividerColor
 import app.theme.HexColors.hexColorWithAlpha as hexColor
 import app.theme.HexColors.hexColorWithAlpha
 
@@ -80,12 +79,11 @@ fun MallMineContent(vm: MallMineVM = hiltViewModel()) {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 if (AppUtils.loggedInState.value) {
-                    ImageShareHelper.shareInstance.NetworkImage(
-                        imageString = "" + vm.userInfo.value?.headPic.orEmpty(),
+                    ImageShareHelper.INSTANCE.NetworkImage(
+                        url = "" + vm.userInfo.value?.headPic.orEmpty(),
                         modifier = Modifier.size(45.dp),
-                        placeHolderImage = R.drawable.mall_mine_header_icon,
-                        isBlackPlaceHolder = false,
-                        22.5.dp
+                        placeholderRes = R.drawable.mall_mine_header_icon,
+                        cornerRadius = 22.5f
                     )
                 } else {
                     Image(
@@ -135,7 +133,7 @@ fun MallMineContent(vm: MallMineVM = hiltViewModel()) {
                 }
                 if (AppUtils.isLoggedIn()) {
                     if (vm.userInfo.value?.getIsExtension == CustomerType.Share) {
-                        Row(modifier = Modifier.width(0.5.dp).height(45.dp).background(DividerColor)) {
+                        Row(modifier = Modifier.width(0.5.dp).height(45.dp).background(hexColorWithAlpha("", 1f))) {
                         }
                         Column(
                             modifier = Modifier.fillMaxHeight().width(88.dp).clickable { },
@@ -162,7 +160,7 @@ fun MallMineContent(vm: MallMineVM = hiltViewModel()) {
                     }
                 }
 
-                Row(modifier = Modifier.width(0.5.dp).height(45.dp).background(DividerColor)) {
+                Row(modifier = Modifier.width(0.5.dp).height(45.dp).background(hexColorWithAlpha("", 1f))) {
                 }
                 Column(
                     modifier = Modifier.fillMaxHeight().width(88.dp).clickable { },

@@ -56,7 +56,7 @@ public final class TabPagerContent implements Function4 {
                     $composer.endReplaceGroup();
                 } else if (intValue == 1) {
                     $composer.startReplaceGroup(-1629341375);
-                    MallMineScreenKt.MallMineScreen(((Number) selectedTab$delegate.getValue()).intValue() == 1, null, $composer, 0);
+                    MallMineScreenKt.MallMineScreen(((Number) selectedTab$delegate.getValue()).intValue() == 1, null, $composer, 0, 2);
                     $composer.endReplaceGroup();
                 } else if (intValue == 2) {
                     $composer.startReplaceGroup(-1629339075);

@@ -2,7 +2,8 @@ package app.mall.share2
 
 import app.api.ApiCallLambda
 import app.coroutine.RequestExecutor
-import app.handler.ResultHandler
+import com.valdevel.model.MallMine.OrderNumberModel
+import com.valdevel.model.MallMine.ShareAccountInfo
 import app.coroutine.CoroutineRunner
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallMineVM
 
@@ -15,10 +16,14 @@ class MineLoadCoroutine(
         // argument is always 1.
         RequestExecutor.handleResponse(
             CoroutineRunner.execute(
-                ApiCallLambda(1, if (kind == 0) 20 else 21)
+                ApiCallLambda(if (kind == 0) 20 else 21)
             ),
-            ResourceTypedArrays(vm, if (kind == 0) 0 else 1),
-            ResultHandler(if (kind == 0) 24 else 25)
+            // The counts or the sharer's account go to the view model (ResourceTypedArrays(vm, 0|1),
+            // missing); a refusal is shown.
+            { result: Any? ->
+                if (kind == 0) vm.orderNumber = result as OrderNumberModel? else vm.shareAccountInfo.value = result as ShareAccountInfo?
+            },
+            MallRouteActionLambda(if (kind == 0) 24 else 25)
         )
     }
 }

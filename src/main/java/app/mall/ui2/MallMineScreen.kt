@@ -10,9 +10,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.mine.MallMinePage
-import app.mine.MineContactItems
-import app.mine.MineShareSection
+import app.mine.MallMineContent
+import app.mine.ShareSection
 import app.mine.OrderStatusBar
 import app.theme.HexColors
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallMineVM
@@ -32,7 +31,9 @@ fun MallMineScreen(forceLoad: Boolean, viewModel: MallMineVM = hiltViewModel()) 
     val state by AppUtils.loggedInState
     // Reload the user info whenever the force flag or the login state changes
     LaunchedEffect(forceLoad, state) {
-        viewModel.fetchUserInfo(forceLoad)
+        // app/mall/ui2/VmLoadAction.kt case 0 (a merged loader of other areas' tabs).
+        viewModel.loadUserInfo()
+        viewModel.loadOrderNumber()
     }
 
     Column(
@@ -42,16 +43,16 @@ fun MallMineScreen(forceLoad: Boolean, viewModel: MallMineVM = hiltViewModel()) 
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        MallMinePage.MallMineContent()
-        OrderStatusBar()
+        MallMineContent(viewModel)
+        OrderStatusBar(viewModel)
         if (AppUtils.isLoggedIn()) {
             // A null userInfo, for example before the fetch returns, hides the share section.
             if (viewModel.userInfo.value?.getIsExtension == CustomerType.Share) {
-                MineShareSection.ShareSection()
+                ShareSection()
             }
 
         }
-        // Contact items show whether or not the user is logged in.
-        MineContactItems()
+        // Contact items show whether or not the user is logged in (MineContactItems, missing).
+//PENDING         MineContactItems()
     }
 }

@@ -11,7 +11,6 @@ import com.valdevel.model.Me.LoginModel.CustomerType
 import com.valdevel.model.Me.LoginModel.UserInfo
 import com.valdevel.util.AppUtils
 import com.valdevel.util.MmkvStore
-import json.ViewModelResolver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.mall.share2.MineLoadCoroutine
@@ -39,7 +38,7 @@ class MallMineVM : ViewModel() {
      */
     fun loadOrderNumber(){
         if (AppUtils.isLoggedIn()){
-            viewModelScope.launch(block = MineLoadCoroutine(this@MallMineVM,null,0))
+            viewModelScope.launch { MineLoadCoroutine(0, this@MallMineVM).run() }
         }
     }
 
@@ -48,7 +47,7 @@ class MallMineVM : ViewModel() {
      * customers.
      */
     fun loadShareAccountInfo(){
-        viewModelScope.launch(Dispatchers.IO, block = MineLoadCoroutine(this@MallMineVM, null, 1))
+        viewModelScope.launch(Dispatchers.IO) { MineLoadCoroutine(1, this@MallMineVM).run() }
     }
 
     /**
@@ -58,7 +57,7 @@ class MallMineVM : ViewModel() {
         if (AppUtils.isLoggedIn()){
             val json = MmkvStore.getString("UserInfo")
             // A missing or empty cached "UserInfo" string yields null instead of parsing.
-            userInfo.value = if (json.isNotEmpty()) ViewModelResolver.parseJson(UserInfo::class.java, json) else null
+            userInfo.value = if (json.isNotEmpty()) AppUtils.gson.fromJson(json, UserInfo::class.java) else null
             // Share account info is fetched only for CustomerType.Share users, and only after
             // userInfo is set.
             if (userInfo.value?.getIsExtension == CustomerType.Share) loadShareAccountInfo()
