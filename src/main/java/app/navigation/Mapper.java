@@ -258,9 +258,9 @@ public final class Mapper implements Function1 {
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/login/bind", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.loginBind);
                 navGraphBuilder.destination(navGraphBuilder11);
                 NavGraphBuilder navGraphBuilder12 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/mall/share/cashout", "/Mall/share");
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder12, "/mall/share/cashout", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.shareCashout);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder12, "/mall/share/predict", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.talreVio);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder12, "/mall/share/product", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.shareProduct);
+                NavGraphBuilderKt.composable(navGraphBuilder12, "/mall/share/cashout", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.shareCashout);
+                NavGraphBuilderKt.composable(navGraphBuilder12, "/mall/share/predict", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.talreVio);
+                NavGraphBuilderKt.composable(navGraphBuilder12, "/mall/share/product", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.shareProduct);
                 navGraphBuilder.destination(navGraphBuilder12);
                 return Unit.INSTANCE;
             case 16:

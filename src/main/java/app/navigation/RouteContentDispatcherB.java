@@ -28,9 +28,9 @@ import androidx.navigation.NavBackStackEntry;
 //PENDING import app.home3.WalletScreenKtKt;
 //PENDING import app.home3.WalletTimeScreenKt;
 
-//PENDING import app.mall.compose.MallShareCashOutScreenKt;
-//PENDING import app.mall.compose.MallTalreVioScreenKt;
-//PENDING import app.mall.compose.MallShareProductScreenKt;
+import app.mall.compose.MallShareCashOutScreenKt;
+import app.mall.compose.MallTalreVioScreenKt;
+import app.mall.compose.MallShareProductScreenKt;
 
 //PENDING import app.profile.ActivityProductScreen;
 //PENDING import app.profile.DeliveryScreen;
@@ -230,7 +230,7 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 24: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 MallShareCashOutScreenKt.MallShareCashOutScreen(null, composer, 0);
+                MallShareCashOutScreenKt.MallShareCashOutScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -240,12 +240,12 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 26: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 MallTalreVioScreenKt.MallTalreVioScreen(null, composer, 0);
+                MallTalreVioScreenKt.MallTalreVioScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 MallShareProductScreenKt.MallShareProductScreen(null, composer, 0);
+                MallShareProductScreenKt.MallShareProductScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 28: {

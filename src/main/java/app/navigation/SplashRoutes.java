@@ -114,9 +114,9 @@ public abstract class SplashRoutes {
 //PENDING     public static final Function4 userBlockList = ComposableLambdaKt.composableLambdaInstance(-1352292261, false, new RouteContentDispatcherB(20));
 //PENDING     public static final Function4 userBlockDetail = ComposableLambdaKt.composableLambdaInstance(-1657926790, false, new RouteContentDispatcherB(21));
 //PENDING     public static final Function4 loginBind = ComposableLambdaKt.composableLambdaInstance(-1963561319, false, new RouteContentDispatcherB(23));
-//PENDING     public static final Function4 shareCashout = ComposableLambdaKt.composableLambdaInstance(2141319947, false, new RouteContentDispatcherB(24));
-//PENDING     public static final Function4 talreVio = ComposableLambdaKt.composableLambdaInstance(-1908188606, false, new RouteContentDispatcherB(26));
-//PENDING     public static final Function4 shareProduct = ComposableLambdaKt.composableLambdaInstance(572985987, false, new RouteContentDispatcherB(27));
+    public static final Function4 shareCashout = ComposableLambdaKt.composableLambdaInstance(2141319947, false, new RouteContentDispatcherB(24));
+    public static final Function4 talreVio = ComposableLambdaKt.composableLambdaInstance(-1908188606, false, new RouteContentDispatcherB(26));
+    public static final Function4 shareProduct = ComposableLambdaKt.composableLambdaInstance(572985987, false, new RouteContentDispatcherB(27));
 
     /**
      * Composes one lifecycle binding per (route name, content function) pair in routes. The

@@ -57,7 +57,7 @@ fun ShareProductContent(vm: MallShareProductVM = hiltViewModel()) {
                     HexColors.hexColorWithAlpha("", 1.0f) // 未选中颜色
                 },
                 onClick = {
-                    vm.updateShareHeaderType(ShareHeaderType.Day)
+                    { vm.shareHeaderType = ShareHeaderType.Day; vm.shareSummaryInfo() }()
                 }
             ) {
                 Row(
@@ -86,7 +86,7 @@ fun ShareProductContent(vm: MallShareProductVM = hiltViewModel()) {
                     1.0f
                 ),
                 onClick = {
-                    vm.updateShareHeaderType(ShareHeaderType.Mouth)
+                    { vm.shareHeaderType = ShareHeaderType.Mouth; vm.shareSummaryInfo() }()
                 }
             ) {
                 Row(

@@ -32,8 +32,8 @@ import com.valdevel.util.AppUtils
 import com.valdevel.util.ImageShareHelper
 
 import app.theme.hexColorWithAlpha as hex
-import app.brush.gradientBrush
-import app.ui.button.CustomButton
+import androidx.compose.ui.graphics.Brush
+import app.ui.button.ClickableCard
 import app.ui.Gap
 
 @Composable
@@ -46,10 +46,10 @@ fun ProductCard(model: MProductModel) {
                 .background(color = Color.White, shape = RoundedCornerShape(5.dp))
                 .padding(10.dp)
         ) {
-            ImageShareHelper.NetworkImage(
+            ImageShareHelper.INSTANCE.NetworkImage(
                 model.productImgAddress.toString(),
-                imageModifier = Modifier.size(118.dp),
-                cornerRadius = 5.dp,
+                modifier = Modifier.size(118.dp),
+                cornerRadius = 5f,
                 contentScale = ContentScale.Crop
             )
             Gap(10.dp)
@@ -71,12 +71,12 @@ fun ProductCard(model: MProductModel) {
                 }
                 Column {
 
-                    CustomButton(
+                    ClickableCard(
                         modifier = Modifier
                             .height(18.dp)
                             .defaultMinSize(minWidth = 60.dp),
-                        brush = gradientBrush(listOf("".hex(1f), "".hex(1f))),
-                        shapeType = 2
+                        brush = Brush.linearGradient(listOf("".hex(1f), "".hex(1f))),
+                        cornerRadius = 9.dp
                     ) {
                         Text(text = "", fontSize = 12.sp)
                     }

@@ -1,5 +1,9 @@
 package app.mall.ui4
 
+import com.google.gson.Gson
+import com.valdevel.util.MmkvStore
+import com.valdevel.model.MallMine.TalreVioType
+import app.navigation.RouteNavigator
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -34,7 +38,14 @@ fun SettlementRow(model: ShareSettleMentModel, vm: MallShareCashOutVM = hiltView
                     it
                 )
             }}${model.settleDesc}", modifier = Modifier
-                .clickable { vm.onSettleClick(model) }
+                .clickable {
+                    // app/dispatch/MultiActionFunction.kt case 19 (a merged dispatcher): the period
+                    // and the whole list are stored, then its income records open.
+                    MmkvStore.putString("share_predict_type", TalreVioType.Normal.value)
+                    MmkvStore.putJson(model, "selected_item")
+                    MmkvStore.kv.encode("selected_item_list", Gson().toJson(vm.list.toList()))
+                    RouteNavigator.navigate("/mall/share/predict")
+                }
                 .weight(2f), color = HexColors.hexColorWithAlpha("", 1f), fontSize = 13.sp, textAlign = TextAlign.Center)
             else Text(text = "${model.settlePrice?.let {
                 AppUtils.formatFloat(

@@ -1,4 +1,5 @@
 package app.mall.ui4
+import androidx.compose.ui.unit.sp
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -21,10 +22,9 @@ import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import com.valdevel.R
-import app.resources.PainterResources
+import androidx.compose.ui.res.painterResource
 import app.theme.HexColors
-import app.theme.SpUnits
-import app.ui.DividerComposable
+import androidx.compose.material3.HorizontalDivider
 
 // The passed modifier is not applied; the banner always fills the width.
 @Composable
@@ -33,7 +33,7 @@ fun Banner(modifier: Modifier) {
         ) {
             Box {
                 Image(
-                    painter = PainterResources.painterResource(R.drawable.icon_sharemode_bg),
+                    painter = painterResource(R.drawable.icon_sharemode_bg),
                     contentDescription = null,
                     modifier = Modifier.fillMaxWidth().height(43.dp),
                     contentScale = ContentScale.FillBounds
@@ -41,7 +41,7 @@ fun Banner(modifier: Modifier) {
                 Text(
                     text = "",
                     color = HexColors.hexColorWithAlpha("", 1.0f),
-                    fontSize = SpUnits.sp(10),
+                    fontSize = 10.sp,
                     style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)),
                     modifier = Modifier.align(Alignment.Center).padding(horizontal = 15.dp)
                 )
@@ -50,25 +50,25 @@ fun Banner(modifier: Modifier) {
                 Text(
                     text = "",
                     color = HexColors.hexColorWithAlpha("", 1.0f),
-                    fontSize = SpUnits.sp(13),
+                    fontSize = 13.sp,
                     textAlign = TextAlign.Center,
                     modifier = Modifier.weight(1f).fillMaxHeight().wrapContentHeight()
                 )
                 Text(
                     text = "",
                     color = HexColors.hexColorWithAlpha("", 1.0f),
-                    fontSize = SpUnits.sp(13),
+                    fontSize = 13.sp,
                     textAlign = TextAlign.Center,
                     modifier = Modifier.weight(2f).fillMaxHeight().wrapContentHeight()
                 )
                 Text(
                     text = "",
                     color = HexColors.hexColorWithAlpha("", 1.0f),
-                    fontSize = SpUnits.sp(13),
+                    fontSize = 13.sp,
                     textAlign = TextAlign.Center,
                     modifier = Modifier.weight(1f).fillMaxHeight().wrapContentHeight()
                 )
             }
-            DividerComposable.Divider(color = HexColors.hexColorWithAlpha("", 1.0f), thickness = 0.5.dp)
+            HorizontalDivider(color = HexColors.hexColorWithAlpha("", 1.0f), thickness = 0.5.dp)
         }
 }

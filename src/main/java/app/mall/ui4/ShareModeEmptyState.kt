@@ -1,4 +1,5 @@
 package app.mall.ui4
+import androidx.compose.ui.unit.sp
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -12,9 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Text
 import com.valdevel.R
-import app.resources.PainterResources
+import androidx.compose.ui.res.painterResource
 import app.theme.HexColors
-import app.theme.SpUnits
 
 @Composable
 fun EmptyState(text: String) {
@@ -24,10 +24,10 @@ fun EmptyState(text: String) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Image(
-                painter = PainterResources.painterResource(R.drawable.icon_sharemode_empty),
+                painter = painterResource(R.drawable.icon_sharemode_empty),
                 contentDescription = null,
                 modifier = Modifier.size(60.dp)
             )
-            Text(text = text, color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = SpUnits.sp(13))
+            Text(text = text, color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 13.sp)
         }
 }

@@ -18,7 +18,7 @@ import app.theme.HexColors.hexColorWithAlpha as hexColor
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallTalreVioVM
 import com.valdevel.model.MallMine.ShareIncomeModel
 import com.valdevel.model.MallMine.TalreVioType
-import com.valdevel.util.CommonUtil
+import com.valdevel.util.AppUtils
 
 @Composable
 fun ShareIncomeItem(
@@ -38,7 +38,7 @@ fun ShareIncomeItem(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = CommonUtil.formatTime(from = if (vm.type == TalreVioType.Normal) model.effectiveTime ?: 0 else model.createTime ?: 0,""),
+                text = AppUtils.formatTimestamp(4, if (vm.type == TalreVioType.Normal) model.effectiveTime ?: 0 else model.createTime ?: 0, ""),
                 color = hexColor("", 1f),
                 fontSize = 13.sp,
                 modifier = Modifier
@@ -57,7 +57,7 @@ fun ShareIncomeItem(
 
                 )
                 Text(
-                    text = model.resultPrice?.let { CommonUtil.formatPrice(it) }.toString(),
+                    text = model.resultPrice?.let { AppUtils.formatFloat(it) }.toString(),
                     textAlign = TextAlign.Center, color = hexColor("", 1f),
                     fontSize = 13.sp,
                     modifier = Modifier
@@ -77,7 +77,7 @@ fun ShareIncomeItem(
 
                 )
                 Text(
-                    text = "${model.resultPrice?.let { CommonUtil.formatPrice(it) }}",
+                    text = "${model.resultPrice?.let { AppUtils.formatFloat(it) }}",
                     textAlign = TextAlign.Center, color = hexColor("", 1f),
                     fontSize = 13.sp,
 

@@ -26,6 +26,13 @@ data class ShareSettleMentModel(
             else SettleType.Enter
         }
 
+    /** The settlement list's request: it takes no fields. */
+    class ListPara
 
+    /** The predicted-income list's request: it takes no fields. */
+    class PredictListPara
+
+    /** The confirmed-income list's request: one settlement period, as epoch times. */
+    data class EnterPredictListPara(val startTime: Long = 0, val endTime: Long = 0)
 
 }

@@ -6,4 +6,7 @@ package com.valdevel.model.MallMine
 data class ShareSummaryInfo(
      val totalProductOrderAmount:Int?,
      val totalProductShareAmount:Int?,
-)
+) {
+    /** The top shareable products' request: it takes no fields. */
+    class ListPara
+}

@@ -7,6 +7,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valdevel.model.MallMine.TalreVioType
+import com.valdevel.model.MallMine.ShareIncomeModel
 import com.valdevel.model.MallMine.ShareSettleMentModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,8 +35,9 @@ class MallTalreVioVM : ViewModel() {
      */
     var selectedList = SnapshotStateList<ShareSettleMentModel>()
 
-    var predictList = SnapshotStateList<ShareSettleMentModel>()
-    var enterList = SnapshotStateList<ShareSettleMentModel>()
+    // Income records (ShareIncomeModel), as the lists' rows (ShareIncomeItem) read them.
+    var predictList = SnapshotStateList<ShareIncomeModel>()
+    var enterList = SnapshotStateList<ShareIncomeModel>()
 
     /**
      * Loads predicted settlements on IO and assigns them on Main. The list is replaced, not
@@ -60,7 +62,8 @@ class MallTalreVioVM : ViewModel() {
      */
     fun getEnterList() {
         viewModelScope.launch(Dispatchers.IO) {
-            var para = ShareSettleMentModel.EnterPredictListPara()
+            // The selected settlement period's confirmation window.
+            var para = ShareSettleMentModel.EnterPredictListPara(selectedItem?.confirmStartTime ?: 0, selectedItem?.confirmEndTime ?: 0)
             val result = MallShareService.talreVioEnterList(para)
 
             withContext(Dispatchers.Main) {
