@@ -201,8 +201,8 @@ public final class Mapper implements Function1 {
                 // Mapper(7) to Mapper(14) are used for arguments in this block and make them Ints.
                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/product/detail/{productId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("productId", new Mapper(7))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.productDetail);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/refund/{venderSaleOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("venderSaleOrderId", new Mapper(8))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.refund);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/refund/detail/{refundOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("refundOrderId", new Mapper(9))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.refundDetail);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/refund/list", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.refundList);
+                NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/refund/detail/{refundOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("refundOrderId", new Mapper(9))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.refundDetail);
+                NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/refund/list", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.refundList);
                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/coupon", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.coupon);
                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/search", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.search);
                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/couponCenter", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.couponCenter);
@@ -258,9 +258,9 @@ public final class Mapper implements Function1 {
                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/login/bind", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.loginBind);
                 navGraphBuilder.destination(navGraphBuilder11);
                 NavGraphBuilder navGraphBuilder12 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/mall/share/cashout", "/Mall/share");
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder12, "/mall/share/cashout", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.shareCashout);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder12, "/mall/share/predict", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.talreVio);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder12, "/mall/share/product", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.shareProduct);
+                NavGraphBuilderKt.composable(navGraphBuilder12, "/mall/share/cashout", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.shareCashout);
+                NavGraphBuilderKt.composable(navGraphBuilder12, "/mall/share/predict", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.talreVio);
+                NavGraphBuilderKt.composable(navGraphBuilder12, "/mall/share/product", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.shareProduct);
                 navGraphBuilder.destination(navGraphBuilder12);
                 return Unit.INSTANCE;
             case 16:

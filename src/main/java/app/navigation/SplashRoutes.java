@@ -71,8 +71,8 @@ public abstract class SplashRoutes {
     public static final Function4 orderRate = ComposableLambdaKt.composableLambdaInstance(-1281581474, false, new s_2(28));
     public static final Function4 productDetail = ComposableLambdaKt.composableLambdaInstance(821384425, false, new s_2(29));
 //PENDING     public static final Function4 refund = ComposableLambdaKt.composableLambdaInstance(1073141778, false, new RouteContentDispatcher(1));
-//PENDING     public static final Function4 refundDetail = ComposableLambdaKt.composableLambdaInstance(210837617, false, new RouteContentDispatcher(2));
-//PENDING     public static final Function4 refundList = ComposableLambdaKt.composableLambdaInstance(-651466544, false, new RouteContentDispatcher(3));
+    public static final Function4 refundDetail = ComposableLambdaKt.composableLambdaInstance(210837617, false, new RouteContentDispatcher(2));
+    public static final Function4 refundList = ComposableLambdaKt.composableLambdaInstance(-651466544, false, new RouteContentDispatcher(3));
     public static final Function4 coupon = ComposableLambdaKt.composableLambdaInstance(-1513770705, false, new RouteContentDispatcher(5));
     public static final Function4 search = ComposableLambdaKt.composableLambdaInstance(1918892430, false, new RouteContentDispatcher(6));
     public static final Function4 couponCenter = ComposableLambdaKt.composableLambdaInstance(1056588269, false, new RouteContentDispatcher(7));
@@ -116,9 +116,9 @@ public abstract class SplashRoutes {
 //PENDING     public static final Function4 userBlockList = ComposableLambdaKt.composableLambdaInstance(-1352292261, false, new RouteContentDispatcherB(20));
 //PENDING     public static final Function4 userBlockDetail = ComposableLambdaKt.composableLambdaInstance(-1657926790, false, new RouteContentDispatcherB(21));
     public static final Function4 loginBind = ComposableLambdaKt.composableLambdaInstance(-1963561319, false, new RouteContentDispatcherB(23));
-//PENDING     public static final Function4 shareCashout = ComposableLambdaKt.composableLambdaInstance(2141319947, false, new RouteContentDispatcherB(24));
-//PENDING     public static final Function4 talreVio = ComposableLambdaKt.composableLambdaInstance(-1908188606, false, new RouteContentDispatcherB(26));
-//PENDING     public static final Function4 shareProduct = ComposableLambdaKt.composableLambdaInstance(572985987, false, new RouteContentDispatcherB(27));
+    public static final Function4 shareCashout = ComposableLambdaKt.composableLambdaInstance(2141319947, false, new RouteContentDispatcherB(24));
+    public static final Function4 talreVio = ComposableLambdaKt.composableLambdaInstance(-1908188606, false, new RouteContentDispatcherB(26));
+    public static final Function4 shareProduct = ComposableLambdaKt.composableLambdaInstance(572985987, false, new RouteContentDispatcherB(27));
 
     /**
      * Composes one lifecycle binding per (route name, content function) pair in routes. The
