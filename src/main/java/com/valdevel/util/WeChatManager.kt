@@ -1,9 +1,10 @@
 package com.valdevel.util
 
-import analytics.Analytics
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.util.Log
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -11,12 +12,9 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import imaging.ImageIcon
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.logDebug
-import logging.logVerbose
 
 /**
  * Suppresses the lint warning about static fields, because this object lives as long as the
@@ -32,24 +30,20 @@ object WeChatManager {
      * Stays null until initialize runs. Every public entry point goes through isWeChatInstalled,
      * which initializes on first use.
      */
-    private var api: IWXAPI? = null
+    var api: IWXAPI? = null
 
     // 用于存储回调实例
-    private var loginCallback: WeChatLoginCallback? = null
+    var loginCallback: WeChatLoginCallback? = null
 
     // 防止并发登录
-    private var loginInProgress = false
+    var loginInProgress = false
 
     fun initialize(context: Context) {
         api = WXAPIFactory.createWXAPI(context, APP_ID, true)
         api?.registerApp(APP_ID)
 
-        Analytics.setLogTag("WeChatManager")
-        logDebug()
-        ImageIcon.load(context)
-        Analytics.setLogTag("WeChatManager")
-        context.packageName
-        logDebug()
+        Log.d("WeChatManager", "")
+        Log.d("WeChatManager", context.packageName)
     }
 
     /**
@@ -63,8 +57,7 @@ object WeChatManager {
 
     fun launchMiniProgram(context: Context, userName: String, path: String) {
         if (!isWeChatInstalled(context)) {
-            Analytics.setLogTag("WeChatManager")
-            logDebug()
+            Log.d("WeChatManager", "")
             return
         }
 
@@ -76,8 +69,7 @@ object WeChatManager {
 
         val success = api?.sendReq(req) ?: false
         if (!success) {
-            Analytics.setLogTag("WeChatManager")
-            logDebug()
+            Log.d("WeChatManager", "")
         }
     }
 
@@ -91,24 +83,21 @@ object WeChatManager {
         val state = "wechat_login_${System.currentTimeMillis()}"
 
         if (!isWeChatInstalled(context)) {
-            Analytics.setLogTag("WeChatManager")
-            logDebug()
+            Log.d("WeChatManager", "")
             callback.onLoginFailure(-1, "微信未安装")
             return
         }
 
         // 检查是否有登录请求正在进行中
         if (loginInProgress) {
-            Analytics.setLogTag("WeChatManager")
-            logDebug()
+            Log.d("WeChatManager", "")
             callback.onLoginFailure(-2, "登录请求正在进行中")
             return
         }
 
         // Keeps a local non-null reference so the rest of the method uses one instance.
         val currentApi = api ?: run {
-            Analytics.setLogTag("WeChatManager")
-            logDebug()
+            Log.d("WeChatManager", "")
             callback.onLoginFailure(-3, "微信API未初始化")
             return
         }
@@ -124,14 +113,12 @@ object WeChatManager {
 
         val success = currentApi.sendReq(req)
         if (!success) {
-            Analytics.setLogTag("WeChatManager")
-            logDebug()
+            Log.d("WeChatManager", "")
             loginCallback?.onLoginFailure(-4, "发送登录请求失败")
             loginInProgress = false
             loginCallback = null
         } else {
-            Analytics.setLogTag("WeChatManager")
-            logVerbose()
+            Log.v("WeChatManager", "")
         }
     }
 
@@ -145,23 +132,20 @@ object WeChatManager {
         webpageUrl: String // 低版本微信兼容的网页地址
     ) {
         if (!isWeChatInstalled(context)) {
-            Analytics.setLogTag("WeChatManager")
-            logDebug()
+            Log.d("WeChatManager", "")
             return
         }
 
         val currentApi = api ?: run {
-            Analytics.setLogTag("WeChatManager")
-            logDebug()
+            Log.d("WeChatManager", "")
             return
         }
 
         // 加载封面图片
         val thumbBitmap = withContext(Dispatchers.IO) {
-            ImageUtil.getBitmapFromSrc(context, imagePath)
+            BitmapFactory.decodeFile(imagePath)
         } ?: run {
-            Analytics.setLogTag("WeChatManager")
-            logDebug()
+            Log.d("WeChatManager", "")
             return
         }
 
@@ -178,8 +162,7 @@ object WeChatManager {
             } while (stream.size() > 32 * 1024 && quality > 0)
             stream.toByteArray()
         } ?: run {
-            Analytics.setLogTag("WeChatManager")
-            logDebug()
+            Log.d("WeChatManager", "")
             return
         }
 
@@ -207,11 +190,16 @@ object WeChatManager {
         }
 
         if (!currentApi.sendReq(req)) {
-            Analytics.setLogTag("WeChatManager")
-            logDebug()
+            Log.d("WeChatManager", "")
         } else {
-            Analytics.setLogTag("WeChatManager")
-            logVerbose()
+            Log.v("WeChatManager", "")
         }
+    }
+
+    /** The answer of a WeChat login (WXEntryActivity passes it on). */
+    interface WeChatLoginCallback {
+        fun onLoginSuccess(code: String)
+        fun onLoginFailure(code: Int, message: String)
+        fun onLoginCancel()
     }
 }
