@@ -70,6 +70,22 @@ final class MineArea implements StubServer.Area {
             user.gender = call.param("gender");
             return null;
         });
+        // RestApiService.getQAList(regionId, questionType): the FAQ by category for the question
+        // type (1 the recycling service, 2 the shop).
+        server.route("/rest/service/getQAList", call -> {
+            String type = call.param("questionType");
+            List<Map<String, Object>> categories = new ArrayList<>();
+            for (String category : List.of("Orders", "Points")) {
+                Map<String, Object> model = new HashMap<>();
+                model.put("category", category + " (" + type + ")");
+                model.put("imgAddress", "");
+                model.put("questions", List.of(
+                        Map.of("question", category + " question 1 of type " + type, "answer", category + " answer 1"),
+                        Map.of("question", category + " question 2 of type " + type, "answer", category + " answer 2")));
+                categories.add(model);
+            }
+            return categories;
+        });
         // RecycleApiService.getArea(regionId): the streets served in the region, each with its
         // stations and the communities a station serves. No region given: nothing served.
         server.route("/api/mobile/normal/getServiceArea", call -> {

@@ -1,12 +1,16 @@
 package app.callcenter
 
-import app.profile.UiActionLambda
+import android.content.Intent
+import com.umeng.analytics.MobclickAgent
+import com.valdevel.util.WeChatManager
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.j_2
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -20,8 +24,6 @@ import app.ui.button.ClickableCard
 import com.valdevel.feature.Me.ViewModel.ServiceVM
 import com.valdevel.util.AppUtils
 
-import lambdas.ComposableLambdas
-
 import app.theme.HexColors
 
 @Composable
@@ -29,27 +31,27 @@ fun ActionButtons(callCenterVisible: Int?, vm: ServiceVM = hiltViewModel()) {
     val context = LocalContext.current
 
     Row(
-        modifier = j_2.l(
-            Modifier
+        modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 10.dp)
-        )
+                .navigationBarsPadding()
             .padding(bottom = 10.dp),
         horizontalArrangement = Arrangement.spacedBy(10.dp)
     ) {
         when (callCenterVisible) {
             2 -> {
                 ClickableCard(
-                    elevation = 20.dp,
                     modifier = Modifier
                         .weight(1f)
                         .height(40.dp),
                     backgroundColor = HexColors.hexColorWithAlpha("", 1.0f),
                     content = ButtonContents.secondTypeButton,
+                    // ClickAction 24 (app/feature/scene/ClickAction.java, a merged class that stays out)
                     onClick = remember(context) {
-                        ComposableLambdas(
-                            context, 24
-                        )
+                        {
+                            MobclickAgent.onEventObject(context, "mall_contact_customer_service", mapOf("serviceName" to "微信在线客服"))
+                            WeChatManager.launchMiniProgram(context, "MINI_PROGRAM_ORIGINAL_ID", "pages/mall/appCustomerService")
+                        }
                     }
                 )
             }
@@ -57,16 +59,15 @@ fun ActionButtons(callCenterVisible: Int?, vm: ServiceVM = hiltViewModel()) {
             else -> {
                 if (AppUtils.isLoggedIn()) {
                     ClickableCard(
-                        elevation = 20.dp,
-                        modifier = Modifier
+                            modifier = Modifier
                             .weight(1f)
                             .height(40.dp),
                         backgroundColor = HexColors.hexColorWithAlpha("", 1.0f),
                         content = ButtonContents.loggedInButton,
+                        // ClickAction's default: the feedback activity (named by class name: its Hilt
+                        // base is made by kapt, outside the fast check)
                         onClick = remember(context) {
-                            ComposableLambdas(
-                                context, 25
-                            )
+                            { context.startActivity(Intent().setClassName(context, "com.valdevel.FeedbackActivity")) }
                         }
                     )
 
@@ -74,13 +75,25 @@ fun ActionButtons(callCenterVisible: Int?, vm: ServiceVM = hiltViewModel()) {
             }
         }
         ClickableCard(
-            elevation = 20.dp,
             modifier = Modifier
                 .weight(1f)
                 .height(40.dp),
             backgroundColor = HexColors.hexColorWithAlpha("", 1.0f),
             content = ButtonContents.serviceButton,
-            onClick = remember(context, vm) { UiActionLambda(type = 8, context = context, vm = vm) }
+            // UiActionLambda 8 (app/profile/UiActionLambda.kt, a merged class that stays out)
+            onClick = remember(context, vm) {
+                {
+                    MobclickAgent.onEvent(context, "mall_contact_customer_service", mapOf("serviceName" to "电话客服"))
+                    vm.showPhone = true
+                }
+            }
         )
     }
+}
+
+/** The blank-labelled contents of the service centre's buttons. */
+object ButtonContents {
+    val secondTypeButton: @Composable RowScope.() -> Unit = { Text("") }
+    val loggedInButton: @Composable RowScope.() -> Unit = { Text("") }
+    val serviceButton: @Composable RowScope.() -> Unit = { Text("") }
 }

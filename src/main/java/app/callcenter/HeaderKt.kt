@@ -16,13 +16,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.font.o_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 
 import com.valdevel.R
 
 import app.theme.HexColors
 
-import x1.r_2
 
 @Composable
 fun CallCenterHeader(modifier: Modifier = Modifier) {
@@ -39,7 +39,7 @@ fun CallCenterHeader(modifier: Modifier = Modifier) {
                 .fillMaxWidth()
                 .height(40.dp)
                 .background(
-                    r_2.e, RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp)
+                    Color.White, RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp)
                 ),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -49,7 +49,7 @@ fun CallCenterHeader(modifier: Modifier = Modifier) {
                     .padding(start = 10.dp),
                 color = HexColors.hexColorWithAlpha("", 1.0f),
                 fontSize = 17.sp,
-                fontWeight = o_2.e
+                fontWeight = FontWeight.Medium
             )
 
         }

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.feature.Me.ViewModel.ServiceVM
 import com.valdevel.model.Me.MineModel.QAModel
+import com.umeng.analytics.MobclickAgent
 import com.valdevel.util.ImageShareHelper
 import app.theme.HexColors.hexColorWithAlpha as colorOf
 
@@ -42,7 +43,7 @@ fun QAScreen(
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                ImageShareHelper.NetworkImage(
+                ImageShareHelper.SHARED.NetworkImage(
                     "" + model.imgAddress,
                     Modifier.size(28.dp)
                 )
@@ -61,7 +62,9 @@ fun QAScreen(
                     Column(
                         modifier = Modifier.clickable(
                             onClick = {
-                                ActionRunner(context,qaInnerModel,vm)
+                                // ActionRunner's last kind (app/action/ActionRunner.kt, a merged class that stays out)
+                                MobclickAgent.onEventObject(context, "mall_contact_customer_service", mapOf("serviceName" to (qaInnerModel.question ?: "")))
+                                vm.questionModel = qaInnerModel; vm.showQA = true
                             }
                         )
                     ) {

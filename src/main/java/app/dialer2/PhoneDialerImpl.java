@@ -4,9 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import analytics.Analytics;
+import android.util.Log;
 
-import app.callback.DelegatingHolder;
 
 import com.valdevel.component.Other.PhoneDialer;
 
@@ -28,16 +27,14 @@ public final class PhoneDialerImpl implements PhoneDialer {
         }
         try {
             Intent intent = new Intent(Intent.ACTION_DIAL);
-            intent.setData(Uri.parse("tel://" + StringsKt.b0(phoneNumber).toString()));
+            intent.setData(Uri.parse("tel://" + StringsKt.trim((CharSequence) phoneNumber).toString()));
             intent.putExtra("timestamp", System.currentTimeMillis());
             // NEW_TASK is needed because the stored context may not be an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.context.startActivity(intent);
         } catch (Exception e) {
-            Analytics.Companion.report("3540");
-            e.getMessage();
-            DelegatingHolder.logVerbose();
+            Log.v("3540", String.valueOf(e.getMessage()));
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 //PENDING import app.express.ui.ExpressSummaryScreen;
 //PENDING import app.feedback.ui.LoginScreenKt;
 //PENDING import app.feedback.ui.OrderCenterPage;
-//PENDING import app.feedback.ui.ServiceScreenKt;
+import app.feedback.ui.ServiceScreenKt;
 //PENDING import app.home3.RegionScreenUtilKt;
 //PENDING import app.logging.Logger;
 //PENDING import app.mall.category.CommonRichDetailScreen;
@@ -261,7 +261,7 @@ public final class RouteContentDispatcher implements Function4 {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer questionType = bundle != null ? Integer.valueOf(bundle.getInt("questionType")) : null;
-//PENDING                 ServiceScreenKt.ServiceScreen(questionType, null, composer, 0);
+                ServiceScreenKt.ServiceScreen(questionType, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 23: {

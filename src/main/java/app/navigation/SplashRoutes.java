@@ -46,7 +46,7 @@ public abstract class SplashRoutes {
     public static final Function4 serviceArea = ComposableLambdaKt.composableLambdaInstance(849716695, false, new s_2(19));
 //PENDING     public static final Function4 mallMain = ComposableLambdaKt.composableLambdaInstance(-122272691, false, new RouteContentDispatcher(0));
 //PENDING     public static final Function4 settingMain = ComposableLambdaKt.composableLambdaInstance(-441051256, false, new RouteContentDispatcher(11));
-//PENDING     public static final Function4 serviceCenter = ComposableLambdaKt.composableLambdaInstance(-195592513, false, new RouteContentDispatcher(22));
+    public static final Function4 serviceCenter = ComposableLambdaKt.composableLambdaInstance(-195592513, false, new RouteContentDispatcher(22));
     public static final Function4 idea = ComposableLambdaKt.composableLambdaInstance(-2009385216, false, new RouteContentDispatcherB(3));
 //PENDING     public static final Function4 protocol = ComposableLambdaKt.composableLambdaInstance(471789377, false, new RouteContentDispatcherB(14));
 //PENDING     public static final Function4 userInformation = ComposableLambdaKt.composableLambdaInstance(-1342003326, false, new RouteContentDispatcherB(25));

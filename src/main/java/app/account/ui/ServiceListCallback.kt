@@ -1,7 +1,7 @@
 package app.account.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.ui.screens.ListItem
+import app.callcenter.QAScreen
 import com.valdevel.feature.Me.ViewModel.ServiceVM
 import com.valdevel.model.Me.MineModel.QAModel
 
@@ -27,7 +27,7 @@ class ServiceListCallback(
                 val scope = p1 as LazyListScope
                 // One lazy item per entry, taken from the list as it stands when this content
                 // runs.
-                viewModel.list.forEach { item -> scope.item { ListItem(item) } }
+                viewModel.list.forEach { item -> scope.item { QAScreen(item, viewModel) } }
             }
         }
     }

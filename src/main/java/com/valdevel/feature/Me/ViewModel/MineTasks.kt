@@ -4,6 +4,7 @@ import app.coroutine.CoroutineRunner
 import app.coroutine.RequestExecutor
 import app.di.ServiceLocator
 import app.account.ui.ServiceAreaListCallback
+import app.account.ui.ServiceListCallback
 import app.idea.IdeaActionHandler
 import app.navigation.RouteNavigator
 import app.notice.showToast
@@ -42,4 +43,10 @@ suspend fun ServiceAreaVM.executeTask() = RequestExecutor.handleResponse(
 suspend fun EditNickVM.executeTask() = RequestExecutor.handleResponse(
     CoroutineRunner.execute { ServiceLocator.recycleApiService().editNick(nickName) },
     { RouteNavigator.popBackStack() }, { model: AbstractModel? -> (model?.toastString() ?: "").showToast() }
+)
+
+/** Loads the FAQ of the question type for the chosen region (OrderApiCall 1, ServiceListCallback 0). */
+suspend fun ServiceVM.executeTask(questionType: Int?) = RequestExecutor.handleResponse(
+    CoroutineRunner.execute { ServiceLocator.restApiService().getQAList(AppUtils.getRegionModel()?.id, questionType) },
+    ServiceListCallback(this, 0)
 )

@@ -2,16 +2,16 @@ package com.valdevel.feature.Me.ViewModel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import collection.ProductList
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.valdevel.model.Me.MineModel.QAModel
 import com.valdevel.model.Me.MineModel.QAQuestionModel
-import compose.ComposeUtils
-import coroutine.ParamTaskLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ServiceVM : ViewModel() {
-    private val showQAState = ComposeUtils.mutableStateOf(false)
+    private val showQAState = mutableStateOf(false)
     var showQA: Boolean
         get() = this.showQAState.value
         set(value) {
@@ -20,19 +20,19 @@ class ServiceVM : ViewModel() {
     /**
      * Starts null with no question chosen, so readers must handle null.
      */
-    private val questionModelState = ComposeUtils.mutableStateOf<QAQuestionModel?>(null)
+    private val questionModelState = mutableStateOf<QAQuestionModel?>(null)
     var questionModel: QAQuestionModel?
         get() = this.questionModelState.value
         set(value) {
             this.questionModelState.value = value
         }
-    private val showPhoneState = ComposeUtils.mutableStateOf(false)
+    private val showPhoneState = mutableStateOf(false)
     var showPhone: Boolean
         get() = this.showPhoneState.value
         set(value) {
             this.showPhoneState.value = value
         }
-    var list = ProductList()
+    var list = SnapshotStateList<QAModel>()
 
     /**
      * questionType goes to the task unchanged, null included. The call returns before loading
@@ -42,7 +42,7 @@ class ServiceVM : ViewModel() {
         // The task object is itself the coroutine body
         viewModelScope.launch(
             Dispatchers.IO,
-            block = ParamTaskLambda(questionType, this, null, 25) as suspend CoroutineScope.() -> Unit
+            block = { executeTask(questionType) }
         )
     }
 }
