@@ -23,7 +23,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.HexColors
 import com.valdevel.R
-import util.HiltViewModelHelper
 
 @Composable
 fun MenuRow(title: String, onClick: () -> Unit) {
@@ -31,7 +30,7 @@ fun MenuRow(title: String, onClick: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .height(HiltViewModelHelper.scaledDp(47))
+            .height(47.dp)
             .background(Color.White, RectangleShape)
             .padding(horizontal = 12.dp)
             .clickable(
@@ -45,15 +44,15 @@ fun MenuRow(title: String, onClick: () -> Unit) {
         Text(
             text = title,
             color = HexColors.hexColorWithAlpha("", 1.0f),
-            fontSize = HiltViewModelHelper.scaledSp(16.sp),
+            fontSize = 16.sp,
             fontWeight = FontWeight.Normal
         )
         Image(
             painter = painterResource(R.drawable.mine_right_arrow),
             contentDescription = null,
             modifier = Modifier
-                .width(HiltViewModelHelper.scaledDp(7))
-                .height(HiltViewModelHelper.scaledDp(13))
+                .width(7.dp)
+                .height(13.dp)
         )
     }
 }

@@ -1,5 +1,8 @@
 package app.feedback.ui;
 
+import com.umeng.analytics.MobclickAgent;
+import java.util.Collections;
+
 import android.content.Context;
 
 import com.valdevel.model.GardaLiaModel.ComeSiteListPageType;
@@ -32,7 +35,7 @@ public final class MineMenuClickHandler implements Function0 {
             Context ctx = this.context;
             MineModel m = this.model;
             String title = m.getTitle();
-            kotlin.collections.unsigned.a_2.x(ctx, "buttonName", title != null ? title : "", ctx, "my_page_button");
+            MobclickAgent.onEventObject(ctx, "my_page_button", Collections.singletonMap("buttonName", title != null ? title : ""));
             if (m.getId() == 2) {
                RouteNavigator.navigate("/recycle/about");
             } else if (m.getId() == 3) {
@@ -56,7 +59,7 @@ public final class MineMenuClickHandler implements Function0 {
             Context ctx = this.context;
             MineModel m = this.model;
             String title = m.getTitle();
-            kotlin.collections.unsigned.a_2.x(ctx, "buttonName", title != null ? title : "", ctx, "my_page_button");
+            MobclickAgent.onEventObject(ctx, "my_page_button", Collections.singletonMap("buttonName", title != null ? title : ""));
             if (m.getId() == 1) {
                if (AppUtils.isLoggedIn()) {
                   RouteNavigator.navigate("/recycle/huge/siteList/{type}", TuplesKt.to("type", ComeSiteListPageType.Mine));

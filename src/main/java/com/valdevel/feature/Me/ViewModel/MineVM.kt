@@ -22,14 +22,14 @@ class MineVM : ViewModel() {
             MineModel(
                 id = 0,
                 title = "我的订单",
-                iconResId = R.drawable.ic_mine_order,
-                para = null
+                image = R.drawable.ic_mine_order,
+                desc = null
             ),
             MineModel(
                 id = 1,
                 title = "我的地址薄",
-                iconResId = R.drawable.ic_mine_loction,
-                para = "设置常用地址"
+                image = R.drawable.ic_mine_loction,
+                desc = "设置常用地址"
             ),
         )
 
@@ -38,24 +38,24 @@ class MineVM : ViewModel() {
             MineModel(
                 id = 0,
                 title = "我的客服",
-                iconResId = R.drawable.ic_mine_service,
-                para = "常见问题, 意见反馈"
+                image = R.drawable.ic_mine_service,
+                desc = "常见问题, 意见反馈"
             ),
             MineModel(
                 id = 1,
                 title = "服务范围",
-                iconResId = R.drawable.ic_mine_rate
+                image = R.drawable.ic_mine_rate
             ),
             MineModel(
                 id = 2,
                 title = "关于蓝鲸",
-                iconResId = R.drawable.ic_mine_about
+                image = R.drawable.ic_mine_about
             ),
             MineModel(
                 id = 3,
                 title = "设置",
-                iconResId = R.drawable.ic_mine_setting,
-                para = "账号安全和隐私设置"
+                image = R.drawable.ic_mine_setting,
+                desc = "账号安全和隐私设置"
             )
         )
 
