@@ -11,9 +11,10 @@ import app.feedback.ui.LoginScreenKt;
 //PENDING import app.analytics.Analytics;
 import express.ui.ExpressPagesKt;
 //PENDING import app.feedback.ui.OrderCenterPage;
-//PENDING import app.feedback.ui.ServiceScreenKt;
+import app.feedback.ui.ServiceScreenKt;
 import app.home3.RegionScreenUtilKt;
 import app.mall.category.CommonRichDetailScreen;
+//PENDING import app.logging.Logger;
 //PENDING import app.mall.category.CommonRichScreen;
 import app.mall.category.CouponActivityScreen;
 import app.mall.category.MallCouponCenterScreen;
@@ -261,7 +262,7 @@ public final class RouteContentDispatcher implements Function4 {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer questionType = bundle != null ? Integer.valueOf(bundle.getInt("questionType")) : null;
-//PENDING                 ServiceScreenKt.ServiceScreen(questionType, null, composer, 0);
+                ServiceScreenKt.ServiceScreen(questionType, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 23: {
