@@ -10,7 +10,7 @@ import com.valdevel.util.LoginEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class AliDialogAction implements Function0 {
+public final class AliDialogAction implements Function0<Unit> {
     // Selects which action invoke() runs.
     public final int variant;
     public final Context context;
@@ -23,7 +23,7 @@ public final class AliDialogAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.variant;
         Context context = this.context;
         AliDialogVM aliDialogVM = this.viewModel;

@@ -41,28 +41,27 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.valdevel.R
 import com.valdevel.feature.Splash.ViewModel.AliDialogVM
-import app.mall.ui2.OrderTabsContent
-import app.mall.ui2.VmLoadAction
+import app.login.showLoginTypeDialog
 import app.theme.HexColors
-import app.composables.ContentLambda
 
 @Composable
 fun LoginContent(
     loadStart: Boolean,
     switchCount: NavController,
-    vm: AliDialogVM = hiltViewModel()
+    vm: AliDialogVM = viewModel()
 ) {
     val context = LocalContext.current
 
     LaunchedEffect(loadStart)  {
-        VmLoadAction(vm, loadStart)
+        // VmLoadAction kind 4: the protocol tick follows the flag the dialog was opened with.
+        vm.protocolSelectedStatus = loadStart
     }
 
     LaunchedEffect(Unit)  {
@@ -205,12 +204,13 @@ fun LoginContent(
                     pop()
                 }
                 val layoutResult = remember { mutableStateOf<TextLayoutResult?>(null) }
-                val pointerHandler = remember(protocolText, switchCount) {
-                    SelectionPointerHandler(layoutResult, protocolText, switchCount)
-                }
+                // The tap on the protocol words waits on SelectionPointerHandler (app.support e0_2 case 26):
+                // val pointerHandler = remember(protocolText, switchCount) {
+                //     SelectionPointerHandler(layoutResult, protocolText, switchCount)
+                // }
                 Text(
                     text = protocolText,
-                    modifier = Modifier.pointerInput(Unit, pointerHandler),
+                    // modifier = Modifier.pointerInput(Unit, pointerHandler),
                     fontSize = 14.sp,
                     onTextLayout = { layoutResult.value = it },
                     style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
@@ -222,7 +222,7 @@ fun LoginContent(
 
     val protocolConfirm = remember(vm, context) { AliDialogAction(vm, context, 4) }
     val protocolDismiss = remember(vm) { ProtocolToggleAction(vm, 1) }
-    ProtocolDialogButtons(vm.showProtocolDialog, vm.loginType, protocolConfirm, protocolDismiss)
+    showLoginTypeDialog(vm.showProtocolDialog, vm.loginType, protocolConfirm, protocolDismiss)
 }
 
 @Composable
@@ -246,12 +246,14 @@ fun AliLoginEntry(
 
 @Composable
 fun LoginScaffold(AliDialogData: NavController) {
-    val tabs = listOf("", "")
-    val pagerState = rememberPagerState(pageCount = { tabs.size })
-    val scope = rememberCoroutineScope()
-    Scaffold(topBar = { ContentLambda(AliDialogData) }) {
-        OrderTabsContent(
-            pagerState, tabs, scope
-        )
-    }
+    // The protocol pages inside the dialog wait on app/composables/ContentLambda and
+    // app/mall/ui2/OrderTabsContent (merged classes):
+    // val tabs = listOf("", "")
+    // val pagerState = rememberPagerState(pageCount = { tabs.size })
+    // val scope = rememberCoroutineScope()
+    // Scaffold(topBar = { ContentLambda(AliDialogData) }) {
+    //     OrderTabsContent(
+    //         pagerState, tabs, scope
+    //     )
+    // }
 }

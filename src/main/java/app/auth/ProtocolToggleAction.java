@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class ProtocolToggleAction implements Function0 {
+public final class ProtocolToggleAction implements Function0<Unit> {
     // Selects which action invoke() runs.
     public final int variant;
     public final AliDialogVM viewModel;
@@ -20,7 +20,7 @@ public final class ProtocolToggleAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         AliDialogVM aliDialogVM = this.viewModel;
         switch (this.variant) {
             case 0:

@@ -1,7 +1,9 @@
 package app.callback
 
-import app.api.ApiCallLambda
-import app.api.GenericResultHandler
+import app.request.ApiCallContinuation
+import app.account.ui.ApiErrorHandler
+import com.valdevel.util.AppUtils
+import com.valdevel.util.MmkvStore
 import app.coroutine.RequestExecutor
 import com.valdevel.feature.Splash.ViewModel.AliDialogVM
 import app.coroutine.CoroutineRunner
@@ -25,7 +27,12 @@ class AliDialogEventCoroutine(
     }
 
     private suspend fun getJwtToken() {
-        val response = CoroutineRunner.execute(ApiCallLambda(1, 14, null))
-        RequestExecutor.handleResponse(response, AliDialogResultCallback(0, viewModel), GenericResultHandler(3))
+        val response = CoroutineRunner.execute { ApiCallContinuation(14).invokeSuspend() }
+        // The user info is stored and the login reported; then the dialog is told to close.
+        RequestExecutor.handleResponse(response, {
+            MmkvStore.putJson(it, "UserInfo")
+            AppUtils.loggedInState.value = true
+        }, ApiErrorHandler(11))
+        if (AppUtils.loggedInState.value) handleEvent()
     }
 }

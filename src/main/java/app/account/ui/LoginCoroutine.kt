@@ -40,17 +40,17 @@ suspend fun loginOutCoroutine(viewModel: LoginVM) {
  * WeChat login (thirdLoginAuth): a returned login is stored and the customer info loaded; with only
  * an app user id, the id is kept under AppUserId and the phone is bound at /recycle/login/bind.
  */
-suspend fun thirdLoginCoroutine2(para: ThirdLoginPara, vm: LoginVM) {
+suspend fun thirdLoginCoroutine2(para: ThirdLoginPara, customerInfo: () -> Unit) {
     val response = CoroutineRunner.execute { thirdLoginCoroutine(0, para) }
     RequestExecutor.handleResponse(response, { p1 ->
         val result = p1 as ThirdLoginResult?
         val loginInfo = result?.loginInfo
         if (result != null && loginInfo != null) {
             MmkvStore.putJson(loginInfo, "login_model")
-            vm.customerInfo()
+            customerInfo()
         } else if (result?.appUserId != null) {
             MmkvStore.kv.encode("AppUserId", result.appUserId)
             RouteNavigator.navigate("/recycle/login/bind")
         }
-    }, LoginCallback(vm, 2))
+    }, ApiErrorHandler(0))
 }

@@ -17,8 +17,7 @@ import com.valdevel.model.Me.LoginModel.ThirdLoginPara
 import com.valdevel.util.WeChatManager
 
 import app.callback.AliDialogEventCoroutine
-import callback.LoginCallback
-import app.coroutine2.DispatchCoroutine
+import app.account.ui.thirdLoginCoroutine2
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -66,7 +65,7 @@ class AliDialogVM : ViewModel() {
     val event = MutableSharedFlow<Int>()
 
     fun customerInfo() {
-        viewModelScope.launch(Dispatchers.IO, block = AliDialogEventCoroutine(this, null, 1))
+        viewModelScope.launch(Dispatchers.IO) { AliDialogEventCoroutine(this@AliDialogVM, 1).run() }
     }
 
     /**
@@ -77,7 +76,11 @@ class AliDialogVM : ViewModel() {
     }
 
     fun wechatLogin(context: Context) {
-        WeChatManager.login(context, LoginCallback(0, this))
+        WeChatManager.login(context, object : WeChatManager.WeChatLoginCallback {
+            override fun onLoginSuccess(code: String) = wechatLoginRequest(code)
+            override fun onLoginFailure(errCode: Int, errMsg: String) {}
+            override fun onLoginCancel() {}
+        })
     }
 
     /**
@@ -87,9 +90,14 @@ class AliDialogVM : ViewModel() {
     fun wechatLoginRequest(code: String) {
         val para =
             ThirdLoginPara(
-                channelKey = OpenAppUserKey.Wechat.getString(), jsonPara =
+                appType = OpenAppUserKey.Wechat.string, response =
                 Gson().toJson(ThirdLoginAuthPara(code = code))
             )
-        viewModelScope.launch(Dispatchers.IO, block = DispatchCoroutine(para, this, null, 14))
+        viewModelScope.launch(Dispatchers.IO) { thirdLoginCoroutine2(para) { customerInfo() } }
+    }
+
+    /** Closes the dialog once the login is done (AliDialogEventCoroutine 0 emits it). */
+    suspend fun collectEvents(context: Context) {
+        event.collect { dismiss(context) }
     }
 }
