@@ -27,7 +27,7 @@ class AliDialogEventCoroutine(
     }
 
     private suspend fun getJwtToken() {
-        val response = CoroutineRunner.execute { ApiCallContinuation(14).invokeSuspend() }
+        val response = CoroutineRunner.execute(ApiCallContinuation(14))
         // The user info is stored and the login reported; then the dialog is told to close.
         RequestExecutor.handleResponse(response, {
             MmkvStore.putJson(it, "UserInfo")

@@ -11,9 +11,9 @@ import app.di.ServiceLocator
  * Maps a call index to one API request, so the index alone picks the endpoint; the result is
  * returned untyped as Any?.
  */
-class ApiCallContinuation(val callIndex: Int) {
+class ApiCallContinuation(val callIndex: Int) : suspend () -> Any? {
 
-    suspend fun invokeSuspend(): Any? {
+    override suspend fun invoke(): Any? {
         // Any index not listed here, including negatives and values above 28, falls through to the
         // cart list request. Several indexes share one request: 9, 12, 14 and 19 all fetch
         // customer info.
@@ -40,9 +40,7 @@ class ApiCallContinuation(val callIndex: Int) {
             6 -> {
                 // The tracking event and log are sent on every call with index 6, before the
                 // request starts.
-                Log.v("3540", "")
-                Thread.currentThread().name
-                Log.v(Thread.currentThread().name, "")
+                Log.v("3540", Thread.currentThread().name)
                 ServiceLocator.restApiService().getHomeConfig(sourceType = IndexAppSourceType.mallIndex)
             }
 

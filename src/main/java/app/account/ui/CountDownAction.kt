@@ -12,7 +12,7 @@ class CountDownAction(private val authVm: AuthLAVM, private val kind: Int) {
     suspend fun run() {
         when (kind) {
             0 -> {
-                val res = CoroutineRunner.execute { ApiCallContinuation(8).invokeSuspend() }
+                val res = CoroutineRunner.execute(ApiCallContinuation(8))
                 // AuthResultHandler kind 0 ignores the response and only starts the countdown.
                 RequestExecutor.handleResponse(res, AuthResultHandler(authVm, 0), ApiErrorHandler(0), null)
             }

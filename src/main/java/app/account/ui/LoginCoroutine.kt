@@ -12,7 +12,7 @@ import com.valdevel.feature.Me.ViewModel.LoginVM
 import kotlinx.coroutines.delay
 
 suspend fun fetchLoginResult(viewModel: LoginVM) {
-    val response = CoroutineRunner.execute { ApiCallContinuation(14).invokeSuspend() }
+    val response = CoroutineRunner.execute(ApiCallContinuation(14))
     // Success goes to LoginCallback kind 0, which stores the user info and reports the login.
     RequestExecutor.handleResponse(response, LoginCallback(viewModel, 0), ApiErrorHandler(11))
 }
@@ -32,7 +32,7 @@ suspend fun runCountDown(viewModel: LoginVM) {
 
 /** Log out (ApiCallContinuation 15, RestApiService.loginOut); ApiErrorHandler 12 goes back logged out. */
 suspend fun loginOutCoroutine(viewModel: LoginVM) {
-    val response = CoroutineRunner.execute { ApiCallContinuation(15).invokeSuspend() }
+    val response = CoroutineRunner.execute(ApiCallContinuation(15))
     RequestExecutor.consumeResponse(response, ApiErrorHandler(12))
 }
 

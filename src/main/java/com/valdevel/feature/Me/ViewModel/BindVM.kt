@@ -62,7 +62,7 @@ class BindVM : ViewModel() {
 
     fun customerInfo() {
         viewModelScope.launch(Dispatchers.IO) {
-            val response = CoroutineRunner.execute { ApiCallContinuation(14).invokeSuspend() }
+            val response = CoroutineRunner.execute(ApiCallContinuation(14))
             RequestExecutor.handleResponse(response, ApiErrorHandler(6), ApiErrorHandler(7))
         }
     }

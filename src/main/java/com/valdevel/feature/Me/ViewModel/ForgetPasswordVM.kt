@@ -41,7 +41,7 @@ class ForgetPasswordVM : ViewModel() {
 
     fun customerInfo() {
         viewModelScope.launch(Dispatchers.IO){
-            val response = CoroutineRunner.execute { ApiCallContinuation(14).invokeSuspend() }
+            val response = CoroutineRunner.execute(ApiCallContinuation(14))
             RequestExecutor.handleResponse(response, ApiErrorHandler(6), ApiErrorHandler(7))
         }
     }
