@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Log in by SMS code, log out, and the logged-in customer's info. */
-final class LoginArea implements StubServer.Area {
+public final class LoginArea implements StubServer.Area {
     @Override
     public void register(StubServer server) {
         // RecycleApiService.sendCode: the app sends encryptAes(phone + "__" + uuid).
@@ -40,7 +40,7 @@ final class LoginArea implements StubServer.Area {
         server.route("/rest/auth/getAuthList", call -> userInfo(call.user()));
     }
 
-    static Map<String, Object> userInfo(Store.User user) {
+    public static Map<String, Object> userInfo(Store.User user) {
         Map<String, Object> info = new HashMap<>();
         info.put("id", user.id);
         info.put("phone", user.phone);
@@ -50,7 +50,7 @@ final class LoginArea implements StubServer.Area {
         info.put("headPic", user.headPic);
         info.put("passwordFlag", 0);
         info.put("payPasswordFlag", 0);
-        info.put("openAppUserList", List.of());
+        info.put("openAppUserList", user.openApps);
         return info;
     }
 }

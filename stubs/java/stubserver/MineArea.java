@@ -19,6 +19,7 @@ final class MineArea implements StubServer.Area {
 
     private final Map<Integer, Mine> mine = new HashMap<>();
     private int nextFeedbackId = 1;
+    private int uploads;
 
     synchronized Mine of(Store.User user) {
         return mine.computeIfAbsent(user.id, id -> new Mine());
@@ -85,6 +86,47 @@ final class MineArea implements StubServer.Area {
                 categories.add(model);
             }
             return categories;
+        });
+        // uploadHeadImage (an OkHttp multipart post to the upload host): the file becomes the
+        // customer's head picture; UploadHeadModel(result, message, headPic) reads the envelope.
+        server.route("/uploadCustomerHeadPic", call -> {
+            Store.User user = call.user();
+            synchronized (this) {
+                user.headPic = "http://127.0.0.1/head/" + user.id + "-" + (++uploads) + ".jpg";
+            }
+            return Map.of("headPic", user.headPic);
+        });
+        // RestApiService.infoBind(ThirdLoginPara("wechatApp", json of ThirdLoginAuthPara(code))):
+        // binds the WeChat account to the logged-in customer and answers the login as it stands.
+        server.route("/rest/auth/infoBind", call -> {
+            Store.User user = call.user();
+            String appType = call.param("appType");
+            synchronized (this) {
+                user.openApps.removeIf(app -> appType != null && appType.equals(app.get("appKey")));
+                Map<String, Object> app = new HashMap<>();
+                app.put("appUserId", 1000 + user.id);
+                app.put("appKey", appType);
+                user.openApps.add(app);
+            }
+            Map<String, Object> loginModel = new HashMap<>();
+            loginModel.put("h5Code", "");
+            loginModel.put("X-AUTH-TOKEN", call.token());
+            loginModel.put("user", LoginArea.userInfo(user));
+            Map<String, Object> result = new HashMap<>();
+            result.put("isAutoLogin", false);
+            result.put("result", true);
+            result.put("loginInfo", loginModel);
+            result.put("appUserId", 1000 + user.id);
+            return result;
+        });
+        // RestApiService.thirdUnbind(ThirdLoginPara(appKey)): drops that app's binding.
+        server.route("/rest/auth/thirdUnbind", call -> {
+            Store.User user = call.user();
+            String appType = call.param("appType");
+            synchronized (this) {
+                user.openApps.removeIf(app -> appType != null && appType.equals(app.get("appKey")));
+            }
+            return null;
         });
         // RecycleApiService.getArea(regionId): the streets served in the region, each with its
         // stations and the communities a station serves. No region given: nothing served.

@@ -18,6 +18,8 @@ public final class Store {
         public String nickName = "";
         public String gender;
         public String headPic;
+        /** The bound third-party apps: OpenAppUserModel(appUserId, appKey) maps. */
+        public final java.util.List<java.util.Map<String, Object>> openApps = new java.util.ArrayList<>();
 
         User(int id, String phone) {
             this.id = id;

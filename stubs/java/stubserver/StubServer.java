@@ -140,7 +140,10 @@ public final class StubServer {
             if (type.contains("json") && !text.isBlank()) {
                 body = JsonParser.parseString(text).getAsJsonObject();
             } else {
-                parse(text);
+                // A multipart upload (the avatar) carries a file, not parameters.
+                if (!type.contains("multipart")) {
+                    parse(text);
+                }
                 body = new JsonObject();
             }
         }

@@ -250,7 +250,7 @@ public final class Mapper implements Function1 {
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder10, "/recycle/large/remark/{remark}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.largeRemark);
                 navGraphBuilder.destination(navGraphBuilder10);
                 NavGraphBuilder navGraphBuilder11 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/user/Info", "/userInfo");
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/Info", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userInfo);
+                NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/Info", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userInfo);
                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/nick", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userNick);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/block", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userBlock);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/blockList", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userBlockList);

@@ -33,7 +33,7 @@ import app.feedback.ui.IdeaFeedbackScreenKtKt;
 //PENDING import app.mall.compose.MallShareProductScreenKt;
 
 //PENDING import app.profile.ActivityProductScreen;
-//PENDING import app.profile.DeliveryScreen;
+import app.pagination.UserInfoScreen;
 import app.profile.LogisticsScreen;
 //PENDING import app.profile.ShippingScreen;
 //PENDING import app.profile.SingletonComposables;
@@ -191,7 +191,7 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 17: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 DeliveryScreen.DeliveryContent(null, composer, 0);
+                UserInfoScreen.UserInfoScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 18: {

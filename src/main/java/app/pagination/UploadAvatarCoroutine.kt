@@ -3,6 +3,7 @@ package app.pagination
 import android.content.Context
 import android.net.Uri
 import com.valdevel.feature.Me.ViewModel.UserInfoVM
+import com.valdevel.model.Me.MineModel.UploadHeadModel
 import com.valdevel.util.ImageShareHelper
 
 /**
@@ -14,7 +15,7 @@ suspend fun UploadAvatarCoroutine(
     context: Context,
     viewModel: UserInfoVM,
 ) {
-    val resultImage = ImageShareHelper.helperInstance.compressUriToFile(uri, context, 0.3f)
+    val resultImage = ImageShareHelper.INSTANCE.compressUriToFile(uri, context, 0.3f) as UploadHeadModel?
     if (resultImage?.result == true) {
         viewModel.customerInfo()
     }

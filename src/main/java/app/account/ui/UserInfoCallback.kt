@@ -2,7 +2,7 @@ package app.account.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import app.notice.NoticeState
-import app.profile.ProfileListItem
+import app.profile.ProfileRows
 import com.valdevel.feature.Me.ViewModel.UserInfoVM
 import com.valdevel.model.ApiResponseResult
 import com.valdevel.model.Me.LoginModel.OpenAppUserKey
@@ -35,7 +35,7 @@ class UserInfoCallback(
                 }
             }
             1 -> {
-                val result = p1 as ApiResponseResult
+                val result = p1 as ApiResponseResult<*>
                 val outer = result.outerData
                 // A missing outerData counts as failure, and an empty message is shown.
                 if (outer?.status == 0) viewModel.customerInfo()
@@ -51,13 +51,13 @@ class UserInfoCallback(
             4 -> {
                 val scope = p1 as LazyListScope
                 // The items appear in this order, passing indexes 1 to 5.
-                scope.item { ProfileListItem(viewModel,1) }
-                scope.item { ProfileListItem(viewModel,2) }
-                scope.item { ProfileListItem(viewModel,3) }
-                scope.item { ProfileListItem(viewModel,4) }
-                scope.item { ProfileListItem(viewModel,5) }
+                scope.item { ProfileRows(viewModel,1).invoke(this) }
+                scope.item { ProfileRows(viewModel,2).invoke(this) }
+                scope.item { ProfileRows(viewModel,3).invoke(this) }
+                scope.item { ProfileRows(viewModel,4).invoke(this) }
+                scope.item { ProfileRows(viewModel,5).invoke(this) }
             }
-            else -> viewModel.editGender(p1 as Int?)
+            else -> viewModel.editGender(p1 as Int)
         }
     }
 }

@@ -1,10 +1,12 @@
 package com.valdevel.feature.Me.ViewModel
 
-import app.account.ui.UserInfoCoroutine
+import app.account.ui.fetchAuthList
+import app.account.ui.fetchUserInfo
+import androidx.compose.runtime.mutableStateOf
+import app.notice.showToast
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import callback.CacheValidator
 import com.google.gson.Gson
 import com.valdevel.model.Me.LoginModel.OpenAppUserKey
 import com.valdevel.model.Me.LoginModel.OpenAppUserModel
@@ -13,40 +15,36 @@ import com.valdevel.model.Me.LoginModel.ThirdLoginPara
 import com.valdevel.model.Me.LoginModel.UserInfo
 import com.valdevel.util.MmkvStore
 import com.valdevel.util.WeChatManager
-import compose.ComposeUtils
-import coroutine.ParamTaskLambda
-import app.coroutine2.DispatchCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import parser.ViewModelResolver
-import app.request.VmActionLambda
+import com.valdevel.util.AppUtils
 
 /**
  * Every request here runs on Dispatchers.IO in viewModelScope and returns at once. Results come
  * later, and pending work is cancelled when this ViewModel is cleared.
  */
 class UserInfoVM: ViewModel() {
-    private val userInfoState = ComposeUtils.mutableStateOf<UserInfo?>(null)
+    private val userInfoState = mutableStateOf<UserInfo?>(null)
     var userInfo: UserInfo?
         get() = this.userInfoState.value
         set(value) {
             this.userInfoState.value = value
         }
-    private val showGenderDialogState = ComposeUtils.mutableStateOf(false)
+    private val showGenderDialogState = mutableStateOf(false)
     var showGenderDialog: Boolean
         get() = this.showGenderDialogState.value
         set(value) {
             this.showGenderDialogState.value = value
         }
-    private val showIconSheetState = ComposeUtils.mutableStateOf(false)
+    private val showIconSheetState = mutableStateOf(false)
     var showIconSheet: Boolean
         get() = this.showIconSheetState.value
         set(value) {
             this.showIconSheetState.value = value
         }
-    private val mediaTypeState = ComposeUtils.mutableStateOf(0)
+    private val mediaTypeState = mutableStateOf(0)
     var mediaType: Int
         get() = this.mediaTypeState.value
         set(value) {
@@ -57,25 +55,25 @@ class UserInfoVM: ViewModel() {
      * emit suspends until every current collector has taken it.
      */
     val cameraEvent = MutableSharedFlow<Int>()
-    private val showCameraTipState = ComposeUtils.mutableStateOf(false)
+    private val showCameraTipState = mutableStateOf(false)
     var showCameraTip: Boolean
         get() = this.showCameraTipState.value
         set(value) {
             this.showCameraTipState.value = value
         }
-    private val showDenialTipState = ComposeUtils.mutableStateOf(false)
+    private val showDenialTipState = mutableStateOf(false)
     var showDenialTip: Boolean
         get() = this.showDenialTipState.value
         set(value) {
             this.showDenialTipState.value = value
         }
-    private val wechatAppUserModelState = ComposeUtils.mutableStateOf<OpenAppUserModel?>(null)
+    private val wechatAppUserModelState = mutableStateOf<OpenAppUserModel?>(null)
     var wechatAppUserModel: OpenAppUserModel?
         get() = this.wechatAppUserModelState.value
         set(value) {
             this.wechatAppUserModelState.value = value
         }
-    private val showBindViewState = ComposeUtils.mutableStateOf(false)
+    private val showBindViewState = mutableStateOf(false)
     var showBindView: Boolean
         get() = this.showBindViewState.value
         set(value) {
@@ -85,7 +83,7 @@ class UserInfoVM: ViewModel() {
     init {
         // Restores the cached user from the "UserInfo" entry. An empty entry is not parsed, so
         // userInfo stays null.
-        userInfo = MmkvStore.getString("UserInfo").takeIf { it.isNotEmpty() }?.let { ViewModelResolver.parse(UserInfo::class.java, it) }
+        userInfo = MmkvStore.getString("UserInfo").takeIf { it.isNotEmpty() }?.let { AppUtils.gson.fromJson(it, UserInfo::class.java) }
     }
 
     // Each task object below is itself the coroutine body
@@ -94,19 +92,19 @@ class UserInfoVM: ViewModel() {
         // argument.
         viewModelScope.launch(
             Dispatchers.IO,
-            block = UserInfoCoroutine(this, null, 0) as suspend CoroutineScope.() -> Unit
+            block = { fetchUserInfo(this@UserInfoVM) }
         )
     }
     fun editGender(gender: Int) {
         viewModelScope.launch(
             Dispatchers.IO,
-            block = VmActionLambda(gender, this, null, 8) as suspend CoroutineScope.() -> Unit
+            block = { executeTask(gender) }
         )
     }
     fun loadAuthList() {
         viewModelScope.launch(
             Dispatchers.IO,
-            block = UserInfoCoroutine(this, null, 1) as suspend CoroutineScope.() -> Unit
+            block = { fetchAuthList(this@UserInfoVM) }
         )
     }
     /**
@@ -115,14 +113,19 @@ class UserInfoVM: ViewModel() {
     fun unbind(appKey: OpenAppUserKey) {
         viewModelScope.launch(
             Dispatchers.IO,
-            block = ParamTaskLambda(ThirdLoginPara(appKey.string), this, null, 26) as suspend CoroutineScope.() -> Unit
+            block = { ThirdLoginPara(appKey.string).executeTask(this@UserInfoVM, 1) }
         )
     }
 
     fun wechatLogin(context: Context) {
         // The context goes straight to WeChatManager, and this ViewModel is handed to the
         // callback.
-        WeChatManager.login(context,CacheValidator(20,this))
+        WeChatManager.login(context, object : WeChatManager.WeChatLoginCallback {
+            // CacheValidator 20 (callback.CacheValidator, missing): the code goes to the bind request
+            override fun onLoginSuccess(code: String) = wechatLoginRequest(code)
+            override fun onLoginFailure(code: Int, message: String) = message.showToast()
+            override fun onLoginCancel() {}
+        })
     }
 
     /**
@@ -132,7 +135,7 @@ class UserInfoVM: ViewModel() {
     fun wechatLoginRequest(code: String){
         viewModelScope.launch(
             Dispatchers.IO,
-            block = DispatchCoroutine(ThirdLoginPara(OpenAppUserKey.Wechat.string, Gson().toJson(ThirdLoginAuthPara(code=code))), this, null, 12) as suspend CoroutineScope.() -> Unit
+            block = { ThirdLoginPara(OpenAppUserKey.Wechat.string, Gson().toJson(ThirdLoginAuthPara(code=code))).executeTask(this@UserInfoVM, 2) }
         )
     }
 }
