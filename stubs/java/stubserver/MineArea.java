@@ -15,7 +15,14 @@ final class MineArea implements StubServer.Area {
     /** Per customer: what this area keeps beside Store.User. */
     static final class Mine {
         final List<Map<String, Object>> feedback = new ArrayList<>();
+        /** Theme avatars claimed (nftId), and the one in use. */
+        final java.util.Set<Integer> owned = new java.util.LinkedHashSet<>();
+        Integer inUse;
     }
+
+    /** Theme avatar series: activityId -> its avatars' nftIds; each avatar has a stock to claim. */
+    private final Map<Integer, List<Integer>> series = Map.of(1, List.of(101, 102), 2, List.of(201));
+    private final Map<Integer, Integer> stock = new HashMap<>(Map.of(101, 5, 102, 0, 201, 3));
 
     private final Map<Integer, Mine> mine = new HashMap<>();
     private int nextFeedbackId = 1;
@@ -27,6 +34,47 @@ final class MineArea implements StubServer.Area {
 
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private Map<String, Object> avatar(Mine m, int activityId, int nftId) {
+        Map<String, Object> a = new HashMap<>();
+        a.put("nftId", nftId);
+        a.put("nftName", "Avatar " + nftId);
+        a.put("nftUrl", "http://127.0.0.1/nft/" + nftId + ".png");
+        a.put("activityName", "Series " + activityId);
+        a.put("own", m.owned.contains(nftId) ? 1 : 0);
+        a.put("remainderNum", stock.get(nftId));
+        a.put("mintAmount", 10);
+        a.put("number", 1);
+        a.put("use", Integer.valueOf(nftId).equals(m.inUse));
+        a.put("author", "");
+        a.put("mintTime", "2026-01-01 00:00:00");
+        return a;
+    }
+
+    private Map<String, Object> seriesModel(Mine m, int activityId) {
+        Map<String, Object> model = new HashMap<>();
+        model.put("activityId", activityId);
+        model.put("activityName", "Series " + activityId);
+        model.put("activityDesc", "");
+        model.put("startTime", "2026-01-01");
+        model.put("endTime", "2026-12-31");
+        model.put("url", "http://127.0.0.1/series/" + activityId + ".png");
+        List<Map<String, Object>> avatars = new ArrayList<>();
+        for (int nftId : series.get(activityId)) {
+            avatars.add(avatar(m, activityId, nftId));
+        }
+        model.put("avatarList", avatars);
+        return model;
+    }
+
+    private int activityOf(int nftId) {
+        for (Map.Entry<Integer, List<Integer>> e : series.entrySet()) {
+            if (e.getValue().contains(nftId)) {
+                return e.getKey();
+            }
+        }
+        throw new StubServer.Reply("param_err", "no such avatar");
     }
 
     @Override
@@ -126,6 +174,63 @@ final class MineArea implements StubServer.Area {
             synchronized (this) {
                 user.openApps.removeIf(app -> appType != null && appType.equals(app.get("appKey")));
             }
+            return null;
+        });
+        // RestApiService theme avatars: the series, one series, the avatars owned, claim, use.
+        server.route("/rest/block/getBCList", call -> {
+            Mine m = of(call.user());
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int activityId : new java.util.TreeSet<>(series.keySet())) {
+                list.add(seriesModel(m, activityId));
+            }
+            return list;
+        });
+        server.route("/rest/block/getSeriesDetail", call -> {
+            Mine m = of(call.user());
+            String id = call.param("activityId");
+            if (id == null || !series.containsKey(Integer.valueOf(id))) {
+                throw new StubServer.Reply("param_err", "no such series");
+            }
+            return seriesModel(m, Integer.parseInt(id));
+        });
+        server.route("/rest/block/getBCIcon", call -> {
+            Mine m = of(call.user());
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int nftId : m.owned) {
+                list.add(avatar(m, activityOf(nftId), nftId));
+            }
+            return list;
+        });
+        // checkBCIcon(BlockPara(nftId, activityId)): claims the avatar while its stock lasts.
+        server.route("/rest/block/checkBCIcon", call -> {
+            Mine m = of(call.user());
+            int nftId = Integer.parseInt(String.valueOf(call.param("nftId")));
+            activityOf(nftId);
+            synchronized (this) {
+                if (!m.owned.contains(nftId)) {
+                    if (stock.get(nftId) <= 0) {
+                        throw new StubServer.Reply("NO_REMAINDER", "none left");
+                    }
+                    stock.put(nftId, stock.get(nftId) - 1);
+                    m.owned.add(nftId);
+                }
+            }
+            Map<String, Object> data = new HashMap<>();
+            data.put("nftActivityAssetId", nftId);
+            data.put("customerId", call.user().id);
+            data.put("receiveState", 1);
+            return data;
+        });
+        // useBCIcon(BlockPara(nftId)): an owned avatar becomes the head picture.
+        server.route("/rest/block/useBCIcon", call -> {
+            Store.User user = call.user();
+            Mine m = of(user);
+            int nftId = Integer.parseInt(String.valueOf(call.param("nftId")));
+            if (!m.owned.contains(nftId)) {
+                throw new StubServer.Reply("param_err", "avatar not owned");
+            }
+            m.inUse = nftId;
+            user.headPic = "http://127.0.0.1/nft/" + nftId + ".png";
             return null;
         });
         // RecycleApiService.getArea(regionId): the streets served in the region, each with its

@@ -252,9 +252,9 @@ public final class Mapper implements Function1 {
                 NavGraphBuilder navGraphBuilder11 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/user/Info", "/userInfo");
                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/Info", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userInfo);
                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/nick", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userNick);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/block", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userBlock);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/blockList", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userBlockList);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/blockDetail/{activityId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("activityId", new TransitionSpecFunction(28))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userBlockDetail);
+                NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/block", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userBlock);
+                NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/blockList", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userBlockList);
+                NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/blockDetail/{activityId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("activityId", new TransitionSpecFunction(28))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userBlockDetail);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/login/bind", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.loginBind);
                 navGraphBuilder.destination(navGraphBuilder11);
                 NavGraphBuilder navGraphBuilder12 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/mall/share/cashout", "/Mall/share");

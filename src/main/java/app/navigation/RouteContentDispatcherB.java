@@ -32,11 +32,11 @@ import app.feedback.ui.IdeaFeedbackScreenKtKt;
 //PENDING import app.mall.compose.MallTalreVioScreenKt;
 //PENDING import app.mall.compose.MallShareProductScreenKt;
 
-//PENDING import app.profile.ActivityProductScreen;
+import app.profile.ActivityProductScreen;
 import app.pagination.UserInfoScreen;
 import app.profile.LogisticsScreen;
-//PENDING import app.profile.ShippingScreen;
-//PENDING import app.profile.SingletonComposables;
+import app.profile.ShippingScreen;
+import app.profile.SingletonComposables;
 
 //PENDING import cashout.ui.CashOutResultScreen;
 //PENDING import cashout.ui.CashOutScreen;
@@ -201,12 +201,12 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 19: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 SingletonComposables.Content(null, composer, 0);
+                SingletonComposables.Content(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 ShippingScreen.ShippingContent(null, composer, 0);
+                ShippingScreen.ShippingContent(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -215,7 +215,7 @@ public final class RouteContentDispatcherB implements Function4 {
                 // This route uses the same "activityId" key as the recommend route in
                 // RouteContentDispatcher. With a bundle present but no key, it passes 0.
                 Integer activityId = bundle != null ? Integer.valueOf(bundle.getInt("activityId")) : null;
-//PENDING                 ActivityProductScreen.ActivityProductContent(activityId, null, composer, 0);
+                ActivityProductScreen.ActivityProductContent(activityId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 22: {

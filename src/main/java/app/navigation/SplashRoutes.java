@@ -110,9 +110,9 @@ public abstract class SplashRoutes {
 //PENDING     public static final Function4 largeRemark = ComposableLambdaKt.composableLambdaInstance(1683075257, false, new RouteContentDispatcherB(16));
     public static final Function4 userInfo = ComposableLambdaKt.composableLambdaInstance(-1637208140, false, new RouteContentDispatcherB(17));
     public static final Function4 userNick = ComposableLambdaKt.composableLambdaInstance(-741023203, false, new RouteContentDispatcherB(18));
-//PENDING     public static final Function4 userBlock = ComposableLambdaKt.composableLambdaInstance(-1046657732, false, new RouteContentDispatcherB(19));
-//PENDING     public static final Function4 userBlockList = ComposableLambdaKt.composableLambdaInstance(-1352292261, false, new RouteContentDispatcherB(20));
-//PENDING     public static final Function4 userBlockDetail = ComposableLambdaKt.composableLambdaInstance(-1657926790, false, new RouteContentDispatcherB(21));
+    public static final Function4 userBlock = ComposableLambdaKt.composableLambdaInstance(-1046657732, false, new RouteContentDispatcherB(19));
+    public static final Function4 userBlockList = ComposableLambdaKt.composableLambdaInstance(-1352292261, false, new RouteContentDispatcherB(20));
+    public static final Function4 userBlockDetail = ComposableLambdaKt.composableLambdaInstance(-1657926790, false, new RouteContentDispatcherB(21));
 //PENDING     public static final Function4 loginBind = ComposableLambdaKt.composableLambdaInstance(-1963561319, false, new RouteContentDispatcherB(23));
 //PENDING     public static final Function4 shareCashout = ComposableLambdaKt.composableLambdaInstance(2141319947, false, new RouteContentDispatcherB(24));
 //PENDING     public static final Function4 talreVio = ComposableLambdaKt.composableLambdaInstance(-1908188606, false, new RouteContentDispatcherB(26));

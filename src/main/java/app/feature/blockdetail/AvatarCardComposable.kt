@@ -5,9 +5,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.h2
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.j_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
@@ -17,16 +20,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.valdevel.feature.Me.ViewModel.BlockVM
-import app.feature.blockdetail.MineAvatarBlock
-import app.feature.blockactions.BlockButtonLabel
 import app.profile.SingletonComposables
-import app.font.o_2
 import app.theme.HexColors
-import app.support.SpUnits
-import app.resources.ComposeUtils
+import app.ui.Gap
 import app.ui.button.ClickableCard
 import com.valdevel.util.ImageShareHelper
-import x1.r_2
 
 class AvatarCardComposable(
     private val viewModel: BlockVM,
@@ -35,7 +33,7 @@ class AvatarCardComposable(
     @Composable
     operator fun invoke() {
         when (kind) {
-            0 -> MineAvatarBlock.BlockAvatarSection(viewModel)
+            0 -> BlockAvatarSection(viewModel)
             1 -> AvatarCardContent()
             2 -> LoginRequest.request(viewModel)
             else -> SingletonComposables.BlockPanel(viewModel)
@@ -44,55 +42,54 @@ class AvatarCardComposable(
 
     @Composable
     private fun AvatarCardContent() {
-        val selectedModel = viewModel.getSelectedAvatarModel()
+        val selectedModel = viewModel.selectedAvatarModel
         Column(
-            modifier = j_2.l(
-                Modifier
+            modifier = Modifier
                     .fillMaxWidth()
-                    .background(r_2.e, RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp))
+                    .background(Color.White, RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp))
                     .padding(horizontal = 12.dp, vertical = 20.dp)
-            )
+                    .navigationBarsPadding()
         ) {
             Row(modifier = Modifier.fillMaxWidth()) {
                 // NFT首图
-                ImageShareHelper.NetworkImage(
-                    url = "" + selectedModel?.getNftUrl(),
-                    modifier = h2.l(Modifier, 102.dp),
-                    cornerRadius = 10.dp
+                ImageShareHelper.SHARED.NetworkImage(
+                    url = "" + selectedModel?.nftUrl,
+                    modifier = Modifier.size(102.dp),
+                    cornerRadius = 10f
                 )
-                ComposeUtils.Gap(15)
+                Gap(15)
 
                 // 信息区域
                 Column {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(
-                            text = selectedModel?.getNftName() ?: "",
+                            text = selectedModel?.nftName ?: "",
                             color = HexColors.hexColorWithAlpha("", 1.0f),
-                            fontSize = SpUnits.sp(22),
-                            fontWeight = o_2.e
+                            fontSize = 22.sp,
+                            fontWeight = FontWeight.Medium
                         )
-                        ComposeUtils.Gap(15)
+                        Gap(15)
                         Text(
-                            text = "" + selectedModel?.getNumber() + "" + selectedModel?.getMintAmount(),
+                            text = "" + selectedModel?.number + "" + selectedModel?.mintAmount,
                             color = HexColors.hexColorWithAlpha("", 1.0f),
-                            fontSize = SpUnits.sp(16),
-                            fontWeight = o_2.f
+                            fontSize = 16.sp,
+                            fontWeight = FontWeight.SemiBold
                         )
                     }
                     Text(
-                        text = selectedModel?.getActivityName() ?: "",
+                        text = selectedModel?.activityName ?: "",
                         color = HexColors.hexColorWithAlpha("", 1.0f),
-                        fontSize = SpUnits.sp(15)
+                        fontSize = 15.sp
                     )
                     Row(
                         modifier = Modifier.fillMaxWidth(),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text(
-                            text = selectedModel?.getAssetKey() ?: "",
+                            text = selectedModel?.assetKey ?: "",
                             modifier = Modifier.weight(1f),
                             color = HexColors.hexColorWithAlpha("", 1.0f),
-                            fontSize = SpUnits.sp(12)
+                            fontSize = 12.sp
                         )
                     }
                 }
@@ -109,30 +106,13 @@ class AvatarCardComposable(
                     Text(
                         text = "",
                         color = HexColors.hexColorWithAlpha("", 1.0f),
-                        fontSize = SpUnits.sp(12)
+                        fontSize = 12.sp
                     )
                     Text(
-                        text = (selectedModel?.getMintTime() ?: "").take(10),
+                        text = (selectedModel?.mintTime ?: "").take(10),
                         color = HexColors.hexColorWithAlpha("", 1.0f),
-                        fontSize = SpUnits.sp(14),
-                        fontWeight = o_2.f
-                    )
-                }
-                Column(
-                    modifier = Modifier.weight(1f),
-                    verticalArrangement = Arrangement.Center,
-                    horizontalAlignment = Alignment.CenterHorizontally
-                ) {
-                    Text(
-                        text = "",
-                        color = HexColors.hexColorWithAlpha("", 1.0f),
-                        fontSize = SpUnits.sp(12)
-                    )
-                    Text(
-                        text = selectedModel?.getAuthor() ?: "",
-                        color = HexColors.hexColorWithAlpha("", 1.0f),
-                        fontSize = SpUnits.sp(14),
-                        fontWeight = o_2.f
+                        fontSize = 14.sp,
+                        fontWeight = FontWeight.SemiBold
                     )
                 }
                 Column(
@@ -143,13 +123,30 @@ class AvatarCardComposable(
                     Text(
                         text = "",
                         color = HexColors.hexColorWithAlpha("", 1.0f),
-                        fontSize = SpUnits.sp(12)
+                        fontSize = 12.sp
                     )
                     Text(
-                        text = (selectedModel?.getReceiveTime() ?: "").take(10),
+                        text = selectedModel?.author ?: "",
                         color = HexColors.hexColorWithAlpha("", 1.0f),
-                        fontSize = SpUnits.sp(14),
-                        fontWeight = o_2.f
+                        fontSize = 14.sp,
+                        fontWeight = FontWeight.SemiBold
+                    )
+                }
+                Column(
+                    modifier = Modifier.weight(1f),
+                    verticalArrangement = Arrangement.Center,
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    Text(
+                        text = "",
+                        color = HexColors.hexColorWithAlpha("", 1.0f),
+                        fontSize = 12.sp
+                    )
+                    Text(
+                        text = (selectedModel?.receiveTime ?: "").take(10),
+                        color = HexColors.hexColorWithAlpha("", 1.0f),
+                        fontSize = 14.sp,
+                        fontWeight = FontWeight.SemiBold
                     )
                 }
             }
@@ -162,27 +159,34 @@ class AvatarCardComposable(
                 Text(
                     text = "",
                     color = HexColors.hexColorWithAlpha("", 1.0f),
-                    fontSize = SpUnits.sp(15)
+                    fontSize = 15.sp
                 )
                 Text(
-                    text = selectedModel?.getDescription() ?: "",
+                    text = selectedModel?.description ?: "",
                     color = HexColors.hexColorWithAlpha("", 1.0f),
-                    fontSize = SpUnits.sp(12)
+                    fontSize = 12.sp
                 )
             }
-            ComposeUtils.Gap(40)
+            Gap(40)
             val buttonColor = HexColors.hexColorWithAlpha(
-                if (selectedModel?.getUse() == true) "" else "",
+                if (selectedModel?.use == true) "" else "",
                 1.0f
             )
-            val onClick = remember(viewModel) { AvatarActions(viewModel, 1) }
-            ClickableCard.Card(
+            val onClick = remember(viewModel) { BlockIconAction(viewModel, 1) }
+            ClickableCard(
                 modifier = Modifier.fillMaxWidth().height(50.dp),
                 backgroundColor = buttonColor,
                 cornerRadius = 10.dp,
                 onClick = onClick,
-                content = { BlockButtonLabel(viewModel) }
+                content = { Text("") }
             )
         }
+    }
+}
+
+/** The request part of the avatar card (AvatarCardComposable kind 2); its body is not in the tree. */
+internal object LoginRequest {
+    @Composable
+    fun request(vm: BlockVM) {
     }
 }

@@ -31,9 +31,9 @@ class AvatarDetailContent(
     private val viewModel: BlockDetailVM,
     // Selects which part of the block detail is drawn: 0 the screen, 1 the avatar card, else the footer.
     private val kind: Int = 1,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         when (kind) {
             0 -> BlockDetailScreen(viewModel)
             1 -> {
@@ -45,10 +45,10 @@ class AvatarDetailContent(
                         .padding(horizontal = 12.dp, vertical = 20.dp),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
-                    ImageShareHelper.shareInstance.NetworkImage(
+                    ImageShareHelper.SHARED.NetworkImage(
                         url = "" + model?.nftUrl,
                         modifier = Modifier.size(102.dp),
-                        cornerRadius = 10.dp,
+                        cornerRadius = 10f,
                     )
                     VerticalSpacer(10.dp)
                     Text(text = model?.nftName ?: "", color = "".hexColorWithAlpha(1f), fontSize = 22.sp, fontWeight = FontWeight.Bold)
@@ -95,10 +95,10 @@ class AvatarDetailContent(
                         else -> "".hexColorWithAlpha(1f)
                     }
                     ClickableCard(
-                        onClick = { BlockDetailClickAction(viewModel) },
+                        onClick = { BlockDetailClickAction(viewModel).invoke() },
                         modifier = Modifier.fillMaxWidth().height(50.dp),
                         backgroundColor = btnColor,
-                        cornerRadius = 10.dp,) { ComposableLambdas(viewModel) }
+                        cornerRadius = 10.dp,) { Text("") }
                     VerticalSpacer(10.dp)
                     if (viewModel.type == BCSeriesDetailGetViewBtnType.geting) {
                         Text(
@@ -121,4 +121,20 @@ class AvatarDetailContent(
             else -> BlockDetailFooter(viewModel)
         }
     }
+}
+
+/** The claim/use button's action by its type: claim (checkBCIcon) or use (useBCIcon). */
+private class BlockDetailClickAction(private val viewModel: BlockDetailVM) : () -> Unit {
+    override fun invoke() {
+        when (viewModel.type) {
+            BCSeriesDetailGetViewBtnType.canGet -> viewModel.checkBCIcon()
+            BCSeriesDetailGetViewBtnType.canSet -> viewModel.useBCIcon()
+            else -> {}
+        }
+    }
+}
+
+/** The detail's footer (AvatarDetailContent's last kind); its body is not in the tree. */
+@Composable
+private fun BlockDetailFooter(viewModel: BlockDetailVM) {
 }

@@ -18,6 +18,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -26,7 +29,6 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.feature.Me.ViewModel.BlockDetailVM
 import com.valdevel.util.ImageShareHelper
-import widget.RoundedBox
 
 @Composable
 fun BlockDetailScreen(vm: BlockDetailVM = hiltViewModel()) {
@@ -57,7 +59,7 @@ fun BlockDetailScreen(vm: BlockDetailVM = hiltViewModel()) {
                     backgroundColor = app.theme.HexColors.hexColorWithAlpha("", 0.1f),
                     cornerRadius = 5.dp
                 ) {
-                    Text(text = vm.seriesModel?.activityTime ?: "", fontSize = 12.sp)
+                    Text(text = (vm.seriesModel?.startTime ?: "") + "-" + (vm.seriesModel?.endTime ?: ""), fontSize = 12.sp)
                 }
             }
             Spacer(modifier = Modifier.size(10.dp))
@@ -85,10 +87,10 @@ fun BlockDetailScreen(vm: BlockDetailVM = hiltViewModel()) {
                         }
                         Spacer(modifier = Modifier.size(20.dp))
                         Row {
-                            ImageShareHelper.shareInstance.NetworkImage(
+                            ImageShareHelper.SHARED.NetworkImage(
                                 "" + avatarModel.nftUrl,
                                 Modifier.size(72.dp),
-                                cornerRadius = 10.dp,
+                                cornerRadius = 10f,
                             )
                             Spacer(modifier = Modifier.size(10.dp))
                             Column (){
@@ -197,4 +199,20 @@ fun BlockDetailScreen(vm: BlockDetailVM = hiltViewModel()) {
         }
         Spacer(modifier = Modifier.size(10.dp))
     }
+}
+
+/** A rounded box, filled with the colour or the brush, around its content. */
+@Composable
+private fun RoundedBox(
+    modifier: Modifier = Modifier,
+    backgroundColor: Color = Color.Transparent,
+    brush: Brush? = null,
+    cornerRadius: Dp = 0.dp,
+    content: @Composable () -> Unit
+) {
+    val shape = RoundedCornerShape(cornerRadius)
+    Box(
+        (if (brush != null) modifier.background(brush, shape) else modifier.background(backgroundColor, shape)).padding(horizontal = 5.dp),
+        contentAlignment = Alignment.Center
+    ) { content() }
 }

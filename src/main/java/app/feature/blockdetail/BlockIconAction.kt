@@ -5,7 +5,7 @@ import com.valdevel.feature.Me.ViewModel.BlockVM
 class BlockIconAction(private val vm: BlockVM, private val variant: Int) : () -> Unit {
     override fun invoke() {
         when (variant) {
-            0 -> vm.setShowIcon(false)
+            0 -> vm.showIcon = false
             else -> {
                 val blockVM = this.vm
                 val avatarModel = blockVM.selectedAvatarModel

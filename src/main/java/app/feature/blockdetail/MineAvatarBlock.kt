@@ -17,13 +17,14 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.button.ClickableCard
 import app.theme.hexColorWithAlpha
 import app.ui.VerticalSpacer
-import app.unit.spToSize
+import androidx.compose.ui.unit.sp
+import app.navigation.RouteNavigator
 import com.valdevel.feature.Me.ViewModel.BlockVM
 import com.valdevel.util.ImageShareHelper
 
 @Composable
 fun BlockAvatarSection(vm: BlockVM = hiltViewModel()) {
-    val sim = ImageShareHelper.shareInstance
+    val sim = ImageShareHelper.SHARED
     val bannerUrl = "https://oss.assets.example/static/app_v4/mine/avatar_banner.png"
     val defaultAvatarUrl = "https://oss.assets.example/static/app_v4/mine/empty_avatar.png"
     if (vm.icons.isNotEmpty()) {
@@ -34,8 +35,9 @@ fun BlockAvatarSection(vm: BlockVM = hiltViewModel()) {
                 )
                 .fillMaxWidth()
                 .aspectRatio(3.0521739f, false)
-                .clickable { },
-            cornerRadius = 10.dp
+                // the series list (no navigate call to it stands in the tree)
+                .clickable { RouteNavigator.navigate("/recycle/user/blockList") },
+            cornerRadius = 10f
         )
     } else {
         Column(
@@ -51,10 +53,10 @@ fun BlockAvatarSection(vm: BlockVM = hiltViewModel()) {
                     )
                     .fillMaxWidth()
                     .aspectRatio(1.0452962f),
-                cornerRadius = 10.dp
+                cornerRadius = 10f
             )
             Text(
-                "您还没有收藏的主题头像", fontSize = 15.spToSize(),
+                "您还没有收藏的主题头像", fontSize = 15.sp,
                 color = "".hexColorWithAlpha(1f)
             )
             VerticalSpacer(20.dp)
@@ -70,7 +72,8 @@ fun BlockAvatarSection(vm: BlockVM = hiltViewModel()) {
                     )
                 ),
                 cornerRadius = 10.dp,
-                onClick = { },) { }
+                // the series list, as the banner
+                onClick = { RouteNavigator.navigate("/recycle/user/blockList") },) { }
 
         }
     }

@@ -48,17 +48,17 @@ class BlockDetailVM : ViewModel() {
 
     fun loadDetail() {
         viewModelScope.launch(Dispatchers.IO) {
-            // The id comes from the current seriesModel, so it is null if seriesModel was not set
-            // before this call.
-            BlockListService().loadDetail(seriesModel?.activityId).onSuccess { series ->
+            // The id is the route's activityId (ActionSuspendLambda 22 sets it before the first
+            // load).
+            BlockListService().loadDetail(activityId).onSuccess { series ->
                 seriesModel = series
                 // Only the first avatar drives the button. A null or empty list keeps the previous
                 // avatarModel.
-                series.nFTAvatars?.firstOrNull()?.let { avatarModel = it }
+                series.avatarList?.firstOrNull()?.let { avatarModel = it }
                 // Runs after avatarModel is updated so the button type reflects the new data.
                 setType()
             }.onFailure {
-                NoticeState.showNotice(it.message)
+                NoticeState.showNotice(it.message ?: "")
             }
         }
     }
@@ -79,7 +79,7 @@ class BlockDetailVM : ViewModel() {
             // when 0 remain.
             if (model.getOwnStatus == OwnStatus.get) type = BCSeriesDetailGetViewBtnType.canSet
             else if (model.getOwnStatus == OwnStatus.geting) type = BCSeriesDetailGetViewBtnType.geting
-            else if (remainSize > 0) type = BCSeriesDetailGetViewBtnType.canSet
+            else if (remainSize > 0) type = BCSeriesDetailGetViewBtnType.canGet
             else type = BCSeriesDetailGetViewBtnType.dontGet
         }
     }
@@ -106,9 +106,16 @@ class BlockDetailVM : ViewModel() {
                 // detail.
                 checkBCIcon()
             }.onFailure {
-                NoticeState.showNotice(it.message)
+                NoticeState.showNotice(it.message ?: "")
             }
         }
     }
 
+
+    /** An avatar of the series chosen: its claim/use card opens (AvatarDetailContent kind 1). */
+    fun onAvatarClick(model: AvatarModel) {
+        avatarModel = model
+        setType()
+        showPopup = true
+    }
 }

@@ -16,7 +16,8 @@ class BlockListVM : ViewModel() {
             // On success the whole list is replaced. On failure the previous list stays and no
             // notice is shown.
             BlockListService().loadSeriesList().onSuccess { para ->
-                this@BlockListVM.seriesList = para
+                this@BlockListVM.seriesList.clear()
+                this@BlockListVM.seriesList.addAll(para)
             }
         }
     }

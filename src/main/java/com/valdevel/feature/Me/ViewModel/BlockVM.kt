@@ -34,7 +34,8 @@ class BlockVM : ViewModel() {
             val para = BlockListPara()
             // Replaces icons on success only; a failure shows nothing and keeps the old list.
             BlockListService().loadBlockChainIcons(para).onSuccess { list ->
-                icons = list
+                icons.clear()
+                icons.addAll(list)
             }
         }
     }
@@ -50,7 +51,7 @@ class BlockVM : ViewModel() {
                 // Reloads the icons so their state reflects the newly used one.
                 loadBCIcon()
             }.onFailure {
-                NoticeState.showNotice(it.message)
+                NoticeState.showNotice(it.message ?: "")
             }
         }
     }
