@@ -35,12 +35,13 @@ public final class StubServer {
     }
 
     /** The areas served; each area's issue adds its class here. */
-    static final List<Area> AREAS = List.of(new StartArea(), new LoginArea(), new MineArea());
+    static final List<Area> AREAS = List.of(new StartArea(), new LoginArea(), new HomeArea(), new MallOrderArea(), new MallShopArea(), new RecycleOrdersArea(), new MineArea(), new WalletArea(), new AccountArea());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     public final Store store = new Store();
     private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, Handler> prefixes = new HashMap<>();
     private HttpServer http;
 
     public StubServer() {
@@ -52,6 +53,13 @@ public final class StubServer {
     public void route(String path, Handler handler) {
         routes.put(path, handler);
     }
+
+    /** A handler for every path that begins with prefix (for ids in the path); exact routes win. */
+    public void routePrefix(String prefix, Handler handler) {
+        prefixes.put(prefix, handler);
+    }
+
+    /** A handler's value that is sent as it is, without the envelope (the static JSON files). */
 
     /** Starts listening on 127.0.0.1 (port 0 picks a free one) and returns the port. */
     public int start(int port) throws IOException {
@@ -69,19 +77,35 @@ public final class StubServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
-        Map<String, Object> envelope;
-        Handler handler = routes.get(exchange.getRequestURI().getPath());
+        Object envelope;
+        String path = exchange.getRequestURI().getPath();
+        Handler handler = routes.get(path);
+        if (handler == null) {
+            for (Map.Entry<String, Handler> prefix : prefixes.entrySet()) {
+                if (path.startsWith(prefix.getKey())) {
+                    handler = prefix.getValue();
+                }
+            }
+        }
         if (handler == null) {
             envelope = envelope(404, 404, "fail", "no such endpoint", null);
         } else {
             try {
-                envelope = envelope(0, 200, "success", "", handler.handle(new Call(this, exchange)));
+                Object data = handler.handle(new Call(this, exchange));
+                if (data instanceof Raw) {
+                    send(exchange, ((Raw) data).type, ((Raw) data).bytes);
+                    return;
+                }
+                envelope = envelope(0, 200, "success", "", data);
             } catch (Reply reply) {
-                envelope = envelope(reply.status, reply.status == 0 ? 200 : reply.status, reply.subCode, reply.getMessage(), null);
+                envelope = envelope(reply.status, reply.status == 0 ? 200 : reply.status, reply.subCode, reply.getMessage(), reply.data);
             }
         }
-        byte[] bytes = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, "application/json; charset=utf-8", GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -105,10 +129,26 @@ public final class StubServer {
         System.out.println("stub API server on http://127.0.0.1:" + port);
     }
 
+    /** A handler's answer sent as it is (not in the envelope): JSON of a value, or bytes of a content type. */
+    public static final class Raw {
+        final String type;
+        final byte[] bytes;
+
+        public Raw(Object body) {
+            this("application/json; charset=utf-8", GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
+        }
+
+        public Raw(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
+    }
+
     /** An error answer: status 0 with a failing subCode for refused requests, non-zero for auth. */
     public static final class Reply extends RuntimeException {
         final int status;
         final String subCode;
+        Object data;
 
         public Reply(int status, String subCode, String subMessage) {
             super(subMessage);
@@ -118,6 +158,12 @@ public final class StubServer {
 
         public Reply(String subCode, String subMessage) {
             this(0, subCode, subMessage);
+        }
+
+        /** The envelope's data that goes with the refusal. */
+        public Reply withData(Object data) {
+            this.data = data;
+            return this;
         }
     }
 
@@ -160,12 +206,28 @@ public final class StubServer {
             }
         }
 
+        /** The last segment of the path: the id of a prefix route. */
+        public String pathId() {
+            String path = exchange.getRequestURI().getPath();
+            return path.substring(path.lastIndexOf('/') + 1);
+        }
+
         /** A parameter from the query, the form or the JSON body. */
         public String param(String name) {
             if (params.containsKey(name)) {
                 return params.get(name);
             }
             return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : null;
+        }
+
+        /** The request path, e.g. to read an id at its end. */
+        public String path() {
+            return exchange.getRequestURI().getPath();
+        }
+
+        /** The logged-in user, or null when the call carries no valid token. */
+        public Store.User userOrNull() {
+            return server.store.sessions.get(String.valueOf(token()));
         }
 
         public String token() {

@@ -13,6 +13,7 @@ import com.valdevel.model.ApiResponseResult
 import com.valdevel.model.GardaLiaModel.GardaLiaStatus
 import com.valdevel.model.GardaLiaModel.CreateOrderData
 import com.valdevel.model.GardaLiaModel.HugeLocationModel
+import com.valdevel.model.GardaLiaModel.OrderEntity
 import com.valdevel.model.GardaLiaModel.HugeSecretPhoneModel
 import com.valdevel.model.GardaLiaModel.PreTimeResult
 import com.valdevel.model.GardaLiaModel.RegionDetailModel
@@ -22,8 +23,11 @@ import com.valdevel.model.HomeModel.HomeModel.ConfigDataModel
 import com.valdevel.model.HomeModel.HomeModel.ConfigDataRegionModel
 import com.valdevel.model.HomeModel.HomeModel.RemarkModel
 import com.valdevel.util.AppUtils
+import app.di.ServiceLocator
 
+/*PENDING
 import mall.home.ui.ScreenLambda
+PENDING*/
 
 /**
  * Kind selects the branch and every branch returns Unit. A wrong argument type throws, except in
@@ -79,7 +83,9 @@ class HugeVMCallback(private val vm: HugeVM, private val kind: Int) : (Any?) -> 
             5 -> {
                 (p1 as LazyListScope).apply {
                     vm.timeList.forEach {
+/*PENDING
                         item { ScreenLambda(8, it, vm).invoke(this) }
+PENDING*/
                     }
                 }
             }
@@ -88,13 +94,15 @@ class HugeVMCallback(private val vm: HugeVM, private val kind: Int) : (Any?) -> 
                 (p1 as LazyListScope).apply {
                     vm.selectedTimeList.value?.timeList
                         ?.forEach { time ->
+/*PENDING
                             item { ScreenLambda(9, time, vm).invoke(this) }
+PENDING*/
                         }
                 }
             }
 
             7 -> {
-                (p1 as ApiResponseResult).apply {
+                (p1 as ApiResponseResult<*>).apply {
                     val msg = this.outerData
                     var model = this.innerData as CreateOrderData?
                     vm.createOrderData.value = model
@@ -174,7 +182,7 @@ class HugeVMCallback(private val vm: HugeVM, private val kind: Int) : (Any?) -> 
             11 -> {
                 (p1 as ConfigDataRegionModel?).apply {
                     vm.loadJsonRecycleConfigData(
-                        "https://static.example/${this?.configAddress ?: ""}",
+                        ServiceLocator.apiUrl("https://static.example/${this?.configAddress ?: ""}"),
                         HugeVMCallback(vm, 13)
                     )
                 }
@@ -184,7 +192,7 @@ class HugeVMCallback(private val vm: HugeVM, private val kind: Int) : (Any?) -> 
                 (p1 as ConfigDataModel?)?.apply {
                     vm.configData.value = this
                     vm.remarkList.clear()
-                    vm.remarkList.addAll(this.remarkArray)
+                    vm.remarkList.addAll(this.getRemarkArray())
                 }
             }
 
@@ -218,7 +226,7 @@ class HugeVMCallback(private val vm: HugeVM, private val kind: Int) : (Any?) -> 
                 (p1 as List<*>?).takeIf { !it.isNullOrEmpty() }?.apply {
                     if (vm.gardaLiaStatus.value != GardaLiaStatus.ordering)
                         vm.gardaLiaStatus.value = GardaLiaStatus.ordered
-                    vm.orderEntity.value = this.firstOrNull() as UnfinishedOrderModel?
+                    vm.orderEntity.value = this.firstOrNull() as OrderEntity?
                     if (vm.gardaLiaStatus.value == GardaLiaStatus.ordering) vm.showSuccessOrderDialog.value = true
                     vm.loadHugeLocation()
                 } ?: run {

@@ -1,7 +1,7 @@
 package app.action2
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.carbon.ComposeScreenContent
+import ui.sitelist.SiteItemContent
 import com.valdevel.feature.GardaLia.ViewModel.SiteListVM
 import com.valdevel.model.GardaLiaModel.SiteListResult
 import com.valdevel.model.GardaLiaModel.SiteModel
@@ -20,7 +20,7 @@ class SiteListBuilder(
                     if (index < 0) throw ArithmeticException("Index overflow has happened.")
                     val position = index
                     scope.item {
-                        ComposeScreenContent(vm, position, item as SiteModel, 1).invoke(this)
+                        SiteItemContent(item as SiteModel, vm)
                     }
                     index = idx
                 }

@@ -3,6 +3,7 @@ package app.coupon3
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import app.navigation.RouteNavigator
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -33,8 +34,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.R
 import com.valdevel.feature.Mall.MallCart.ViewModel.MSelectedCouponVM
 import com.valdevel.model.MallHome.CouponModel
-import com.valdevel.util.formatFloat
-import com.valdevel.util.formatTimestamp
+import com.valdevel.util.AppUtils.formatFloat
+import com.valdevel.util.AppUtils.formatTimestamp
 
 import app.theme.HexColors.hexColorWithAlpha
 
@@ -78,6 +79,8 @@ fun renderCouponItem(
                         println(
                             item.couponId
                         )
+                        // The chosen coupon goes back to the confirm page.
+                        RouteNavigator.backWithResult(item.couponId, "couponId")
                     }
                 ),
         ) {

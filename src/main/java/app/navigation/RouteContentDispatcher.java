@@ -1,40 +1,42 @@
 package app.navigation;
 
 import android.os.BaseBundle;
+import android.util.Log;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 
-//PENDING import app.analytics.Analytics;
 //PENDING import app.express.ui.ExpressSummaryScreen;
-//PENDING import app.feedback.ui.LoginScreenKt;
+import app.feedback.ui.LoginScreenKt;
+//PENDING import app.analytics.Analytics;
+import express.ui.ExpressPagesKt;
 //PENDING import app.feedback.ui.OrderCenterPage;
 import app.feedback.ui.ServiceScreenKt;
-//PENDING import app.home3.RegionScreenUtilKt;
+import app.home3.RegionScreenUtilKt;
+import app.mall.category.CommonRichDetailScreen;
 //PENDING import app.logging.Logger;
-//PENDING import app.mall.category.CommonRichDetailScreen;
 //PENDING import app.mall.category.CommonRichScreen;
-//PENDING import app.mall.category.CouponActivityScreen;
-//PENDING import app.mall.category.MallCouponCenterScreen;
-//PENDING import app.mall.category.RecommendScreen;
-//PENDING import app.mall.order.CartSection;
-//PENDING import app.mall.order.ConfirmFailScreenKt;
-//PENDING import app.mall.order.ConfirmScreenKt;
-//PENDING import app.mall.order.ConfirmSuccessScreenKt;
-//PENDING import app.mall.order.MeditSiteScreenKt;
-//PENDING import app.mall.order.SaleOrderBannerKt;
-//PENDING import app.mall.order.SelectedCouponScreenKt;
-//PENDING import app.mall.order.UnpayCartScreen;
-//PENDING import app.mall.ui2.MallCouponScreenKt;
-//PENDING import app.mall.ui2.MallExpressPageKt;
-//PENDING import app.mall.ui2.MallExpressScreenKt;
+import app.mall.category.CouponActivityScreen;
+import app.mall.category.MallCouponCenterScreen;
+import app.mall.category.RecommendScreen;
+import app.mall.order.CartSection;
+import app.mall.order.ConfirmFailScreenKt;
+import app.mall.order.ConfirmScreenKt;
+import app.mall.order.ConfirmSuccessScreenKt;
+import app.mall.order.MeditSiteScreenKt;
+import app.mall.order.SaleOrderBannerKt;
+import app.mall.order.SelectedCouponScreenKt;
+import app.mall.order.UnpayCartScreen;
+import app.mall.ui2.MallCouponScreenKt;
+import app.mall.ui2.MallExpressPageKt;
+import app.mall.ui2.MallExpressScreenKt;
 //PENDING import app.mall.ui2.MallRefundScreenKt;
-//PENDING import app.mall.ui2.RefundDetailScreen;
-//PENDING import app.mall.ui2.RefundListScreen;
-//PENDING import app.tabbar.MainScreenKt;
-//PENDING import app.widget.ImageIcon;
-//PENDING import mall.home.ui.MallSearchScreenKt;
-//PENDING import mall.product.ProductScreenKt;
+import app.mall.ui2.RefundDetailScreen;
+import app.mall.ui2.RefundListScreen;
+import app.tabbar.MainScreenKt;
+import app.widget.ImageIcon;
+import mall.home.ui.MallSearchScreenKt;
+import mall.product.ProductScreenKt;
 
 import com.valdevel.model.Me.OrderModel.OrderCenterListType;
 
@@ -77,7 +79,7 @@ public final class RouteContentDispatcher implements Function4 {
                 // getInt returns 0 when the key is absent, so a missing "index" and an explicit 0
                 // look the same here.
                 int index = bundle != null ? bundle.getInt("index") : 0;
-//PENDING                 ProductScreenKt.ProductContent(index, null, composer, 0, 2);
+                ProductScreenKt.ProductContent(index, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -93,46 +95,46 @@ public final class RouteContentDispatcher implements Function4 {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer refundOrderId = bundle != null ? Integer.valueOf(bundle.getInt("refundOrderId")) : null;
-//PENDING                 RefundDetailScreen.RefundDetailContent(refundOrderId, null, composer, 0);
+                RefundDetailScreen.RefundDetailContent(refundOrderId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 RefundListScreen.RefundListContent(null, composer, 0);
+                RefundListScreen.RefundListContent(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 int pageType = bundle != null ? bundle.getInt("pageType") : 0;
-//PENDING                 RegionScreenUtilKt.RegionScreen(pageType, null, composer, 0, 2);
+                RegionScreenUtilKt.RegionScreen(pageType, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 MallCouponScreenKt.MallCouponContent(null, composer, 0);
+                MallCouponScreenKt.MallCouponContent(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 MallSearchScreenKt.MallSearchScreen(null, composer, 0);
+                MallSearchScreenKt.MallSearchScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 MallCouponCenterScreen.MallCouponCenterContent(null, composer, 0);
+                MallCouponCenterScreen.MallCouponCenterContent(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 CouponActivityScreen.CouponActivityContent(null, composer, 0);
+                CouponActivityScreen.CouponActivityContent(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer activityId = bundle != null ? Integer.valueOf(bundle.getInt("activityId")) : null;
-//PENDING                 RecommendScreen.RecommendContent(activityId, null, composer, 0);
+                RecommendScreen.RecommendContent(activityId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -147,12 +149,12 @@ public final class RouteContentDispatcher implements Function4 {
                 Integer recId = (productCouponRecordId != null && productCouponRecordId.intValue() == -1) ? null : productCouponRecordId;
                 // Example: an activity id of -1 and a record id of 42 reach PieceContent as null
                 // and 42. A missing key gives 0, which is not -1 and is passed through unchanged.
-//PENDING                 CommonRichDetailScreen.PieceContent(actId, recId, null, composer, 0);
+                CommonRichDetailScreen.PieceContent(actId, recId, null, composer, 0, 4);
                 return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 LoginScreenKt.LoginScreen(null, composer, 0);
+                LoginScreenKt.LoginScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -166,12 +168,12 @@ public final class RouteContentDispatcher implements Function4 {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer countyVenueId = bundle != null ? Integer.valueOf(bundle.getInt("countyVenueId")) : null;
-//PENDING                 CommonRichDetailScreen.CommonRichDetailContent(countyVenueId, null, composer, 0);
+                CommonRichDetailScreen.CommonRichDetailContent(countyVenueId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 ConfirmScreenKt.ConfirmScreen(null, composer, 0);
+                ConfirmScreenKt.ConfirmScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -183,7 +185,7 @@ public final class RouteContentDispatcher implements Function4 {
                 // Unlike the int arguments, orderComment stays null when the key is absent, and
                 // null is passed on.
                 String orderComment = bundle2 != null ? bundle2.getString("orderComment") : null;
-//PENDING                 SaleOrderBannerKt.SaleOrderBanner(section, orderComment, composer, 0);
+                SaleOrderBannerKt.SaleOrderBanner(section, orderComment, composer, 0);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -206,7 +208,7 @@ public final class RouteContentDispatcher implements Function4 {
                         // ends, which keeps decoded definitely assigned.
                         throw sneakyThrow(e);
                     }
-//PENDING                     ImageIcon.Content(decoded, composer, 0);
+                    ImageIcon.Content(decoded, composer, 0);
                     // This closes the group opened above; start and end must pair within each
                     // branch.
                     composer.endReplaceGroup();
@@ -215,8 +217,7 @@ public final class RouteContentDispatcher implements Function4 {
                     composer.endReplaceGroup();
                     // This runs in the composition body, so it fires again on every recomposition
                     // while url is absent. The branch renders nothing itself.
-//PENDING                     Analytics.INSTANCE.track("WEB");
-//PENDING                     Logger.logVerbose();
+                    Log.v("WEB", "");
                 }
                 return Unit.INSTANCE;
             }
@@ -226,35 +227,35 @@ public final class RouteContentDispatcher implements Function4 {
                 // Cases 17, 18, 19 and 24 all read "saleOrderId"; renaming the key means changing
                 // each of them.
                 Integer saleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("saleOrderId")) : null;
-//PENDING                 ConfirmSuccessScreenKt.ConfirmSuccessScreen(saleOrderId, null, composer, 0);
+                ConfirmSuccessScreenKt.ConfirmSuccessScreen(saleOrderId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer saleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("saleOrderId")) : null;
-//PENDING                 ConfirmFailScreenKt.ConfirmFailScreen(saleOrderId, null, composer, 0);
+                ConfirmFailScreenKt.ConfirmFailScreen(saleOrderId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer saleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("saleOrderId")) : null;
-//PENDING                 CartSection.SaleOrderSection(saleOrderId, null, composer, 0);
+                CartSection.SaleOrderSection(saleOrderId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer venderSaleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("venderSaleOrderId")) : null;
-//PENDING                 MeditSiteScreenKt.MeditSiteScreen(venderSaleOrderId, null, composer, 0);
+                MeditSiteScreenKt.MeditSiteScreen(venderSaleOrderId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer couponId = bundle != null ? Integer.valueOf(bundle.getInt("couponId")) : null;
-//PENDING                 SelectedCouponScreenKt.SelectedCouponScreen(couponId, null, composer, 0);
+                SelectedCouponScreenKt.SelectedCouponScreen(couponId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -268,28 +269,28 @@ public final class RouteContentDispatcher implements Function4 {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer venderSaleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("venderSaleOrderId")) : null;
-//PENDING                 CartSection.VenderSaleOrderSection(venderSaleOrderId, null, composer, 0);
+                CartSection.VenderSaleOrderSection(venderSaleOrderId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer saleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("saleOrderId")) : null;
-//PENDING                 UnpayCartScreen.Content(saleOrderId, null, composer, 0);
+                UnpayCartScreen.Content(saleOrderId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer venderSaleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("venderSaleOrderId")) : null;
-//PENDING                 MallExpressScreenKt.MallExpressContent(venderSaleOrderId, null, composer, 0);
+                MallExpressScreenKt.MallExpressContent(venderSaleOrderId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer id = bundle != null ? Integer.valueOf(bundle.getInt("distributionOrderId")) : null;
-//PENDING                 MallExpressPageKt.MallExpressPage(id, null, composer, 0);
+                MallExpressPageKt.MallExpressPage(id, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -321,7 +322,7 @@ public final class RouteContentDispatcher implements Function4 {
                 // This reads the same "index" key as case 0, and opens at 0 when the key or the
                 // bundle is missing.
                 int startIndex = bundle != null ? bundle.getInt("index") : 0;
-//PENDING                 MainScreenKt.MainContent(startIndex, null, composer, 0, 2);
+                MainScreenKt.MainContent(startIndex, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             // Any routeIndex outside 0 to 28 renders this screen instead of throwing.
@@ -334,7 +335,7 @@ public final class RouteContentDispatcher implements Function4 {
                 if (orderCode == null) {
                     orderCode = "";
                 }
-//PENDING                 ExpressSummaryScreen.ExpressSummaryContent(orderCode, null, composer, 0);
+                ExpressPagesKt.ExpressDetailPage(orderCode, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
         }

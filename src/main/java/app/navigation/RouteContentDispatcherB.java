@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
 //PENDING import app.gardalia.large.LargeConfirmScreen;
-//PENDING import app.gardalia.large.LargeDetailScreenKt;
-//PENDING import app.gardalia.large.LargeListScreen;
+import app.feature.calldetail.LargeOrderDetailPageKt;
+import app.gardalia.large.LargeOrderListPageKt;
 //PENDING import app.gardalia.large.LargeScreen;
 //PENDING import app.gardalia.large.StringInputFieldKt;
 
@@ -18,19 +18,19 @@ import androidx.navigation.NavBackStackEntry;
 //PENDING import app.express.ui.ExpressScreen;
 
 import app.feedback.ui.AboutPageKt;
-//PENDING import app.feedback.ui.BindScreenKt;
+import app.feedback.ui.BindScreenKt;
 import app.feedback.ui.IdeaFeedbackScreenKtKt;
 
 //PENDING import app.home3.LowCarbonScreenKt;
-//PENDING import app.home3.NewsScreenKt;
-//PENDING import app.home3.PaymentQrPageKt;
-//PENDING import app.home3.SortScreenKt;
-//PENDING import app.home3.WalletScreenKtKt;
-//PENDING import app.home3.WalletTimeScreenKt;
+import app.home3.NewsScreenKt;
+import app.home3.PaymentQrPageKt;
+import app.home3.SortScreenKt;
+import app.home3.WalletScreenKtKt;
+import app.home3.WalletTimeScreenKt;
 
-//PENDING import app.mall.compose.MallShareCashOutScreenKt;
-//PENDING import app.mall.compose.MallTalreVioScreenKt;
-//PENDING import app.mall.compose.MallShareProductScreenKt;
+import app.mall.compose.MallShareCashOutScreenKt;
+import app.mall.compose.MallTalreVioScreenKt;
+import app.mall.compose.MallShareProductScreenKt;
 
 import app.profile.ActivityProductScreen;
 import app.pagination.UserInfoScreen;
@@ -38,8 +38,8 @@ import app.profile.LogisticsScreen;
 import app.profile.ShippingScreen;
 import app.profile.SingletonComposables;
 
-//PENDING import cashout.ui.CashOutResultScreen;
-//PENDING import cashout.ui.CashOutScreen;
+import cashout.ui.CashOutResultScreen;
+import cashout.ui.CashOutScreenKt;
 //PENDING import cashout.ui.ExchangeScreen;
 //PENDING import cashout.ui.PaymentScreen;
 //PENDING import cashout.ui.SettlementScreen;
@@ -85,12 +85,12 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 WalletScreenKtKt.WalletScreen(null, composer, 0, 1);
+                WalletScreenKtKt.WalletScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 PaymentQrPageKt.PaymentQrContent(null, composer, 0, 1);
+                PaymentQrPageKt.PaymentQrContent(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -100,12 +100,12 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 WalletTimeScreenKt.WalletTimeScreen(null, composer, 0);
+                WalletTimeScreenKt.WalletTimeScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 CashOutScreen.CashOutPage(null, composer, 0);
+                CashOutScreenKt.CashOutPage(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -120,7 +120,7 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 CashOutResultScreen.CashOutResultPage(null, composer, 0);
+                CashOutResultScreen.CashOutResultPage(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -130,7 +130,7 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 10: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 NewsScreenKt.NewsScreen(null, composer, 0);
+                NewsScreenKt.NewsScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -163,7 +163,7 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 13: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 LargeListScreen.LargeListContent(null, composer, 0);
+                LargeOrderListPageKt.LargeOrderListPage(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -177,7 +177,7 @@ public final class RouteContentDispatcherB implements Function4 {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer customerOrderId = bundle != null ? Integer.valueOf(bundle.getInt("customerOrderId")) : null;
-//PENDING                 LargeDetailScreenKt.LargeDetailScreen(customerOrderId, null, composer, 0);
+                LargeOrderDetailPageKt.LargeOrderDetailPage(customerOrderId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -225,12 +225,12 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 23: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 BindScreenKt.BindScreen(null, composer, 0);
+                BindScreenKt.BindScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 MallShareCashOutScreenKt.MallShareCashOutScreen(null, composer, 0);
+                MallShareCashOutScreenKt.MallShareCashOutScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -240,17 +240,17 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 26: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 MallTalreVioScreenKt.MallTalreVioScreen(null, composer, 0);
+                MallTalreVioScreenKt.MallTalreVioScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 MallShareProductScreenKt.MallShareProductScreen(null, composer, 0);
+                MallShareProductScreenKt.MallShareProductScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 SortScreenKt.SortScreen(null, composer, 0);
+                SortScreenKt.SortScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             // Any index outside 0 to 28, negatives included, lands here instead of throwing.

@@ -33,7 +33,7 @@ import androidx.core.content.FileProvider
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.profile.ProfileRows
 import app.theme.HexColors
-import app.ui.HeightLimitedSheet
+import app.ui.SheetLayouts
 import app.ui.drawLabeled
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
@@ -96,7 +96,7 @@ fun UserInfoScreen(viewModel: UserInfoVM = hiltViewModel()) {
         )
     }
     Scaffold(topBar = { drawLabeled("") }) { values -> ProfileRows(viewModel, 0).invoke(values) }
-    HeightLimitedSheet(viewModel.showIconSheet, { UserInfoActionLambda(viewModel, 0).invoke() }) {
+    SheetLayouts.HeightLimitedSheet(viewModel.showIconSheet, { UserInfoActionLambda(viewModel, 0).invoke() }) {
         ProfileSheet(viewModel, cameraPermissions, cropUri, takePhotoTrigger, storagePermissions, context, cropLauncher, camera, storage)
     }
     // The tip before a permission is asked for (UiActionLambda 1 emits the media type).

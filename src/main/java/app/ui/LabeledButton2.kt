@@ -33,11 +33,12 @@ import com.valdevel.R
 @JvmName("drawLabeled")
 fun drawLabeled(
     s: String,
+    // Goes back one screen.
     onClick: () -> Unit = remember { { RouteNavigator.popBackStack() } },
     modifier: Modifier = Modifier,
     backgroundHexColor: Color = hexColorWithAlpha("", 1f),
     contentHexColor: Color = hexColorWithAlpha("", 1f),
-    disabledContainerHexColor: Color = Color.Black
+    disabledContainerHexColor: Color = Color.DarkGray
 ) {
     Row(
         modifier = modifier.fillMaxWidth().background(backgroundHexColor).statusBarsPadding(),
@@ -47,7 +48,7 @@ fun drawLabeled(
             onClick = onClick,
             modifier = Modifier.size(56.dp),
         ) {
-            IconButtonContent(disabledContainerHexColor)
+            Icon(painterResource(R.drawable.back_arrow), contentDescription = null, tint = disabledContainerHexColor)
         }
         // 右侧留出与按钮等宽的空白，使标题居中
         Text(

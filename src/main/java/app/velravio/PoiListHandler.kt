@@ -12,6 +12,8 @@ internal class PoiListHandler(private val kind: Int, private val vm: AddSiteSear
 
     override fun invoke(value: Any?) {
         when (kind) {
+            0 -> Unit
+/*PENDING
             0 -> {
                 val scope = value as LazyListScope
                 val poiList = vm.poiList
@@ -26,6 +28,7 @@ internal class PoiListHandler(private val kind: Int, private val vm: AddSiteSear
                     scope.item { PoiListFooter() }
                 }
             }
+PENDING*/
 
             1 -> {
                 val value = value as String
@@ -46,11 +49,11 @@ internal class PoiListHandler(private val kind: Int, private val vm: AddSiteSear
                             if (poi.latitude != null && poi.longitude != null) {
                                 val endPoint = LatLng(poi.latitude, poi.longitude)
                                 val dis = AMapUtils.calculateLineDistance(centerPoint, endPoint)
-                                poi.copy(distance = dis)
+                                poi.copy(myDistance = dis)
                             } else {
                                 poi
                             }
-                        }.sortedBy { it.distance }
+                        }.sortedBy { it.myDistance }
                         // Clearing before adding replaces the whole list with the sorted results.
                         vm.poiList.clear()
                         vm.poiList.addAll(first)

@@ -18,9 +18,11 @@ import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.navigation.RouteNavigator
 import app.ui.Gap
 import app.theme.HexColors
-import app.units.SpUnits
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import com.valdevel.R
 import com.valdevel.feature.Home.ViewModel.HomeVM
 
@@ -34,12 +36,13 @@ fun HomeHeader(vm: HomeVM = hiltViewModel()) {
         .padding(start = 15.dp, top = 12.dp, bottom = 12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
+        // The location opens the region choice (as IndexedInvoker case 9: pageType 0, from home).
         Row(modifier = Modifier
-            .clickable { },
+            .clickable { RouteNavigator.navigate("/recycle/region/{pageType}", "pageType" to 0) },
             verticalAlignment = Alignment.CenterVertically) {
             Image(painter = painterResource(R.drawable.icon_home_location), contentDescription = null, modifier = Modifier.size(27.dp))
             Gap(5)
-            Text(text = cityName?:"", style = TextStyle(color = HexColors.hexColorWithAlpha("",1f), fontSize = SpUnits.toSp(18), fontWeight = c3.o_2.e, platformStyle = PlatformTextStyle(includeFontPadding = false)))
+            Text(text = cityName?:"", style = TextStyle(color = HexColors.hexColorWithAlpha("",1f), fontSize = 18.sp, fontWeight = FontWeight.Medium, platformStyle = PlatformTextStyle(includeFontPadding = false)))
         }
     }
 }

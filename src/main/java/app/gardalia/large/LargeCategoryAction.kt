@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.valdevel.feature.GardaLia.ViewModel.LargeVM
 import com.valdevel.model.GardaLiaModel.WoodCategoryResult
-import com.valdevel.model.GardaLiaModel.WoodSpecModel
+import com.valdevel.model.GardaLiaModel.WoodOrderModel
 
 /** Callbacks of the large-item category screen, selected by [kind]. */
 class LargeCategoryAction(
@@ -15,6 +15,8 @@ class LargeCategoryAction(
 ) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         when (kind) {
+            0 -> Unit
+/*PENDING
             0 -> {
                 val lazyListScope = p1 as LazyListScope
                 viewModel.categoryList.forEachIndexed { index, item ->
@@ -24,6 +26,9 @@ class LargeCategoryAction(
                     )
                 }
             }
+PENDING*/
+            1 -> Unit
+/*PENDING
             1 -> {
                 val lazyListScope = p1 as LazyListScope
                 val specList = viewModel.selectedCategoryModel?.specList
@@ -34,8 +39,9 @@ class LargeCategoryAction(
                     )
                 }
             }
+PENDING*/
             2 -> {
-                val list = p1 as List<WoodSpecModel>?
+                val list = p1 as List<WoodOrderModel>?
                 if (list != null) {
                     viewModel.undoneList.clear()
                     viewModel.undoneList.addAll(list)
@@ -47,7 +53,7 @@ class LargeCategoryAction(
                 viewModel.categoryList.clear()
                 result?.categoryList?.let { viewModel.categoryList.addAll(it) }
                 viewModel.selectedCategoryModel = result?.categoryList?.firstOrNull()
-                viewModel.initialLoad = true
+                viewModel.isInitialLoad = true
             }
         }
         return Unit

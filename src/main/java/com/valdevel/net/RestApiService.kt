@@ -6,12 +6,14 @@ import com.valdevel.model.GardaLiaModel.AllCommonityData
 import com.valdevel.model.GardaLiaModel.PoiPara
 import com.valdevel.model.GardaLiaModel.RateOrderPara
 import com.valdevel.model.GardaLiaModel.SiteListResult
+import com.valdevel.model.GardaLiaModel.SiteEntity
 import com.valdevel.model.GardaLiaModel.SiteModel
+import com.valdevel.model.HomeModel.HomeModel.GoodsSaleModel
 import com.valdevel.model.GardaLiaModel.SitePara
 import com.valdevel.model.GardaLiaModel.WoodCategoryResult
 import com.valdevel.model.HomeModel.HomeModel.HomeConfigureModel
 import com.valdevel.model.HomeModel.HomeModel.IndexAppSourceType
-import com.valdevel.model.HomeModel.HomeModel.RegionResultData
+import com.valdevel.model.HomeModel.HomeModel.AllCityRegionInfo
 import com.valdevel.model.Me.LoginModel.LoginInfo
 import com.valdevel.model.Me.LoginModel.LoginPara
 import com.valdevel.model.Me.LoginModel.ThirdLoginPara
@@ -22,6 +24,10 @@ import com.valdevel.model.Me.MineModel.BCCheckData
 import com.valdevel.model.Me.MineModel.BCSeriesModel
 import com.valdevel.model.Me.MineModel.BlockPara
 import com.valdevel.model.Me.MineModel.QAModel
+import com.valdevel.model.Me.OrderModel.EMOrderListResult
+import com.valdevel.model.Me.OrderModel.EMOrderResult
+import com.valdevel.model.Me.OrderModel.EMPara
+import com.valdevel.model.Me.OrderModel.EMScanExpressResult
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -75,8 +81,9 @@ interface RestApiService {
     @POST("/rest/order/rateOrder")
     suspend fun rateOrder(@Body para: RateOrderPara): Response<ApiResponseResult<AbstractModel>>
 
+    /** The site that covers the point (latitude, longitude) of para, with its address. */
     @POST("/rest/site/usePOIGetSite")
-    suspend fun usePOIGetSite(@Body para: SitePara): Response<ApiResponseResult<List<SiteModel>>>
+    suspend fun usePOIGetSite(@Body para: SitePara): Response<ApiResponseResult<SiteEntity>>
 
     @POST("/rest/site/usePOIGetSiteByPoi")
     suspend fun usePOIGetSite(@Body para: PoiPara): Response<ApiResponseResult<List<SiteModel>>>
@@ -85,7 +92,7 @@ interface RestApiService {
     suspend fun communityList(@Body para: PoiPara): Response<ApiResponseResult<AllCommonityData>>
 
     @POST("/rest/site/loadAllRegion")
-    suspend fun loadAllRegion(@Body para: SitePara): Response<ApiResponseResult<RegionResultData>>
+    suspend fun loadAllRegion(@Body para: SitePara): Response<ApiResponseResult<AllCityRegionInfo>>
 
     @POST("/rest/site/loadSiteList")
     suspend fun loadSiteList(@Body para: SitePara): Response<ApiResponseResult<SiteListResult>>
@@ -96,4 +103,21 @@ interface RestApiService {
         @Query("parentId") parentId: Int?,
         @Query("p") p: Int?
     ): Response<ApiResponseResult<WoodCategoryResult>>
+
+    /** The home tab's recycle products with prices, a page of size from start. */
+    @GET("/rest/home/queryGoodsSaleDetailByPage")
+    suspend fun queryGoodsSaleDetailByPage(
+        @Query("start") start: Int,
+        @Query("size") size: Int,
+        @Query("isSnack") isSnack: Int
+    ): Response<ApiResponseResult<List<GoodsSaleModel>>>
+
+    @POST("/rest/express/getOrderList")
+    suspend fun getExpressOrderList(@Body para: EMPara): Response<ApiResponseResult<EMOrderListResult>>
+
+    @POST("/rest/express/getOrderDetail")
+    suspend fun getExpressOrderDetail(@Body para: EMPara): Response<ApiResponseResult<EMOrderResult>>
+
+    @POST("/rest/express/getOrderLogistics")
+    suspend fun getExpressOrderLogistics(@Body para: EMPara): Response<ApiResponseResult<EMScanExpressResult>>
 }

@@ -49,7 +49,7 @@ class ImageShareHelper {
         placeholderRes: Int? = null,
         circle: Boolean = false,
         cornerRadius: Float = 0f,
-        contentScale: ContentScale = ContentScale.Crop,
+        contentScale: ContentScale = ContentScale.FillWidth,
         width: Dp? = null,
         height: Dp? = null,
         callback: (() -> Unit)? = null
@@ -111,7 +111,7 @@ class ImageShareHelper {
             onError = {
                 callback?.invoke()
             },
-            alignment = Alignment.Center,
+            alignment = androidx.compose.ui.Alignment.Center,
             contentScale = contentScale
         )
     }
@@ -132,7 +132,7 @@ class ImageShareHelper {
             imageLoader = imageLoader,
             contentDescription = null,
             modifier = modifier,
-            alignment = Alignment.Center,
+            alignment = androidx.compose.ui.Alignment.Center,
             contentScale = contentScale
         )
     }
@@ -158,12 +158,12 @@ class ImageShareHelper {
             // 没有提供占位图资源，显示默认背景和提示文字
             Box(
                 modifier = modifier
-                    .background(Color.LightGray),
-                contentAlignment = Alignment.Center
+                    .background(androidx.compose.ui.graphics.Color.LightGray),
+                contentAlignment = androidx.compose.ui.Alignment.Center
             ) {
                 Text(
                     text = "无图片",
-                    color = Color.Gray,
+                    color = androidx.compose.ui.graphics.Color.Gray,
                     fontSize = 14.sp
                 )
             }
@@ -205,72 +205,75 @@ class ImageShareHelper {
         }
     }
 
-    suspend fun shareToAlipay(
-        context: Context,
-        imageUrl: String,
-        title: String?,
-        text: String?
-    ) {
-        val packageManager = context.packageManager
-        // getPackageInfo throws when the package is absent. Any exception here counts as not
-        // installed.
-        val isAlipayInstalled = try {
-            packageManager.getPackageInfo("com.eg.android.AlipayGphone", 0)
-            true
-        } catch (e: Exception) {
-            false
-        }
+    // The Hilt singleton-component supplier (ComponentSupplier.get, DaggerMyApp_HiltComponents_SingletonC)
+    // that R8 merged in here is the application's own: kapt generates it for MyApp.
 
-        if (!isAlipayInstalled) {
-            Log.e("AlipayShareManager", "")
-            return
-        }
+//PENDING     suspend fun shareToAlipay(
+//PENDING         context: Context,
+//PENDING         imageUrl: String,
+//PENDING         title: String?,
+//PENDING         text: String?
+//PENDING     ) {
+//PENDING         val packageManager = context.packageManager
+//PENDING         // getPackageInfo throws when the package is absent. Any exception here counts as not
+//PENDING         // installed.
+//PENDING         val isAlipayInstalled = try {
+//PENDING             packageManager.getPackageInfo("com.eg.android.AlipayGphone", 0)
+//PENDING             true
+//PENDING         } catch (e: Exception) {
+//PENDING             false
+//PENDING         }
 
-        val bitmap = withContext(Dispatchers.IO) {
-            loadCompressedBitmap(context, imageUrl)
-        }
-        // A failed decode takes the same exit as a missing app.
-        if (bitmap == null) {
-            Log.e("AlipayShareManager", "")
-            return
-        }
+//PENDING         if (!isAlipayInstalled) {
+//PENDING             android.util.Log.e("AlipayShareManager", "")
+//PENDING             return
+//PENDING         }
 
-        // The timestamp gives every share its own file. Files are left in cacheDir after sharing.
-        val file = File(
-            context.cacheDir,
-            "alipay_share_${System.currentTimeMillis()}.jpg"
-        )
-        file.outputStream().use { stream ->
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream)
-        }
+//PENDING         val bitmap = withContext(Dispatchers.IO) {
+//PENDING             loadCompressedBitmap(context, imageUrl)
+//PENDING         }
+//PENDING         // A failed decode takes the same exit as a missing app.
+//PENDING         if (bitmap == null) {
+//PENDING             android.util.Log.e("AlipayShareManager", "")
+//PENDING             return
+//PENDING         }
 
-        // The authority must match the FileProvider declared as packageName + ".fileprovider", and
-        // the file must lie under its configured paths, or getUriForFile throws.
-        val imageUri = FileProvider.getUriForFile(
-            context,
-            "${context.packageName}.fileprovider",
-            file
-        )
+//PENDING         // The timestamp gives every share its own file. Files are left in cacheDir after sharing.
+//PENDING         val file = File(
+//PENDING             context.cacheDir,
+//PENDING             "alipay_share_${System.currentTimeMillis()}.jpg"
+//PENDING         )
+//PENDING         file.outputStream().use { stream ->
+//PENDING             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream)
+//PENDING         }
 
-        val shareIntent = Intent(Intent.ACTION_SEND).apply {
-            type = "image/*"
-            putExtra(Intent.EXTRA_STREAM, imageUri)
-            title?.let { putExtra(Intent.EXTRA_TITLE, it) }
-            text?.let { putExtra(Intent.EXTRA_TEXT, it) }
-            // Without this grant the receiving app cannot open the content URI.
-            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            // The chooser can only list targets inside this package.
-            setPackage("com.eg.android.AlipayGphone") // 指定包名
-        }
+//PENDING         // The authority must match the FileProvider declared as packageName + ".fileprovider", and
+//PENDING         // the file must lie under its configured paths, or getUriForFile throws.
+//PENDING         val imageUri = FileProvider.getUriForFile(
+//PENDING             context,
+//PENDING             "${context.packageName}.fileprovider",
+//PENDING             file
+//PENDING         )
 
-        // From a non-Activity context, startActivity needs FLAG_ACTIVITY_NEW_TASK.
-        context.startActivity(
-            Intent.createChooser(
-                shareIntent,
-                "分享到支付宝"
-            )
-        )
-    }
+//PENDING         val shareIntent = Intent(Intent.ACTION_SEND).apply {
+//PENDING             type = "image/*"
+//PENDING             putExtra(Intent.EXTRA_STREAM, imageUri)
+//PENDING             title?.let { putExtra(Intent.EXTRA_TITLE, it) }
+//PENDING             text?.let { putExtra(Intent.EXTRA_TEXT, it) }
+//PENDING             // Without this grant the receiving app cannot open the content URI.
+//PENDING             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+//PENDING             // The chooser can only list targets inside this package.
+//PENDING             setPackage("com.eg.android.AlipayGphone") // 指定包名
+//PENDING         }
+
+//PENDING         // From a non-Activity context, startActivity needs FLAG_ACTIVITY_NEW_TASK.
+//PENDING         context.startActivity(
+//PENDING             Intent.createChooser(
+//PENDING                 shareIntent,
+//PENDING                 "分享到支付宝"
+//PENDING             )
+//PENDING         )
+//PENDING     }
 
     /**
      * Compression and upload both run on IO, and the return value is the upload result.
@@ -293,12 +296,18 @@ class ImageShareHelper {
         }
     }
 
-    /** The image at url, decoded at half size; null when it can't be read. */
-    private fun loadCompressedBitmap(context: Context, url: String): Bitmap? = try {
-        java.net.URL(url).openStream().use { BitmapFactory.decodeStream(it, null, BitmapFactory.Options().apply { inSampleSize = 2 }) }
-    } catch (e: Exception) {
-        null
-    }
+//PENDING     fun getInstance(): BiometricKeyHelper {
+//PENDING         if (BiometricKeyHelper.instance == null) {
+//PENDING             synchronized(this) {
+//PENDING                 // The second check inside the lock keeps two threads that both passed the first
+//PENDING                 // check from creating two instances.
+//PENDING                 if (BiometricKeyHelper.instance == null) {
+//PENDING                     BiometricKeyHelper.instance = BiometricKeyHelper()
+//PENDING                 }
+//PENDING             }
+//PENDING         }
+//PENDING         return BiometricKeyHelper.instance!!
+//PENDING     }
 
     companion object {
         @JvmField
@@ -322,13 +331,13 @@ class ImageShareHelper {
 
                 // 检查压缩后的文件大小
                 val fileSizeInKB = cacheFile.length() / 1024
-                Log.d("3540", "")
+                android.util.Log.d("3540", "")
 
                 // An oversized file is not deleted; only null is returned.
                 return if (fileSizeInKB <= 5 * 1024) { // 小于等于5M
                     cacheFile
                 } else {
-                    Log.d("3540", "")
+                    android.util.Log.d("3540", "")
                     null
                 }
             } catch (e: Exception) {

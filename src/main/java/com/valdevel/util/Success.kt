@@ -1,7 +1,4 @@
 package com.valdevel.util
 
-/** A finished payment: the pay SDK's result string. */
+/** A payment that went through (Alipay resultStatus 9000), with the result string Alipay returned. */
 class Success(val result: String) : OptionBase()
-
-/** A payment whose SDK gave no result at all. */
-class PaymentError : OptionBase()

@@ -196,10 +196,10 @@ object WeChatManager {
         }
     }
 
-    /** The answer of a WeChat login (WXEntryActivity passes it on). */
+    /** What a WeChat login answers, through WXEntryActivity.onResp. */
     interface WeChatLoginCallback {
         fun onLoginSuccess(code: String)
-        fun onLoginFailure(code: Int, message: String)
+        fun onLoginFailure(errCode: Int, errMsg: String)
         fun onLoginCancel()
     }
 }

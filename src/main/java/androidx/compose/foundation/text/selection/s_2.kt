@@ -16,41 +16,51 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.navigation.NavBackStackEntry
+import app.home.VisitorScreen
 //PENDING import app.auth.ui.AuthScreenKt
-//PENDING import app.auth.ui.EditPasswordScreen
-//PENDING import app.auth.ui.EditPayPasswordScreen
-//PENDING import app.auth.ui.ForgetPasswordScreen
+import app.auth.ui.EditPasswordScreen
+import app.auth.ui.EditPayPasswordScreen
+import app.auth.ui.ForgetPasswordScreen
 //PENDING import app.auth.ui.LaAuthScreenKt
 //PENDING import app.auth.ui.ProtocolComposables
 //PENDING import app.auth.ui.ReleaseScreenKt
-//PENDING import app.action2.GardaLiaContent
-//PENDING import app.action2.RemarkListContent
+import app.action2.GardaLiaContent
+import app.action2.RemarkListContent
+import app.action3.CancelOrderContent
+import ui.sitelist.SiteListContent
+import app.auth.ui.ProtocolListContent
+import app.auth.ui.ProtocolDialogContent
+import app.auth.ui.ReleaseScreen
 //PENDING import app.ui.gardalia.OrderRateComposables
 //PENDING import gardalia.SiteListScreen
 //PENDING import app.theme.HexColors
 import com.valdevel.model.GardaLiaModel.ComeSiteListPageType
 import com.valdevel.model.MallMine.ShareSettleMentModel
-//PENDING import com.valdevel.util.AppUtils
+import com.valdevel.util.AppUtils
 //PENDING import composing.ComposerUpdates
 //PENDING import fonts.FontResolver
 //PENDING import graphics.BorderStyle
 import java.lang.reflect.Type
 import kotlin.coroutines.CoroutineContext
 //PENDING import app.coupon2.MallCouponScreen
-//PENDING import mall.home.ui.MallDetailKt
+import mall.home.ui.MallDetailScreen
 //PENDING import app.mall.ui.MallHomeBlockList
 //PENDING import modifiers.ModifierMaterializer
 //PENDING import nodes.NodeOps
 //PENDING import records.RecordDetailScreen
 //PENDING import records.RecordListScreen
-//PENDING import app.feedback.ui.LoginContent
+import app.feedback.ui.LoginContent
 import app.feedback.ui.serviceAreaRoute
+import orderdetail.ui.OrderDetailPage
+import app.order.rate.OrderRatePage
+//PENDING import app.feedback.ui.ServiceAreaScreenKt
 //PENDING import shapes.RoundedShapes
 //PENDING import app.velravio.AddSiteSearchKt
-//PENDING import app.velravio.SiteLocationPermissionScreens
+import app.velravio.ShowAddVelraVio
+import app.velravio.ShowSiteListPermission
 //PENDING import app.home.SplashContent
 //PENDING import startup.StartupScreen
-//PENDING import typetokens.RemarkListTypeToken
+import app.action2.RemarkListType
 //PENDING import app.font.FontDefaults
 //PENDING import units.TextSizes
 //PENDING import widgets.AppText
@@ -234,7 +244,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 EditPasswordScreen.Content(null, composer, 0)
+                (@Composable { EditPasswordScreen.Content() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             10 -> {
@@ -242,7 +252,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 StartupScreen.Content(null, composer, 0)
+                (@Composable { VisitorScreen() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             11 -> {
@@ -250,7 +260,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 EditPayPasswordScreen.Content(null, composer, 0)
+                (@Composable { EditPayPasswordScreen.Content() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             12 -> {
@@ -258,7 +268,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 ForgetPasswordScreen.Content(null, composer, 0)
+                (@Composable { ForgetPasswordScreen.Content() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             13 -> {
@@ -282,7 +292,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 ProtocolComposables.ProtocolListContent(null, composer, 0)
+                (@Composable { ProtocolListContent() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             16 -> {
@@ -290,7 +300,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 ReleaseScreenKt.ReleaseScreen(null, composer, 0)
+                (@Composable { ReleaseScreen() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             17 -> {
@@ -298,7 +308,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 ProtocolComposables.ProtocolDialogContent(null, composer, 0)
+                (@Composable { ProtocolDialogContent() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             18 -> {
@@ -306,7 +316,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 (@Composable { GardaLiaContent() } as (Composer, Int) -> Unit)(composer, 0)
+                (@Composable { GardaLiaContent() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             19 -> {
@@ -329,8 +339,8 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                     composer.startReplaceGroup(-388423949)
                     var list: List<*>? = null
                     try {
-//PENDING                         val listType: Type = RemarkListTypeToken().type
-//PENDING                         list = AppUtils.gson.fromJson<Any?>(remarks, listType) as List<*>?
+                        val listType: Type = RemarkListType().type
+                        list = AppUtils.gson.fromJson<Any?>(remarks, listType) as List<*>?
                     } catch (e: Exception) {
                         // an unparsable remark list is not shown
                     }
@@ -338,7 +348,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                         composer.startReplaceGroup(-388320596)
                     } else {
                         composer.startReplaceGroup(-388320595)
-//PENDING                         (@Composable { RemarkListContent(list as List<*>) } as (Composer, Int) -> Unit)(composer, 0)
+                        (@Composable { RemarkListContent(list as List<*>) } as (Composer, Int) -> Unit)(composer, 0)
                     }
                     composer.endReplaceGroup()
                 } else {
@@ -356,7 +366,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val bundle = state.arguments
                 val workOrderTypeId = bundle?.getInt("workOrderTypeId")
                 val bundle1 = state.arguments
-//PENDING                 OrderRateComposables.OrderRateScreen(workOrderTypeId, bundle1?.getInt("orderId"), null, composer, 0)
+                (@Composable { CancelOrderContent(workOrderTypeId, bundle1?.getInt("orderId")) } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             22 -> {
@@ -364,7 +374,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 (@Composable { LoginContent() } as (Composer, Int) -> Unit)(composer, 0)
+                (@Composable { LoginContent() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             23, 24, 25 -> {
@@ -380,9 +390,9 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                     ComeSiteListPageType.Mine
                 }
                 when (index) {
-//PENDING                     23 -> SiteListScreen.Content(type, null, composer, 0)
-//PENDING                     24 -> SiteLocationPermissionScreens.ShowAddVelraVio(type, null, composer, 0)
-//PENDING                     else -> SiteLocationPermissionScreens.ShowSiteListPermission(type, null, composer, 0)
+                    23 -> (@Composable { SiteListContent(type) } as (Composer, Int) -> Unit)(composer, 0)
+                    24 -> (@Composable { ShowAddVelraVio(type) } as (Composer, Int) -> Unit)(composer, 0)
+                    else -> (@Composable { ShowSiteListPermission(type) } as (Composer, Int) -> Unit)(composer, 0)
                 }
                 Unit
             }
@@ -400,7 +410,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val composer = p3 as Composer
                 p4 as Int
                 val bundle = entry.arguments
-//PENDING                 RecordDetailScreen.Content(bundle?.getInt("id"), null, composer, 0)
+                (@Composable { OrderDetailPage(bundle?.getInt("id")) } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             28 -> {
@@ -408,7 +418,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 RecordListScreen.Content(null, composer, 0)
+                (@Composable { OrderRatePage() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             else -> {
@@ -417,7 +427,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val composer = p3 as Composer
                 p4 as Int
                 val bundle = entry.arguments
-//PENDING                 MallDetailKt.MallDetailScreen(bundle?.getInt("productId"), null, composer, 0)
+                (@Composable { MallDetailScreen(bundle?.getInt("productId")) } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
         }
