@@ -6,10 +6,10 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
-//PENDING import app.gardalia.large.LargeConfirmScreen;
+import app.gardalia.large.LargeConfirmPageKt;
 import app.feature.calldetail.LargeOrderDetailPageKt;
 import app.gardalia.large.LargeOrderListPageKt;
-//PENDING import app.gardalia.large.LargeScreen;
+import app.gardalia.large.LargeChoosePageKt;
 //PENDING import app.gardalia.large.StringInputFieldKt;
 
 //PENDING import app.auth.ui.ProtocolComposables;
@@ -144,7 +144,7 @@ public final class RouteContentDispatcherB implements Function4 {
                 Integer wid = bundle2 != null ? Integer.valueOf(bundle2.getInt("warehouseId")) : null;
                 BaseBundle bundle3 = state.getArguments();
                 Integer specRecycleSource = bundle3 != null ? Integer.valueOf(bundle3.getInt("specRecycleSource")) : null;
-//PENDING                 LargeScreen.LargeScreenContent(itemType, wid, specRecycleSource, null, composer, 0);
+                LargeChoosePageKt.LargeChoosePage(itemType, wid, specRecycleSource, null, composer, 0, 8);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -158,7 +158,7 @@ public final class RouteContentDispatcherB implements Function4 {
                 Integer specRecycleSource = bundle3 != null ? Integer.valueOf(bundle3.getInt("specRecycleSource")) : null;
                 // This route reads the same three keys as case 11; renaming itemType, warehouseId
                 // or specRecycleSource means changing both.
-//PENDING                 LargeConfirmScreen.LargeConfirmContent(itemType, wid, specRecycleSource, null, composer, 0);
+                LargeConfirmPageKt.LargeConfirmPage(itemType, wid, specRecycleSource, null, composer, 0, 8);
                 return Unit.INSTANCE;
             }
             case 13: {

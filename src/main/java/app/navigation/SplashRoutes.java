@@ -103,8 +103,8 @@ public abstract class SplashRoutes {
 //PENDING     public static final Function4 addAli = ComposableLambdaKt.composableLambdaInstance(1666232441, false, new RouteContentDispatcherB(7));
 //PENDING     public static final Function4 cashOutResult = ComposableLambdaKt.composableLambdaInstance(-1681567912, false, new RouteContentDispatcherB(8));
 //PENDING     public static final Function4 cashOutLog = ComposableLambdaKt.composableLambdaInstance(-734400969, false, new RouteContentDispatcherB(9));
-//PENDING     public static final Function4 large = ComposableLambdaKt.composableLambdaInstance(1712138227, false, new RouteContentDispatcherB(11));
-//PENDING     public static final Function4 largeConfirm = ComposableLambdaKt.composableLambdaInstance(-1466532388, false, new RouteContentDispatcherB(12));
+    public static final Function4 large = ComposableLambdaKt.composableLambdaInstance(1712138227, false, new RouteContentDispatcherB(11));
+    public static final Function4 largeConfirm = ComposableLambdaKt.composableLambdaInstance(-1466532388, false, new RouteContentDispatcherB(12));
     public static final Function4 largeOrderList = ComposableLambdaKt.composableLambdaInstance(-416663173, false, new RouteContentDispatcherB(13));
     public static final Function4 largeOrderDetail = ComposableLambdaKt.composableLambdaInstance(633206042, false, new RouteContentDispatcherB(15));
 //PENDING     public static final Function4 largeRemark = ComposableLambdaKt.composableLambdaInstance(1683075257, false, new RouteContentDispatcherB(16));

@@ -29,7 +29,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 
-import app.ui.CartBadge
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
 
 import com.valdevel.R
 import com.valdevel.feature.GardaLia.ViewModel.LargeVM
@@ -75,8 +76,8 @@ fun render(vm: LargeVM = hiltViewModel()) {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // 购物车
-                CartBadge(
-                    badgeCount = undoneList.size
+                BadgedBox(
+                    badge = { if (undoneList.isNotEmpty()) Badge { Text("${undoneList.size}") } }
                 ) {
                     Icon(imageVector = Icons.Filled.ShoppingCart, contentDescription = null)
                 }
@@ -119,7 +120,6 @@ fun render(vm: LargeVM = hiltViewModel()) {
                             .width(84.dp)
                             .height(34.dp),
                         content = { Text("") },
-                        text_size = 17.dp,
                         backgroundColor = (if (specList.isNotEmpty()) "" else "").toColor(1f),
                         onClick = {
                             startAppointmentRecovery(true)

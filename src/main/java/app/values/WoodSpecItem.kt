@@ -53,8 +53,8 @@ fun WoodSpecItem(
     ) {
 
         /* Wood spec image. */
-        ImageShareHelper.NetworkImage(
-            url = "" + specModel.getSpecImg(),
+        ImageShareHelper.INSTANCE.NetworkImage(
+            url = "" + specModel.specImg,
             modifier = Modifier.size(68.dp),
             contentScale = ContentScale.Crop,
         )
@@ -69,7 +69,7 @@ fun WoodSpecItem(
         ) {
             /* Wood spec name. */
             Text(
-                text = specModel.getSpecName() ?: "",
+                text = specModel.specName ?: "",
                 color = hexColor("", 1f),
                 fontSize = 15.sp,
                 fontWeight = FontWeight.W500,
@@ -83,16 +83,16 @@ fun WoodSpecItem(
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    if ((specModel.getSpecPrice() ?: 0f) > 0f) {
+                    if ((specModel.specPrice ?: 0f) > 0f) {
                         Text(
-                            text = "" + AppUtils.formatFloat(specModel.getSpecPrice() ?: 0f),
+                            text = "" + AppUtils.formatFloat(specModel.specPrice ?: 0f),
                             color = hexColor("", 1f),
                             fontSize = 15.sp,
                             fontWeight = FontWeight.W500
                         )
                     } else {
                         Text(
-                            text = "${vm.getItemTypeData()?.getZeroPriceTip() ?: ""}",
+                            text = "${vm.itemTypeData?.zeroPriceTip ?: ""}",
                             color = hexColor("", 1f),
                             fontSize = 17.sp,
                             fontWeight = FontWeight.W500
@@ -116,7 +116,7 @@ fun WoodSpecItem(
 
                         /* The amount of wood spec. */
                         Text(
-                            text = specModel.getItemAmount().toString(),
+                            text = specModel.itemAmount.toString(),
                             modifier = Modifier
                                 .widthIn(min = 32.dp),
                             color = hexColor("", 1f),

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.valdevel.feature.GardaLia.ViewModel.LargeVM
 import com.valdevel.model.GardaLiaModel.WoodCategoryResult
+import app.values.WoodSpecItem
 import com.valdevel.model.GardaLiaModel.WoodOrderModel
 
 /** Callbacks of the large-item category screen, selected by [kind]. */
@@ -27,19 +28,13 @@ class LargeCategoryAction(
                 }
             }
 PENDING*/
-            1 -> Unit
-/*PENDING
             1 -> {
                 val lazyListScope = p1 as LazyListScope
                 val specList = viewModel.selectedCategoryModel?.specList
                 specList?.forEachIndexed { index, item ->
-                    lazyListScope.item(
-                        content = composableLambdaInstance(-45631361, true, CategoryItemContent(item, index, 1))
-                            as @Composable LazyItemScope.() -> Unit,
-                    )
+                    lazyListScope.item { WoodSpecItem(item, index, viewModel) }
                 }
             }
-PENDING*/
             2 -> {
                 val list = p1 as List<WoodOrderModel>?
                 if (list != null) {

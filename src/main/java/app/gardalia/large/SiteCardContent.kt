@@ -23,6 +23,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.valdevel.R
+import app.navigation.RouteNavigator
+import com.valdevel.model.GardaLiaModel.ComeSiteListPageType
 import com.valdevel.feature.GardaLia.ViewModel.LargeConfirmVM
 import com.valdevel.model.GardaLiaModel.SiteType
 
@@ -49,6 +51,8 @@ fun SiteCardContent(viewModel: LargeConfirmVM){
                     interactionSource = interactionSource,
                     indication = null,
                     onClick = {
+                        // The address comes back from the address list as "siteModel".
+                        RouteNavigator.navigate("/recycle/huge/siteList/{type}", "type" to ComeSiteListPageType.Wood)
                     },
                 ),
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -167,10 +171,10 @@ fun SiteCardContent(viewModel: LargeConfirmVM){
                 verticalAlignment = Alignment.CenterVertically
             ) {
 
-                val txt = if(viewModel.isBetweenTime) ""  else "";
+                val txt = if(viewModel.getIsBetweenTime()) ""  else "";
                 Text(
                     text = txt,
-                    color = if(viewModel.isBetweenTime) HexColors.hexColorWithAlpha("", 1.0f) else HexColors.hexColorWithAlpha("", 1.0f),
+                    color = if(viewModel.getIsBetweenTime()) HexColors.hexColorWithAlpha("", 1.0f) else HexColors.hexColorWithAlpha("", 1.0f),
                     fontSize = 14.sp,
                 )
 
@@ -191,7 +195,7 @@ fun SiteCardContent(viewModel: LargeConfirmVM){
                 .padding(vertical = 15.dp)
                 .clickable(
                     onClick = {
-                        viewModel.toCPCRemarkVC()
+                        LargeConfirmClickHandler(viewModel, 0).invoke()
                     }
                 ),
             horizontalArrangement = Arrangement.SpaceBetween,

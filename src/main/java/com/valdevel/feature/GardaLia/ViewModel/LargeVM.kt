@@ -11,6 +11,12 @@ import com.valdevel.model.GardaLiaModel.WoodFreeClearTitle
 import com.valdevel.model.GardaLiaModel.WoodOrderModel
 import com.valdevel.model.GardaLiaModel.WoodSpecModel
 import com.valdevel.util.AppUtils
+import app.navigation.RouteNavigator
+import app.notice.NoticeState
+import app.values.SpecAmountAction
+import com.google.gson.Gson
+import com.valdevel.util.BannerActionHandler
+import com.valdevel.util.MmkvStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.coroutine.CoroutineRunner
@@ -53,6 +59,33 @@ class LargeVM : ViewModel() {
             viewModelScope.launch(Dispatchers.IO) {
                 largeCategory()
             }
+        }
+    }
+
+    // The spec rows' minus and plus (SpecAmountAction kinds 0 and 1).
+    fun subtractSpecAmount(spec: WoodSpecModel, position: Int) = SpecAmountAction(spec, this, position, 0).invoke()
+    fun addSpecAmount(spec: WoodSpecModel, position: Int) = SpecAmountAction(spec, this, position, 1).invoke()
+
+    /**
+     * The bottom bar's button (ActionHandler kind 12): a logged-in customer with items picked goes
+     * on to confirm them (specs and category name stored for that page); logged out, the login.
+     */
+    fun startAppointmentRecovery(start: Boolean) {
+        if (AppUtils.isLoggedIn()) {
+            if (specList.isNotEmpty()) {
+                MmkvStore.putString("categoryName", itemTypeData?.categoryName ?: "大件回收")
+                MmkvStore.kv.encode("large_specList", Gson().toJson(specList))
+                RouteNavigator.navigate(
+                    "/recycle/large/confirm/{itemType}/{warehouseId}/{specRecycleSource}",
+                    "itemType" to 1,
+                    "warehouseId" to 1,
+                    "specRecycleSource" to 1,
+                )
+            } else {
+                NoticeState.showNotice("请选择回收物品")
+            }
+        } else {
+            BannerActionHandler.setLoginRequired(true)
         }
     }
 
