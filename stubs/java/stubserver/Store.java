@@ -16,6 +16,10 @@ public final class Store {
         public final int id;
         public final String phone;
         public String nickName = "";
+        public String gender;
+        public String headPic;
+        /** The bound third-party apps: OpenAppUserModel(appUserId, appKey) maps. */
+        public final java.util.List<java.util.Map<String, Object>> openApps = new java.util.ArrayList<>();
 
         User(int id, String phone) {
             this.id = id;

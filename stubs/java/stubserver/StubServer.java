@@ -35,7 +35,7 @@ public final class StubServer {
     }
 
     /** The areas served; each area's issue adds its class here. */
-    static final List<Area> AREAS = List.of(new StartArea(), new LoginArea(), new RecycleOrdersArea());
+    static final List<Area> AREAS = List.of(new StartArea(), new LoginArea(), new HomeArea(), new MallOrderArea(), new MallShopArea(), new RecycleOrdersArea(), new MineArea(), new WalletArea(), new AccountArea());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
@@ -60,13 +60,6 @@ public final class StubServer {
     }
 
     /** A handler's value that is sent as it is, without the envelope (the static JSON files). */
-    public static final class Raw {
-        final Object body;
-
-        public Raw(Object body) {
-            this.body = body;
-        }
-    }
 
     /** Starts listening on 127.0.0.1 (port 0 picks a free one) and returns the port. */
     public int start(int port) throws IOException {
@@ -99,13 +92,20 @@ public final class StubServer {
         } else {
             try {
                 Object data = handler.handle(new Call(this, exchange));
-                envelope = data instanceof Raw ? ((Raw) data).body : envelope(0, 200, "success", "", data);
+                if (data instanceof Raw) {
+                    send(exchange, ((Raw) data).type, ((Raw) data).bytes);
+                    return;
+                }
+                envelope = envelope(0, 200, "success", "", data);
             } catch (Reply reply) {
-                envelope = envelope(reply.status, reply.status == 0 ? 200 : reply.status, reply.subCode, reply.getMessage(), null);
+                envelope = envelope(reply.status, reply.status == 0 ? 200 : reply.status, reply.subCode, reply.getMessage(), reply.data);
             }
         }
-        byte[] bytes = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, "application/json; charset=utf-8", GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -129,10 +129,26 @@ public final class StubServer {
         System.out.println("stub API server on http://127.0.0.1:" + port);
     }
 
+    /** A handler's answer sent as it is (not in the envelope): JSON of a value, or bytes of a content type. */
+    public static final class Raw {
+        final String type;
+        final byte[] bytes;
+
+        public Raw(Object body) {
+            this("application/json; charset=utf-8", GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
+        }
+
+        public Raw(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
+    }
+
     /** An error answer: status 0 with a failing subCode for refused requests, non-zero for auth. */
     public static final class Reply extends RuntimeException {
         final int status;
         final String subCode;
+        Object data;
 
         public Reply(int status, String subCode, String subMessage) {
             super(subMessage);
@@ -142,6 +158,12 @@ public final class StubServer {
 
         public Reply(String subCode, String subMessage) {
             this(0, subCode, subMessage);
+        }
+
+        /** The envelope's data that goes with the refusal. */
+        public Reply withData(Object data) {
+            this.data = data;
+            return this;
         }
     }
 
@@ -164,7 +186,10 @@ public final class StubServer {
             if (type.contains("json") && !text.isBlank()) {
                 body = JsonParser.parseString(text).getAsJsonObject();
             } else {
-                parse(text);
+                // A multipart upload (the avatar) carries a file, not parameters.
+                if (!type.contains("multipart")) {
+                    parse(text);
+                }
                 body = new JsonObject();
             }
         }
@@ -179,6 +204,12 @@ public final class StubServer {
                 String value = eq < 0 ? "" : pair.substring(eq + 1);
                 params.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
             }
+        }
+
+        /** The last segment of the path: the id of a prefix route. */
+        public String pathId() {
+            String path = exchange.getRequestURI().getPath();
+            return path.substring(path.lastIndexOf('/') + 1);
         }
 
         /** A parameter from the query, the form or the JSON body. */

@@ -135,7 +135,7 @@ public final class Mapper implements Function1 {
                 // sizeTransform, content): a null transition uses the NavHost's own. This route
                 // passes no argument list and no transition functions.
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/splash", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.splash);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/visitor", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.visitor);
+                NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/visitor", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.visitor);
                 String str = "main";
                 String str2 = "/recycle/main/{index}";
                 // Each nested graph (navigation(startDestination, route) { ... }) takes the
@@ -145,43 +145,43 @@ public final class Mapper implements Function1 {
                 NavGraphBuilder navGraphBuilder2 = new NavGraphBuilder(navGraphBuilder.getProvider(), str2, str);
                 // The name given to navArgument repeats the {index} placeholder in the route, so a
                 // rename has to change both.
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/main/{index}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("index", new TransitionSpecFunction(27))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.main);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/news", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.news);
+                NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/main/{index}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("index", new TransitionSpecFunction(27))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.main);
+                NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/news", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.news);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/lowCarbon", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.lowCarbon);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/sort", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.sort);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/about", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.about);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/service/area", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.serviceArea);
+                NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/sort", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.sort);
+                NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/about", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.about);
+                NavGraphBuilderKt.composable(navGraphBuilder2, "/recycle/service/area", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.serviceArea);
                 // The nested graph is added to the parent only after all seven routes of the block
                 // are registered. Every later block follows the same order: build, register, then
                 // add.
                 navGraphBuilder.destination(navGraphBuilder2);
                 NavGraphBuilder navGraphBuilder3 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/mall/main/{index}", "mall");
                 // Mapper(6) makes the argument an Int, as case 6 shows.
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder3, "/mall/main/{index}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("index", new Mapper(6))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.mallMain);
+                NavGraphBuilderKt.composable(navGraphBuilder3, "/mall/main/{index}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("index", new Mapper(6))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.mallMain);
                 navGraphBuilder.destination(navGraphBuilder3);
                 // This route passes four transition functions. Mapper(16) returns a 350 ms enter
                 // effect and Mapper(17) returns ExitTransition.None. Mapper(18) returns
                 // EnterTransition.None and Mapper(19) returns a 300 ms effect.
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/login", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new Mapper(16), new Mapper(17), new Mapper(18), new Mapper(19), null, SplashRoutes.login);
+                NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/login", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new Mapper(16), new Mapper(17), new Mapper(18), new Mapper(19), null, SplashRoutes.login);
                 // This route supplies both an argument list and four transition functions.
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/region/{pageType}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("pageType", new TransitionSpecFunction(2))), CollectionsKt.emptyList(), new TransitionSpecFunction(3), new TransitionSpecFunction(4), new TransitionSpecFunction(5), new TransitionSpecFunction(6), null, SplashRoutes.region);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/web/{url}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.web);
+                NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/region/{pageType}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("pageType", new TransitionSpecFunction(2))), CollectionsKt.emptyList(), new TransitionSpecFunction(3), new TransitionSpecFunction(4), new TransitionSpecFunction(5), new TransitionSpecFunction(6), null, SplashRoutes.region);
+                NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/web/{url}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.web);
                 NavGraphBuilder navGraphBuilder4 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/setting/main", "/recycle/setting");
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/main", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.settingMain);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/mine/serviceCenter/{questionType}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("questionType", new TransitionSpecFunction(29))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.serviceCenter);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/mine/idea", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.idea);
+                NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/main", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.settingMain);
+                NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/mine/serviceCenter/{questionType}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("questionType", new TransitionSpecFunction(29))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.serviceCenter);
+                NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/mine/idea", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.idea);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/protocol", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.protocol);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/userInformation", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userInformation);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/userInformation/sub/{type}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userInformationSub);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/safeCenter", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.safeCenter);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/editPassword", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.editPassword);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/editPayPassword", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.editPayPassword);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/forgetPassword", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.forgetPassword);
+                NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/safeCenter", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.safeCenter);
+                NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/editPassword", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.editPassword);
+                NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/editPayPassword", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.editPayPassword);
+                NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/forgetPassword", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.forgetPassword);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/openLA", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.openLa);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/la/auth", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.laAuth);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/release/tip", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.releaseTip);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/release/code", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.releaseCode);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/release/done", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.releaseDone);
+                NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/release/tip", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.releaseTip);
+                NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/release/code", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.releaseCode);
+                NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/release/done", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.releaseDone);
                 navGraphBuilder.destination(navGraphBuilder4);
                 NavGraphBuilder navGraphBuilder5 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/huge/main", "/recycle/huge");
                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/main", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.hugeMain);
@@ -199,31 +199,31 @@ public final class Mapper implements Function1 {
                 navGraphBuilder.destination(navGraphBuilder5);
                 NavGraphBuilder navGraphBuilder6 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/mall/product/detail/{productId}", "/Mall/detail");
                 // Mapper(7) to Mapper(14) are used for arguments in this block and make them Ints.
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/product/detail/{productId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("productId", new Mapper(7))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.productDetail);
+                NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/product/detail/{productId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("productId", new Mapper(7))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.productDetail);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/refund/{venderSaleOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("venderSaleOrderId", new Mapper(8))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.refund);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/refund/detail/{refundOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("refundOrderId", new Mapper(9))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.refundDetail);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/refund/list", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.refundList);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/coupon", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.coupon);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/search", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.search);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/couponCenter", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.couponCenter);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/coupon/activity", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.couponActivity);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/recommend/{activityId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("activityId", new Mapper(10))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.recommend);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/piece/{productCouponActivityId}/{productCouponRecordId}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("productCouponActivityId", new Mapper(11)), NamedNavArgumentKt.navArgument("productCouponRecordId", new Mapper(12))}), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.piece);
+                NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/refund/detail/{refundOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("refundOrderId", new Mapper(9))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.refundDetail);
+                NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/refund/list", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.refundList);
+                NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/coupon", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.coupon);
+                NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/search", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.search);
+                NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/couponCenter", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.couponCenter);
+                NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/coupon/activity", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.couponActivity);
+                NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/recommend/{activityId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("activityId", new Mapper(10))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.recommend);
+                NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/piece/{productCouponActivityId}/{productCouponRecordId}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("productCouponActivityId", new Mapper(11)), NamedNavArgumentKt.navArgument("productCouponRecordId", new Mapper(12))}), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.piece);
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/common/rich/{provinceId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("provinceId", new Mapper(13))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.rich);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/common/richDetail/{countyVenueId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("countyVenueId", new Mapper(14))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.richDetail);
+                NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/common/richDetail/{countyVenueId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("countyVenueId", new Mapper(14))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.richDetail);
                 navGraphBuilder.destination(navGraphBuilder6);
                 NavGraphBuilder navGraphBuilder7 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/mall/cart/confirm", "/Cart/Confirm");
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/cart/confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.cartConfirm);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/confirm/message/{section}/{orderComment}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("section", new TransitionSpecFunction(15)), NamedNavArgumentKt.navArgument("orderComment", new TransitionSpecFunction(17))}), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.confirmMessage);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/order/success/{saleOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("saleOrderId", new TransitionSpecFunction(18))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.orderSuccess);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/order/fail/{saleOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("saleOrderId", new TransitionSpecFunction(19))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.orderFail);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/order/editSite/{saleOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("saleOrderId", new TransitionSpecFunction(20))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.editSite);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/order/editSite/log/{venderSaleOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("venderSaleOrderId", new TransitionSpecFunction(21))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.editSiteLog);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/confirm/coupon/{couponId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("couponId", new TransitionSpecFunction(22))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.confirmCoupon);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/order/detail/{venderSaleOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("venderSaleOrderId", new TransitionSpecFunction(24))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.mallOrderDetail);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/order/unpaydetail/{saleOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("saleOrderId", new TransitionSpecFunction(25))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.unpayDetail);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/order/express/list/{venderSaleOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("venderSaleOrderId", new TransitionSpecFunction(26))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.expressList);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/order/express/detail/{distributionOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("distributionOrderId", new TransitionSpecFunction(16))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.expressDetail);
+                NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/cart/confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.cartConfirm);
+                NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/confirm/message/{section}/{orderComment}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("section", new TransitionSpecFunction(15)), NamedNavArgumentKt.navArgument("orderComment", new TransitionSpecFunction(17))}), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.confirmMessage);
+                NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/order/success/{saleOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("saleOrderId", new TransitionSpecFunction(18))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.orderSuccess);
+                NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/order/fail/{saleOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("saleOrderId", new TransitionSpecFunction(19))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.orderFail);
+                NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/order/editSite/{saleOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("saleOrderId", new TransitionSpecFunction(20))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.editSite);
+                NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/order/editSite/log/{venderSaleOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("venderSaleOrderId", new TransitionSpecFunction(21))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.editSiteLog);
+                NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/confirm/coupon/{couponId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("couponId", new TransitionSpecFunction(22))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.confirmCoupon);
+                NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/order/detail/{venderSaleOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("venderSaleOrderId", new TransitionSpecFunction(24))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.mallOrderDetail);
+                NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/order/unpaydetail/{saleOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("saleOrderId", new TransitionSpecFunction(25))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.unpayDetail);
+                NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/order/express/list/{venderSaleOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("venderSaleOrderId", new TransitionSpecFunction(26))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.expressList);
+                NavGraphBuilderKt.composable(navGraphBuilder7, "/mall/order/express/detail/{distributionOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("distributionOrderId", new TransitionSpecFunction(16))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.expressDetail);
                 navGraphBuilder.destination(navGraphBuilder7);
                 NavGraphBuilder navGraphBuilder8 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", "/recycle/orderCenter");
                 // selectedIndex and mallSelectedIndex are configured through Mapper(0) and
@@ -233,14 +233,14 @@ public final class Mapper implements Function1 {
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder8, "recycle/order/express/delivery/{recycleOrderCode}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.recycleExpressDelivery);
                 navGraphBuilder.destination(navGraphBuilder8);
                 NavGraphBuilder navGraphBuilder9 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/wallet", "/wallet");
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/wallet", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.wallet);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/wallet/qr", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.walletQr);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/wallet/time", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.walletTime);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/cashOut", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.cashOut);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/cashOut/addCard", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addCard);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/cashOut/addAli", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addAli);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/cashOut/result", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.cashOutResult);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/cashOut/log", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.cashOutLog);
+                NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/wallet", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.wallet);
+                NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/wallet/qr", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.walletQr);
+                NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/wallet/time", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.walletTime);
+                NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/cashOut", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.cashOut);
+                NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/cashOut/addCard", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addCard);
+                NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/cashOut/addAli", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addAli);
+                NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/cashOut/result", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.cashOutResult);
+                NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/cashOut/log", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.cashOutLog);
                 navGraphBuilder.destination(navGraphBuilder9);
                 NavGraphBuilder navGraphBuilder10 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/large/{itemType}/{warehouseId}/{specRecycleSource}", "/Large");
                 NavGraphBuilderKt.composable(navGraphBuilder10, "/recycle/large/{itemType}/{warehouseId}/{specRecycleSource}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("itemType", new TransitionSpecFunction(7)), NamedNavArgumentKt.navArgument("warehouseId", new TransitionSpecFunction(8)), NamedNavArgumentKt.navArgument("specRecycleSource", new TransitionSpecFunction(9))}), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.large);
@@ -250,17 +250,17 @@ public final class Mapper implements Function1 {
 //PENDING                 NavGraphBuilderKt.composable(navGraphBuilder10, "/recycle/large/remark/{remark}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.largeRemark);
                 navGraphBuilder.destination(navGraphBuilder10);
                 NavGraphBuilder navGraphBuilder11 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/user/Info", "/userInfo");
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/Info", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userInfo);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/nick", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userNick);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/block", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userBlock);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/blockList", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userBlockList);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/blockDetail/{activityId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("activityId", new TransitionSpecFunction(28))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userBlockDetail);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/login/bind", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.loginBind);
+                NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/Info", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userInfo);
+                NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/nick", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userNick);
+                NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/block", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userBlock);
+                NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/blockList", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userBlockList);
+                NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/blockDetail/{activityId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("activityId", new TransitionSpecFunction(28))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userBlockDetail);
+                NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/login/bind", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.loginBind);
                 navGraphBuilder.destination(navGraphBuilder11);
                 NavGraphBuilder navGraphBuilder12 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/mall/share/cashout", "/Mall/share");
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder12, "/mall/share/cashout", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.shareCashout);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder12, "/mall/share/predict", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.talreVio);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder12, "/mall/share/product", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.shareProduct);
+                NavGraphBuilderKt.composable(navGraphBuilder12, "/mall/share/cashout", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.shareCashout);
+                NavGraphBuilderKt.composable(navGraphBuilder12, "/mall/share/predict", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.talreVio);
+                NavGraphBuilderKt.composable(navGraphBuilder12, "/mall/share/product", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.shareProduct);
                 navGraphBuilder.destination(navGraphBuilder12);
                 return Unit.INSTANCE;
             case 16:

@@ -17,29 +17,29 @@ import app.gardalia.large.LargeChoosePageKt;
 
 //PENDING import app.express.ui.ExpressScreen;
 
-//PENDING import app.feedback.ui.AboutPageKt;
-//PENDING import app.feedback.ui.BindScreenKt;
-//PENDING import app.feedback.ui.IdeaFeedbackScreenKtKt;
+import app.feedback.ui.AboutPageKt;
+import app.feedback.ui.BindScreenKt;
+import app.feedback.ui.IdeaFeedbackScreenKtKt;
 
 //PENDING import app.home3.LowCarbonScreenKt;
-//PENDING import app.home3.NewsScreenKt;
-//PENDING import app.home3.PaymentQrPageKt;
-//PENDING import app.home3.SortScreenKt;
-//PENDING import app.home3.WalletScreenKtKt;
-//PENDING import app.home3.WalletTimeScreenKt;
+import app.home3.NewsScreenKt;
+import app.home3.PaymentQrPageKt;
+import app.home3.SortScreenKt;
+import app.home3.WalletScreenKtKt;
+import app.home3.WalletTimeScreenKt;
 
-//PENDING import app.mall.compose.MallShareCashOutScreenKt;
-//PENDING import app.mall.compose.MallTalreVioScreenKt;
-//PENDING import app.mall.compose.MallShareProductScreenKt;
+import app.mall.compose.MallShareCashOutScreenKt;
+import app.mall.compose.MallTalreVioScreenKt;
+import app.mall.compose.MallShareProductScreenKt;
 
-//PENDING import app.profile.ActivityProductScreen;
-//PENDING import app.profile.DeliveryScreen;
-//PENDING import app.profile.LogisticsScreen;
-//PENDING import app.profile.ShippingScreen;
-//PENDING import app.profile.SingletonComposables;
+import app.profile.ActivityProductScreen;
+import app.pagination.UserInfoScreen;
+import app.profile.LogisticsScreen;
+import app.profile.ShippingScreen;
+import app.profile.SingletonComposables;
 
-//PENDING import cashout.ui.CashOutResultScreen;
-//PENDING import cashout.ui.CashOutScreen;
+import cashout.ui.CashOutResultScreen;
+import cashout.ui.CashOutScreenKt;
 //PENDING import cashout.ui.ExchangeScreen;
 //PENDING import cashout.ui.PaymentScreen;
 //PENDING import cashout.ui.SettlementScreen;
@@ -85,27 +85,27 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 WalletScreenKtKt.WalletScreen(null, composer, 0, 1);
+                WalletScreenKtKt.WalletScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 PaymentQrPageKt.PaymentQrContent(null, composer, 0, 1);
+                PaymentQrPageKt.PaymentQrContent(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 IdeaFeedbackScreenKtKt.IdeaFeedbackScreen(null, composer, 0, 1);
+                IdeaFeedbackScreenKtKt.IdeaFeedbackScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 WalletTimeScreenKt.WalletTimeScreen(null, composer, 0);
+                WalletTimeScreenKt.WalletTimeScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 CashOutScreen.CashOutPage(null, composer, 0);
+                CashOutScreenKt.CashOutPage(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -120,7 +120,7 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 CashOutResultScreen.CashOutResultPage(null, composer, 0);
+                CashOutResultScreen.CashOutResultPage(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -130,7 +130,7 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 10: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 NewsScreenKt.NewsScreen(null, composer, 0);
+                NewsScreenKt.NewsScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -191,22 +191,22 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 17: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 DeliveryScreen.DeliveryContent(null, composer, 0);
+                UserInfoScreen.UserInfoScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 LogisticsScreen.LogisticsContent(null, composer, 0);
+                LogisticsScreen.LogisticsContent(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 SingletonComposables.Content(null, composer, 0);
+                SingletonComposables.Content(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 ShippingScreen.ShippingContent(null, composer, 0);
+                ShippingScreen.ShippingContent(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -215,7 +215,7 @@ public final class RouteContentDispatcherB implements Function4 {
                 // This route uses the same "activityId" key as the recommend route in
                 // RouteContentDispatcher. With a bundle present but no key, it passes 0.
                 Integer activityId = bundle != null ? Integer.valueOf(bundle.getInt("activityId")) : null;
-//PENDING                 ActivityProductScreen.ActivityProductContent(activityId, null, composer, 0);
+                ActivityProductScreen.ActivityProductContent(activityId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -225,12 +225,12 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 23: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 BindScreenKt.BindScreen(null, composer, 0);
+                BindScreenKt.BindScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 MallShareCashOutScreenKt.MallShareCashOutScreen(null, composer, 0);
+                MallShareCashOutScreenKt.MallShareCashOutScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -240,23 +240,23 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 26: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 MallTalreVioScreenKt.MallTalreVioScreen(null, composer, 0);
+                MallTalreVioScreenKt.MallTalreVioScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 MallShareProductScreenKt.MallShareProductScreen(null, composer, 0);
+                MallShareProductScreenKt.MallShareProductScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 SortScreenKt.SortScreen(null, composer, 0);
+                SortScreenKt.SortScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             // Any index outside 0 to 28, negatives included, lands here instead of throwing.
             default: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 AboutPageKt.AboutPage(null, composer, 0);
+                AboutPageKt.AboutPage(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+
+
 /**
  * Immutable picked date and time. Equality and hash cover all five fields, so two instances with
  * the same values are interchangeable as keys.

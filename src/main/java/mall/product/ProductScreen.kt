@@ -1,6 +1,5 @@
 package mall.product
 
-import action.CouponTipFetcher
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,22 +16,21 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.tabbar.TabPagerContent
+import androidx.compose.runtime.getValue
+import androidx.compose.material3.Surface
 import com.valdevel.feature.Mall.MallVM
 import com.valdevel.model.MallHome.MProductModel
 import com.valdevel.model.MallHome.ProductSpecModel
-import app.navigation.SplashRoutes
 import mall.detail.ProductSpecSheet
-import wallet.ScreenContentLambda
-import z0.a1_2
 
 @Composable
 fun ProductContent(index:Int,vm: MallVM = hiltViewModel()) {
     val pagerState = rememberPagerState(initialPage = index, pageCount = {
-         2
+         4
     })
-    val currentPage = remember {
+    val currentPage by remember {
         derivedStateOf {
             pagerState.currentPage
         }
@@ -45,8 +43,11 @@ fun ProductContent(index:Int,vm: MallVM = hiltViewModel()) {
     LaunchedEffect(Unit) {
         pagerState.scrollToPage(pagerState.currentPage)
     }
-    val changeIndex = remember(index, scope, pagerState) { CouponTipFetcher(scope, pagerState, index) }
-    SplashRoutes.registerSplashRoutes(arrayOf("index" to changeIndex), null)
+    LaunchedEffect(Unit) {
+        collectMallTabEvents(pagerState)
+    }
+    // A page returning an "index" result switches the tab: CouponTipFetcher(scope, pagerState, index)
+    // registered with SplashRoutes.registerSplashRoutes, which is not in the build yet.
     Box(modifier = Modifier.fillMaxSize().background(Color.White)){
         Column(modifier = Modifier.statusBarsPadding().fillMaxSize()) {
             HorizontalPager(
@@ -55,9 +56,9 @@ fun ProductContent(index:Int,vm: MallVM = hiltViewModel()) {
                 beyondViewportPageCount = 3,
                 userScrollEnabled = false
             ) { page ->
-                TabPagerContent(page, currentPage)
+                MallTabPage(page, currentPage)
             }
-            a1_2.a(null, Color.White, 0L, 5, null) {
+            Surface(color = Color.White, shadowElevation = 5.dp) {
                 ProductScreenBody(vm, context, pagerState
                 )
             }
@@ -68,14 +69,14 @@ fun ProductContent(index:Int,vm: MallVM = hiltViewModel()) {
         val editSpec = vm.isEditSpec
         val showAddCart = (vm.showAddCart.value as Boolean)
         val onClose = remember(vm) { { vm.onBack() } }
-        val onAddCart = remember(vm) { ScreenContentLambda(vm) }
+        val onAddCart = remember(vm) { { _: MProductModel?, chosen: ProductSpecModel?, amount: Int? -> chosen?.productSpecId?.let { vm.addCart(amount ?: 0, it) }; Unit } }
         ProductSpecSheet(
-            product = product,
-            spec = spec,
-            step = editSpec,
-            show = showAddCart,
-            onClose = onClose,
-            onAddCart = onAddCart
+            productModel = product,
+            productSpec = spec,
+            visible = editSpec,
+            cancelable = showAddCart,
+            onDismiss = onClose,
+            content = onAddCart
         )
     }
 }

@@ -2,6 +2,7 @@ package app.feature.mall
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -34,6 +35,8 @@ object SaleOrderComposables {
     fun SaleOrderItem(
         caseIndex : Int,
         model: VenderSaleOrderModel,
+        // The confirm page edits the vendor order's remark here; other pages show it only.
+        onRemark: (() -> Unit)? = null,
     ) {
         Column {
             Column(modifier = Modifier
@@ -50,7 +53,7 @@ object SaleOrderComposables {
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Row {
-                        ImageShareHelper.shareInstance.NetworkImage("", modifier = Modifier.size(20.dp))
+                        ImageShareHelper.INSTANCE.NetworkImage("", modifier = Modifier.size(20.dp))
                         HorizontalSpacer(5.dp)
                         Text(text = "" + (caseIndex + 1) + "", fontSize = 14.sp, color = "".hexColorWithAlpha(1f))
                     }
@@ -61,19 +64,20 @@ object SaleOrderComposables {
                 val productList = model.productList
                 if (productList != null) {
                     for (product in productList) {
-                        ProductItem(data = product)
+                        ProductItem(model = product)
                     }
                 }
                 Column(modifier = Modifier.fillMaxWidth()) {
                     Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier
                         .fillMaxWidth()
+                        .clickable(enabled = onRemark != null) { onRemark?.invoke() }
                         .padding(top = 10.dp, bottom = 5.dp)
                     ) {
                         Text(text = "", fontSize = 14.sp, color = "".hexColorWithAlpha(1f))
                         HorizontalSpacer(5.dp)
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text(
-                                text = if ((model.orderComment?:"").length > 0) model.orderComment ?: "" else "",
+                                text = if ((model.remark ?: model.orderComment ?: "").length > 0) model.remark ?: model.orderComment ?: "" else "",
                                 textAlign = TextAlign.End,
                                 modifier = Modifier.weight(1f),
                                 fontSize = 13.sp,

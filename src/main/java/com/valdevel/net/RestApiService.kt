@@ -6,12 +6,14 @@ import com.valdevel.model.GardaLiaModel.AllCommonityData
 import com.valdevel.model.GardaLiaModel.PoiPara
 import com.valdevel.model.GardaLiaModel.RateOrderPara
 import com.valdevel.model.GardaLiaModel.SiteListResult
+import com.valdevel.model.GardaLiaModel.SiteEntity
 import com.valdevel.model.GardaLiaModel.SiteModel
+import com.valdevel.model.HomeModel.HomeModel.GoodsSaleModel
 import com.valdevel.model.GardaLiaModel.SitePara
 import com.valdevel.model.GardaLiaModel.WoodCategoryResult
 import com.valdevel.model.HomeModel.HomeModel.HomeConfigureModel
 import com.valdevel.model.HomeModel.HomeModel.IndexAppSourceType
-import com.valdevel.model.HomeModel.HomeModel.RegionResultData
+import com.valdevel.model.HomeModel.HomeModel.AllCityRegionInfo
 import com.valdevel.model.Me.LoginModel.LoginInfo
 import com.valdevel.model.Me.LoginModel.LoginPara
 import com.valdevel.model.Me.LoginModel.ThirdLoginPara
@@ -79,8 +81,9 @@ interface RestApiService {
     @POST("/rest/order/rateOrder")
     suspend fun rateOrder(@Body para: RateOrderPara): Response<ApiResponseResult<AbstractModel>>
 
+    /** The site that covers the point (latitude, longitude) of para, with its address. */
     @POST("/rest/site/usePOIGetSite")
-    suspend fun usePOIGetSite(@Body para: SitePara): Response<ApiResponseResult<List<SiteModel>>>
+    suspend fun usePOIGetSite(@Body para: SitePara): Response<ApiResponseResult<SiteEntity>>
 
     @POST("/rest/site/usePOIGetSiteByPoi")
     suspend fun usePOIGetSite(@Body para: PoiPara): Response<ApiResponseResult<List<SiteModel>>>
@@ -89,7 +92,7 @@ interface RestApiService {
     suspend fun communityList(@Body para: PoiPara): Response<ApiResponseResult<AllCommonityData>>
 
     @POST("/rest/site/loadAllRegion")
-    suspend fun loadAllRegion(@Body para: SitePara): Response<ApiResponseResult<RegionResultData>>
+    suspend fun loadAllRegion(@Body para: SitePara): Response<ApiResponseResult<AllCityRegionInfo>>
 
     @POST("/rest/site/loadSiteList")
     suspend fun loadSiteList(@Body para: SitePara): Response<ApiResponseResult<SiteListResult>>
@@ -100,6 +103,14 @@ interface RestApiService {
         @Query("parentId") parentId: Int?,
         @Query("p") p: Int?
     ): Response<ApiResponseResult<WoodCategoryResult>>
+
+    /** The home tab's recycle products with prices, a page of size from start. */
+    @GET("/rest/home/queryGoodsSaleDetailByPage")
+    suspend fun queryGoodsSaleDetailByPage(
+        @Query("start") start: Int,
+        @Query("size") size: Int,
+        @Query("isSnack") isSnack: Int
+    ): Response<ApiResponseResult<List<GoodsSaleModel>>>
 
     @POST("/rest/express/getOrderList")
     suspend fun getExpressOrderList(@Body para: EMPara): Response<ApiResponseResult<EMOrderListResult>>

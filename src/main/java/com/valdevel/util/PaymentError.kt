@@ -1,4 +1,4 @@
 package com.valdevel.util
 
-/** payWithAlipay's result when the SDK gives back no result map. */
+/** A payment that gave no result at all (no Alipay result map). */
 class PaymentError : OptionBase()

@@ -1,4 +1,4 @@
 package com.valdevel.util
 
-/** A paid Alipay order: payWithAlipay's result for status 9000, with the SDK's result string. */
+/** A payment that went through (Alipay resultStatus 9000), with the result string Alipay returned. */
 class Success(val result: String) : OptionBase()

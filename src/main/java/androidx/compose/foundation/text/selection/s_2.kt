@@ -16,10 +16,11 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.navigation.NavBackStackEntry
+import app.home.VisitorScreen
 //PENDING import app.auth.ui.AuthScreenKt
-//PENDING import app.auth.ui.EditPasswordScreen
-//PENDING import app.auth.ui.EditPayPasswordScreen
-//PENDING import app.auth.ui.ForgetPasswordScreen
+import app.auth.ui.EditPasswordScreen
+import app.auth.ui.EditPayPasswordScreen
+import app.auth.ui.ForgetPasswordScreen
 //PENDING import app.auth.ui.LaAuthScreenKt
 //PENDING import app.auth.ui.ProtocolComposables
 //PENDING import app.auth.ui.ReleaseScreenKt
@@ -27,6 +28,11 @@ import app.action2.GardaLiaContent
 import app.action2.RemarkListContent
 import app.action3.CancelOrderContent
 import ui.sitelist.SiteListContent
+import app.auth.ui.ProtocolListContent
+import app.auth.ui.ProtocolDialogContent
+import app.auth.ui.ReleaseScreen
+//PENDING import app.ui.gardalia.OrderRateComposables
+//PENDING import gardalia.SiteListScreen
 //PENDING import app.theme.HexColors
 import com.valdevel.model.GardaLiaModel.ComeSiteListPageType
 import com.valdevel.model.MallMine.ShareSettleMentModel
@@ -37,13 +43,16 @@ import com.valdevel.util.AppUtils
 import java.lang.reflect.Type
 import kotlin.coroutines.CoroutineContext
 //PENDING import app.coupon2.MallCouponScreen
-//PENDING import mall.home.ui.MallDetailKt
+import mall.home.ui.MallDetailScreen
 //PENDING import app.mall.ui.MallHomeBlockList
 //PENDING import modifiers.ModifierMaterializer
 //PENDING import nodes.NodeOps
+//PENDING import records.RecordDetailScreen
+//PENDING import records.RecordListScreen
+import app.feedback.ui.LoginContent
+import app.feedback.ui.serviceAreaRoute
 import orderdetail.ui.OrderDetailPage
 import app.order.rate.OrderRatePage
-//PENDING import app.feedback.ui.LoginContent
 //PENDING import app.feedback.ui.ServiceAreaScreenKt
 //PENDING import shapes.RoundedShapes
 //PENDING import app.velravio.AddSiteSearchKt
@@ -235,7 +244,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 EditPasswordScreen.Content(null, composer, 0)
+                (@Composable { EditPasswordScreen.Content() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             10 -> {
@@ -243,7 +252,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 StartupScreen.Content(null, composer, 0)
+                (@Composable { VisitorScreen() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             11 -> {
@@ -251,7 +260,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 EditPayPasswordScreen.Content(null, composer, 0)
+                (@Composable { EditPayPasswordScreen.Content() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             12 -> {
@@ -259,7 +268,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 ForgetPasswordScreen.Content(null, composer, 0)
+                (@Composable { ForgetPasswordScreen.Content() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             13 -> {
@@ -283,7 +292,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 ProtocolComposables.ProtocolListContent(null, composer, 0)
+                (@Composable { ProtocolListContent() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             16 -> {
@@ -291,7 +300,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 ReleaseScreenKt.ReleaseScreen(null, composer, 0)
+                (@Composable { ReleaseScreen() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             17 -> {
@@ -299,7 +308,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 ProtocolComposables.ProtocolDialogContent(null, composer, 0)
+                (@Composable { ProtocolDialogContent() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             18 -> {
@@ -315,7 +324,8 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 ServiceAreaScreenKt.ServiceAreaScreen(null, null, composer, 0)
+                @Suppress("UNCHECKED_CAST")
+                (serviceAreaRoute as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             20 -> {
@@ -364,7 +374,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 (@Composable { LoginContent() } as (Composer, Int) -> Unit)(composer, 0)
+                (@Composable { LoginContent() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             23, 24, 25 -> {
@@ -417,7 +427,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val composer = p3 as Composer
                 p4 as Int
                 val bundle = entry.arguments
-//PENDING                 MallDetailKt.MallDetailScreen(bundle?.getInt("productId"), null, composer, 0)
+                (@Composable { MallDetailScreen(bundle?.getInt("productId")) } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
         }

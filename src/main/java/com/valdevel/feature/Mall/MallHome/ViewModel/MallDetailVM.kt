@@ -8,7 +8,14 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import app.di.ServiceLocator
 import app.navigation.RouteNavigator
+import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CategoryRequest
+import com.valdevel.model.MallHome.CouponModel
+import com.valdevel.model.MallMine.DrawCouponModel
+import com.valdevel.model.MallMine.MallCouponDrawStatus
+import app.notice.NoticeState
+import kotlinx.coroutines.withContext
 
 import com.valdevel.model.MallHome.CouponTipListModel
 import com.valdevel.model.MallHome.GoToGoodDetailType
@@ -16,6 +23,9 @@ import com.valdevel.model.MallHome.MProductModel
 import com.valdevel.model.MallHome.ProductSpecModel
 import com.valdevel.util.AppUtils
 
+import android.content.Context
+import com.valdevel.util.BannerActionHandler
+import mall.home.ui.MallDetailClickAction
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.Dispatchers
@@ -63,19 +73,27 @@ class MallDetailVM() : ViewModel() {
     val autoPlay = mutableStateOf(true)
     val isVideoBanner = mutableStateOf(true)
 
-    var showCouponPopup by mutableStateOf(false)
+    // 优惠券弹框
+    val showSheet = mutableStateOf(false)
+    var showCouponPopup by showSheet
 
     init {
         // The cart count is requested on creation, but only when the user is logged in.
         getCartNumber()
     }
 
-    var productCouponList = SnapshotStateList<CouponTipListModel>()
+    var productCouponList = SnapshotStateList<CouponModel>()
 
     fun addCart(buyAmount: Int, productSpecId: Int){
         // The add-to-cart dialog is closed before the request starts.
         showAddCart.value = false
         viewModelScope.launch(Dispatchers.IO) {
+            val added = CategoryRequest.payload<Any>({ ServiceLocator.mallV1ApiService().addCart("/online/cart/add/$productSpecId", buyAmount) })
+            if (added != null) {
+                // the cart badge animates and the count is asked again
+                animateEvents.emit("animate")
+                getCartNumber()
+            }
         }
     }
 
@@ -86,12 +104,23 @@ class MallDetailVM() : ViewModel() {
     fun getCartNumber(){
         if (AppUtils.isLoggedIn()) {
             viewModelScope.launch(Dispatchers.IO) {
+                val number = CategoryRequest.payload<Int>({ ServiceLocator.mallV1ApiService().cartNumber() })
+                withContext(Dispatchers.Main) { cartNumber.intValue = number ?: 0 }
             }
         }
     }
 
     fun getCoupon(productCouponId: Int){
         viewModelScope.launch(Dispatchers.IO) {
+            val drawn = CategoryRequest.payload<DrawCouponModel>({ ServiceLocator.mallV1ApiService().getSingleCoupon(productCouponId) })
+            withContext(Dispatchers.Main) {
+                if (drawn?.result == true) {
+                    // the claimed coupon now shows "to use"
+                    detailProductModel.value?.productId?.let { loadProductDetail(it) {} }
+                } else if (drawn != null) {
+                    NoticeState.showNotice(drawn.message ?: "")
+                }
+            }
         }
     }
 
@@ -108,6 +137,17 @@ class MallDetailVM() : ViewModel() {
         // A null productId launches no request, but the flags above have already been changed.
         if (productId != null) {
             viewModelScope.launch(Dispatchers.IO) {
+                val product = CategoryRequest.payload<MProductModel>({ ServiceLocator.mallV1ApiService().getProductDetail("/online/product/detail/$productId") })
+                withContext(Dispatchers.Main) {
+                    isRefreshing.value = false
+                    if (product != null) {
+                        detailProductModel.value = product
+                        specModel = product.skuSpecModel ?: product.productSpecList?.firstOrNull()
+                        productCouponList.clear()
+                        productCouponList.addAll(product.productCouponList ?: emptyList())
+                        block()
+                    }
+                }
             }
         }
     }
@@ -127,6 +167,70 @@ class MallDetailVM() : ViewModel() {
         }
 
         viewModelScope.launch(Dispatchers.IO) {
+            val list = CategoryRequest.payload<List<MProductModel>>({ ServiceLocator.mallV1ApiService().mallProductList(currentPage.element) }) ?: emptyList()
+            withContext(Dispatchers.Main) {
+                if (isPull) {
+                    productList.clear()
+                } else if (list.size < 20) {
+                    hasMoreData.value = false
+                }
+                productList.addAll(list)
+                isLoading.value = false
+            }
+        }
+    }
+
+    // The sections' clicks (written from their callers), on MallDetailClickAction's cases.
+    fun showCouponDialog() {
+        MallDetailClickAction(this, 16).invoke()
+    }
+
+    fun onBackClick() {
+        MallDetailClickAction(this, 1).invoke()
+    }
+
+    fun onShareClick() {
+        MallDetailClickAction(this, 2).invoke()
+    }
+
+    fun onParamsClick() {
+        MallDetailClickAction(this, 11).invoke()
+    }
+
+    fun onUserAction(action: Int) {
+        MallDetailClickAction(this, action).invoke()
+    }
+
+    /** The sharer's purchase button shares the product, as the share icon does. */
+    fun extensionPurchase(context: Context) {
+        MallDetailClickAction(this, 15).invoke()
+    }
+
+    /** Add to cart: the spec sheet, or the login when logged out. */
+    fun clickAction() {
+        if (!AppUtils.isLoggedIn()) {
+            BannerActionHandler.setLoginRequired(true)
+            return
+        }
+        MallDetailClickAction(this, 7).invoke()
+    }
+
+    /**
+     * A coupon's button (as ActionRunner case 16 does it): Draw claims the coupon by id; ToUse opens
+     * the piece route with record id -1, then onUse runs. Other statuses do nothing.
+     */
+    fun drawCoupon(coupon: CouponModel, onUse: () -> Unit) {
+        if (coupon.mallCouponDrawStatus == MallCouponDrawStatus.Draw) {
+            coupon.productCouponId?.let { getCoupon(it.toInt()) }
+        } else if (coupon.mallCouponDrawStatus == MallCouponDrawStatus.ToUse) {
+            coupon.productCouponActivityId?.let {
+                RouteNavigator.navigate(
+                    "/mall/piece/{productCouponActivityId}/{productCouponRecordId}",
+                    "productCouponActivityId" to it.toInt(),
+                    "productCouponRecordId" to -1,
+                )
+            }
+            onUse.invoke()
         }
     }
 }
