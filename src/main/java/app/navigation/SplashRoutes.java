@@ -105,8 +105,8 @@ public abstract class SplashRoutes {
     public static final Function4 addAli = cashout.ui.CashOutPagesKt.addAliRoute;
     public static final Function4 cashOutResult = ComposableLambdaKt.composableLambdaInstance(-1681567912, false, new RouteContentDispatcherB(8));
     public static final Function4 cashOutLog = cashout.ui.CashOutPagesKt.cashOutLogRoute;
-//PENDING     public static final Function4 large = ComposableLambdaKt.composableLambdaInstance(1712138227, false, new RouteContentDispatcherB(11));
-//PENDING     public static final Function4 largeConfirm = ComposableLambdaKt.composableLambdaInstance(-1466532388, false, new RouteContentDispatcherB(12));
+    public static final Function4 large = ComposableLambdaKt.composableLambdaInstance(1712138227, false, new RouteContentDispatcherB(11));
+    public static final Function4 largeConfirm = ComposableLambdaKt.composableLambdaInstance(-1466532388, false, new RouteContentDispatcherB(12));
     public static final Function4 largeOrderList = ComposableLambdaKt.composableLambdaInstance(-416663173, false, new RouteContentDispatcherB(13));
     public static final Function4 largeOrderDetail = ComposableLambdaKt.composableLambdaInstance(633206042, false, new RouteContentDispatcherB(15));
 //PENDING     public static final Function4 largeRemark = ComposableLambdaKt.composableLambdaInstance(1683075257, false, new RouteContentDispatcherB(16));
