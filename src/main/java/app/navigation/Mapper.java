@@ -177,8 +177,8 @@ public final class Mapper implements Function1 {
                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/editPassword", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.editPassword);
                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/editPayPassword", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.editPayPassword);
                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/forgetPassword", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.forgetPassword);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/openLA", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.openLa);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/la/auth", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.laAuth);
+                NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/openLA", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.openLa);
+                NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/la/auth", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.laAuth);
                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/release/tip", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.releaseTip);
                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/release/code", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.releaseCode);
                 NavGraphBuilderKt.composable(navGraphBuilder4, "/recycle/setting/release/done", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.releaseDone);

@@ -55,8 +55,8 @@ public abstract class SplashRoutes {
     public static final Function4 editPassword = ComposableLambdaKt.composableLambdaInstance(1806553157, false, new s_2(9));
     public static final Function4 editPayPassword = ComposableLambdaKt.composableLambdaInstance(-7239546, false, new s_2(11));
     public static final Function4 forgetPassword = ComposableLambdaKt.composableLambdaInstance(-1821032249, false, new s_2(12));
-//PENDING     public static final Function4 openLa = ComposableLambdaKt.composableLambdaInstance(1718188979, false, new s_2(13));
-//PENDING     public static final Function4 laAuth = ComposableLambdaKt.composableLambdaInstance(-95603724, false, new s_2(14));
+    public static final Function4 openLa = ComposableLambdaKt.composableLambdaInstance(1718188979, false, new s_2(13));
+    public static final Function4 laAuth = ComposableLambdaKt.composableLambdaInstance(-95603724, false, new s_2(14));
     public static final Function4 releaseTip = ComposableLambdaKt.composableLambdaInstance(-1909396427, false, new s_2(15));
     public static final Function4 releaseCode = ComposableLambdaKt.composableLambdaInstance(571778166, false, new s_2(16));
     public static final Function4 releaseDone = ComposableLambdaKt.composableLambdaInstance(-1242014537, false, new s_2(17));

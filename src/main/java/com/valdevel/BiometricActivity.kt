@@ -19,10 +19,10 @@ class BiometricActivity : FragmentActivity() {
 
     fun signWithBiometric(firstAttempt: Boolean, signBytes: ByteArray) {
         try {
-            BiometricKeyHelper.getInstance().sign(
-                activity = this,
-                signBytes = signBytes,
-                callback = BiometricCallback(this,signBytes, firstAttempt)
+            BiometricKeyHelper.getInstance().authenticateWithSignature(
+                this,
+                signBytes,
+                BiometricCallback(this,signBytes, firstAttempt)
             )
         } catch (e: Exception) {
             if (e is KeyPermanentlyInvalidatedException) {

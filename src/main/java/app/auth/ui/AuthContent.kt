@@ -27,16 +27,16 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.ui.InputField
+import app.ui.TextField
 
 import com.valdevel.feature.Me.ViewModel.AuthLAVM
-import com.valdevel.util.UserInfoHandler
+import com.valdevel.util.AppUtils
 
 import app.ui.VerticalSpacer
 
-import app.theme.colorResource
+import app.theme.HexColors.hexColorWithAlpha as colorResource
 
-import app.ui.button.AppButton
+import app.ui.button.ClickableCard
 
 // Button label: highlighted once all six digits of the code are entered
 fun ConfirmButtonContent(
@@ -80,7 +80,7 @@ fun AuthContent(
 
             VerticalSpacer(20)
 
-            val userInfo = UserInfoHandler.getUserInfo()
+            val userInfo = AppUtils.getUserInfo()
             val accountPhone = userInfo?.accountPhone
 
             // Masked phone number: first three and last four digits
@@ -103,15 +103,15 @@ fun AuthContent(
                     .height(50.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                InputField(
-                    value = viewModel.codeInput,
-                    onValueChange = { newValue ->
+                TextField(
+                    text = viewModel.codeInput,
+                    onTextChange = { newValue ->
                         if (newValue.length <= 6 && newValue.all { c: Char -> c.isDigit() }) {
                             viewModel.codeInput = newValue
                         }
                     },
                     modifier = Modifier.weight(1f),
-                    placeholder = "",
+                    placeholderText = "",
                     textStyle = TextStyle(
                         color = colorResource("", 1.0f),
                         fontSize = 15.sp,
@@ -121,17 +121,15 @@ fun AuthContent(
                         imeAction = ImeAction.Done, // 可选：回车键行为（如 Go、Search 等）
                     ),
                     cursorColor = colorResource("", 1.0f),
-                    indicatorColor = Color.Green,
-                    maxLength = 6
+                    borderColor = Color.Green,
                 )
 
-                AppButton(
+                ClickableCard(
                     modifier = Modifier
                         .width(80.dp)
                         .height(30.dp),
                     backgroundColor = colorResource("", 1.0f),
-                    elevation = 5.dp,
-                    onClick = { viewModel.send() }
+                    onClick = { viewModel.sendCode() }
                 ) {
                     // -1: not sent yet, 0: countdown finished, otherwise seconds left
                     if (viewModel.countDownTime == -1) {

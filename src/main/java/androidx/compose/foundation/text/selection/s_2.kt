@@ -16,11 +16,11 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.navigation.NavBackStackEntry
-//PENDING import app.auth.ui.AuthScreenKt
+import app.auth.ui.AuthScreen
 import app.auth.ui.EditPasswordScreen
 import app.auth.ui.EditPayPasswordScreen
 import app.auth.ui.ForgetPasswordScreen
-//PENDING import app.auth.ui.LaAuthScreenKt
+import app.auth.ui.LaAuthScreen
 import app.auth.ui.ProtocolListContent
 import app.auth.ui.ProtocolDialogContent
 import app.auth.ui.ReleaseScreen
@@ -267,7 +267,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 LaAuthScreenKt.LaAuthScreen(null, composer, 0)
+                (@Composable { LaAuthScreen() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             14 -> {
@@ -275,7 +275,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 AuthScreenKt.AuthScreen(null, composer, 0)
+                (@Composable { AuthScreen() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             15 -> {
