@@ -16,12 +16,12 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.navigation.NavBackStackEntry
-import app.home.VisitorScreen
-//PENDING import app.auth.ui.AuthScreenKt
+import app.auth.ui.AuthScreen
 import app.auth.ui.EditPasswordScreen
 import app.auth.ui.EditPayPasswordScreen
 import app.auth.ui.ForgetPasswordScreen
-//PENDING import app.auth.ui.LaAuthScreenKt
+import app.auth.ui.LaAuthScreen
+import app.home.VisitorScreen
 //PENDING import app.auth.ui.ProtocolComposables
 //PENDING import app.auth.ui.ReleaseScreenKt
 import app.action2.GardaLiaContent
@@ -276,7 +276,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 LaAuthScreenKt.LaAuthScreen(null, composer, 0)
+                (@Composable { LaAuthScreen() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             14 -> {
@@ -284,7 +284,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 AuthScreenKt.AuthScreen(null, composer, 0)
+                (@Composable { AuthScreen() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             15 -> {
