@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 //PENDING import app.feedback.ui.ServiceScreenKt;
 //PENDING import app.home3.RegionScreenUtilKt;
 import app.mall.category.CommonRichDetailScreen;
-//PENDING import app.mall.category.CommonRichScreen;
+import app.mall.category.CommonRichScreen;
 import app.mall.category.CouponActivityScreen;
 import app.mall.category.MallCouponCenterScreen;
 import app.mall.category.RecommendScreen;
@@ -158,7 +158,7 @@ public final class RouteContentDispatcher implements Function4 {
                 Composer composer = (Composer) composerArg;
                 BaseBundle bundle = item.getArguments();
                 Integer provinceId = bundle != null ? Integer.valueOf(bundle.getInt("provinceId")) : null;
-//PENDING                 CommonRichScreen.CommonRichContent(provinceId, null, composer, 0);
+                CommonRichScreen.CommonRichContent(provinceId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 13: {

@@ -79,7 +79,7 @@ public abstract class SplashRoutes {
     public static final Function4 couponActivity = ComposableLambdaKt.composableLambdaInstance(194284108, false, new RouteContentDispatcher(8));
     public static final Function4 recommend = ComposableLambdaKt.composableLambdaInstance(-668020053, false, new RouteContentDispatcher(9));
     public static final Function4 piece = ComposableLambdaKt.composableLambdaInstance(-1530324214, false, new RouteContentDispatcher(10));
-//PENDING     public static final Function4 rich = ComposableLambdaKt.composableLambdaInstance(371250078, false, new RouteContentDispatcher(12));
+    public static final Function4 rich = ComposableLambdaKt.composableLambdaInstance(371250078, false, new RouteContentDispatcher(12));
     public static final Function4 richDetail = ComposableLambdaKt.composableLambdaInstance(-491054083, false, new RouteContentDispatcher(13));
 //PENDING     public static final Function4 cartConfirm = ComposableLambdaKt.composableLambdaInstance(-965786807, false, new RouteContentDispatcher(14));
 //PENDING     public static final Function4 confirmMessage = ComposableLambdaKt.composableLambdaInstance(1461288114, false, new RouteContentDispatcher(15));

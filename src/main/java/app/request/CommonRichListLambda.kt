@@ -1,6 +1,8 @@
 package app.request
 
 import androidx.compose.foundation.lazy.LazyListScope
+import app.mall.city.RichCityItemContent
+import app.mall.city.RichRegionCard
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CommonRichVM
 import com.valdevel.model.MallCategory.MRichCityListResult
 import com.valdevel.model.MallCategory.MRichRegionModel
@@ -42,7 +44,7 @@ class CommonRichListLambda(
                 val scope = arg as LazyListScope
                 for (i in viewModel.regionList) {
                     scope.item {
-                        CommonRichRegionItem(i)
+                        RichRegionCard(i)
                     }
                 }
                 Unit
@@ -54,7 +56,7 @@ class CommonRichListLambda(
                     // item is added.
                     val isCurrent = item.cityId == viewModel.selectedCity?.cityId
                     scope.item {
-                        RichCityItem(viewModel, item, isCurrent)
+                        RichCityItemContent(viewModel, item, isCurrent)
                     }
                 }
                 Unit

@@ -22,9 +22,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import app.list.RichCategoryList
-import app.mall.city.CityNameText
-import app.mall.city.CityPickerPopup
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.sp
+import app.mall.city.CommonRichScreen
 import app.mall.city.CitySelectAction
 import app.mall.city.RichCityHeader
 import app.request.CommonRichListLambda
@@ -41,17 +42,17 @@ import com.valdevel.util.ImageShareHelper
 fun commonRichScreenContent(viewModel: CommonRichVM): @Composable (PaddingValues) -> Unit = { paddingValues ->
     Box(Modifier.padding(paddingValues)) {
         Column(Modifier.fillMaxSize()) {
-            RichCityHeader(null)
+            RichCityHeader(viewModel)
             val listContent = remember(viewModel) { CommonRichListLambda(viewModel, 2) }
-            RichCategoryList(
+            LazyColumn(
                 modifier = Modifier.fillMaxWidth().weight(1f)
                     .background(HexColors.hexColorWithAlpha("", 1.0f))
                     .padding(10.dp),
-                content = listContent,
+                content = { listContent(this) },
             )
         }
         if (viewModel.showCityPopup) {
-            CityPickerPopup(null)
+            CommonRichScreen(viewModel)
         }
     }
 }
@@ -64,18 +65,18 @@ fun cityListContent(viewModel: CommonRichVM): @Composable FlowRowScope.() -> Uni
         Row(Modifier.padding(end = 15.dp, bottom = 15.dp)) {
             val onIconClick = remember(viewModel, model) { CitySelectAction(model, viewModel, 0) }
             Column(
-                Modifier.clickable(onClick = onIconClick),
+                Modifier.clickable(onClick = { onIconClick.invoke() }),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                ImageShareHelper.NetworkImage(
+                ImageShareHelper.INSTANCE.NetworkImage(
                     url = "" + (model.cityIcon ?: ""),
                     modifier = Modifier.padding(horizontal = 10.dp).size(38.dp).border(
                         if (isSelected) 2.dp else 0.dp,
                         if (isSelected) HexColors.hexColorWithAlpha("", 1.0f) else HexColors.hexColorWithAlpha("", 1.0f),
                         RoundedCornerShape(12.dp),
                     ),
-                    cornerRadius = 12.dp,
+                    cornerRadius = 12f,
                     contentScale = ContentScale.Crop,
                 )
                 VerticalSpacer(5.dp)
@@ -85,8 +86,9 @@ fun cityListContent(viewModel: CommonRichVM): @Composable FlowRowScope.() -> Uni
                     modifier = Modifier.height(18.dp).padding(horizontal = 5.dp),
                     backgroundColor = nameColor,
                     cornerRadius = 9.dp,
-                    onClick = onNameClick,) {
-                    CityNameText(model)
+                    onClick = { onNameClick.invoke() },) {
+                    // (CityNameText) the city's name
+                    Text(model.cityName ?: "", color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 12.sp)
                 }
             }
         }

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.mall.category.CityListContent
+import app.mall.category.cityListContent
 import app.theme.HexColors
 import com.valdevel.R
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CommonRichVM
@@ -59,7 +59,7 @@ fun CommonRichScreen(viewModel: CommonRichVM = hiltViewModel()) {
                 Image(
                     painter = painterResource(id = R.drawable.login_dismiss), contentDescription = null, modifier = Modifier
                         .size(12.dp)
-                        .clickable(onClick = remember(viewModel) { CityPopupToggle(viewModel, 0) })
+                        .clickable(onClick = remember(viewModel) { val toggle = CityPopupToggle(viewModel, 0); { toggle.invoke(); Unit } })
                 )
             }
             FlowRow(
@@ -67,7 +67,7 @@ fun CommonRichScreen(viewModel: CommonRichVM = hiltViewModel()) {
                     .fillMaxWidth(1.0F)
                     .padding(start = 15.dp)
             ) {
-                CityListContent(viewModel)
+                cityListContent(viewModel).invoke(this)
             }
         }
     }

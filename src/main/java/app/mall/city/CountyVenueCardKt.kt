@@ -32,22 +32,23 @@ import androidx.compose.ui.unit.sp
 import com.valdevel.R
 import com.valdevel.model.MallCategory.MRichRegionModel
 import com.valdevel.model.MallHome.MProductModel
-import com.valdevel.util.FormatUtils
+import com.valdevel.util.AppUtils
+import app.navigation.RouteNavigator
 import com.valdevel.util.ImageShareHelper
 import app.ui.Gap
-import widget.GradientBox
+import app.ui.button.ClickableCard as GradientBox
 
 @Composable
 fun RichRegionCard(model: MRichRegionModel) {
 
 
 
-    var shareHelper = ImageShareHelper
+    var shareHelper = ImageShareHelper.INSTANCE
     val screenWidth =
         LocalConfiguration.current.screenWidthDp.dp
     val horizontalGap = 10.dp
     // 每行三个商品的宽度
-    val itemWidth = (screenWidth - 2 * horizontalGap - 24.dp - 2 * horizontalGap) / 3
+    val itemWidth = (screenWidth - horizontalGap * 2 - 24.dp - horizontalGap * 2) / 3
 
     Column {
         Column(
@@ -58,7 +59,10 @@ fun RichRegionCard(model: MRichRegionModel) {
                     shape = RoundedCornerShape(10.dp)
                 )
                 .padding(horizontal = 12.dp, vertical = 16.dp)
-                .clickable{ Log.d("DCloud", "我是" + model.countyVenueId) }
+                .clickable{
+                    // (ActionLauncher case 4) the venue's page
+                    model.countyVenueId?.let { RouteNavigator.navigate("/mall/common/richDetail/{countyVenueId}", "countyVenueId" to it) }
+                }
 
         ) {
             Row(
@@ -184,7 +188,7 @@ fun RichRegionCard(model: MRichRegionModel) {
                             modifier = Modifier.padding(horizontal = 5.dp)
                         ) {
                             Text(
-                                "" + FormatUtils.formatPrice(product.minPrice ?: 0f),
+                                "" + AppUtils.formatFloat(product.minPrice ?: 0f),
                                 color = HexColors.hexColorWithAlpha(
                                     "", alpha = 1f
                                 ),
@@ -194,7 +198,7 @@ fun RichRegionCard(model: MRichRegionModel) {
                             Gap(3.dp)
                             if ((product.minPrice ?: 0f) > 0f) {
                                 Text(
-                                    "" + FormatUtils.formatPrice(product.minPrice ?: 0f),
+                                    "" + AppUtils.formatFloat(product.minPrice ?: 0f),
                                     color = HexColors.hexColorWithAlpha(
                                         "", alpha = 1f
                                     ),

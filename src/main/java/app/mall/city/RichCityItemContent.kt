@@ -17,6 +17,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 
 import app.ui.button.ClickableCard
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.sp
 import app.theme.HexColors.hexColorWithAlpha as hexToColor
 import app.ui.HorizontalSpacer as WidthSpacer
 
@@ -39,14 +41,14 @@ fun LazyItemScope.RichCityItemContent(
     ) {
 
         // The selected city's icon gets a 2dp border
-        ImageShareHelper.shareInstance.NetworkImage(
+        ImageShareHelper.INSTANCE.NetworkImage(
             url = "" + (city.cityIcon ?: ""),
             modifier = Modifier.padding(horizontal = 10.dp).size(38.dp).border(
                 if (selected) 2.dp else 0.dp,
                 if (selected) hexToColor("", 1f) else hexToColor("", 1f),
                 RoundedCornerShape(12.dp)
             ),
-            radius = 12.dp,
+            cornerRadius = 12f,
             contentScale = ContentScale.Crop
         )
 
@@ -61,7 +63,8 @@ fun LazyItemScope.RichCityItemContent(
             cornerRadius = 9.dp,
             modifier = Modifier.height(18.dp).padding(horizontal = 5.dp)
         ) {
-            RichCityItemText(city)
+            // (CityNameText) the city's name
+            Text(city.cityName ?: "", color = hexToColor("", 1f), fontSize = 12.sp)
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.valdevel.feature.Mall.MallCatrgory.ViewModel
 
 import androidx.lifecycle.ViewModel
+import app.mall.city.CityPopupToggle
+import app.mall.city.CitySelectAction
 import androidx.lifecycle.viewModelScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.valdevel.model.MallCategory.MRichCityListModel
@@ -90,4 +92,13 @@ class CommonRichVM : ViewModel() {
     }
 
 
+
+    // The city bar's clicks (written from their callers), on the Java actions.
+    fun onHeaderClick() {
+        CityPopupToggle(this, 1).invoke()
+    }
+
+    fun select(city: MRichCityListModel) {
+        CitySelectAction(city, this, 2).invoke()
+    }
 }
