@@ -233,6 +233,45 @@ final class MineArea implements StubServer.Area {
             user.headPic = "http://127.0.0.1/nft/" + nftId + ".png";
             return null;
         });
+        // MallV1ApiService.getOrderCenterCSS: which order types the customer has (1 have, 0 none):
+        // recycle orders, express-mode orders and shop orders.
+        server.route("/online/order/getOrderTypeStatus", call -> {
+            Store.User user = call.user();
+            RecycleOrdersArea.Records records = RecycleOrdersArea.RECORDS.get(server);
+            boolean recycle = false;
+            boolean express = false;
+            if (records != null) {
+                for (com.google.gson.JsonObject order : records.orders) {
+                    recycle |= order.get("customerId").getAsInt() == user.id;
+                }
+                express = !RecycleOrdersArea.express(records, user).isEmpty();
+            }
+            boolean shop = false;
+            for (MallOrderArea.SaleOrder order : MallOrderArea.state(call).saleOrders.values()) {
+                shop |= order.userId == user.id;
+            }
+            Map<String, Object> status = new HashMap<>();
+            status.put("customerOrderStatus", recycle ? 1 : 0);
+            status.put("nwRecycleOrderStatus", express ? 1 : 0);
+            status.put("saleOrderStatus", shop ? 1 : 0);
+            return status;
+        });
+        // RecycleApiService.getOrderList(start, size): the customer's recycle orders, newest first.
+        server.route("/api/mobile/deal/myOrders", call -> {
+            Store.User user = call.user();
+            RecycleOrdersArea.Records records = RecycleOrdersArea.RECORDS.get(server);
+            List<Object> mine = new ArrayList<>();
+            if (records != null) {
+                for (com.google.gson.JsonObject order : records.orders) {
+                    if (order.get("customerId").getAsInt() == user.id) {
+                        mine.add(0, order);
+                    }
+                }
+            }
+            int start = Integer.parseInt(call.param("start") == null ? "0" : call.param("start"));
+            int size = Integer.parseInt(call.param("size") == null ? "10" : call.param("size"));
+            return new ArrayList<>(mine.subList(Math.min(start, mine.size()), Math.min(start + size, mine.size())));
+        });
         // RecycleApiService.getArea(regionId): the streets served in the region, each with its
         // stations and the communities a station serves. No region given: nothing served.
         server.route("/api/mobile/normal/getServiceArea", call -> {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import app.feedback.ui.LoginScreenKt;
 //PENDING import app.analytics.Analytics;
 import express.ui.ExpressPagesKt;
-//PENDING import app.feedback.ui.OrderCenterPage;
+import app.feedback.ui.OrderCenterPage;
 import app.feedback.ui.ServiceScreenKt;
 import app.home3.RegionScreenUtilKt;
 import app.mall.category.CommonRichDetailScreen;
@@ -313,7 +313,7 @@ public final class RouteContentDispatcher implements Function4 {
                     // destination.
                     comeType = OrderCenterListType.mine;
                 }
-//PENDING                 OrderCenterPage.show(selectedIndex, mallSelectedIndex, comeType, null, composer, 0);
+                OrderCenterPage.show(selectedIndex, mallSelectedIndex, comeType, null, composer, 0, 8);
                 return Unit.INSTANCE;
             }
             case 28: {

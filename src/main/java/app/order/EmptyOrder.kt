@@ -22,7 +22,7 @@ public fun EmptyOrder(modifier: Modifier) {
             .padding(top = 100.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        ImageShareHelper.NetworkImage(
+        ImageShareHelper.SHARED.NetworkImage(
             "https://cdn.example/static/app_v4/newOrder/img_noData.png",
             modifier = Modifier.height(250.dp)
         )

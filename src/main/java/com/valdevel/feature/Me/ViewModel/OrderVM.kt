@@ -213,7 +213,7 @@ class OrderVM : ViewModel(){
                 }
             }
         }
-        val para = EMPara(status, num = num)
+        val para = EMPara(status, start = num)
 
         viewModelScope.launch(Dispatchers.IO) {loadEMOrderData(para,index)}
     }
