@@ -13,7 +13,7 @@ import app.gardalia.large.LargeOrderListPageKt;
 //PENDING import app.gardalia.large.StringInputFieldKt;
 
 //PENDING import app.auth.ui.ProtocolComposables;
-//PENDING import app.auth.ui.ProtocolScreenKt;
+import app.auth.ui.ProtocolScreenKt;
 
 //PENDING import app.express.ui.ExpressScreen;
 
@@ -170,7 +170,7 @@ public final class RouteContentDispatcherB implements Function4 {
                 Composer composer = (Composer) composerArg;
                 // Unlike the other screens, this one takes no leading null argument, only the
                 // composer and the flags.
-//PENDING                 ProtocolScreenKt.ProtocolScreen(composer, 0);
+                ProtocolScreenKt.ProtocolScreen(composer, 0);
                 return Unit.INSTANCE;
             }
             case 15: {

@@ -49,16 +49,16 @@ class ProtocolScreenContent(
 
 
                 SegmentedRow(
-                    labels = items,
-                    selectedIndex = currentPage,
-                    onSelect = { i ->
+                    list = items,
+                    index = currentPage,
+                    onClick = { i ->
                         scope.launch { listState.animateScrollToPage(i) }
                     },
                     modifier = Modifier
                         .height(50.dp)
                         .background(Color.White, RoundedCornerShape(10)),
-                    rippleLambdaLazyWrapped = { null }
-                ) { i, selected ->
+                    spacing = { _, _ -> }
+                ) { i ->
                     Text(text = items[i])
                 }
 
@@ -67,6 +67,8 @@ class ProtocolScreenContent(
                     modifier = Modifier.fillMaxSize(),
                     userScrollEnabled = false,
                 ) { page ->
+                    // the page's document (PageActionLambda 12)
+                    AndroidView(factory = { viewModel.getOrCreateWebView(page) }, modifier = Modifier.fillMaxSize())
                 }
 
             }

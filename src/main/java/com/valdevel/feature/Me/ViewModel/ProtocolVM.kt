@@ -55,7 +55,7 @@ class ProtocolVM: ViewModel() {
                 setDisplayZoomControls(false)
                 setBuiltInZoomControls(false)
             }
-            webChromeClient = TitleChromeClient()
+            webChromeClient = TitleChromeClient(1)
             webViewClient = PlainWebViewClient()
 
             // Pages 0 and 1 load fixed documents; any other page loads the site root.
