@@ -32,6 +32,17 @@ final class MineArea implements StubServer.Area {
         return mine.computeIfAbsent(user.id, id -> new Mine());
     }
 
+    /** One ProtocolModel: the purpose, the scene, the content and a count. */
+    static Map<String, Object> info(String what, String content, int count) {
+        Map<String, Object> model = new HashMap<>();
+        model.put("objective", what);
+        model.put("scenario", "profile");
+        model.put("content", content);
+        model.put("count", count);
+        model.put("list", List.of());
+        return model;
+    }
+
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
@@ -271,6 +282,33 @@ final class MineArea implements StubServer.Area {
             int start = Integer.parseInt(call.param("start") == null ? "0" : call.param("start"));
             int size = Integer.parseInt(call.param("size") == null ? "10" : call.param("size"));
             return new ArrayList<>(mine.subList(Math.min(start, mine.size()), Math.min(start + size, mine.size())));
+        });
+        // RecycleApiService's personal-information pages: what is collected about the customer,
+        // what for, where, and the value itself.
+        server.route("/customer/privacy/getBasicInformation", call -> {
+            Store.User user = call.user();
+            Map<String, Object> result = new HashMap<>();
+            result.put("customerNickName", info("nickname", user.nickName, 1));
+            result.put("customerSex", info("gender", String.valueOf(user.gender), 1));
+            result.put("customerLocation", info("address", "", 0));
+            return result;
+        });
+        server.route("/customer/privacy/getIdentityInformation", call -> {
+            Store.User user = call.user();
+            Map<String, Object> result = new HashMap<>();
+            result.put("phone", info("phone", user.phone, 1));
+            result.put("bankCard", info("bank card", "", 0));
+            result.put("alipay", info("alipay", "", 0));
+            result.put("realName", info("real name", "", 0));
+            return result;
+        });
+        server.route("/customer/privacy/getUseRecords", call -> {
+            Store.User user = call.user();
+            Map<String, Object> result = new HashMap<>();
+            result.put("recycleOrder", info("recycle orders", "", 0));
+            result.put("mallOrder", info("shop orders", "", 0));
+            result.put("scoreTradeOrder", info("points", "", of(user).feedback.size()));
+            return result;
         });
         // RecycleApiService.getArea(regionId): the streets served in the region, each with its
         // stations and the communities a station serves. No region given: nothing served.

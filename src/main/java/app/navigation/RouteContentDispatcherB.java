@@ -14,6 +14,7 @@ import app.gardalia.large.LargeOrderListPageKt;
 
 //PENDING import app.auth.ui.ProtocolComposables;
 import app.auth.ui.ProtocolScreenKt;
+import app.auth.ui.ProtocolFooterContentKt;
 
 //PENDING import app.express.ui.ExpressScreen;
 
@@ -235,7 +236,7 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 25: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 ProtocolComposables.ProtocolFooterContent(null, composer, 0);
+                ProtocolFooterContentKt.ProtocolFooterContent(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 26: {

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.auth.ui.SafeCenterScreenKt;
-//PENDING import app.auth.ui.SettingsComposablesKt;
+import app.auth.ui.SettingsComposablesKt;
 
 import com.valdevel.model.Me.MineModel.SettingType;
 
@@ -68,7 +68,7 @@ public final class SettingsComposableLambda implements Function4 {
                type = SettingType.baseInfo;
             }
 
-//PENDING             SettingsComposablesKt.SettingTypeContent(type, null, composer, 0, 2);
+            SettingsComposablesKt.SettingTypeContent(type, null, composer, 0, 2);
             result = Unit.INSTANCE;
             break;
          }

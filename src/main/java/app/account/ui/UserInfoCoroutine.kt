@@ -2,14 +2,13 @@ package app.account.ui
 
 import app.coroutine.RequestExecutor
 import app.coroutine.CoroutineRunner
-import app.di.ServiceLocator
+import app.request.ApiCallContinuation
 import app.notice.NoticeState
 import com.valdevel.model.AbstractModel
 import com.valdevel.feature.Me.ViewModel.UserInfoVM
 
 suspend fun fetchUserInfo(viewModel: UserInfoVM) {
-    // ApiCallContinuation 19 (app/request/ApiCallContinuation.kt, out): customer info
-    val response = CoroutineRunner.execute { ServiceLocator.mallApiService().customerInfo() }
+    val response = CoroutineRunner.execute(ApiCallContinuation(19))
     // Success goes to kind 0, which saves the user info and then reloads the auth list.
     RequestExecutor.handleResponse(response, UserInfoCallback(viewModel, 0),
         // ActionCallback 6 (merged, out)
@@ -17,8 +16,7 @@ suspend fun fetchUserInfo(viewModel: UserInfoVM) {
 }
 
 suspend fun fetchAuthList(viewModel: UserInfoVM) {
-    // ApiCallContinuation 20: the auth list
-    val response = CoroutineRunner.execute { ServiceLocator.restApiService().getAuthList() }
+    val response = CoroutineRunner.execute(ApiCallContinuation(20))
     // This uses processResponse and kind 2, so the result is read as UserInfo to pick the WeChat
     // account.
     RequestExecutor.handleResponse(response, UserInfoCallback(viewModel, 2),

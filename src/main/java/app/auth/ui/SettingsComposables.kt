@@ -21,6 +21,11 @@ import com.valdevel.model.Me.MineModel.SettingType
 import app.ui.button.ClickableCard
 import app.composables.ConditionalListContent
 import app.theme.HexColors
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.clickable
+import app.ui.drawLabeled
+import com.valdevel.model.Me.MineModel.ProtocolModel
 
 /**
  * A 40dp bordered row with a fixed-width label on the left and caller content filling the rest.
@@ -81,4 +86,58 @@ fun SettingTypeContent(
         list = vm.list,
         onItemAction = { vm.dismissPopup() }
     )
+}
+
+/** The type's information loads (locationInfo and deviceInfo need none). */
+private fun handleSettingsTypeAction(type: SettingType, vm: UserInformationVM) {
+    when (type) {
+        SettingType.baseInfo -> vm.loadProtocolBaseInfo()
+        SettingType.identityInfo -> vm.loadProtocolIdentityInfo()
+        SettingType.useInfo -> vm.loadProtocolUseInfo()
+        else -> {}
+    }
+}
+
+/** The title bar with the type's title (app/feedback/ui/ComposeLambda kind 7). */
+@Composable
+private fun SettingsContentTopBar(type: SettingType) {
+    val title = if (type == SettingType.baseInfo) {
+        "用户基本信息"
+    } else if (type == SettingType.identityInfo) {
+        "用户身份信息"
+    } else if (type == SettingType.useInfo) {
+        "用户使用记录"
+    } else if (type == SettingType.locationInfo) {
+        "位置信息"
+    } else {
+        "设备信息"
+    }
+    drawLabeled(title)
+}
+
+/**
+ * The type's rows (LambdaDispatcher kind 27 with UserInfoRowsContent): each item collected, its
+ * purpose, scene and content; an item with a list opens it (ShowProtocolPopupAction).
+ */
+@Composable
+private fun SettingsTypeContent(padding: PaddingValues, type: SettingType, vm: UserInformationVM) {
+    val models: List<ProtocolModel?> = when (type) {
+        SettingType.baseInfo -> vm.baseInfo.let { listOf(it?.customerNickName, it?.customerSex, it?.customerLocation) }
+        SettingType.identityInfo -> vm.identityInfo.let { listOf(it?.phone, it?.bankCard, it?.alipay, it?.realName) }
+        SettingType.useInfo -> vm.useInfo.let { listOf(it?.recycleOrder, it?.mallOrder, it?.scoreTradeOrder) }
+        else -> listOf()
+    }
+    LazyColumn(Modifier.padding(padding).padding(12.dp)) {
+        models.forEach { model ->
+            item {
+                Column(Modifier.clickable(enabled = !model?.list.isNullOrEmpty()) {
+                    vm.list.clear(); vm.list.addAll(model?.list.orEmpty()); vm.showPopup = true
+                }) {
+                    SettingsCard("") { Text(model?.objective ?: "") }
+                    SettingsCard("") { Text(model?.scenario ?: "") }
+                    SettingsCard("", isChild = true) { Text(model?.content ?: ("" + (model?.count ?: ""))) }
+                }
+            }
+        }
+    }
 }
