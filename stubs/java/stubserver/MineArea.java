@@ -32,6 +32,17 @@ final class MineArea implements StubServer.Area {
         return mine.computeIfAbsent(user.id, id -> new Mine());
     }
 
+    /** One ProtocolModel: the purpose, the scene, the content and a count. */
+    static Map<String, Object> info(String what, String content, int count) {
+        Map<String, Object> model = new HashMap<>();
+        model.put("objective", what);
+        model.put("scenario", "profile");
+        model.put("content", content);
+        model.put("count", count);
+        model.put("list", List.of());
+        return model;
+    }
+
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
@@ -232,6 +243,72 @@ final class MineArea implements StubServer.Area {
             m.inUse = nftId;
             user.headPic = "http://127.0.0.1/nft/" + nftId + ".png";
             return null;
+        });
+        // MallV1ApiService.getOrderCenterCSS: which order types the customer has (1 have, 0 none):
+        // recycle orders, express-mode orders and shop orders.
+        server.route("/online/order/getOrderTypeStatus", call -> {
+            Store.User user = call.user();
+            RecycleOrdersArea.Records records = RecycleOrdersArea.RECORDS.get(server);
+            boolean recycle = false;
+            boolean express = false;
+            if (records != null) {
+                for (com.google.gson.JsonObject order : records.orders) {
+                    recycle |= order.get("customerId").getAsInt() == user.id;
+                }
+                express = !RecycleOrdersArea.express(records, user).isEmpty();
+            }
+            boolean shop = false;
+            for (MallOrderArea.SaleOrder order : MallOrderArea.state(call).saleOrders.values()) {
+                shop |= order.userId == user.id;
+            }
+            Map<String, Object> status = new HashMap<>();
+            status.put("customerOrderStatus", recycle ? 1 : 0);
+            status.put("nwRecycleOrderStatus", express ? 1 : 0);
+            status.put("saleOrderStatus", shop ? 1 : 0);
+            return status;
+        });
+        // RecycleApiService.getOrderList(start, size): the customer's recycle orders, newest first.
+        server.route("/api/mobile/deal/myOrders", call -> {
+            Store.User user = call.user();
+            RecycleOrdersArea.Records records = RecycleOrdersArea.RECORDS.get(server);
+            List<Object> mine = new ArrayList<>();
+            if (records != null) {
+                for (com.google.gson.JsonObject order : records.orders) {
+                    if (order.get("customerId").getAsInt() == user.id) {
+                        mine.add(0, order);
+                    }
+                }
+            }
+            int start = Integer.parseInt(call.param("start") == null ? "0" : call.param("start"));
+            int size = Integer.parseInt(call.param("size") == null ? "10" : call.param("size"));
+            return new ArrayList<>(mine.subList(Math.min(start, mine.size()), Math.min(start + size, mine.size())));
+        });
+        // RecycleApiService's personal-information pages: what is collected about the customer,
+        // what for, where, and the value itself.
+        server.route("/customer/privacy/getBasicInformation", call -> {
+            Store.User user = call.user();
+            Map<String, Object> result = new HashMap<>();
+            result.put("customerNickName", info("nickname", user.nickName, 1));
+            result.put("customerSex", info("gender", String.valueOf(user.gender), 1));
+            result.put("customerLocation", info("address", "", 0));
+            return result;
+        });
+        server.route("/customer/privacy/getIdentityInformation", call -> {
+            Store.User user = call.user();
+            Map<String, Object> result = new HashMap<>();
+            result.put("phone", info("phone", user.phone, 1));
+            result.put("bankCard", info("bank card", "", 0));
+            result.put("alipay", info("alipay", "", 0));
+            result.put("realName", info("real name", "", 0));
+            return result;
+        });
+        server.route("/customer/privacy/getUseRecords", call -> {
+            Store.User user = call.user();
+            Map<String, Object> result = new HashMap<>();
+            result.put("recycleOrder", info("recycle orders", "", 0));
+            result.put("mallOrder", info("shop orders", "", 0));
+            result.put("scoreTradeOrder", info("points", "", of(user).feedback.size()));
+            return result;
         });
         // RecycleApiService.getArea(regionId): the streets served in the region, each with its
         // stations and the communities a station serves. No region given: nothing served.

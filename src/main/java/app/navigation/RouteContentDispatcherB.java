@@ -13,7 +13,8 @@ import app.gardalia.large.LargeChoosePageKt;
 //PENDING import app.gardalia.large.StringInputFieldKt;
 
 //PENDING import app.auth.ui.ProtocolComposables;
-//PENDING import app.auth.ui.ProtocolScreenKt;
+import app.auth.ui.ProtocolScreenKt;
+import app.auth.ui.ProtocolFooterContentKt;
 
 //PENDING import app.express.ui.ExpressScreen;
 
@@ -170,7 +171,7 @@ public final class RouteContentDispatcherB implements Function4 {
                 Composer composer = (Composer) composerArg;
                 // Unlike the other screens, this one takes no leading null argument, only the
                 // composer and the flags.
-//PENDING                 ProtocolScreenKt.ProtocolScreen(composer, 0);
+                ProtocolScreenKt.ProtocolScreen(composer, 0);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -235,7 +236,7 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 25: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 ProtocolComposables.ProtocolFooterContent(null, composer, 0);
+                ProtocolFooterContentKt.ProtocolFooterContent(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 26: {

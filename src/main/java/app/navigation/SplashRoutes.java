@@ -48,9 +48,9 @@ public abstract class SplashRoutes {
     public static final Function4 settingMain = ComposableLambdaKt.composableLambdaInstance(-441051256, false, new RouteContentDispatcher(11));
     public static final Function4 serviceCenter = ComposableLambdaKt.composableLambdaInstance(-195592513, false, new RouteContentDispatcher(22));
     public static final Function4 idea = ComposableLambdaKt.composableLambdaInstance(-2009385216, false, new RouteContentDispatcherB(3));
-//PENDING     public static final Function4 protocol = ComposableLambdaKt.composableLambdaInstance(471789377, false, new RouteContentDispatcherB(14));
-//PENDING     public static final Function4 userInformation = ComposableLambdaKt.composableLambdaInstance(-1342003326, false, new RouteContentDispatcherB(25));
-//PENDING     public static final Function4 userInformationSub = ComposableLambdaKt.composableLambdaInstance(1139171267, false, new SettingsComposableLambda(0));
+    public static final Function4 protocol = ComposableLambdaKt.composableLambdaInstance(471789377, false, new RouteContentDispatcherB(14));
+    public static final Function4 userInformation = ComposableLambdaKt.composableLambdaInstance(-1342003326, false, new RouteContentDispatcherB(25));
+    public static final Function4 userInformationSub = ComposableLambdaKt.composableLambdaInstance(1139171267, false, new SettingsComposableLambda(0));
     public static final Function4 safeCenter = ComposableLambdaKt.composableLambdaInstance(-674621436, false, new SettingsComposableLambda(1));
     public static final Function4 editPassword = ComposableLambdaKt.composableLambdaInstance(1806553157, false, new s_2(9));
     public static final Function4 editPayPassword = ComposableLambdaKt.composableLambdaInstance(-7239546, false, new s_2(11));
@@ -92,7 +92,7 @@ public abstract class SplashRoutes {
     public static final Function4 unpayDetail = ComposableLambdaKt.composableLambdaInstance(-837727861, false, new RouteContentDispatcher(24));
     public static final Function4 expressList = ComposableLambdaKt.composableLambdaInstance(-552591958, false, new RouteContentDispatcher(25));
     public static final Function4 expressDetail = ComposableLambdaKt.composableLambdaInstance(-765138114, false, new RouteContentDispatcher(26));
-//PENDING     public static final Function4 orderCenter = ComposableLambdaKt.composableLambdaInstance(61712928, false, new RouteContentDispatcher(27));
+    public static final Function4 orderCenter = ComposableLambdaKt.composableLambdaInstance(61712928, false, new RouteContentDispatcher(27));
     public static final Function4 recycleExpressDetail = ComposableLambdaKt.composableLambdaInstance(790459159, false, new RouteContentDispatcher(29));
 //PENDING     public static final Function4 recycleExpressDelivery = ComposableLambdaKt.composableLambdaInstance(962873240, false, new RouteContentDispatcherB(0));
     public static final Function4 wallet = ComposableLambdaKt.composableLambdaInstance(526908500, false, new RouteContentDispatcherB(1));
