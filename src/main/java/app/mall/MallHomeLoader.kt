@@ -18,12 +18,12 @@ class MallHomeLoader(
         // one, loads the menu.
         when (caseIndex) {
             0 -> {
-                val result = CoroutineRunner.execute(ApiCallContinuation(5)::invokeSuspend)
+                val result = CoroutineRunner.execute(ApiCallContinuation(5))
                 RequestExecutor.handleResponse(result, BlockClickLambda(viewModel, 1), ItemSpanProvider(18))
             }
 
             1 -> {
-                val result = CoroutineRunner.execute(ApiCallContinuation(6)::invokeSuspend)
+                val result = CoroutineRunner.execute(ApiCallContinuation(6))
                 RequestExecutor.handleResponse(result, BlockClickLambda(viewModel, 2))
                 // Only the promo preview branch clears the refreshing flag, and only after its
                 // response has been handled.
@@ -34,7 +34,7 @@ class MallHomeLoader(
                 Thread.currentThread().name
 //PENDING                 DelegatingHolder.logVerbose()
 
-                val result = CoroutineRunner.execute(ApiCallContinuation(7)::invokeSuspend)
+                val result = CoroutineRunner.execute(ApiCallContinuation(7))
                 RequestExecutor.handleResponse(result, BlockClickLambda(viewModel, 3), ItemSpanProvider(20))
             }
         }

@@ -27,7 +27,7 @@ class RecommendLoader(
     suspend operator fun invoke() {
         // 1. 根据类型发起不同的请求
         // (ApiRequestLambda2 kind 0 is getRecommendResult of the VM's activityId)
-        val response = if (type == 0) CoroutineRunner.execute(ApiCallContinuation(2)::invokeSuspend)
+        val response = if (type == 0) CoroutineRunner.execute(ApiCallContinuation(2))
         else CoroutineRunner.execute { ServiceLocator.mallV1ApiService().getRecommendResult(viewModel.activityId) }
 
         // 2. 处理推荐数据响应

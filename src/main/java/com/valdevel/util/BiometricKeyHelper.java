@@ -75,13 +75,6 @@ public final class BiometricKeyHelper {
     public final ArrayList<String> logs;
 
     /**
-     * The one helper of the app, made on first use (ImageShareHelper.getInstance holds that code).
-     */
-    public static BiometricKeyHelper getInstance() {
-        return ImageShareHelper.INSTANCE.getInstance();
-    }
-
-    /**
      * Opens the platform AndroidKeyStore once per instance. load(null) must run before any alias
      * lookup, and checked failures are rethrown unchecked through sneakyThrow.
      */

@@ -25,7 +25,7 @@ class MallCouponCenterVM : ViewModel() {
     fun getCouponCenterConfig() {
         viewModelScope.launch(Dispatchers.IO) {
             // (ApiCallContinuation 3) the coupon centre's blocks, stored by CouponListUpdater 0
-            val response = CoroutineRunner.execute(ApiCallContinuation(3)::invokeSuspend)
+            val response = CoroutineRunner.execute(ApiCallContinuation(3))
             RequestExecutor.handleResponse(response, CouponListUpdater(this@MallCouponCenterVM, 0), ItemSpanProvider(13))
         }
     }
