@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ComposeView;
@@ -26,11 +27,11 @@ import androidx.navigation.compose.NavHostControllerKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.feedback.ui.ComposeLambda;
-import app.mall.order.ScreenContentLambda;
+//PENDING import app.feedback.ui.ComposeLambda;
+//PENDING import app.mall.order.ScreenContentLambda;
 import app.navigation.AppNavHost;
 import app.navigation.RouteNavigator;
-import app.ui.BannerVisibilityContent;
+//PENDING import app.ui.BannerVisibilityContent;
 import app.ui.SheetLayouts;
 
 import com.google.accompanist.permissions.PermissionState;
@@ -138,7 +139,7 @@ public abstract class LoginScreen2 {
                     dismissBanner = (Function0<Unit>) () -> { BannerActionHandler.alertVisible.setValue(false); return Unit.INSTANCE; };
                     startRestartGroup.updateRememberedValue(dismissBanner);
                 }
-                BannerVisibilityContent.BannerContent(showBannerState, bannerConfigState, (Function0) dismissBanner, startRestartGroup, 384);
+                //PENDING BannerVisibilityContent.BannerContent(showBannerState, bannerConfigState, (Function0) dismissBanner, startRestartGroup, 384);
             } else {
                 startRestartGroup.startReplaceGroup(-794660469);
             }
@@ -164,14 +165,14 @@ public abstract class LoginScreen2 {
                 ComposeView otherView = new ComposeView(context);
                 ViewCompositionStrategy compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
                 otherView.setViewCompositionStrategy(compositionStrategy);
-                otherView.setContent((Function2) ComposableLambdaKt.rememberComposableLambda(1439825621, true,
-                        new androidx.compose.foundation.text.selection.a_2(numFieldOffsetY, context, ensureVmInit, notifPermLauncher), startRestartGroup));
+                //PENDING otherView.setContent((Function2) ComposableLambdaKt.rememberComposableLambda(1439825621, true,
+                        //PENDING new androidx.compose.foundation.text.selection.a_2(numFieldOffsetY, context, ensureVmInit, notifPermLauncher), startRestartGroup));
                 startRestartGroup.endReplaceGroup();
                 authHelper.addAuthRegistViewConfig("other_view",
                         new AuthRegisterViewConfig.Builder().setView(otherView).setRootViewId(0).build());
                 ComposeView backButtonView = new ComposeView(context);
                 backButtonView.setViewCompositionStrategy(compositionStrategy);
-                backButtonView.setContent((Function2) ComposableLambdaKt.rememberComposableLambda(376461877, true, new ComposeLambda(13, authHelper), startRestartGroup));
+                //PENDING backButtonView.setContent((Function2) ComposableLambdaKt.rememberComposableLambda(376461877, true, new ComposeLambda(13, authHelper), startRestartGroup));
                 authHelper.addAuthRegistViewConfig("back_btn",
                         new AuthRegisterViewConfig.Builder().setView(backButtonView).setRootViewId(0).build());
                 // Every vertical offset derives from numFieldOffsetY, so the elements keep fixed
@@ -265,18 +266,19 @@ public abstract class LoginScreen2 {
                 startRestartGroup.updateRememberedValue(dismissSheet);
             }
             Function0 onDismiss = (Function0) dismissSheet;
-            ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(-1502686245, true, new ScreenContentLambda(28, context, ensureVmInit), startRestartGroup);
+            //PENDING ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(-1502686245, true, new ScreenContentLambda(28, context, ensureVmInit), startRestartGroup);
             // The restart scope below then receives the resolved ViewModel instead of the original
             // argument.
             loginVm = ensureVmInit;
-            SheetLayouts.HeightLimitedSheet(showBottomSheet, onDismiss, sheetContent, startRestartGroup, 48);
+            //PENDING SheetLayouts.HeightLimitedSheet(showBottomSheet, onDismiss, sheetContent, startRestartGroup, 48);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition restarts this function with the same changed flags.
-            endRestartGroup.updateScope(new ComposeLambda(loginVm, changed, 14));
+            final AppVM restartVm = loginVm;
+            endRestartGroup.updateScope((c, f) -> { LoginContent(restartVm, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -26,15 +26,16 @@ import com.valdevel.util.ToSelectedProtocolEvent
 import com.valdevel.util.WeChatManager
 import com.igexin.sdk.PushManager
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
-import common.ActivityFinder
-import app.coroutine.SuspendTaskLambda
-import json.JsonParser
+//PENDING import common.ActivityFinder
+//PENDING import app.coroutine.SuspendTaskLambda
+//PENDING import json.JsonParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import predictive.back.ActivityLauncher
+//PENDING import predictive.back.ActivityLauncher
 import app.navigation.RouteNavigator
-import app.mall.refund.RefundScreenKt
+import com.valdevel.util.AppUtils
+//PENDING import app.mall.refund.RefundScreenKt
 
 // Runs one of four effects, chosen by mode; modes 1 and 3 take their subject from the invocation argument.
 @OptIn(ExperimentalPermissionsApi::class)
@@ -66,9 +67,9 @@ class PlayerEventEffect private constructor(
      */
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(argument: Any?): Any? = when (mode) {
-        0 -> fullscreenSwitch(subject as ExoPlayer, first as PlayerView, second as PlayerView, third as Context, fourth as View)
-        1 -> (argument as CoroutineScope).launchFullscreenEffects(first as f0.e_2, second as LayoutCoordinates, third as Function0<*>, fourth as a0.o_2)
-        2 -> handleRefundPermission(subject as MultiplePermissionsState, first as MutableState<Boolean>, second as MallRefundVM, third as Context, fourth as ActivityLauncher)
+//PENDING         0 -> fullscreenSwitch(subject as ExoPlayer, first as PlayerView, second as PlayerView, third as Context, fourth as View)
+//PENDING         1 -> (argument as CoroutineScope).launchFullscreenEffects(first as f0.e_2, second as LayoutCoordinates, third as Function0<*>, fourth as a0.o_2)
+//PENDING         2 -> handleRefundPermission(subject as MultiplePermissionsState, first as MutableState<Boolean>, second as MallRefundVM, third as Context, fourth as ActivityLauncher)
         else -> handleLoginEvent(third as Context, first as PhoneNumberAuthHelper, argument as Skip.SkipEvent, fourth as PermissionState)
     }
 }
@@ -77,45 +78,45 @@ class PlayerEventEffect private constructor(
  * The player is moved to the new view before the orientation changes, so output lands in the
  * dialog view.
  */
-private suspend fun fullscreenSwitch(exoPlayer: ExoPlayer, oldView: PlayerView, newView: PlayerView, context: Context, view: View){
-    PlayerView.switchTargetView(exoPlayer, oldView, newView)
-    val activity = ActivityFinder.findActivity(context)
-    activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-    val window = activity.window
-    window.decorView.systemUiVisibility =
-        View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
-        View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
-        View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+//PENDING private suspend fun fullscreenSwitch(exoPlayer: ExoPlayer, oldView: PlayerView, newView: PlayerView, context: Context, view: View){
+//PENDING     PlayerView.switchTargetView(exoPlayer, oldView, newView)
+//PENDING     val activity = ActivityFinder.findActivity(context)
+//PENDING     activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+//PENDING     val window = activity.window
+//PENDING     window.decorView.systemUiVisibility =
+//PENDING         View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
+//PENDING         View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+//PENDING         View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
 
-    // view.parent must be a DialogWindowProvider, or the cast throws. The dialog has its own
-    // window, so the flags are set on both windows.
-    val window2 = (view.parent as DialogWindowProvider).window
-    window2.decorView.systemUiVisibility =
-        View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
-        View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
-        View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-}
+//PENDING     // view.parent must be a DialogWindowProvider, or the cast throws. The dialog has its own
+//PENDING     // window, so the flags are set on both windows.
+//PENDING     val window2 = (view.parent as DialogWindowProvider).window
+//PENDING     window2.decorView.systemUiVisibility =
+//PENDING         View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
+//PENDING         View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+//PENDING         View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+//PENDING }
 
 /**
  * Returns only the second Job. The first stops only when the scope is cancelled.
  */
-private fun CoroutineScope.launchFullscreenEffects(node: f0.e_2, layout: LayoutCoordinates, onExit: Function0<*>, boundsSource: a0.o_2): Job {
-    launch(block = DispatchCoroutine(node, layout, onExit, null, 9))
-    return launch(block = SuspendTaskLambda(node, boundsSource, null, 17))
-}
+//PENDING private fun CoroutineScope.launchFullscreenEffects(node: f0.e_2, layout: LayoutCoordinates, onExit: Function0<*>, boundsSource: a0.o_2): Job {
+//PENDING     launch(block = DispatchCoroutine(node, layout, onExit, null, 9))
+//PENDING     return launch(block = SuspendTaskLambda(node, boundsSource, null, 17))
+//PENDING }
 
 /**
  * Does nothing unless the flag is set. It clears the flag whether or not permissions were granted,
  * and the picker opens only when all of them are.
  */
-private suspend fun handleRefundPermission(permissions: MultiplePermissionsState, state: MutableState<Boolean>, viewModel: MallRefundVM, context: Context, launcher: ActivityLauncher){
-    if (state.value){
-        if (permissions.allPermissionsGranted){
-            RefundScreenKt.launchImagePicker(viewModel, context, launcher)
-        }
-        state.value = false
-    }
-}
+//PENDING private suspend fun handleRefundPermission(permissions: MultiplePermissionsState, state: MutableState<Boolean>, viewModel: MallRefundVM, context: Context, launcher: ActivityLauncher){
+//PENDING     if (state.value){
+//PENDING         if (permissions.allPermissionsGranted){
+//PENDING             RefundScreenKt.launchImagePicker(viewModel, context, launcher)
+//PENDING         }
+//PENDING         state.value = false
+//PENDING     }
+//PENDING }
 
 @OptIn(ExperimentalPermissionsApi::class)
 private suspend fun handleLoginEvent(context: Context, helper: PhoneNumberAuthHelper, event: Skip.SkipEvent, permissionState: PermissionState){
@@ -131,7 +132,7 @@ private suspend fun handleLoginEvent(context: Context, helper: PhoneNumberAuthHe
             BannerActionHandler.setLoginRequired(false)
             val json = MmkvStore.getString("login_model")
             // An empty stored string counts as no saved login, and parsing is skipped.
-            val model = if (json.length > 0) JsonParser.fromJson(LoginModel::class.java, json) as LoginModel? else null
+            val model = if (json.length > 0) AppUtils.gson.fromJson(json, LoginModel::class.java) else null
             val id = model?.user?.id
             if (id != null) {
                 // The alias is the id in its Int form, as text.
@@ -149,7 +150,7 @@ private suspend fun handleLoginEvent(context: Context, helper: PhoneNumberAuthHe
             // Without a route nothing opens. A null url falls back to a fixed id.
             if (miniAppRoute != null) {
                 val url = banner.url
-                WeChatManager.openMiniProgram(context, url ?: "gh_placeholder", miniAppRoute)
+                WeChatManager.launchMiniProgram(context, url ?: "gh_placeholder", miniAppRoute)
             }
         }
         is ToMainTabEvent -> {

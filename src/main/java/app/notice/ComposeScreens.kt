@@ -1,6 +1,16 @@
 package app.notice
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.scaleOut
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -18,11 +28,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
-import app.ui.LabelContent
 import app.account.ui.FlowLauncher
 import app.auth.LoginScreen2
 import app.gardalia.coroutines.UiActionHandler
-import app.compose.content.SlotContent
 
 @Composable
 fun animatedProgress(): Unit {
@@ -55,7 +63,15 @@ fun animatedProgress(): Unit {
             ),
         ),
         "",
-    ) { SlotContent(1).invoke(this, currentComposer, 0) }
+    ) {
+        // The notice text in a translucent rounded box (written here from the merged slot class
+        // app/compose/content/SlotContent.kt, slot 1, which is not built yet).
+        Box(Modifier.padding(16.dp), contentAlignment = Alignment.Center) {
+            Box(Modifier.background(Color.Black.copy(alpha = 0.8f), RoundedCornerShape(16.dp)), contentAlignment = Alignment.Center) {
+                Text(NoticeState.message.value, Modifier.padding(8.dp), color = Color.White, fontSize = 16.sp)
+            }
+        }
+    }
 }
 
 @Composable
@@ -68,7 +84,19 @@ fun actionButton(
         IntOffset(0, 0),
         onClick,
         PopupProperties(),
-    ) { LabelContent(label).invoke(currentComposer, 0) }
+    ) {
+        // The label faded and scaled in from 0.8 (written here from the merged class
+        // app/ui/LabelContent.java, its default kind, which is not built yet).
+        AnimatedVisibility(
+            remember { MutableTransitionState(false).apply { targetState = true } },
+            enter = fadeIn().plus(scaleIn(spring(stiffness = 400.0F), 0.8f)),
+            exit = fadeOut().plus(scaleOut(spring(stiffness = 400.0F), 0.8f)),
+        ) {
+            Box(Modifier.background(Color.Black.copy(alpha = 0.8f), RoundedCornerShape(16.dp))) {
+                Text(label, Modifier.padding(8.dp), color = Color.White, fontSize = 16.sp)
+            }
+        }
+    }
 }
 
 // Shows the label popup or the animated content while the notice is visible.

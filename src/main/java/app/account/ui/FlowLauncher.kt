@@ -1,13 +1,13 @@
 package app.account.ui
 
 import app.api.ApiCallLambda
-import app.api.GenericResultHandler
+//PENDING import app.api.GenericResultHandler
 import app.coroutine.RequestExecutor
 import app.mall.share2.MallRouteActionLambda
 import app.notice.NoticeState
 import app.request.ApiCallContinuation
 import cart.tasks.ApiCallCoroutine
-import com.valdevel.util.ModelResultHandler
+//PENDING import com.valdevel.util.ModelResultHandler
 import kotlinx.coroutines.delay
 import app.coroutine.CoroutineRunner
 
@@ -22,28 +22,28 @@ class FlowLauncher(private val kind: Int) {
     suspend fun run() {
         when (kind) {
             0 -> {
-                val response = CoroutineRunner.execute(ApiCallCoroutine(9)::run)
-                RequestExecutor.handleResponse(response, ModelResultHandler(27), ModelResultHandler(28))
+                val response = CoroutineRunner.execute(ApiCallCoroutine(9))
+                //PENDING RequestExecutor.handleResponse(response, ModelResultHandler(27), ModelResultHandler(28))
             }
             1 -> {
-                val response = CoroutineRunner.execute(ApiCallCoroutine(12)::run)
+                val response = CoroutineRunner.execute(ApiCallCoroutine(12))
                 RequestExecutor.handleResponse(response, ApiErrorHandler(6), ApiErrorHandler(7))
             }
             2 -> {
-                val response = CoroutineRunner.execute(ApiCallCoroutine(15)::run)
+                val response = CoroutineRunner.execute(ApiCallCoroutine(15))
                 // Only this request goes through handleBody, with a single handler.
                 RequestExecutor.consumeResponse(response, ApiErrorHandler(12))
             }
             3 -> {
-                val response = CoroutineRunner.execute(ApiCallLambda(13)::run)
-                RequestExecutor.handleResponse(response, GenericResultHandler(2))
+                val response = CoroutineRunner.execute(ApiCallLambda(13))
+                //PENDING RequestExecutor.handleResponse(response, GenericResultHandler(2))
             }
             4 -> {
-                val response = CoroutineRunner.execute(ApiCallLambda(18)::run)
-                RequestExecutor.handleResponse(response, GenericResultHandler(9), GenericResultHandler(10))
+                val response = CoroutineRunner.execute(ApiCallLambda(18))
+                //PENDING RequestExecutor.handleResponse(response, GenericResultHandler(9), GenericResultHandler(10))
             }
             5 -> {
-                val response = CoroutineRunner.execute(ApiCallContinuation(0)::run)
+                val response = CoroutineRunner.execute(ApiCallContinuation(0))
                 RequestExecutor.handleResponse(response, MallRouteActionLambda(20), MallRouteActionLambda(21))
             }
             else -> {

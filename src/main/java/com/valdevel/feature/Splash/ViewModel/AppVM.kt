@@ -9,10 +9,10 @@ import com.valdevel.model.MallHome.MProductModel
 import com.valdevel.util.AppUtils
 import com.valdevel.util.BannerActionHandler
 
-import app.api.ViewModelCollectLambda
-import app.callback.AppLoginEventCoroutine
-import app.callback.MiniProgramShareCoroutine
-import app.callback.ProductShareCoroutine
+//PENDING import app.api.ViewModelCollectLambda
+//PENDING import app.callback.AppLoginEventCoroutine
+//PENDING import app.callback.MiniProgramShareCoroutine
+//PENDING import app.callback.ProductShareCoroutine
 import app.notice.NoticeState
 
 import kotlin.jvm.internal.Ref
@@ -32,25 +32,25 @@ class AppVM : ViewModel() {
     var loginSuccessEvent = MutableSharedFlow<Boolean>()
 
     fun aliLogin(token: String) {
-        viewModelScope.launch(Dispatchers.IO, block = ViewModelCollectLambda(token, this, null, 1))
+        //PENDING viewModelScope.launch(Dispatchers.IO, block = ViewModelCollectLambda(token, this, null, 1))
     }
 
     fun customerInfo() {
-        viewModelScope.launch(Dispatchers.IO, block = AppLoginEventCoroutine(this, null, 0))
+        //PENDING viewModelScope.launch(Dispatchers.IO, block = AppLoginEventCoroutine(this, null, 0))
     }
 
     fun emitLoginSuccessEvent() {
         // Runs on viewModelScope's main dispatcher, unlike customerInfo, which runs on IO.
-        viewModelScope.launch(block = AppLoginEventCoroutine(this, null, 1))
+        //PENDING viewModelScope.launch(block = AppLoginEventCoroutine(this, null, 1))
     }
 
     fun loadShare(context: Context, productModel: MProductModel) {
         // Loads nothing when productId is null.
         val productId = productModel.productId?.toInt() ?: return
-        viewModelScope.launch(
-            Dispatchers.IO,
-            block = ProductShareCoroutine(productId, productModel, this, context, null)
-        )
+        //PENDING viewModelScope.launch(
+            //PENDING Dispatchers.IO,
+            //PENDING block = ProductShareCoroutine(productId, productModel, this, context, null)
+        //PENDING )
     }
 
     fun shareProduct(context: Context, productModel: MProductModel) {
@@ -66,15 +66,15 @@ class AppVM : ViewModel() {
 
         // With no image, the share is skipped and a notice is shown instead.
         productModel.productImgAddress?.let { img ->
-            viewModelScope.launch(
-                block = MiniProgramShareCoroutine(
-                    context,
-                    Ref.ObjectRef<String>().apply { element = path },
-                    productModel,
-                    img,
-                    null
-                )
-            )
+            //PENDING viewModelScope.launch(
+                //PENDING block = MiniProgramShareCoroutine(
+                    //PENDING context,
+                    //PENDING Ref.ObjectRef<String>().apply { element = path },
+                    //PENDING productModel,
+                    //PENDING img,
+                    //PENDING null
+                //PENDING )
+            //PENDING )
         } ?: NoticeState.showNotice("分享图片不存在")
     }
 
@@ -85,7 +85,7 @@ class AppVM : ViewModel() {
     fun shareToWechat(context: Context) {
         val product = BannerActionHandler.currentProduct()
         product?.let {
-            if (it.isShareModelShare()) {
+            if (it.isShareModelShare) {
                 if (AppUtils.isLoggedIn()) {
                     shareProduct(context, it)
                 } else {
