@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.navigation.RouteNavigator
 import org.json.JSONObject
-import parser.ViewModelResolver
 
 class SplashLaunchTask(
     private val context: Context,
@@ -49,7 +48,7 @@ class SplashLaunchTask(
             // null.
             if (!infoJson.isNullOrBlank()) {
                 // 解析失败时改从 token 中的 user 字段读取
-                runCatching { JsonHelper.gson.d(UserInfo::class.java, infoJson) as UserInfo? }
+                runCatching { JsonHelper.gson.fromJson(infoJson, UserInfo::class.java) as UserInfo? }
                     .onSuccess { return@run it }
             }
             val tokenJson = sp2.getString("SP_USER_TOKEN", null) ?: return@run null
@@ -62,7 +61,7 @@ class SplashLaunchTask(
                 val openArr = u.optJSONArray("openAppUserList")
                 val openAppUserList = openArr?.let { arr ->
                     val json = arr.toString()
-                    JsonHelper.gson.d(Array<OpenAppUserModel>::class.java, json)?.toList()
+                    JsonHelper.gson.fromJson(json, Array<OpenAppUserModel>::class.java)?.toList()
                 }
                 // "name" and "phone" each fill two fields; the rest stay null.
                 UserInfo(
@@ -120,7 +119,7 @@ class SplashLaunchTask(
         //=> 获取缓存ad=> 显示广告
         val json = MmkvStore.getString("ad").takeIf { it.isNotEmpty() }
         adState.value = if (json != null) {
-            ViewModelResolver.parse(ADModel::class.java, json)
+            JsonHelper.gson.fromJson(json, ADModel::class.java)
         } else {
             null
         }

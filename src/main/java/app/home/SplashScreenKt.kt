@@ -47,25 +47,30 @@ import app.home.SplashLaunchTask
 import app.ui.button.ClickableCard
 import app.policy.PolicyNavigator
 import app.theme.HexColors
-import app.tasks.ActionBar
+//PENDING import app.tasks.ActionBar
 import app.ui.VerticalSpacer
 
 @Composable
 fun SplashContent() {
     val context = LocalContext.current
 
-    var showSplash by remember { mutableStateOf(false) }
-    var showPolicy by remember { mutableStateOf(true) }
+    // The launch task writes these states, so they are kept as MutableStates and read through delegates.
+    val splashState = remember { mutableStateOf(false) }
+    val policyState = remember { mutableStateOf(true) }
+    val timeState = remember { mutableStateOf(0) }
+    val adState = remember { mutableStateOf<ADModel?>(null) }
+    var showSplash by splashState
+    var showPolicy by policyState
     var showFullPolicy by remember { mutableStateOf(false) }
-    var currentTime by remember { mutableStateOf(0) }
-    var adModel by remember { mutableStateOf<ADModel?>(null) }
+    var currentTime by timeState
+    var adModel by adState
 
     val scrollState = ScrollState(0)
 
     LaunchedEffect(Unit) {
 
         //配置启动项
-        SplashLaunchTask(context, showSplash, showPolicy, adModel, currentTime)
+        with(SplashLaunchTask(context, splashState, policyState, adState, timeState)) { execute() }
     }
 
     Box(
@@ -275,7 +280,7 @@ fun SplashContent() {
             } else {
                 if (adModel?.mediaType == 1) {
 
-                    ActionBar(videoSrc = adModel?.videoSrc ?: "", ClickAction.ACTION_VIDEO_FINISH)
+                    //PENDING ActionBar(videoSrc = adModel?.videoSrc ?: "", ClickAction.ACTION_VIDEO_FINISH)
 
                     ClickableCard(
                         modifier = Modifier
@@ -293,7 +298,7 @@ fun SplashContent() {
                 }
                 else {
 
-                    ImageShareHelper.NetworkImage(
+                    ImageShareHelper.SHARED.NetworkImage(
                         url = adModel?.imageSrc,
                         modifier = Modifier.fillMaxSize(),
                         contentScale = ContentScale.Crop

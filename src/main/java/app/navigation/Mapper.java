@@ -134,7 +134,7 @@ public final class Mapper implements Function1 {
                 // composable(builder, route, arguments, deepLinks, enter, exit, popEnter, popExit,
                 // sizeTransform, content): a null transition uses the NavHost's own. This route
                 // passes no argument list and no transition functions.
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/splash", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.splash);
+                NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/splash", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.splash);
                 NavGraphBuilderKt.composable(navGraphBuilder, "/recycle/visitor", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.visitor);
                 String str = "main";
                 String str2 = "/recycle/main/{index}";

@@ -33,7 +33,7 @@ public abstract class SplashRoutes {
      * that integer changes which body the field runs. A field marked PENDING waits for its screen
      * to be built; its registration in Mapper(15) is marked the same way.
      */
-//PENDING     public static final Function4 splash = ComposableLambdaKt.composableLambdaInstance(1366939779, false, new s_2(8));
+    public static final Function4 splash = ComposableLambdaKt.composableLambdaInstance(1366939779, false, new s_2(8));
     public static final Function4 visitor = ComposableLambdaKt.composableLambdaInstance(2095686010, false, new s_2(10));
     public static final Function4 login = ComposableLambdaKt.composableLambdaInstance(-2026867205, false, new s_2(22));
     public static final Function4 region = ComposableLambdaKt.composableLambdaInstance(-1854453124, false, new RouteContentDispatcher(4));

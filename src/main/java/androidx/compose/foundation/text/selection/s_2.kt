@@ -58,7 +58,7 @@ import app.order.rate.OrderRatePage
 //PENDING import app.velravio.AddSiteSearchKt
 import app.velravio.ShowAddVelraVio
 import app.velravio.ShowSiteListPermission
-//PENDING import app.home.SplashContent
+import app.home.SplashContent
 //PENDING import startup.StartupScreen
 import app.action2.RemarkListType
 //PENDING import app.font.FontDefaults
@@ -236,7 +236,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 (@Composable { SplashContent() } as (Composer, Int) -> Unit)(composer, 0)
+                (@Composable { SplashContent() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             9 -> {

@@ -1,0 +1,31 @@
+package app.action
+
+import android.app.Activity
+import app.navigation.RouteNavigator
+import com.valdevel.util.MmkvStore
+
+/**
+ * The splash screen's button actions (app/home/SplashScreenKt.kt), written from their callers:
+ * agreeing stores the consent and goes on to the main route; skipping the ad goes on too; exit
+ * closes the activity that shows the splash.
+ */
+object ClickAction {
+    @JvmField
+    val ACTION_AGREE: () -> Unit = {
+        MmkvStore.kv.encode("AlreadyAgreeProtocol", true)
+        RouteNavigator.navigate("/recycle/main/{index}", "index" to 0)
+    }
+
+    @JvmField
+    val ACTION_EXIT_APP: () -> Unit = {
+        (RouteNavigator.currentController().context as? Activity)?.finish()
+    }
+
+    @JvmField
+    val ACTION_EXIT: () -> Unit = {
+        RouteNavigator.navigate("/recycle/main/{index}", "index" to 0)
+    }
+
+    @JvmField
+    val ACTION_EXIT_AND_SKIP_ENABLE: () -> Unit = ACTION_EXIT
+}

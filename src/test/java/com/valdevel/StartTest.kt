@@ -1,0 +1,93 @@
+package com.valdevel
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.navigation.RouteNavigator
+import com.valdevel.util.MmkvStore
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.time.Duration
+
+/** The app's start: MyApp and MainActivity as Robolectric creates them, against the stub API server. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    companion object {
+        private val server = StubServer()
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            System.setProperty("valdevel.api", "http://127.0.0.1:" + server.start(0))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+
+        /** Lets the main looper run frames and effects for a while (the splash's launch task, navigation). */
+        fun runFrames(ms: Long = 1500) {
+            repeat((ms / 16).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        }
+
+        fun composeRoot(view: View): ViewRootForTest? = when (view) {
+            is ViewRootForTest -> view
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+            else -> null
+        }
+
+        /** Every node of the unmerged semantics tree under [node]. */
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+        fun texts(view: View): List<String> = composeRoot(view)?.let { root ->
+            nodes(root.semanticsOwner.unmergedRootSemanticsNode).flatMap { n ->
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+            }
+        }.orEmpty()
+
+        fun route(): String? = RouteNavigator.currentController().currentBackStackEntry?.destination?.route
+    }
+
+    /** Clicks the clickable node that holds [text], as a tap on it would. */
+    private fun click(view: View, text: String) {
+        val root = composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode
+        var node: SemanticsNode? = nodes(root).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun firstStartAsksConsentThenReachesMainAndLaterStartsSkipIt() {
+        MmkvStore.kv.removeValueForKey("AlreadyAgreeProtocol")
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        runFrames()
+        val decor = first.get().window.decorView
+        assertEquals("/recycle/splash", route())
+        assertTrue(texts(decor).toString(), "同意并继续" in texts(decor))
+
+        click(decor, "同意并继续")
+        runFrames()
+        assertTrue(MmkvStore.kv.decodeBool("AlreadyAgreeProtocol", false))
+        assertEquals("/recycle/main/{index}", route())
+        first.pause().stop().destroy()
+
+        val second = Robolectric.buildActivity(MainActivity::class.java).setup()
+        runFrames()
+        assertEquals("/recycle/main/{index}", route())
+        assertFalse("同意并继续" in texts(second.get().window.decorView))
+    }
+}
