@@ -1,0 +1,94 @@
+package recycle
+
+import android.app.Application
+import app.home.region.RegionConfirmAction
+import com.valdevel.feature.Home.ViewModel.HomeVM
+import com.valdevel.feature.Home.ViewModel.NewsVM
+import com.valdevel.feature.Home.ViewModel.RegionVM
+import com.valdevel.feature.Home.ViewModel.SortVM
+import com.valdevel.feature.Splash.ViewModel.VisitorVM
+import com.valdevel.model.HomeModel.HomeModel.ActiveIdDate
+import com.valdevel.model.HomeModel.HomeModel.ResourceListModel
+import com.valdevel.util.AppUtils
+import com.valdevel.util.MmkvStore
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The recycle home jobs (issue 6), one test each, through their view models against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HomeJobsTest : RecycleTestBase() {
+
+    @Test
+    fun homeTabLoadsConfigNewsGradeAndPagesProducts() {
+        login("13800000301")
+        val vm = HomeVM()
+        vm.loadHomeConfig()
+        await("the home config, news and first product page") { vm.homeConfig.value != null && vm.newsResult.value != null && vm.productList.size == 20 }
+        vm.bindOrderCallback()
+        await("the grade") { vm.gradeModel.value != null }
+        vm.loadMore()
+        await("the second page") { vm.productList.size == 40 }
+        vm.loadMore()
+        await("the last page") { vm.productList.size == 45 && !vm.hasMoreData.value }
+    }
+
+    @Test
+    fun hotActivityPopupShowsOncePerItsDays() {
+        val vm = HomeVM()
+        val activity = Gson().fromJson("{\"resourceId\":77}", ResourceListModel::class.java)
+        MmkvStore.kv.removeValueForKey("ActiveIdDate_List")
+        assertTrue(vm.popActivityView(activity))
+        vm.hotActivityModel = activity
+        vm.closeHotActivity()
+        assertFalse(vm.popActivityView(activity))
+        vm.saveHomeActivityArray(ActiveIdDate(77, System.currentTimeMillis() - 3 * 86_400_000L, 1))
+        assertTrue(vm.popActivityView(activity))
+    }
+
+    @Test
+    fun chooseARegion() {
+        val vm = RegionVM()
+        await("the regions") { vm.allCityRegionInfo.value != null }
+        vm.searchValue.value = "Xihu"
+        vm.search()
+        val found = vm.searchList.value.single().region!!
+        RegionConfirmAction(vm, found, 0).invoke()
+        assertEquals("Xihu", AppUtils.getRegionModel()?.name)
+        assertEquals("Xihu", HomeVM().regionModel.value?.name)
+    }
+
+    @Test
+    fun newsListWithLoadMore() {
+        val vm = NewsVM()
+        await("the first page") { vm.newsList.value.size == 10 }
+        vm.isPull = false
+        vm.loadNewsData()
+        await("the next page") { vm.newsList.value.size == 20 && !vm.isLoading.value }
+        assertTrue(vm.newsList.value[10].url!!.startsWith("https://"))
+    }
+
+    @Test
+    fun sortingGuideLoadsTheRecycleConfig() {
+        val vm = SortVM()
+        vm.loadRecycleConfig()
+        await("the recycle config") { vm.configData.value != null }
+    }
+
+    @Test
+    fun visitorSeesConfigNewsAndProductsWithoutLogin() {
+        MmkvStore.kv.removeValueForKey("login_model")
+        AppUtils.loggedInState.value = false
+        val vm = VisitorVM()
+        vm.loadHomeConfig()
+        vm.loadNewsData()
+        vm.loadProductList()
+        await("config, news and products") { vm.homeConfig.value != null && vm.newsResult.value?.records?.isNotEmpty() == true && vm.productList.isNotEmpty() }
+    }
+}

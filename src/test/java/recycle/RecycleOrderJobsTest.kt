@@ -1,0 +1,178 @@
+package recycle
+
+import android.app.Application
+import app.coroutine.CoroutineRunner
+import app.di.ServiceLocator
+import app.notice.NoticeState
+import com.google.gson.Gson
+import com.valdevel.feature.GardaLia.ViewModel.AddSiteVM
+import com.valdevel.feature.GardaLia.ViewModel.ExpressVM
+import com.valdevel.feature.GardaLia.ViewModel.HugeCancelVM
+import com.valdevel.feature.GardaLia.ViewModel.HugeVM
+import com.valdevel.feature.GardaLia.ViewModel.LargeConfirmVM
+import com.valdevel.feature.GardaLia.ViewModel.LargeDetailVM
+import com.valdevel.feature.GardaLia.ViewModel.LargeListVM
+import com.valdevel.feature.GardaLia.ViewModel.LargeVM
+import com.valdevel.feature.GardaLia.ViewModel.OrderDetailVM
+import com.valdevel.feature.GardaLia.ViewModel.OrderRateVM
+import com.valdevel.feature.GardaLia.ViewModel.SiteListVM
+import com.valdevel.model.GardaLiaModel.ComeSiteListPageType
+import com.valdevel.model.GardaLiaModel.CreateOrderData
+import com.valdevel.model.GardaLiaModel.GardaLiaStatus
+import com.valdevel.model.GardaLiaModel.OrderEntity
+import com.valdevel.model.GardaLiaModel.SiteModel
+import com.valdevel.model.GardaLiaModel.SiteListResult
+import com.valdevel.model.GardaLiaModel.SitePara
+import com.valdevel.model.GardaLiaModel.WoodSpecModel
+import com.valdevel.model.Me.OrderModel.EMOrderListResult
+import com.valdevel.model.Me.OrderModel.EMPara
+import com.valdevel.util.MmkvStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The recycle order jobs (issue 7), one test each, through their view models against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RecycleOrderJobsTest : RecycleTestBase() {
+
+    private fun site(phone: String, name: String) = addSite(
+        "{\"customerName\":\"$name\",\"phone\":\"$phone\",\"telNo\":\"$phone\",\"communityName\":\"Sunrise Garden\",\"communityId\":1,\"regionId\":8,\"address\":\"1-1-101\"}")
+
+    private fun createOrder(phone: String) = onIo {
+        CoroutineRunner.execute { ServiceLocator.recycleApiService().createOrder(ServiceLocator.apiUrl("https://www.service.example/api/customer/app/auth/deal/createOrder"), Gson().fromJson("{\"customerName\":\"C\",\"telNo\":\"$phone\",\"communityId\":1,\"address\":\"x\"}", SiteModel::class.java)) }
+    }.innerData as CreateOrderData
+
+    private fun orderDetail(id: Int?) = onIo { CoroutineRunner.execute { ServiceLocator.recycleApiService().getRecycleOrderDetail(id) } }.innerData as OrderEntity
+
+    @Test
+    fun callACollector() {
+        login("13800000201")
+        site("13800000201", "Bob")
+        val vm = HugeVM()
+        await("the default address and the remarks") { vm.siteModel.value != null && vm.remarkList.size > 1 }
+        vm.changeSelected(vm.remarkList[1])
+        vm.onGardaLiaClick()
+        await("the ongoing order with the success dialog") { vm.orderEntity.value != null && vm.showSuccessOrderDialog.value }
+        assertEquals(GardaLiaStatus.ordering, vm.gardaLiaStatus.value)
+        assertEquals(vm.remarkList[1].txt, orderDetail(vm.orderEntity.value!!.id).tServiceOrder?.remarks)
+        vm.urgeOrder()
+        await("the urge") { vm.urged.value }
+    }
+
+    @Test
+    fun cancelAnOrder() {
+        login("13800000202")
+        val order = createOrder("13800000202")
+        val vm = HugeCancelVM()
+        vm.orderId = order.workOrderId
+        vm.loadCancelReason(1)
+        await("the reasons") { vm.list.isNotEmpty() }
+        vm.selectedModel.value = vm.list[0]
+        vm.inputText.value = "no time"
+        vm.cancelOrder()
+        await("the cancel") { orderDetail(order.workOrderId).orderStatusId == 3 }
+    }
+
+    @Test
+    fun cancelWithoutAReasonIsRefused() {
+        val vm = HugeCancelVM()
+        vm.cancelOrder()
+        assertEquals("请选择原因", NoticeState.message.value)
+    }
+
+    @Test
+    fun addressesAddListAndDelete() {
+        login("13800000203")
+        MmkvStore.putString("SELECTED_SITE", "{\"communityId\":1,\"communityName\":\"Sunrise Garden\",\"regionId\":8,\"latitude\":30.2745,\"longitude\":120.156,\"addressType\":0}")
+        val add = AddSiteVM()
+        add.comePageType = ComeSiteListPageType.Recycle
+        add.siteModel = Gson().fromJson(MmkvStore.getString("SELECTED_SITE"), SiteModel::class.java)
+        add.loadSiteConfig()
+        await("the site config") { add.selectedSiteConfig != null }
+        add.buildingInput = "3"; add.unitInput = "1"; add.roomInput = "502"; add.nameInput = "Dan"
+        add.saveSite()
+        val list = SiteListVM()
+        list.comeSiteListPageType = ComeSiteListPageType.Recycle
+        await("the saved address listed") { list.loadSiteList(ComeSiteListPageType.Recycle); Thread.sleep(100); list.siteList.any { it.address == "3-1-502" } }
+        val saved = list.siteList.first { it.address == "3-1-502" }
+        list.deleteSite(list.siteList.indexOf(saved), saved)
+        await("the address gone from the server") {
+            val sites = onIo { CoroutineRunner.execute { ServiceLocator.restApiService().loadSiteList(SitePara(coverageType = 1)) } }.innerData as SiteListResult
+            sites.locationList.orEmpty().none { it.address == "3-1-502" }
+        }
+    }
+
+    @Test
+    fun orderDetailAndRating() {
+        login("13800000204")
+        val order = createOrder("13800000204")
+        stubserver.RecycleOrdersArea.finishOrderForTest(server, order.workOrderId!!)
+        val detail = OrderDetailVM()
+        detail.loadOrderDetail(order.workOrderId)
+        await("the detail") { detail.orderEntity != null }
+        MmkvStore.putJson(detail.orderEntity, "RECYCLE_ORDER_MODEL")
+        val rate = OrderRateVM()
+        rate.orderEntity = detail.orderEntity
+        rate.rate = 3; rate.inputText = "quick"
+        rate.rateOrder()
+        await("the rating stored") { orderDetail(order.workOrderId).orderGradeView?.reviews == "quick" }
+        detail.loadOrderDetail(order.workOrderId)
+        await("the rating shown") { detail.orderEntity?.orderGradeView?.rateService == 3 }
+    }
+
+    @Test
+    fun maskedNumberMustHaveElevenDigits() {
+        val vm = OrderDetailVM()
+        vm.secretPhoneInput.value = "138 0013 800"
+        vm.loadSecretPhone()
+        assertEquals("请输入正确手机号码", NoticeState.message.value)
+    }
+
+    @Test
+    fun expressTracking() {
+        login("13800000205")
+        val list = onIo { CoroutineRunner.execute { ServiceLocator.restApiService().getExpressOrderList(EMPara()) } }.innerData as EMOrderListResult
+        val code = list.orderList!![0].order!!.recycleOrderCode!!
+        val vm = ExpressVM()
+        vm.orderDetail(code)
+        vm.orderExpress(code)
+        await("the order and its parcel") { vm.orderResult?.order?.recycleOrderCode == code && vm.expressResult != null }
+    }
+
+    @Test
+    fun bulkyItemsPlaceListAndCancel() {
+        login("13800000206")
+        val site = site("13800000206", "Gus")
+        val choose = LargeVM()
+        choose.getWoodCategoryList(1, 1, 1)
+        await("the categories") { choose.selectedCategoryModel?.specList?.isNotEmpty() == true }
+        choose.addSpecAmount(choose.selectedCategoryModel!!.specList!![0], 0)
+        choose.addSpecAmount(choose.selectedCategoryModel!!.specList!![0], 0)
+        assertEquals(2, choose.number)
+        val confirm = LargeConfirmVM()
+        confirm.specList.addAll(choose.specList)
+        confirm.siteModel = site
+        confirm.createOrder()
+        val list = LargeListVM()
+        await("the order listed") { list.getUndoneOrderList(); Thread.sleep(100); list.undoneList.isNotEmpty() }
+        val id = list.undoneList[0].customerOrderId
+        val detail = LargeDetailVM()
+        detail.loadOrderDetail(id)
+        await("the detail") { detail.orderModel?.customerOrderId == id }
+        detail.cancelOrder(id)
+        await("the order cancelled") { detail.loadOrderDetail(id); Thread.sleep(100); detail.orderModel?.orderStatus == 8 }
+    }
+
+    @Test
+    fun bulkyOrderOverNinetyNineItemsIsRefused() {
+        val vm = LargeConfirmVM()
+        vm.specList.add(Gson().fromJson("{\"specName\":\"Sofa\",\"itemAmount\":100}", WoodSpecModel::class.java))
+        vm.createOrder()
+        assertEquals("\u5355\u4ef6\u7269\u54c1\u6700\u5927\u6570\u91cf\u4e0d\u80fd\u8d8599", NoticeState.message.value)
+    }
+}
