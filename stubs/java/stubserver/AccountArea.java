@@ -158,7 +158,8 @@ final class AccountArea implements StubServer.Area {
                 throw new StubServer.Reply("param_err", "phone missing");
             }
             call.store().issueCode(phone);
-            return null;
+            // The app reads the answer's data as an AbstractModel (CashOutAddCardCallback casts it).
+            return Map.of();
         });
         // Biometric (soter) payment: status, open with the signed content, public key and an SMS
         // code, close.

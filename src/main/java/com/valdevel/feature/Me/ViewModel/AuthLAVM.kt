@@ -57,7 +57,7 @@ class AuthLAVM : ViewModel() {
     }
 
     fun fullSign(block: (String) -> Unit) {
-        val biometric = BiometricKeyHelper.instance
+        val biometric = BiometricKeyHelper.getInstance()
 
         // A keystore error is treated like a missing alias, so a new key pair gets generated.
         val containAlias: Boolean = try {
@@ -84,7 +84,7 @@ class AuthLAVM : ViewModel() {
 
     fun openLA(sign: String) {
         val publicKey =
-            BiometricKeyHelper.instance.getPublicKeyBase64() ?: run {
+            BiometricKeyHelper.getInstance().getPublicKeyBase64() ?: run {
                 NoticeState.showNotice("获取公钥失败")
                 return
             }

@@ -1,0 +1,71 @@
+package account
+
+import android.os.Looper
+import app.notice.NoticeState
+import com.valdevel.feature.Me.ViewModel.LoginVM
+import com.valdevel.util.AppUtils
+import com.valdevel.util.MmkvStore
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * The stub API server shared by the wallet and account tests (started once; the app's
+ * ServiceLocator keeps the address it first reads), and the waits the view models need.
+ */
+object Backend {
+    val server: StubServer by lazy {
+        val server = StubServer()
+        // A server of an earlier test class may have left its address set (and its port free).
+        val earlier = System.getProperty("valdevel.api")?.substringAfterLast(':')?.toIntOrNull() ?: 0
+        val port = try { server.start(earlier) } catch (e: java.io.IOException) { server.start(0) }
+        System.setProperty("valdevel.api", "http://127.0.0.1:$port")
+        server
+    }
+
+    /** Runs the main looper until the view model's IO work and its callbacks make [done] hold. */
+    fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    /** A fresh start: logged out, no stored pages' state, no notice. */
+    fun reset() {
+        server
+        MmkvStore.kv.clearAll()
+        AppUtils.loggedInState.value = false
+        NoticeState.message.value = ""
+    }
+
+    /** Waits for the next notice the app shows and returns it. */
+    fun nextNotice(): String {
+        waitUntil { NoticeState.message.value.isNotEmpty() }
+        return NoticeState.message.value.also { NoticeState.message.value = "" }
+    }
+
+    /** Logs the phone in by SMS code on the login page's view model; returns once the user info is stored. */
+    fun logIn(phone: String): LoginVM {
+        val vm = LoginVM()
+        vm.phone.value = phone
+        vm.sendCode()
+        waitUntil { server.store.smsCodes.containsKey(phone) }
+        vm.code.value = server.store.smsCodes[phone]!!
+        vm.login()
+        waitUntil { AppUtils.loggedInState.value == true }
+        NoticeState.message.value = ""
+        return vm
+    }
+
+    fun user(phone: String) = server.store.users[phone]!!
+}
+
+/** A field of the stub server's account area (passwords, payPasswords, payPasswordFlags, soterKeys ...), by phone. */
+@Suppress("UNCHECKED_CAST")
+fun accountArea(field: String): MutableMap<Any, Any> {
+    val areas = Class.forName("stubserver.StubServer").getDeclaredField("AREAS").apply { isAccessible = true }.get(null) as List<Any>
+    val area = areas.first { it.javaClass.simpleName == "AccountArea" }
+    return area.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(area) as MutableMap<Any, Any>
+}

@@ -1,0 +1,79 @@
+package account
+
+import account.Backend.nextNotice
+import account.Backend.server
+import account.Backend.waitUntil
+import app.account.ui.LoginVMAction
+import app.di.ServiceLocator
+import app.coroutine.CoroutineRunner
+import com.valdevel.feature.Me.ViewModel.LoginVM
+import com.valdevel.model.Me.LoginModel.UserInfo
+import com.valdevel.util.AppUtils
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 9, jobs 1 and 4: logging in by SMS code at /recycle/login, and logging out. */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobsTest {
+    @Before
+    fun setUp() = Backend.reset()
+
+    /** Job 1: code sent, agreement ticked, login stores token and user info; later calls carry the token. */
+    @Test
+    fun smsCodeLoginStoresTheLoginAndLaterCallsCarryTheToken() {
+        val phone = "13900000101"
+        val vm = LoginVM()
+        vm.phone.value = phone
+        LoginVMAction(vm, 9).invoke()
+        waitUntil { vm.countDownTime == 60 }
+        vm.code.value = server.store.smsCodes[phone]!!
+        assertTrue(vm.canLogin)
+
+        LoginVMAction(vm, 7).invoke()
+        assertTrue(vm.showProtocolDialog)
+        LoginVMAction(vm, 1).invoke()
+        LoginVMAction(vm, 7).invoke()
+        waitUntil { AppUtils.loggedInState.value == true }
+
+        assertEquals(phone, AppUtils.getUserInfo()?.accountPhone)
+        val token = AppUtils.getLoginToken()!!
+        assertEquals(phone, server.store.sessions[token]?.phone)
+        val info = runBlocking { CoroutineRunner.execute { ServiceLocator.mallApiService().customerInfo() } }
+        assertEquals(phone, (info.innerData as UserInfo).accountPhone)
+    }
+
+    /** Job 1's error path: a wrong code is refused and the login page shows its message. */
+    @Test
+    fun wrongSmsCodeIsRefusedWithItsMessage() {
+        val phone = "13900000102"
+        val vm = LoginVM()
+        vm.phone.value = phone
+        vm.sendCode()
+        waitUntil { server.store.smsCodes.containsKey(phone) }
+        nextNotice()
+        vm.code.value = if (server.store.smsCodes[phone] == "000000") "111111" else "000000"
+        vm.protocolSelectedStatus.value = true
+        LoginVMAction(vm, 7).invoke()
+        assertEquals("验证失败", nextNotice())
+        assertFalse(AppUtils.loggedInState.value)
+        assertNull(AppUtils.getLoginToken())
+    }
+
+    /** Job 4: logging out clears the token and user info, shows the logged-out state. */
+    @Test
+    fun logOutClearsTheLogin() {
+        val phone = "13900000103"
+        val vm = Backend.logIn(phone)
+        LoginVMAction(vm, 8).invoke()
+        waitUntil { AppUtils.loggedInState.value == false }
+        assertNull(AppUtils.getLoginToken())
+        assertNull(AppUtils.getUserInfo())
+    }
+}

@@ -1,0 +1,213 @@
+package wallet
+
+import account.Backend
+import account.Backend.nextNotice
+import account.Backend.server
+import account.Backend.waitUntil
+import com.valdevel.model.AbstractModel
+import com.valdevel.model.HomeModel.WalletModel.IncomeTimeModel
+import com.valdevel.util.AppUtils
+import app.ui.SelectedDateTime
+import app.ui.wallet.WalletTimeAction
+import com.valdevel.feature.Home.ViewModel.CashOutAddAliVM
+import com.valdevel.feature.Home.ViewModel.CashOutAddCardVM
+import com.valdevel.feature.Home.ViewModel.CashOutLogVM
+import com.valdevel.feature.Home.ViewModel.CashOutResultVM
+import com.valdevel.feature.Home.ViewModel.CashOutVM
+import com.valdevel.feature.Home.ViewModel.WalletTimeVM
+import com.valdevel.feature.Home.ViewModel.WalletVM
+import com.valdevel.model.HomeModel.WalletModel.CashOutPageType
+import com.valdevel.model.HomeModel.WalletModel.CashOutType
+import com.valdevel.model.SubCodeType
+import com.valdevel.util.MmkvStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubserver.WalletArea
+import java.time.LocalDate
+
+/** Issue 8: the wallet, its time filter, binding accounts, cash-out and its log. */
+@RunWith(RobolectricTestRunner::class)
+class WalletJobsTest {
+    @Before
+    fun setUp() = Backend.reset()
+
+    private fun records(list: List<com.valdevel.model.HomeModel.WalletModel.ScoreSumModel>) = list.sumOf { it.scoreRecordList?.size ?: 0 }
+
+    /** Logs in with the given points in the wallet, each one a record. */
+    private fun customer(phone: String, records: Int, points: Float = 10f) {
+        Backend.logIn(phone)
+        repeat(records) { WalletArea.addPoints(server.store, Backend.user(phone), points, "", 1) }
+    }
+
+    /** Binds a bank card at /recycle/cashOut/addCard as the page does (SMS code), back to the cash-out page. */
+    private fun bindCard(phone: String, cardNo: String) {
+        val vm = CashOutAddCardVM()
+        vm.sendCode()
+        waitUntil { vm.countDownTime == 60 }
+        vm.cardNoInput = cardNo
+        vm.bankNameInput = "bank"
+        vm.cardAccountNameInput = "holder"
+        vm.codeInput = server.store.smsCodes[phone]!!
+        assertTrue(vm.canSubmit())
+        vm.bindCard()
+        waitUntil { MmkvStore.getString("CARD_MODEL").isNotEmpty() }
+    }
+
+    /** The cash-out page as it opens (/recycle/cashOut): balance and the bound accounts loaded. */
+    private fun cashOutPage(): CashOutVM {
+        val vm = CashOutVM()
+        // As CashOutScreen starts it (the stored bound account is also in the loaded lists).
+        vm.loadAllScore()
+        vm.loadCardAli()
+        waitUntil { vm.scoreResult != null && vm.cardModel != null }
+        return vm
+    }
+
+    /** As WalletTimeScreen starts its view model: the range the wallet stored. */
+    private fun timeFilterPage(vm: WalletTimeVM) {
+        val m = AppUtils.gson.fromJson(MmkvStore.getString("TIME_MODEL"), IncomeTimeModel::class.java)
+        vm.timeModel = m
+        vm.dateTime = m.selectedDateTime
+    }
+
+    /** As CashOutResultPage starts its view model: the result stored under CASHOUT_RESULT. */
+    private fun resultPage(vm: CashOutResultVM) {
+        vm.model = AppUtils.gson.fromJson(MmkvStore.getString("CASHOUT_RESULT"), AbstractModel::class.java)
+    }
+
+    /** Job 1: /recycle/wallet shows the balance and the history, and loads more at the end. */
+    @Test
+    fun walletShowsBalanceAndHistoryWithLoadMore() {
+        customer("13900000401", 12)
+        val vm = WalletVM()
+        vm.loadBills()
+        waitUntil { vm.scoreResult != null && records(vm.allList) == 10 && records(vm.incomeList) == 10 && !vm.isRefreshing.value }
+        assertEquals(120f, vm.scoreResult?.totalScore)
+
+        vm.isPull = false
+        vm.loadAllScore()
+        waitUntil { records(vm.allList) == 12 }
+        assertEquals(1, vm.allList.size)
+        vm.loadAllScore()
+        waitUntil { !vm.hasMoreData.value }
+    }
+
+    /** Job 2: /recycle/wallet/time: the chosen year comes back and the wallet's list reloads for it. */
+    @Test
+    fun timeFilterReloadsTheListForTheChosenRange() {
+        customer("13900000402", 3)
+        val wallet = WalletVM()
+        wallet.loadBills()
+        waitUntil { records(wallet.allList) == 3 && records(wallet.incomeList) == 3 && wallet.speedList.isNotEmpty() }
+
+        // The wallet's range row stores this tab's range and opens the filter, which takes it up.
+        MmkvStore.putJson(wallet.allList[0].getTimeModel().copy(index = 0), "TIME_MODEL")
+        val time = WalletTimeVM()
+        timeFilterPage(time)
+        WalletTimeAction(time, 1).invoke()
+        time.dateTime = SelectedDateTime(2020, 1, 1, 0, 0)
+        WalletTimeAction(time, 0).invoke()
+
+        // Back on the wallet: only the all tab reloads, for 2020.
+        wallet.loadBills()
+        assertEquals("2020", wallet.allTimeModel?.startTime)
+        waitUntil { records(wallet.allList) == 0 }
+        assertEquals(3, records(wallet.incomeList))
+        assertEquals("", MmkvStore.getString("TIME_MODEL"))
+
+        MmkvStore.putJson(wallet.allTimeModel!!.copy(), "TIME_MODEL")
+        val again = WalletTimeVM()
+        timeFilterPage(again)
+        again.dateTime = SelectedDateTime(LocalDate.now().year, 1, 1, 0, 0)
+        WalletTimeAction(again, 0).invoke()
+        wallet.loadBills()
+        waitUntil { records(wallet.allList) == 3 }
+    }
+
+    /** Job 5: an Alipay account bound at /recycle/cashOut/addAli and a card at addCard are offered on the cash-out page. */
+    @Test
+    fun boundAlipayAndCardAreOfferedOnCashOut() {
+        customer("13900000403", 1)
+        val ali = CashOutAddAliVM()
+        ali.sendCode()
+        waitUntil { ali.countDownTime == 60 }
+        ali.payeeAccountInput = "ali@example"
+        ali.payeeNameInput = "name"
+        ali.codeInput = server.store.smsCodes["13900000403"]!!
+        assertTrue(ali.canSubmit())
+        ali.bindAli()
+        waitUntil { MmkvStore.getString("ALI_MODEL").isNotEmpty() }
+        bindCard("13900000403", "6222000011112222")
+
+        val vm = cashOutPage()
+        assertEquals("ali@example", vm.aliModel?.payeeAccount)
+        assertEquals("6222000011112222", vm.cardModel?.cardNo)
+    }
+
+    /**
+     * Job 4 and 6: cash out to the card by SMS code (/recycle/cashOut): the points move, the result
+     * page shows success, and the cash-out log (/recycle/cashOut/log) lists it.
+     */
+    @Test
+    fun cashOutToCardBySmsCodeThenResultAndLog() {
+        customer("13900000404", 10)
+        bindCard("13900000404", "6222000033334444")
+        val vm = cashOutPage()
+        vm.pageType = CashOutPageType.CART
+        vm.updateInput("60")
+        vm.cashOut(RuntimeEnvironment.getApplication())
+        waitUntil { vm.cashOutType == CashOutType.CODE }
+        assertTrue(vm.showCashOutView)
+        vm.sendCode()
+        waitUntil { vm.countDownTime == 60 }
+        vm.codeInput = server.store.smsCodes["13900000404"]!!
+        assertTrue(vm.canSubmit())
+        vm.codeCashOut()
+        waitUntil { MmkvStore.getString("CASHOUT_RESULT").isNotEmpty() }
+        assertEquals(40f, WalletArea.balance(server.store, Backend.user("13900000404")))
+
+        val result = CashOutResultVM()
+        resultPage(result)
+        assertEquals(SubCodeType.success, result.model?.subCode)
+        assertEquals(result.icon_cashOut_success, result.getImage())
+
+        val log = CashOutLogVM()
+        log.loadCashLog()
+        waitUntil { log.logs.isNotEmpty() }
+        assertEquals("6222000033334444", log.logs[0].cardNo)
+    }
+
+    /** Cash-out's refusals: an amount over the limit is cut to 300 with its message, a wrong code and a short balance are refused. */
+    @Test
+    fun cashOutRefusesTooLargeAmountsAndWrongCodes() {
+        customer("13900000405", 2)
+        bindCard("13900000405", "6222000055556666")
+        val vm = cashOutPage()
+        vm.updateInput("500")
+        assertEquals("单笔体现至多300元", nextNotice())
+        assertEquals("300", vm.input)
+        vm.cashOut(RuntimeEnvironment.getApplication())
+        waitUntil { vm.cashOutType == CashOutType.CODE }
+        vm.sendCode()
+        waitUntil { vm.countDownTime == 60 }
+        val code = server.store.smsCodes["13900000405"]!!
+        vm.codeInput = if (code == "000000") "111111" else "000000"
+        vm.codeCashOut()
+        assertEquals("验证码错误", nextNotice())
+
+        vm.codeInput = code
+        vm.codeCashOut()
+        waitUntil { MmkvStore.getString("CASHOUT_RESULT").isNotEmpty() }
+        val result = CashOutResultVM()
+        resultPage(result)
+        assertEquals(SubCodeType.fail, result.model?.subCode)
+        assertEquals("积分不足", result.model?.subMessage)
+        assertEquals(20f, WalletArea.balance(server.store, Backend.user("13900000405")))
+    }
+}
