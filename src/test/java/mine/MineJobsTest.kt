@@ -1,0 +1,308 @@
+package mine
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import androidx.navigation.createGraph
+import app.account.ui.LoginVMAction
+import app.coroutine.CoroutineRunner
+import app.dialer2.PhoneDialerImpl
+import app.di.ServiceLocator
+import app.feedback.ui.MineMenuClickHandler
+import app.navigation.Mapper
+import app.navigation.RouteNavigator
+import app.notice.NoticeState
+import app.pagination.UploadAvatarCoroutine
+import com.google.gson.Gson
+import com.valdevel.ImagePickerBridgeActivity
+import com.valdevel.feature.Me.ViewModel.BlockDetailVM
+import com.valdevel.feature.Me.ViewModel.BlockListVM
+import com.valdevel.feature.Me.ViewModel.BlockVM
+import com.valdevel.feature.Me.ViewModel.EditNickVM
+import com.valdevel.feature.Me.ViewModel.IdeaVM
+import com.valdevel.feature.Me.ViewModel.LoginVM
+import com.valdevel.feature.Me.ViewModel.MineVM
+import com.valdevel.feature.Me.ViewModel.OrderVM
+import com.valdevel.feature.Me.ViewModel.ProtocolVM
+import com.valdevel.feature.Me.ViewModel.ServiceAreaVM
+import com.valdevel.feature.Me.ViewModel.ServiceVM
+import com.valdevel.feature.Me.ViewModel.UserInfoVM
+import com.valdevel.feature.Me.ViewModel.UserInformationVM
+import com.valdevel.model.GardaLiaModel.SiteModel
+import com.valdevel.model.GardaLiaModel.RegionModel
+import com.valdevel.model.Me.LoginModel.LoginInfo
+import com.valdevel.model.Me.LoginModel.LoginPara
+import com.valdevel.model.Me.LoginModel.OpenAppUserKey
+import com.valdevel.model.Me.MineModel.BCSeriesDetailGetViewBtnType
+import com.valdevel.model.Me.MineModel.SettingType
+import com.valdevel.model.Me.OrderModel.OrderCenterListType
+import com.valdevel.util.AppUtils
+import com.valdevel.util.MmkvStore
+import com.zhihu.matisse.Matisse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.io.File
+import java.lang.ref.WeakReference
+
+/** The mine tab and the pages it opens (issue 10), each job through its view model against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class MineJobsTest {
+    companion object {
+        private val server = StubServer()
+        private var phones = 13700000000L
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            System.setProperty("valdevel.api", "http://127.0.0.1:" + server.start(0))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val context get() = RuntimeEnvironment.getApplication()
+    private lateinit var phone: String
+    private lateinit var nav: NavHostController
+
+    /** A fresh customer logged in as LoginCallback stores it, and the app's graph on a NavController. */
+    @Before
+    fun logIn() {
+        phone = (++phones).toString()
+        val info = runBlocking {
+            CoroutineRunner.execute { ServiceLocator.recycleApiService().sendCode(LoginPara(phone = phone + "__x")) }
+            CoroutineRunner.execute { ServiceLocator.restApiService().login(LoginPara(phone = phone, code = server.store.smsCodes[phone])) }
+        }.innerData as LoginInfo
+        MmkvStore.putString("login_model", Gson().toJson(info.loginInfo))
+        MmkvStore.putString("UserInfo", Gson().toJson(info.loginInfo?.user))
+        nav = NavHostController(context)
+        nav.navigatorProvider.addNavigator(ComposeNavigator())
+        nav.navigatorProvider.addNavigator(DialogNavigator())
+        nav.graph = nav.createGraph("/recycle/visitor") { Mapper(15).invoke(this) }
+        RouteNavigator.navControllerRef = WeakReference(nav)
+        NoticeState.message.value = ""
+    }
+
+    private val user get() = server.store.users[phone]!!
+    private val route get() = nav.currentDestination?.route
+
+    /** Lets the view model's IO work and its main-thread callbacks run until the condition holds. */
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun <T> onIo(block: suspend () -> T): T {
+        val result = CoroutineScope(Dispatchers.IO).async { block() }
+        until { result.isCompleted }
+        return runBlocking { result.await() }
+    }
+
+    // Job 1 and 9 (about): the menu, each entry opening its page.
+    @Test
+    fun mineTabMenuOpensItsPages() {
+        val vm = MineVM()
+        vm.loadMineItemData()
+        val opened = vm.first.map { MineMenuClickHandler(context, it, 1).invoke(); route.also { nav.popBackStack() } } +
+            vm.second.map { MineMenuClickHandler(context, it, 0).invoke(); route.also { nav.popBackStack() } }
+        assertEquals(
+            listOf(
+                "/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", "/recycle/huge/siteList/{type}",
+                "/recycle/mine/serviceCenter/{questionType}", "/recycle/service/area", "/recycle/about", "/recycle/setting/main"
+            ),
+            opened
+        )
+    }
+
+    @Test
+    fun mineTabAsksLoggedOutUserToLogIn() {
+        MmkvStore.kv.removeValueForKey("login_model")
+        val vm = MineVM().apply { loadMineItemData() }
+        com.valdevel.util.BannerActionHandler.setLoginRequired(false)
+        MineMenuClickHandler(context, vm.second[3], 0).invoke()
+        assertTrue(com.valdevel.util.BannerActionHandler.loginRequired.value)
+        assertEquals("/recycle/visitor", route)
+    }
+
+    // Job 2: gender, avatar from the picker (ImagePickerBridgeActivity over Matisse), bind and unbind WeChat.
+    @Test
+    fun profileGenderAvatarAndWechat() {
+        val vm = UserInfoVM()
+        vm.editGender(2)
+        until { vm.userInfo?.gender == "2" }
+        assertEquals("2", user.gender)
+
+        val image = File(context.cacheDir, "pick.jpg")
+        image.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        Matisse.giveImages(Uri.fromFile(image))
+        val picker = Robolectric.buildActivity(ImagePickerBridgeActivity::class.java, Intent().putExtra("NUMBER", 1)).setup().get()
+        until { picker.isFinishing }
+        val picked = shadowOf(picker).resultIntent.getStringArrayListExtra("selected_uris")!!.single()
+        onIo { UploadAvatarCoroutine(Uri.parse(picked), context, vm) }
+        until { vm.userInfo?.headPic == user.headPic }
+        assertTrue(user.headPic!!.contains("/head/"))
+
+        vm.wechatLoginRequest("wx-code")
+        until { vm.wechatAppUserModel != null }
+        vm.unbind(OpenAppUserKey.Wechat)
+        until { vm.wechatAppUserModel == null }
+        assertTrue(user.openApps.isEmpty())
+    }
+
+    // Job 3: a good nickname is stored; an empty one is refused before any request.
+    @Test
+    fun nicknameStoredAndEmptyRefused() {
+        val vm = EditNickVM()
+        vm.editNick()
+        assertEquals("请输入昵称!", NoticeState.message.value)
+        vm.nickName = "Neo"
+        vm.editNick()
+        until { user.nickName == "Neo" }
+    }
+
+    // Job 4: browse the series, claim an avatar, see it among mine, use it.
+    @Test
+    fun themeAvatarClaimedAndUsed() {
+        val list = BlockListVM().apply { loadList() }
+        until { list.seriesList.size == 2 }
+        val detail = BlockDetailVM().apply { activityId = list.seriesList[0].activityId; loadDetail() }
+        until { detail.avatarModel != null }
+        assertEquals(BCSeriesDetailGetViewBtnType.canGet, detail.type)
+        detail.checkBCIcon()
+        until { detail.type == BCSeriesDetailGetViewBtnType.canSet }
+
+        val mine = BlockVM().apply { loadBCIcon() }
+        until { mine.icons.size == 1 }
+        mine.selectedAvatarModel = mine.icons[0]
+        mine.useBCIcon()
+        until { mine.icons.firstOrNull()?.use == true }
+        assertEquals(mine.icons[0].nftUrl, user.headPic)
+    }
+
+    @Test
+    fun themeAvatarSoldOutCannotBeClaimed() {
+        val detail = BlockDetailVM().apply { activityId = 1; loadDetail() }
+        until { detail.seriesModel != null }
+        detail.onAvatarClick(detail.seriesModel!!.avatarList!![1])
+        assertEquals(BCSeriesDetailGetViewBtnType.dontGet, detail.type)
+    }
+
+    // Job 5: settings main, and its logout button.
+    @Test
+    fun settingsMainLogsOut() {
+        RouteNavigator.navigate("/recycle/setting")
+        assertEquals("/recycle/setting/main", route)
+        LoginVMAction(LoginVM(), 8).invoke()
+        until { AppUtils.loggedInState.value == false }
+        assertFalse(AppUtils.isLoggedIn())
+        assertEquals("", MmkvStore.getString("UserInfo"))
+    }
+
+    // Job 6: agreements (the page index from PROTOCOL_INDEX) and the personal-information list.
+    @Test
+    fun agreementsAndPersonalInformation() {
+        // The stored index as the privacy link stores it (NavigateAction 19, the settings row, stays out of the build)
+        MmkvStore.kv.encode("PROTOCOL_INDEX", 1)
+        RouteNavigator.navigate("/recycle/setting/protocol")
+        assertEquals("/recycle/setting/protocol", route)
+        val protocol = ProtocolVM().apply { setContext(context) }
+        val page = protocol.getOrCreateWebView(MmkvStore.kv.decodeInt("PROTOCOL_INDEX", 0))
+        assertEquals("https://static.app.example/static/app_v4/privacy/privacy.html", shadowOf(page).lastLoadedUrl)
+
+        RouteNavigator.navigate("/recycle/setting/userInformation/sub/{type}", "type" to SettingType.baseInfo)
+        assertEquals("/recycle/setting/userInformation/sub/{type}", route)
+        user.nickName = "Ann"
+        val info = UserInformationVM().apply { loadProtocolBaseInfo(); loadProtocolIdentityInfo(); loadProtocolUseInfo() }
+        until { info.baseInfo != null && info.identityInfo != null && info.useInfo != null }
+        assertEquals("Ann", info.baseInfo?.customerNickName?.content)
+        assertEquals(phone, info.identityInfo?.phone?.content)
+    }
+
+    // Job 7: the FAQ of the question type, and the phone call.
+    @Test
+    fun serviceCentreFaqAndPhone() {
+        val vm = ServiceVM()
+        vm.loadQAList(2)
+        until { vm.list.size == 2 }
+        assertEquals("Orders question 1 of type 2", vm.list[0].questions?.first()?.question)
+        PhoneDialerImpl(context).dial("4000000000")
+        val dial = shadowOf(context).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel://4000000000", dial.dataString)
+    }
+
+    // Job 8: a text sent shows in the list of earlier feedback; an empty text is refused.
+    @Test
+    fun feedbackSentAndListed() {
+        val vm = IdeaVM()
+        vm.createFeedBack()
+        assertEquals("请先输入您的问题", NoticeState.message.value)
+        vm.input = "The app is fine"
+        vm.createFeedBack()
+        assertEquals("", vm.input)
+        until { vm.backList.size == 1 }
+        assertEquals("The app is fine", vm.backList[0].feedback)
+    }
+
+    // Job 9: the service area of the chosen region.
+    @Test
+    fun serviceAreaOfTheRegion() {
+        AppUtils.setRegion(Gson().fromJson("{\"id\":7}", RegionModel::class.java))
+        val vm = ServiceAreaVM().apply { getArea() }
+        until { vm.list.isNotEmpty() }
+        assertEquals("Street of region 7", vm.list[0].streetName)
+    }
+
+    // Job 10: the order types, the recycle orders and the private-number call on one.
+    @Test
+    fun orderCentreRecycleOrders() {
+        val site = Gson().fromJson("{\"telNo\":\"$phone\",\"address\":\"Road 1\",\"regionId\":7,\"communityId\":1}", SiteModel::class.java)
+        runBlocking { CoroutineRunner.execute { ServiceLocator.recycleApiService().createOrder("/api/customer/app/auth/deal/createOrder", site) } }
+        val vm = OrderVM()
+        vm.getOrderCenterCSS(OrderCenterListType.mine)
+        until { vm.list.isNotEmpty() }
+        assertEquals(listOf(OrderCenterListType.huge), vm.list.map { (it as com.valdevel.model.Me.OrderModel.OrderCenterModel).orderListType })
+        vm.loadRecycleOrder()
+        until { vm.recycleOrderList.size == 1 }
+
+        val dialled = CoroutineScope(Dispatchers.Unconfined).async { vm.dialIntent.first() }
+        vm.orderEntity = vm.recycleOrderList[0] as com.valdevel.model.GardaLiaModel.OrderEntity
+        vm.secretPhoneInput.value = "138 0000 0000"
+        vm.loadSecretPhone()
+        until { dialled.isCompleted }
+        assertEquals("17000000000", runBlocking { dialled.await() })
+    }
+
+    @Test
+    fun orderCentreRefusesShortSecretPhone() {
+        val vm = OrderVM()
+        vm.secretPhoneInput.value = "1380000000"
+        vm.loadSecretPhone()
+        assertEquals("请输入正确手机号码", NoticeState.message.value)
+    }
+}
