@@ -206,9 +206,10 @@ class MineJobsTest {
 
     @Test
     fun themeAvatarSoldOutCannotBeClaimed() {
-        val detail = BlockDetailVM().apply { activityId = 1; loadDetail() }
-        until { detail.seriesModel != null }
-        detail.onAvatarClick(detail.seriesModel!!.avatarList!![1])
+        val list = BlockListVM().apply { loadList() }
+        until { list.seriesList.size == 2 }
+        val detail = BlockDetailVM()
+        detail.onAvatarClick(list.seriesList[0].avatarList!![1])
         assertEquals(BCSeriesDetailGetViewBtnType.dontGet, detail.type)
     }
 
@@ -286,9 +287,11 @@ class MineJobsTest {
         val vm = OrderVM()
         vm.getOrderCenterCSS(OrderCenterListType.mine)
         until { vm.list.isNotEmpty() }
-        assertEquals(listOf(OrderCenterListType.huge), vm.list.map { (it as com.valdevel.model.Me.OrderModel.OrderCenterModel).orderListType })
+        // The stub gives every customer one express-mode order
+        assertEquals(listOf(OrderCenterListType.huge, OrderCenterListType.expressMode), vm.list.map { (it as com.valdevel.model.Me.OrderModel.OrderCenterModel).orderListType })
         vm.loadRecycleOrder()
-        until { vm.recycleOrderList.size == 1 }
+        vm.loadEMOrderList(0)
+        until { vm.recycleOrderList.size == 1 && vm.allExpressOrderList.size == 1 }
 
         val dialled = CoroutineScope(Dispatchers.Unconfined).async { vm.dialIntent.first() }
         vm.orderEntity = vm.recycleOrderList[0] as com.valdevel.model.GardaLiaModel.OrderEntity
