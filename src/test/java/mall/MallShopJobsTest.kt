@@ -1,0 +1,152 @@
+package mall
+
+import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CategoryVM
+import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CommonRichDetailVM
+import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CommonRichVM
+import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CouponActivityVM
+import com.valdevel.feature.Mall.MallCatrgory.ViewModel.PieceVM
+import com.valdevel.feature.Mall.MallCatrgory.ViewModel.RecommendVM
+import com.valdevel.feature.Mall.MallHome.ViewModel.MallCouponCenterVM
+import com.valdevel.feature.Mall.MallHome.ViewModel.MallDetailVM
+import com.valdevel.feature.Mall.MallHome.ViewModel.MallHomeVM
+import com.valdevel.feature.Mall.MallHome.ViewModel.MallSearchVM
+import com.valdevel.feature.Mall.MallMine.ViewModel.MallCouponVM
+import com.valdevel.feature.Mall.MallVM
+import com.valdevel.model.MallHome.SearchPageType
+import com.valdevel.util.BannerActionHandler
+import app.notice.NoticeState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 11: the shop's jobs, each through its view model against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class MallShopJobsTest {
+    init {
+        MallServer.server
+    }
+
+    @Test
+    fun mallScreenSpecSheetAddsToCartAndCountsIt() {
+        MallServer.login()
+        val vm = MallVM()
+        assertEquals(4, vm.list.size)
+        vm.showAddCartDialog(null, null)
+        assertTrue(vm.showAddCart.value == true)
+        vm.addCart(2, 12)
+        waitFor("cart count") { vm.cartNumber.intValue == 2 }
+        assertEquals(false, vm.showAddCart.value)
+    }
+
+    @Test
+    fun mallHomeLoadsConfigBlocksCategoriesAndProducts() {
+        val vm = MallHomeVM()
+        waitFor("home") { vm.productList.isNotEmpty() && vm.mallBanner.isNotEmpty() && vm.categoryResult != null && vm.blockList2 != null }
+        assertEquals(8, vm.productList.size)
+        assertEquals(3, vm.categoryResult!!.mainCategoryList!!.size)
+    }
+
+    @Test
+    fun categoryChosenShowsItsProductsAndOpensTheSpecSheet() {
+        MallServer.login()
+        val vm = CategoryVM()
+        vm.load(true)
+        waitFor("categories") { vm.categoryList.size == 3 && vm.productList.isNotEmpty() }
+        vm.leftModel = vm.categoryList[1]
+        vm.refresh()
+        waitFor("grains") { vm.productList.map { it.productId } == listOf(5, 6) }
+        val mallVM = MallVM()
+        vm.addToCart(vm.productList[0], mallVM)
+        waitFor("spec sheet") { mallVM.showAddCart.value == true }
+        assertEquals(5, mallVM.productModel.value?.productId)
+    }
+
+    @Test
+    fun searchFindsByKeywordKeepsHistoryAndRefusesAnEmptyKeyword() {
+        val vm = MallSearchVM()
+        vm.searchProduct()
+        assertEquals(SearchPageType.History, vm.pageType)
+        vm.onSearchChange("apple")
+        vm.searchProduct()
+        waitFor("results") { vm.pageType == SearchPageType.ProductList }
+        assertEquals(listOf(1, 2), vm.productList.map { it.productId })
+        assertEquals("apple", MallSearchVM().historyList.first())
+    }
+
+    @Test
+    fun productDetailClaimsACouponAndAddsToCart() {
+        MallServer.logout()
+        val vm = MallDetailVM()
+        BannerActionHandler.setLoginRequired(false)
+        vm.clickAction()
+        assertTrue(BannerActionHandler.loginRequired.value)
+        MallServer.login()
+        vm.loadProductDetail(1) {}
+        waitFor("detail") { vm.detailProductModel.value != null }
+        assertEquals(2, vm.productCouponList.size)
+        vm.getCoupon(501)
+        waitFor("claimed coupon") { vm.productCouponList.firstOrNull { it.productCouponId?.toInt() == 501 }?.toUse == true }
+        vm.addCart(1, 11)
+        waitFor("cart count") { vm.cartNumber.intValue == 1 }
+    }
+
+    @Test
+    fun couponCentreClaimShowsAmongMyCoupons() {
+        MallServer.login()
+        val centre = MallCouponCenterVM()
+        centre.getCouponCenterConfig()
+        waitFor("centre") { centre.list.isNotEmpty() }
+        centre.receiveCouponListOne(0, centre.list[0])
+        waitFor("claimed") { centre.list[0].drawCouponStatus == 1 }
+        val mine = MallCouponVM()
+        mine.getPlatformCoupon()
+        waitFor("my coupons") { mine.unuseList.size == 2 }
+    }
+
+    @Test
+    fun couponActivityRecommendAndPiecePagesLoad() {
+        val activity = CouponActivityVM()
+        activity.loadCouponActivity()
+        val recommend = RecommendVM()
+        recommend.activityId = 801
+        recommend.loadRecommendResult()
+        val piece = PieceVM()
+        piece.loadPieceInfo(-1, 701)
+        piece.getPieceProductList(-1, 701)
+        waitFor("activity pages") {
+            activity.result != null && recommend.recommendResult != null && piece.info != null && piece.productList.isNotEmpty()
+        }
+        assertEquals(2, recommend.recommendResult!!.activityBlockList!!.size)
+        assertEquals(listOf(1, 3, 5, 8), piece.productList.map { it.productId })
+    }
+
+    @Test
+    fun venuesOfACityAndAVenueDetail() {
+        val rich = CommonRichVM()
+        rich.getRichCityList(33)
+        waitFor("cities") { rich.cityList.size == 2 }
+        rich.select(rich.cityList[0])
+        waitFor("venues") { rich.regionList.isNotEmpty() }
+        val detail = CommonRichDetailVM()
+        detail.loadRegionDetail(rich.regionList[0].countyVenueId)
+        waitFor("venue") { detail.regionModel != null }
+        assertEquals(901, detail.regionModel!!.countyVenueId)
+        assertEquals(listOf(1, 5), detail.regionModel!!.countyVenueProducts!!.map { it.productId })
+    }
+
+    @Test
+    fun claimingAClaimedCouponAgainShowsTheRefusal() {
+        MallServer.login()
+        val vm = MallDetailVM()
+        vm.loadProductDetail(3) {}
+        waitFor("detail") { vm.detailProductModel.value != null }
+        vm.getCoupon(502)
+        waitFor("claimed") { vm.productCouponList.firstOrNull { it.productCouponId == 502 }?.toUse == true }
+        NoticeState.message.value = ""
+        vm.getCoupon(502)
+        waitFor("refusal") { NoticeState.message.value.isNotEmpty() }
+        assertEquals("already claimed", NoticeState.message.value)
+    }
+}
