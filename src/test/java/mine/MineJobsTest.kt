@@ -51,6 +51,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -211,6 +212,11 @@ class MineJobsTest {
         val detail = BlockDetailVM()
         detail.onAvatarClick(list.seriesList[0].avatarList!![1])
         assertEquals(BCSeriesDetailGetViewBtnType.dontGet, detail.type)
+        // Using an avatar not owned is refused with the server's message
+        val mine = BlockVM().apply { selectedAvatarModel = list.seriesList[1].avatarList!![0] }
+        mine.useBCIcon()
+        until { NoticeState.message.value == "avatar not owned" }
+        assertNull(user.headPic)
     }
 
     // Job 5: settings main, and its logout button.
@@ -299,6 +305,23 @@ class MineJobsTest {
         vm.loadSecretPhone()
         until { dialled.isCompleted }
         assertEquals("17000000000", runBlocking { dialled.await() })
+    }
+
+    // Job 10, shop orders: the unpaid tab and the status tab, and cancelling an unpaid order.
+    @Test
+    fun orderCentreShopOrderCancelled() {
+        runBlocking {
+            CoroutineRunner.execute { ServiceLocator.mallV1ApiService().addCart("/online/cart/add/21", 1) }
+            CoroutineRunner.execute { ServiceLocator.mallV1ApiService().confirmOrder(com.valdevel.model.MallCart.MCartPara()) }
+        }
+        val vm = OrderVM()
+        vm.loadMallUnpayOrderList(1)
+        vm.loadMallOrderList(1)
+        until { vm.unpayMallOrderList.size == 1 && vm.mallOrderList.size == 1 }
+        val order = vm.unpayMallOrderList[0] as com.valdevel.model.MallMine.MOrderModel
+        vm.showMallCancelOrderDialog = true
+        vm.cancelOrder(order.saleOrderId!!, 1)
+        until { !vm.showMallCancelOrderDialog && vm.unpayMallOrderList.isEmpty() }
     }
 
     @Test
