@@ -224,10 +224,13 @@ class MineJobsTest {
     fun settingsMainLogsOut() {
         RouteNavigator.navigate("/recycle/setting")
         assertEquals("/recycle/setting/main", route)
+        AppUtils.loggedInState.value = true
         LoginVMAction(LoginVM(), 8).invoke()
-        until { AppUtils.loggedInState.value == false }
         assertFalse(AppUtils.isLoggedIn())
         assertEquals("", MmkvStore.getString("UserInfo"))
+        // The logout answer (ApiErrorHandler 12) leaves the settings and marks the app logged out
+        until { route == "/recycle/visitor" }
+        assertFalse(AppUtils.loggedInState.value)
     }
 
     // Job 6: agreements (the page index from PROTOCOL_INDEX) and the personal-information list.
