@@ -536,6 +536,12 @@ public final class MallShopArea implements StubServer.Area {
     }
 
     private static Object myPlatformCoupons(StubServer.Call call) {
+        List<Map<String, Object>> unused = unusedPlatformCoupons(call);
+        return map("unusedList", unused, "usedList", List.of(), "expiredList", List.of(), "data", unused);
+    }
+
+    /** The logged-in caller's unused platform coupons, as CouponModel JSON. */
+    public static List<Map<String, Object>> unusedPlatformCoupons(StubServer.Call call) {
         int user = call.user().id;
         Shop shop = shop(call);
         List<Map<String, Object>> unused = new ArrayList<>();
@@ -548,7 +554,23 @@ public final class MallShopArea implements StubServer.Area {
                 }
             }
         }
-        return map("unusedList", unused, "usedList", List.of(), "expiredList", List.of(), "data", unused);
+        return unused;
+    }
+
+    /** Uses up the caller's platform coupon for an order of the price: its value, or null when unusable. */
+    public static float[] usePlatformCoupon(StubServer.Call call, int couponRecordId, float price) {
+        int user = call.user().id;
+        Shop shop = shop(call);
+        synchronized (shop) {
+            for (Object[] c : PLATFORM_COUPONS) {
+                if ((Integer) c[0] == couponRecordId && price >= (Float) c[1]
+                        && shop.platformCoupons.getOrDefault(user, Set.of()).contains(couponRecordId)) {
+                    shop.platformCoupons.get(user).remove(couponRecordId);
+                    return new float[] {(Float) c[2]};
+                }
+            }
+        }
+        return null;
     }
 
     private static Object cities(String provinceId) {

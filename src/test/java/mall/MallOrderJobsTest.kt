@@ -7,9 +7,13 @@ import app.di.ServiceLocator
 import app.mall.order.ConfirmActionHandler
 import com.alipay.sdk.app.PayTask
 import com.valdevel.feature.Mall.MallCart.ViewModel.CartVM
+import com.valdevel.feature.Mall.MallCart.ViewModel.ConfirmFailVM
+import com.valdevel.feature.Mall.MallCart.ViewModel.ConfirmSuccessVM
 import com.valdevel.feature.Mall.MallCart.ViewModel.ConfirmVM
 import com.valdevel.feature.Mall.MallCart.ViewModel.MallOrderVM
+import com.valdevel.feature.Mall.MallCart.ViewModel.MSelectedCouponVM
 import com.valdevel.feature.Mall.MallCart.ViewModel.MeditSiteVM
+import com.valdevel.feature.Mall.MallHome.ViewModel.MallCouponCenterVM
 import com.valdevel.feature.Mall.MallCart.ViewModel.UnpayVM
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallExpressVM
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallMineVM
@@ -66,13 +70,17 @@ class MallOrderJobsTest {
         return phone
     }
 
-    /** Confirms the cart at the site; returns the view model and the Alipay order string it asked for, if any. */
-    private fun confirm(): Pair<ConfirmVM, MutableList<Pair<String, Int>>> {
+    /** Confirms the cart at the site (with the remark); returns the view model and the Alipay order string it asked for, if any. */
+    private fun confirm(remark: String? = null, couponId: Int? = null): Pair<ConfirmVM, MutableList<Pair<String, Int>>> {
         val vm = ConfirmVM()
         val alipay = mutableListOf<Pair<String, Int>>()
         vm.viewModelScope.launch { vm.aliPayEvent.collect { alipay.add(it) } }
         waitFor("payable info") { vm.needPayInfo != null }
         ConfirmActionHandler(vm, 0).invoke(site)
+        // The remark page hands back its MConfirmMessageData JSON.
+        if (remark != null) ConfirmActionHandler(vm, 1).invoke("{\"section\":0,\"remark\":\"$remark\"}")
+        // The coupon page hands back the chosen coupon's id.
+        if (couponId != null) ConfirmActionHandler(vm, 2).invoke(couponId)
         vm.submitOrder()
         return vm to alipay
     }
@@ -110,12 +118,36 @@ class MallOrderJobsTest {
     @Test
     fun confirmPaysWithPointsFromTheWalletAndTheOrderShowsInTheOrderCentre() {
         val phone = shopper(100f, 11, 51)
-        val (vm, alipay) = confirm()
+        val (vm, alipay) = confirm("ring twice")
         waitFor("paid") { orders().any { it.orderStatus == 2 } }
         assertEquals(100f - 12.5f - 39f, WalletArea.balance(server.store, user(phone)), 0.01f)
-        assertEquals("Site 1", orders().first().orderLocation?.locationTypeAddress)
+        val order = orders().single()
+        assertEquals("Site 1", order.orderLocation?.locationTypeAddress)
+        assertEquals("ring twice", order.orderComment)
         assertTrue(alipay.isEmpty())
         assertEquals(2, vm.needPayInfo!!.venderSaleOrderList!!.single().productList!!.size)
+        val success = ConfirmSuccessVM()
+        success.loadOrderSuccessLuckNumber(order.saleOrderId)
+        waitFor("success page") { success.orderModel != null }
+        assertEquals(2, success.orderModel!!.orderStatus)
+    }
+
+    @Test
+    fun couponPageSplitsTheCouponsAndTheChosenOneLowersThePointsPaid() {
+        val phone = shopper(100f, 52)
+        val centre = MallCouponCenterVM()
+        centre.getCouponCenterConfig()
+        waitFor("centre") { centre.list.isNotEmpty() }
+        centre.receiveCouponListOne(0, centre.list[0])
+        waitFor("claimed") { centre.list[0].drawCouponStatus == 1 }
+        val coupons = MSelectedCouponVM()
+        coupons.needPayInfo()
+        waitFor("coupons") { coupons.validCouponList.size + coupons.invalidCouponList.size == 2 }
+        assertEquals(listOf(601), coupons.validCouponList.map { it.couponId })
+        val (vm, _) = confirm(couponId = 601)
+        assertEquals(601, vm.selectedCouponModel?.couponRecordId)
+        waitFor("paid") { orders().any { it.orderStatus == 2 } }
+        assertEquals(100f - 78f + 8f, WalletArea.balance(server.store, user(phone)), 0.01f)
     }
 
     @Test
@@ -137,6 +169,10 @@ class MallOrderJobsTest {
         assertEquals("not enough points", NoticeState.message.value)
         assertEquals(1, orders().single().orderStatus)
         assertEquals(5f, WalletArea.balance(server.store, user(phone)), 0.01f)
+        // The fail page's pay again asks the server, which now finds the points enough.
+        WalletArea.addPoints(server.store, user(phone), 10f, "", 1)
+        ConfirmFailVM().payCheck(saleOrderId)
+        waitFor("paid again") { orders().single().orderStatus == 2 }
     }
 
     @Test
