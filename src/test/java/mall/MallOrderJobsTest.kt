@@ -39,6 +39,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,6 +50,16 @@ import stubserver.WalletArea
 /** Issue 12: the shop's cart and orders, each through its view models against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class MallOrderJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = MallServer.start()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = MallServer.stop()
+    }
+
     private val server = MallServer.server
     private val site = "{\"provinceId\":33,\"provinceName\":\"East\",\"cityId\":3301,\"city\":\"North\",\"regionId\":1," +
         "\"region\":\"R\",\"streetId\":2,\"street\":\"S\",\"locationTypeAddress\":\"Site 1\",\"customerName\":\"Li\",\"telNo\":\"13900000009\"}"

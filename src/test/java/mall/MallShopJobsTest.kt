@@ -17,6 +17,8 @@ import com.valdevel.util.BannerActionHandler
 import app.notice.NoticeState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,9 +26,16 @@ import org.robolectric.RobolectricTestRunner
 /** Issue 11: the shop's jobs, each through its view model against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class MallShopJobsTest {
-    init {
-        MallServer.server
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = MallServer.start()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = MallServer.stop()
     }
+
 
     @Test
     fun mallScreenSpecSheetAddsToCartAndCountsIt() {

@@ -33,7 +33,11 @@ class ApiLayerTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            System.setProperty("valdevel.api", "http://127.0.0.1:" + server.start(0))
+            // ServiceLocator keeps the first base URL it reads for the whole JVM: take the port an earlier
+            // test class's (stopped) server had, when there is one.
+            val earlier = System.getProperty("valdevel.api")?.substringAfterLast(':')?.toIntOrNull()
+            val port = earlier?.let { runCatching { server.start(it) }.getOrNull() } ?: server.start(0)
+            System.setProperty("valdevel.api", "http://127.0.0.1:$port")
         }
 
         @AfterClass
