@@ -95,6 +95,9 @@ class MallShopJobsTest {
         vm.loadProductDetail(1) {}
         waitFor("detail") { vm.detailProductModel.value != null }
         assertEquals(2, vm.productCouponList.size)
+        // Share hands the product to the share sheet.
+        vm.onShareClick()
+        assertEquals(1, BannerActionHandler.currentProduct()?.productId)
         vm.getCoupon(501)
         waitFor("claimed coupon") { vm.productCouponList.firstOrNull { it.productCouponId?.toInt() == 501 }?.toUse == true }
         vm.addCart(1, 11)
