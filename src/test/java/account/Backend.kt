@@ -7,20 +7,14 @@ import com.valdevel.util.AppUtils
 import com.valdevel.util.MmkvStore
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import testsupport.TestBackend
 
 /**
  * The stub API server shared by the wallet and account tests (started once; the app's
  * ServiceLocator keeps the address it first reads), and the waits the view models need.
  */
 object Backend {
-    val server: StubServer by lazy {
-        val server = StubServer()
-        // A server of an earlier test class may have left its address set (and its port free).
-        val earlier = System.getProperty("valdevel.api")?.substringAfterLast(':')?.toIntOrNull() ?: 0
-        val port = try { server.start(earlier) } catch (e: java.io.IOException) { server.start(0) }
-        System.setProperty("valdevel.api", "http://127.0.0.1:$port")
-        server
-    }
+    val server: StubServer get() = TestBackend.server
 
     /** Runs the main looper until the view model's IO work and its callbacks make [done] hold. */
     fun waitUntil(done: () -> Boolean) {

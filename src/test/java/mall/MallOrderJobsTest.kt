@@ -39,7 +39,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,10 +53,6 @@ class MallOrderJobsTest {
         @BeforeClass
         @JvmStatic
         fun startServer() = MallServer.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = MallServer.stop()
     }
 
     private val server = MallServer.server

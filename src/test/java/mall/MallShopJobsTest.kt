@@ -17,7 +17,6 @@ import com.valdevel.util.BannerActionHandler
 import app.notice.NoticeState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,12 +29,7 @@ class MallShopJobsTest {
         @BeforeClass
         @JvmStatic
         fun startServer() = MallServer.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = MallServer.stop()
     }
-
 
     @Test
     fun mallScreenSpecSheetAddsToCartAndCountsIt() {

@@ -4,22 +4,15 @@ import android.os.Looper
 import com.valdevel.util.MmkvStore
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import testsupport.TestBackend
 
-/**
- * One stub server for the mall tests, started by each test class and stopped after it. ServiceLocator
- * keeps the first base URL it reads for the whole JVM, so the server takes the port "valdevel.api"
- * already names (an earlier test class's, stopped since) when there is one.
- */
+/** A fresh stub server for each mall test class. */
 object MallServer {
-    val server = StubServer()
+    lateinit var server: StubServer
 
     fun start() {
-        val earlier = System.getProperty("valdevel.api")?.substringAfterLast(':')?.toIntOrNull()
-        val port = earlier?.let { runCatching { server.start(it) }.getOrNull() } ?: server.start(0)
-        System.setProperty("valdevel.api", "http://127.0.0.1:$port")
+        server = TestBackend.fresh()
     }
-
-    fun stop() = server.stop()
 
     private var nextPhone = 13900000000L
 

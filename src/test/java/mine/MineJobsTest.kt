@@ -48,7 +48,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -62,6 +61,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import testsupport.TestBackend
 import java.io.File
 import java.lang.ref.WeakReference
 
@@ -69,18 +69,14 @@ import java.lang.ref.WeakReference
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
     companion object {
-        private val server = StubServer()
+        private lateinit var server: StubServer
         private var phones = 13700000000L
 
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            System.setProperty("valdevel.api", "http://127.0.0.1:" + server.start(0))
+            server = TestBackend.fresh()
         }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 
     private val context get() = RuntimeEnvironment.getApplication()

@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
@@ -23,26 +22,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import testsupport.TestBackend
 
 /** The app's ServiceLocator against the stub API server, started in-process. */
 @RunWith(RobolectricTestRunner::class)
 class ApiLayerTest {
     companion object {
-        private val server = StubServer()
+        private lateinit var server: StubServer
 
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            // ServiceLocator keeps the first base URL it reads for the whole JVM: take the port an earlier
-            // test class's (stopped) server had, when there is one.
-            val earlier = System.getProperty("valdevel.api")?.substringAfterLast(':')?.toIntOrNull()
-            val port = earlier?.let { runCatching { server.start(it) }.getOrNull() } ?: server.start(0)
-            System.setProperty("valdevel.api", "http://127.0.0.1:$port")
+            server = TestBackend.fresh()
         }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 
     /** Runs on IO as the view models do, letting the main looper run the callbacks meanwhile. */

@@ -9,8 +9,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.navigation.RouteNavigator
+import com.valdevel.util.BannerActionHandler
 import com.valdevel.util.MmkvStore
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,24 +20,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
+import testsupport.TestBackend
 import java.time.Duration
 
 /** The app's start: MyApp and MainActivity as Robolectric creates them, against the stub API server. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     companion object {
-        private val server = StubServer()
-
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            System.setProperty("valdevel.api", "http://127.0.0.1:" + server.start(0))
+            TestBackend.fresh()
         }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
 
         /** Lets the main looper run frames and effects for a while (the splash's launch task, navigation). */
         fun runFrames(ms: Long = 1500) {
@@ -73,6 +67,7 @@ class StartTest {
     @Test
     fun firstStartAsksConsentThenReachesMainAndLaterStartsSkipIt() {
         MmkvStore.kv.removeValueForKey("AlreadyAgreeProtocol")
+        BannerActionHandler.setLoginRequired(false) // earlier test classes' state stays in the sandbox
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
         runFrames()
         val decor = first.get().window.decorView
