@@ -14,6 +14,15 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.navigation.RouteNavigator
 import app.navigation.Mapper
+import app.tabbar.TabBarClickAction
+import com.valdevel.feature.Main.MainVM
+import com.valdevel.util.ToMainTabEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import com.google.gson.Gson
 import com.valdevel.feature.GardaLia.ViewModel.HugeRemarkVM
 import com.valdevel.feature.GardaLia.ViewModel.HugeVM
@@ -59,6 +68,7 @@ class RecycleNavJobsTest : RecycleTestBase() {
             NavHost(nav, "/recycle/huge/main") {
                 composable("/recycle/huge/main") {}
                 composable("/recycle/huge/remark/{remarkList}") {}
+                composable("/mall/main/{index}") {}
             }
         }
     }
@@ -79,6 +89,20 @@ class RecycleNavJobsTest : RecycleTestBase() {
         assertEquals("/recycle/huge/main", entry.destination.route)
         huge.onRemarkListResult(entry.savedStateHandle.get<String>("remarkList")!!)
         assertEquals("ring twice", huge.remarkList[0].txt)
+    }
+
+    @Test
+    fun mainTabBarSwitchesPagesAndOpensTheMall() {
+        navHost()
+        val vm = MainVM()
+        val event = CoroutineScope(Dispatchers.Unconfined).async(start = CoroutineStart.UNDISPATCHED) { BannerActionHandler.events.first() }
+        TabBarClickAction(compose.activity, vm.list[2], 2, 0).invoke()
+        assertEquals(1, (runBlocking { event.await() } as ToMainTabEvent).index)
+        compose.runOnUiThread { TabBarClickAction(compose.activity, vm.list[1], 1, 0).invoke() }
+        compose.waitForIdle()
+        val entry = RouteNavigator.currentController().currentBackStackEntry!!
+        assertEquals("/mall/main/{index}", entry.destination.route)
+        assertEquals("0", entry.arguments?.getString("index"))
     }
 
     private fun webView(view: View): WebView? = view as? WebView

@@ -6,6 +6,8 @@ import app.di.ServiceLocator
 import app.notice.NoticeState
 import com.google.gson.Gson
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteVM
+import com.valdevel.feature.GardaLia.ViewModel.AddSiteListVM
+import com.valdevel.feature.GardaLia.ViewModel.AddSiteSearchVM
 import com.valdevel.feature.GardaLia.ViewModel.ExpressVM
 import com.valdevel.feature.GardaLia.ViewModel.HugeCancelVM
 import com.valdevel.feature.GardaLia.ViewModel.HugeVM
@@ -68,6 +70,8 @@ class RecycleOrderJobsTest : RecycleTestBase() {
     fun cancelAnOrder() {
         login("13800000202")
         val order = createOrder("13800000202")
+        val huge = HugeVM()
+        await("the order on the call screen") { huge.gardaLiaStatus.value == GardaLiaStatus.ordered }
         val vm = HugeCancelVM()
         vm.orderId = order.workOrderId
         vm.loadCancelReason(1)
@@ -76,6 +80,8 @@ class RecycleOrderJobsTest : RecycleTestBase() {
         vm.inputText.value = "no time"
         vm.cancelOrder()
         await("the cancel") { orderDetail(order.workOrderId).orderStatusId == 3 }
+        huge.onCancelOrderResult("")
+        await("the call screen without the order") { huge.gardaLiaStatus.value == GardaLiaStatus.normal }
     }
 
     @Test
@@ -88,7 +94,11 @@ class RecycleOrderJobsTest : RecycleTestBase() {
     @Test
     fun addressesAddListAndDelete() {
         login("13800000203")
-        MmkvStore.putString("SELECTED_SITE", "{\"communityId\":1,\"communityName\":\"Sunrise Garden\",\"regionId\":8,\"latitude\":30.2745,\"longitude\":120.156,\"addressType\":0}")
+        val map = AddSiteListVM()
+        map.setupCoverageType(ComeSiteListPageType.RecycleAddSite)
+        map.loadCommunityList()
+        await("the communities near the point") { map.communityList.isNotEmpty() }
+        map.selSiteModel(map.communityList[0])
         val add = AddSiteVM()
         add.comePageType = ComeSiteListPageType.Recycle
         add.siteModel = Gson().fromJson(MmkvStore.getString("SELECTED_SITE"), SiteModel::class.java)
@@ -105,6 +115,15 @@ class RecycleOrderJobsTest : RecycleTestBase() {
             val sites = onIo { CoroutineRunner.execute { ServiceLocator.restApiService().loadSiteList(SitePara(coverageType = 1)) } }.innerData as SiteListResult
             sites.locationList.orEmpty().none { it.address == "3-1-502" }
         }
+    }
+
+    @Test
+    fun searchAnAddressByKeyword() {
+        val vm = AddSiteSearchVM()
+        vm.valueInput = "Canal"
+        vm.poiSearch()
+        await("the places found") { vm.poiList.isNotEmpty() }
+        assertTrue(vm.poiList.all { it.name!!.contains("Canal") })
     }
 
     @Test
@@ -145,7 +164,7 @@ class RecycleOrderJobsTest : RecycleTestBase() {
     }
 
     @Test
-    fun bulkyItemsPlaceListAndCancel() {
+    fun bulkyItemsPlacePayAndCancel() {
         login("13800000206")
         val site = site("13800000206", "Gus")
         val choose = LargeVM()
@@ -164,6 +183,10 @@ class RecycleOrderJobsTest : RecycleTestBase() {
         val detail = LargeDetailVM()
         detail.loadOrderDetail(id)
         await("the detail") { detail.orderModel?.customerOrderId == id }
+        detail.pay(id, detail.orderModel!!.updateTime)
+        await("the payment started") { detail.loadOrderDetail(id); Thread.sleep(100); detail.orderModel?.orderStatus == 6 }
+        detail.cancelPay(id)
+        await("the payment cancelled") { detail.loadOrderDetail(id); Thread.sleep(100); detail.orderModel?.orderStatus == 5 }
         detail.cancelOrder(id)
         await("the order cancelled") { detail.loadOrderDetail(id); Thread.sleep(100); detail.orderModel?.orderStatus == 8 }
     }
