@@ -10,6 +10,8 @@ import com.valdevel.feature.Splash.ViewModel.VisitorVM
 import com.valdevel.model.HomeModel.HomeModel.ActiveIdDate
 import com.valdevel.model.HomeModel.HomeModel.ResourceListModel
 import com.valdevel.util.AppUtils
+import com.valdevel.model.GardaLiaModel.SiteListCoverageType
+import com.valdevel.util.LocationState
 import com.valdevel.util.MmkvStore
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -26,11 +28,12 @@ import org.robolectric.annotation.Config
 class HomeJobsTest : RecycleTestBase() {
 
     @Test
-    fun homeTabLoadsConfigNewsGradeAndPagesProducts() {
+    fun homeTabLocatesLoadsConfigNewsGradeAndPagesProducts() {
         login("13800000301")
+        MmkvStore.kv.removeValueForKey("REGION_MODEL")
         val vm = HomeVM()
-        vm.loadHomeConfig()
-        await("the home config, news and first product page") { vm.homeConfig.value != null && vm.newsResult.value != null && vm.productList.size == 20 }
+        vm.usePOIGetSite(30.2084, 120.2119, SiteListCoverageType.all)
+        await("the located region, home config, news and first product page") { vm.regionModel.value?.id == 9 && vm.homeConfig.value != null && vm.newsResult.value != null && vm.productList.size == 20 }
         vm.bindOrderCallback()
         await("the grade") { vm.gradeModel.value != null }
         vm.loadMore()
@@ -62,6 +65,17 @@ class HomeJobsTest : RecycleTestBase() {
         RegionConfirmAction(vm, found, 0).invoke()
         assertEquals("Xihu", AppUtils.getRegionModel()?.name)
         assertEquals("Xihu", HomeVM().regionModel.value?.name)
+    }
+
+    @Test
+    fun locatedPointGivesItsDistrictAndAFailedFixEndsRelocating() {
+        val vm = RegionVM()
+        vm.startRelocation.value = true
+        vm.onLocationUpdate(LocationState(latitude = 30.2084, longitude = 120.2119, isLoading = false, isSuccess = true))
+        await("the located district") { vm.currentRegionModel.value?.id == 9 && !vm.startRelocation.value }
+        vm.startRelocation.value = true
+        vm.onLocationUpdate(LocationState(errorCode = 12, isLoading = false))
+        assertFalse(vm.startRelocation.value)
     }
 
     @Test
