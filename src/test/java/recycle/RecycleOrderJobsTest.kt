@@ -86,6 +86,7 @@ class RecycleOrderJobsTest : RecycleTestBase() {
 
     @Test
     fun cancelWithoutAReasonIsRefused() {
+        NoticeState.message.value = ""
         val vm = HugeCancelVM()
         vm.cancelOrder()
         assertEquals("请选择原因", NoticeState.message.value)
@@ -146,6 +147,7 @@ class RecycleOrderJobsTest : RecycleTestBase() {
 
     @Test
     fun maskedNumberMustHaveElevenDigits() {
+        NoticeState.message.value = ""
         val vm = OrderDetailVM()
         vm.secretPhoneInput.value = "138 0013 800"
         vm.loadSecretPhone()
@@ -193,6 +195,7 @@ class RecycleOrderJobsTest : RecycleTestBase() {
 
     @Test
     fun bulkyOrderOverNinetyNineItemsIsRefused() {
+        NoticeState.message.value = ""
         val vm = LargeConfirmVM()
         vm.specList.add(Gson().fromJson("{\"specName\":\"Sofa\",\"itemAmount\":100}", WoodSpecModel::class.java))
         vm.createOrder()

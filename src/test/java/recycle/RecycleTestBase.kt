@@ -32,7 +32,9 @@ abstract class RecycleTestBase {
     @Before
     fun startServer() {
         MMKV.initialize(RuntimeEnvironment.getApplication() as Application)
-        if (port == 0) port = server.start(0)
+        // ServiceLocator's Retrofit keeps the first address it was built with, so an earlier test class's
+        // (stopped) server port is taken over when one was set.
+        if (port == 0) port = server.start(System.getProperty("valdevel.api")?.substringAfterLast(':')?.toIntOrNull() ?: 0)
         System.setProperty("valdevel.api", "http://127.0.0.1:$port")
     }
 
