@@ -92,7 +92,7 @@ class RecycleNavJobsTest : RecycleTestBase() {
     }
 
     @Test
-    fun mainTabBarSwitchesPagesAndOpensTheMall() {
+    fun mainTabBarSendsTheMineTabAndOpensTheMall() {
         navHost()
         val vm = MainVM()
         val event = CoroutineScope(Dispatchers.Unconfined).async(start = CoroutineStart.UNDISPATCHED) { BannerActionHandler.events.first() }
