@@ -18,24 +18,28 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import testsupport.TestBackend
 
 /** The stub server in-process, a logged-in account, and a wait that lets the main looper run the view models' callbacks. */
 abstract class RecycleTestBase {
     companion object {
-        val server = StubServer()
-        private var port = 0
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = TestBackend.fresh()
+        }
     }
 
     @Before
-    fun startServer() {
+    fun initStore() {
         MMKV.initialize(RuntimeEnvironment.getApplication() as Application)
-        // ServiceLocator's Retrofit keeps the first address it was built with, so an earlier test class's
-        // (stopped) server port is taken over when one was set.
-        if (port == 0) port = server.start(System.getProperty("valdevel.api")?.substringAfterLast(':')?.toIntOrNull() ?: 0)
-        System.setProperty("valdevel.api", "http://127.0.0.1:$port")
+        MmkvStore.kv.clearAll() // other test classes' stored login and region stay in the sandbox
     }
 
     fun <T> onIo(block: suspend () -> T): T {

@@ -54,6 +54,12 @@ class StartTest {
         }.orEmpty()
 
         fun route(): String? = RouteNavigator.currentController().currentBackStackEntry?.destination?.route
+
+        /** Runs frames until [done] holds (10 s at most, as the launch task may wait on other threads). */
+        fun runUntil(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!done() && System.currentTimeMillis() < end) { runFrames(160); Thread.sleep(5) }
+        }
     }
 
     /** Clicks the clickable node that holds [text], as a tap on it would. */
@@ -66,16 +72,17 @@ class StartTest {
 
     @Test
     fun firstStartAsksConsentThenReachesMainAndLaterStartsSkipIt() {
-        MmkvStore.kv.removeValueForKey("AlreadyAgreeProtocol")
-        BannerActionHandler.setLoginRequired(false) // earlier test classes' state stays in the sandbox
+        // A first start: nothing stored (earlier test classes' state stays in the sandbox).
+        MmkvStore.kv.clearAll()
+        BannerActionHandler.setLoginRequired(false)
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
-        runFrames()
         val decor = first.get().window.decorView
+        runUntil { "同意并继续" in texts(decor) }
         assertEquals("/recycle/splash", route())
         assertTrue(texts(decor).toString(), "同意并继续" in texts(decor))
 
         click(decor, "同意并继续")
-        runFrames()
+        runUntil { route() == "/recycle/main/{index}" }
         assertTrue(MmkvStore.kv.decodeBool("AlreadyAgreeProtocol", false))
         assertEquals("/recycle/main/{index}", route())
         first.pause().stop().destroy()
