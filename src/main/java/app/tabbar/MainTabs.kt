@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import app.feedback.ui.MineScreen
 import app.home3.HomeScreen
 import com.valdevel.feature.Main.MainVM
 import com.valdevel.util.BannerActionHandler
@@ -31,7 +32,7 @@ fun MainTabPage(page: Int, currentTab: Int) {
     if (page == 0) {
         HomeScreen(currentTab == 0)
     } else {
-        // Page 1 is the mine tab: MineScreen(currentTab == 1), brought in with the mine page.
+        MineScreen(currentTab == 1, null)
     }
 }
 
