@@ -1,5 +1,9 @@
 package stubserver;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -160,8 +164,8 @@ public final class WalletArea implements StubServer.Area {
         server.route(API + "getCustomerScoreTradeRecordList", call -> wallet(call.store(), call.user()).cashOuts);
 
         // The payment code images of a phone (/showUserQRCode/{phone}.png, /showUserBarCode/...).
-        server.route("/showUserQRCode/", call -> code(call, true));
-        server.route("/showUserBarCode/", call -> code(call, false));
+        server.routePrefix("/showUserQRCode/", call -> code(call, true));
+        server.routePrefix("/showUserBarCode/", call -> code(call, false));
     }
 
     /** One page (start = records already shown) of the records in the asked range, grouped by year. */
@@ -311,20 +315,23 @@ public final class WalletArea implements StubServer.Area {
     }
 
     /**
-     * A PNG of the phone's payment code: the phone's digits drawn as black and white modules (a
-     * square grid for the QR code, bars for the bar code).
+     * A PNG of the phone's payment code, made with ZXing: a QR code of the phone (square) or a
+     * Code 128 bar code of it.
      */
     private static Object code(StubServer.Call call, boolean square) {
         String name = call.path().substring(call.path().lastIndexOf('/') + 1);
         String phone = name.contains(".") ? name.substring(0, name.indexOf('.')) : name;
-        int size = square ? 21 : 1;
-        BufferedImage image = new BufferedImage(square ? 21 : 95, square ? 21 : 30, BufferedImage.TYPE_INT_RGB);
+        BitMatrix matrix;
+        try {
+            matrix = new MultiFormatWriter().encode(phone, square ? BarcodeFormat.QR_CODE : BarcodeFormat.CODE_128,
+                    square ? 200 : 400, square ? 200 : 100);
+        } catch (WriterException | IllegalArgumentException e) {
+            throw new StubServer.Reply(400, "param_err", e.getMessage());
+        }
+        BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < image.getWidth(); x++) {
             for (int y = 0; y < image.getHeight(); y++) {
-                int bit = square ? (x * size + y) : x;
-                int digit = phone.isEmpty() ? 0 : phone.charAt(bit % phone.length()) - '0';
-                boolean black = ((digit >> (bit % 3)) & 1) == 1;
-                image.setRGB(x, y, black ? 0x000000 : 0xFFFFFF);
+                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
             }
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -4,6 +4,17 @@ import account.Backend
 import account.Backend.nextNotice
 import account.Backend.server
 import account.Backend.waitUntil
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import android.os.Looper
+import app.home3.PaymentQrContent
+import coil3.ImageLoader
+import coil3.decode.BitmapFactoryDecoder
+import coil3.SingletonImageLoader
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.valdevel.model.AbstractModel
 import com.valdevel.model.HomeModel.WalletModel.IncomeTimeModel
 import com.valdevel.util.AppUtils
@@ -27,8 +38,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubserver.WalletArea
+import java.time.Duration
+import javax.imageio.ImageIO
 import java.time.LocalDate
 
 /** Issue 8: the wallet, its time filter, binding accounts, cash-out and its log. */
@@ -209,5 +224,24 @@ class WalletJobsTest {
         assertEquals(SubCodeType.fail, result.model?.subCode)
         assertEquals("积分不足", result.model?.subMessage)
         assertEquals(20f, WalletArea.balance(server.store, Backend.user("13900000405")))
+    }
+
+    /** Job 3: /recycle/wallet/qr shows the customer's payment code: the QR code the server makes of the phone. */
+    @Test
+    fun paymentCodePageShowsTheCustomersQrCode() {
+        customer("13900000406", 0)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // Robolectric's legacy graphics have no ImageDecoder (Coil's default on API 29+): decode with BitmapFactory.
+        SingletonImageLoader.setUnsafe(ImageLoader.Builder(activity).components { add(BitmapFactoryDecoder.Factory()) }.build())
+        activity.setContent { PaymentQrContent() }
+        val cache = SingletonImageLoader.get(activity).memoryCache!!
+        val key = { cache.keys.firstOrNull { "showUserQRCode/13900000406.png" in it.key } }
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); key() != null }
+        // The bytes the page fetched, as Coil's disk cache keeps them.
+        val file = SingletonImageLoader.get(activity).diskCache!!.openSnapshot(key()!!.key)!!.use { it.data.toFile() }
+        val image = ImageIO.read(file)
+        val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
+        val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels))))
+        assertEquals("13900000406", code.text)
     }
 }
