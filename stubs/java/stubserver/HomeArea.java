@@ -152,21 +152,25 @@ final class HomeArea implements StubServer.Area {
         // RecycleApiService.getLowCarbon: the logged-in customer's low-carbon totals.
         server.route("/api/customer/app/auth/deal/getCustomerRecycleReduceGrade", call -> {
             Store.User user = call.user();
+            List<Map<String, Object>> log = lowCarbonLog(server, user);
+            double quantity = 0;
+            double reduce = 0;
+            for (Map<String, Object> item : log) {
+                quantity += (Double) item.get("itemWeight");
+                reduce += (Double) item.get("reduceQuantity");
+            }
             Map<String, Object> model = new HashMap<>();
-            model.put("customerQuantity", 0.0);
-            model.put("customerReduceQuantity", 0.0);
-            model.put("totalRecycleAmount", 0);
+            model.put("customerQuantity", quantity);
+            model.put("customerReduceQuantity", reduce);
+            model.put("totalRecycleAmount", log.size());
             model.put("nickName", user.nickName);
             model.put("attendDays", 0);
             model.put("coverageType", 1);
             return model;
         });
-        // RecycleApiService.getLowCarbonLog: the customer's low-carbon records (none until a
-        // recycle order is finished).
-        server.route("/api/customer/app/auth/deal/getCustomerRecycleReduceRecords", call -> {
-            call.user();
-            return List.of();
-        });
+        // RecycleApiService.getLowCarbonLog: the customer's low-carbon records, one for each of
+        // their finished recycle orders.
+        server.route("/api/customer/app/auth/deal/getCustomerRecycleReduceRecords", call -> lowCarbonLog(server, call.user()));
         // RecycleApiService.getLowCarbonPoster(regionId): the share poster of the customer's record.
         server.route("/online/activity/recycle/getCustomerLowCarbonGradePoster", call -> {
             Store.User user = call.user();
@@ -175,6 +179,33 @@ final class HomeArea implements StubServer.Area {
             model.put("nickName", user.nickName);
             return model;
         });
+    }
+
+    /**
+     * The customer's low-carbon records: one for each finished (orderStatusId 7) recycle order of
+     * RecycleOrdersArea, the collected waste counted as 1 kg of paper saving 0.5 kg of carbon.
+     */
+    static List<Map<String, Object>> lowCarbonLog(StubServer server, Store.User user) {
+        List<Map<String, Object>> log = new ArrayList<>();
+        RecycleOrdersArea.Records records = RecycleOrdersArea.RECORDS.get(server);
+        if (records == null) {
+            return log;
+        }
+        synchronized (records) {
+            for (com.google.gson.JsonObject order : records.orders) {
+                if (order.get("customerId").getAsInt() == user.id && order.get("orderStatusId").getAsInt() == 7) {
+                    Map<String, Object> item = new HashMap<>();
+                    item.put("itemName", "paper");
+                    item.put("itemWeight", 1.0);
+                    item.put("itemTime", java.time.Instant.ofEpochMilli(order.getAsJsonObject("tServiceOrder").get("completedTs").getAsLong())
+                            .atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString());
+                    item.put("reduceQuantity", 0.5);
+                    item.put("reduceQuantityNew", 0.0005);
+                    log.add(item);
+                }
+            }
+        }
+        return log;
     }
 
     /** The recycle configuration: two kinds of waste, each with two categories. */

@@ -1,6 +1,18 @@
 package recycle
 
 import android.app.Application
+import app.carbon.ShareViewAction
+import app.coroutine.CoroutineRunner
+import app.di.ServiceLocator
+import com.valdevel.feature.Home.ViewModel.LowCarbonVM
+import com.valdevel.model.GardaLiaModel.CreateOrderData
+import com.valdevel.model.GardaLiaModel.SiteModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import app.home.region.RegionConfirmAction
 import com.valdevel.feature.Home.ViewModel.HomeVM
 import com.valdevel.feature.Home.ViewModel.NewsVM
@@ -104,5 +116,26 @@ class HomeJobsTest : RecycleTestBase() {
         vm.loadNewsData()
         vm.loadProductList()
         await("config, news and products") { vm.homeConfig.value != null && vm.newsResult.value?.records?.isNotEmpty() == true && vm.productList.isNotEmpty() }
+    }
+
+    /** Job 5, second half: /recycle/lowCarbon loads the record and its log (a finished order gives one entry); sharing loads the poster. */
+    @Test
+    fun lowCarbonRecordLogAndPoster() {
+        login("13800000302")
+        val order = onIo {
+            CoroutineRunner.execute { ServiceLocator.recycleApiService().createOrder(ServiceLocator.apiUrl("https://www.service.example/api/customer/app/auth/deal/createOrder"), Gson().fromJson("{\"customerName\":\"C\",\"telNo\":\"13800000302\",\"communityId\":1,\"address\":\"x\"}", SiteModel::class.java)) }
+        }.innerData as CreateOrderData
+        stubserver.RecycleOrdersArea.finishOrderForTest(server, order.workOrderId!!)
+        val vm = LowCarbonVM()
+        await("the record and its log") { vm.lcModel.value != null && vm.lcLogList.value.size == 1 }
+        assertEquals(1, vm.lcModel.value?.totalRecycleAmount)
+
+        // The share sheet's save choice (ShareViewAction case 4) loads the poster, then emits the choice.
+        val event = CoroutineScope(Dispatchers.Unconfined).async(start = CoroutineStart.UNDISPATCHED) { vm.shareEvent.first() }
+        ShareViewAction(vm, 4).invoke()
+        await("the poster") { event.isCompleted }
+        assertEquals(2, runBlocking { event.await() })
+        assertTrue(vm.posterModel!!.posterImg!!.endsWith(".png"))
+        assertFalse(vm.showShareView)
     }
 }

@@ -5,10 +5,9 @@ import com.valdevel.feature.Home.ViewModel.LowCarbonVM
 import com.valdevel.model.GardaLiaModel.SiteListCoverageType
 import com.valdevel.model.HomeModel.HomeModel.LowCLogModel
 import com.valdevel.model.HomeModel.HomeModel.LowCModel
-import app.gardalia.ui.ListItemGetter
-import app.home3.HomeComposables
-import app.mall.category.LazyItemLambda
-import l1.p_2
+import app.carbon.LogItemContent
+import app.carbon.PlaceholderContent
+import app.carbon.RecordTitleImage
 
 // kind 0 stores the carbon log list, kind 1 stores the carbon model, any other kind builds the list content.
 class LowCarbonUpdateHandler(private val viewModel: LowCarbonVM, private val kind: Int) : (Any?) -> Any {
@@ -22,19 +21,21 @@ class LowCarbonUpdateHandler(private val viewModel: LowCarbonVM, private val kin
         else -> {
             // Kinds other than 0 and 1 must receive a LazyListScope, or this cast throws.
             val scope = obj as LazyListScope
-            scope.item(null, null, HomeComposables.themeShapes)
-            scope.item(null, null, HomeComposables.zeroInsetsProvider)
-            scope.item(null, null, HomeComposables.trueFlagProvider)
-            scope.item(null, null, HomeComposables.addAliAction)
-            scope.item(null, null, HomeComposables.addCardAction)
+            // The record's head items (HomeComposables slots 8-12: LowCarbonInfo, the poster image,
+            // ShareDialogContent) wait on the merged SlotContent/HomeComposables.
+//PENDING             scope.item(null, null, HomeComposables.themeShapes)
+//PENDING             scope.item(null, null, HomeComposables.zeroInsetsProvider)
+//PENDING             scope.item(null, null, HomeComposables.trueFlagProvider)
+//PENDING             scope.item(null, null, HomeComposables.addAliAction)
+//PENDING             scope.item(null, null, HomeComposables.addCardAction)
             // With no logs, only the five fixed items above are shown; the header, rows and
             // trailing item are skipped.
             if (viewModel.lcLogList.value.isNotEmpty()) {
-                scope.item(null, null, HomeComposables.falseFlagProvider)
+                scope.item(null, null) { RecordTitleImage() }
                 val logs = viewModel.lcLogList.value
                 // Adds one row for each log entry.
-                scope.items(logs.size, null, ListItemGetter(logs, 2), p_2(802480018, LazyItemLambda(logs, 1), true))
-                scope.item(null, null, HomeComposables.motionSchemeProvider)
+                scope.items(logs.size, null, { null }) { LogItemContent(logs[it]) }
+                scope.item(null, null) { PlaceholderContent() }
             }
             Unit
         }

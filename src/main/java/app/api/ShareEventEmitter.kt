@@ -1,7 +1,7 @@
 package app.api
 
 import com.valdevel.feature.Home.ViewModel.LowCarbonVM
-import app.action.PageActionLambda
+import com.valdevel.model.HomeModel.HomeModel.LowCModel
 import app.coroutine.CoroutineRunner
 import app.dispatch.ModelToastCallback
 import app.coroutine.RequestExecutor
@@ -10,6 +10,7 @@ suspend fun emitShareEvent(viewModel: LowCarbonVM, eventId: Int) { viewModel.sha
 
 suspend fun runShareEvent(viewModel: LowCarbonVM, eventId: Int) {
     // Unlike emitShareEvent, this first runs an API call and passes eventId to the response
-    // handler.
-    RequestExecutor.handleResponse(CoroutineRunner.execute(ApiCallLambda(1, 11, null)), PageActionLambda(viewModel, eventId, 4), ModelToastCallback(24))
+    // handler (PageActionLambda kind 4's body: the poster is stored, then eventId emitted; a null
+    // poster emits nothing).
+    RequestExecutor.handleResponse(CoroutineRunner.execute(ApiCallLambda(11)), { posterData -> (posterData as LowCModel?)?.let { viewModel.posterModel = it; viewModel.emitEvent(eventId) } }, ModelToastCallback(24))
 }

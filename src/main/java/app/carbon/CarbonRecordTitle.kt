@@ -36,8 +36,8 @@ fun RecordTitleImage(modifier: Modifier = Modifier) {
         ) {
         }
 
-        ImageShareHelper.NetworkImage(
-            imageUrl = "https://cdn.recycling-app.example/static/app_v4/home/carbonReduction/recordTitle240116.png",
+        ImageShareHelper.SHARED.NetworkImage(
+            url = "https://cdn.recycling-app.example/static/app_v4/home/carbonReduction/recordTitle240116.png",
             modifier = Modifier
                 .padding(start = 10.dp)
                 .align(Alignment.TopStart),

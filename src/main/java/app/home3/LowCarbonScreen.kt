@@ -36,8 +36,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.api.LowCarbonUpdateHandler
-import app.carbon.LowCarbonContent
-import app.carbon.LowCarbonShareViewComposables
+import app.carbon.ShareViewAction
+import kotlinx.coroutines.coroutineScope
 import app.theme.HexColors
 import com.valdevel.feature.Home.ViewModel.LowCarbonVM
 
@@ -67,7 +67,7 @@ fun Content(viewModel: LowCarbonVM = hiltViewModel()) {
                         RectangleShape
                     )
             ) {
-                LowCarbonContent(viewModel)
+                LowCarbonUpdateHandler(viewModel, 2).invoke(this)
             }
 
             // 底部按钮栏
@@ -93,7 +93,7 @@ fun Content(viewModel: LowCarbonVM = hiltViewModel()) {
                                 )
                             )
                         )
-                        .clickable(onClick = LowCarbonUpdateHandler(viewModel)),
+                        .clickable(onClick = { ShareViewAction(viewModel, 5).invoke() }),
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -125,12 +125,12 @@ fun Content(viewModel: LowCarbonVM = hiltViewModel()) {
     }
 
     // 分享视图
-    LowCarbonShareViewComposables.ShareViewToggle()
+//PENDING     LowCarbonShareViewComposables.ShareViewToggle()
 }
 
 /**
  * 加载数据
  */
 suspend fun ViewTask(viewModel: LowCarbonVM, context: Context) {
-    viewModel.loadData(context)
+    coroutineScope { app.gardalia.coroutines.ViewTask(viewModel, context, 11).run(this) }
 }

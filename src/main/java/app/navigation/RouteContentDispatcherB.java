@@ -22,7 +22,7 @@ import app.feedback.ui.AboutPageKt;
 import app.feedback.ui.BindScreenKt;
 import app.feedback.ui.IdeaFeedbackScreenKtKt;
 
-//PENDING import app.home3.LowCarbonScreenKt;
+import app.home3.LowCarbonScreenKt;
 import app.home3.NewsScreenKt;
 import app.home3.PaymentQrPageKt;
 import app.home3.SortScreenKt;
@@ -221,7 +221,7 @@ public final class RouteContentDispatcherB implements Function4 {
             }
             case 22: {
                 Composer composer = (Composer) composerArg;
-//PENDING                 LowCarbonScreenKt.Content(null, composer, 0, 1);
+                LowCarbonScreenKt.Content(null, composer, 0, 1);
                 return Unit.INSTANCE;
             }
             case 23: {

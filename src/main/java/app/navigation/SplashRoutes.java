@@ -40,7 +40,7 @@ public abstract class SplashRoutes {
     public static final Function4 web = ComposableLambdaKt.composableLambdaInstance(-1682039043, false, new RouteContentDispatcher(16));
     public static final Function4 main = ComposableLambdaKt.composableLambdaInstance(942509106, false, new RouteContentDispatcher(28));
     public static final Function4 news = ComposableLambdaKt.composableLambdaInstance(-1112192933, false, new RouteContentDispatcherB(10));
-//PENDING     public static final Function4 lowCarbon = ComposableLambdaKt.composableLambdaInstance(1525768122, false, new RouteContentDispatcherB(22));
+    public static final Function4 lowCarbon = ComposableLambdaKt.composableLambdaInstance(1525768122, false, new RouteContentDispatcherB(22));
     public static final Function4 sort = ComposableLambdaKt.composableLambdaInstance(-131238119, false, new RouteContentDispatcherB(28));
     public static final Function4 about = ComposableLambdaKt.composableLambdaInstance(-1788244360, false, new RouteContentDispatcherB(29));
     public static final Function4 serviceArea = ComposableLambdaKt.composableLambdaInstance(849716695, false, new s_2(19));

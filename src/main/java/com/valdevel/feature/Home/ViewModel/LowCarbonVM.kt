@@ -13,7 +13,11 @@ import androidx.compose.runtime.setValue
 import androidx.core.graphics.createBitmap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import coil.request.ImageRequest
+import coil3.request.ImageRequest
+import coil3.asDrawable
+import app.api.loadLowCarbonLog
+import app.api.loadLowCarbonModel
+import app.api.runShareEvent
 import com.valdevel.model.HomeModel.HomeModel.LowCLogModel
 import com.valdevel.model.HomeModel.HomeModel.LowCModel
 import app.api.ImageSaveLocation
@@ -43,62 +47,20 @@ class LowCarbonVM : ViewModel() {
 
     fun loadCarbonLog() {
         viewModelScope.launch(Dispatchers.IO) {
-            loadData({ Http.get_lc_log() }, {
-                // Each entry keeps only the halves with non-empty data, so chunked(2) yields at
-                // most one pair. The month always comes from the first half, even when only the
-                // second survives.
-                lcLogList.value = it?.mapNotNull { models ->
-                    val list =
-                        mutableListOf(models?.firstLowCarbon, models?.secondLowCarbon).filter { lc ->
-                            lc?.data?.isNotEmpty() == true
-                        }
-                    list.chunked(2) // 每组2项
-                        .mapIndexed { _, pair ->
-                            LowCLogModel(
-                                month = models?.firstLowCarbon?.month ?: "", model = pair
-                            )
-                        }
-                }?.flatMap { it } ?: emptyList()
-            }, { message ->
-                POP("获取低碳行动列表: $message")
-            })
+            loadLowCarbonLog(this@LowCarbonVM)
         }
     }
 
     fun loadLowCarbon() {
         viewModelScope.launch(Dispatchers.IO) {
-            loadData({ Http.get_lc_data() }, {
-                // Takes the first non-null model of the first group; a null or empty result clears
-                // lcModel.
-                lcModel.value = it?.firstOrNull()?.firstNotNullOfOrNull { it }
-            }, {})
+            loadLowCarbonModel(this@LowCarbonVM)
         }
     }
 
-    @Suppress("UNNECESSARY_SAFE_CALL")
+    /** The poster of the record (runShareEvent): stored in posterModel, then type is emitted as the share event. */
     fun loadPoster(type: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            loadData({ Http.get_lc_data() }, {
-                val list = it?.mapNotNull {
-                    it
-                } ?: emptyList()
-                // Types 1 to 5 select fixed ids. Any other type leaves posterModel null but still
-                // emits the event.
-                val lc: LowCModel? = when (type) {
-                    1 -> list.firstOrNull()?.firstOrNull { it?.id == "LB001001" }
-                    2 -> list.firstOrNull()?.firstOrNull { it?.id == "LB003001" }
-                    3 -> list.firstOrNull()?.firstOrNull { it?.id == "LB004001" }
-                    4 -> list.firstOrNull()?.firstOrNull { it?.id == "LB005001" }
-                    5 -> list.firstOrNull()?.firstOrNull { it?.id == "LB006001" }
-                    else -> null
-                }
-                // Assigned before emitting so collectors see the matching model. emitEvent emits
-                // from a separate coroutine.
-                posterModel = lc
-                emitEvent(type)
-            }, {
-                POP("获取低碳行动失败: $it")
-            })
+            runShareEvent(this@LowCarbonVM, type)
         }
     }
 
@@ -135,7 +97,7 @@ class LowCarbonVM : ViewModel() {
                 // A null drawable throws here and is rethrown below as a plain Exception carrying
                 // only the message.
                 val drawable = checkNotNull(ImageRequest.Builder(context).data(imageUrl).build().let {
-                    coil.ImageLoader(context).execute(it).drawable
+                    coil3.ImageLoader(context).execute(it).image?.asDrawable(context.resources)
                 })
 
                 // 将 Drawable 转换为 Bitmap
