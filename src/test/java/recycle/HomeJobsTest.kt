@@ -1,6 +1,10 @@
 package recycle
 
 import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.home3.Content
+import org.robolectric.Robolectric
 import app.carbon.ShareViewAction
 import app.coroutine.CoroutineRunner
 import app.di.ServiceLocator
@@ -127,6 +131,8 @@ class HomeJobsTest : RecycleTestBase() {
         }.innerData as CreateOrderData
         stubserver.RecycleOrdersArea.finishOrderForTest(server, order.workOrderId!!)
         val vm = LowCarbonVM()
+        // The route's content (RouteContentDispatcherB case 22) on that view model.
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { Content(vm) }
         await("the record and its log") { vm.lcModel.value != null && vm.lcLogList.value.size == 1 }
         assertEquals(1, vm.lcModel.value?.totalRecycleAmount)
 
