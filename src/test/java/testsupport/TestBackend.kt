@@ -1,6 +1,12 @@
 package testsupport
 
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import com.valdevel.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * The stub API server the tests talk to. ServiceLocator builds its Retrofit services once per Robolectric
@@ -21,5 +27,20 @@ object TestBackend {
         System.setProperty("valdevel.api", "http://127.0.0.1:$port")
         current = server
         return server
+    }
+
+    /**
+     * Starts MainActivity as the launcher does. Robolectric empties the main looper after each test; a test that
+     * ends while Compose's main dispatcher (one per process) waits on its posted dispatch loses that post, and the
+     * dispatcher would wait forever, running no effect or frame of a later start. Its flags are cleared and a
+     * dispatch posted again first.
+     */
+    fun startMain(): ActivityController<MainActivity> {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
+        }
+        main.dispatch(EmptyCoroutineContext, Runnable {})
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 }

@@ -146,6 +146,7 @@ class WalletJobsTest {
         bindCard("13900000403", "6222000011112222")
 
         val vm = cashOutPage()
+        waitUntil { vm.aliModel != null } // the Alipay list loads beside the card list
         assertEquals("ali@example", vm.aliModel?.payeeAccount)
         assertEquals("6222000011112222", vm.cardModel?.cardNo)
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import testsupport.TestBackend
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
@@ -44,7 +44,7 @@ class StartApp {
         val server = StubServer()
         System.setProperty("valdevel.api", "http://127.0.0.1:" + server.start(0))
         try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val activity = TestBackend.startMain().get()
             runFrames(3000)
             val decor = activity.window.decorView
             capture(decor, "splash.png", "splash-texts.txt")

@@ -17,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.TestBackend
@@ -75,7 +74,7 @@ class StartTest {
         // A first start: nothing stored (earlier test classes' state stays in the sandbox).
         MmkvStore.kv.clearAll()
         BannerActionHandler.setLoginRequired(false)
-        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val first = TestBackend.startMain()
         val decor = first.get().window.decorView
         runUntil { "同意并继续" in texts(decor) }
         assertEquals("/recycle/splash", route())
@@ -87,9 +86,10 @@ class StartTest {
         assertEquals("/recycle/main/{index}", route())
         first.pause().stop().destroy()
 
-        val second = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val second = TestBackend.startMain()
         runFrames()
         assertEquals("/recycle/main/{index}", route())
         assertFalse("同意并继续" in texts(second.get().window.decorView))
+        second.pause().stop().destroy()
     }
 }
