@@ -29,7 +29,6 @@ class MainScreenStartTest : RecycleTestBase() {
 
     @Test
     fun mainScreenShowsTheHomePageAndTheMineTabSwitchesToTheMinePage() {
-        diag.Diag.dump("before")
         MmkvStore.kv.encode("AlreadyAgreeProtocol", true)
         BannerActionHandler.setLoginRequired(false)
         login("13800000601")
@@ -37,7 +36,6 @@ class MainScreenStartTest : RecycleTestBase() {
         val activity = TestBackend.startMain()
         val decor = activity.get().window.decorView
         runUntil { route() == "/recycle/main/{index}" }
-        diag.Diag.dump("after")
         assertEquals("/recycle/main/{index}", route())
         val entry = RouteNavigator.currentController().currentBackStackEntry!!
         val home = ViewModelProvider(entry)[HomeVM::class.java]
