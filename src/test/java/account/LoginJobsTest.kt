@@ -4,6 +4,13 @@ import account.Backend.nextNotice
 import account.Backend.server
 import account.Backend.waitUntil
 import app.account.ui.LoginVMAction
+import app.auth.AliDialogAction
+import app.auth.ProtocolToggleAction
+import app.notice.NoticeState
+import com.valdevel.AliDialogActivity
+import com.valdevel.feature.Splash.ViewModel.AliDialogVM
+import com.valdevel.util.WeChatManager
+import org.robolectric.Robolectric
 import app.di.ServiceLocator
 import app.coroutine.CoroutineRunner
 import com.valdevel.feature.Me.ViewModel.LoginVM
@@ -64,6 +71,26 @@ class LoginJobsTest {
         assertEquals("验证失败", nextNotice())
         assertFalse(AppUtils.loggedInState.value)
         assertNull(AppUtils.getLoginToken())
+    }
+
+    /**
+     * Job 3: the login-choice dialog (AliDialogActivity): WeChat login without the agreement ticked
+     * only asks for it; ticked, it goes to the WeChat SDK, which finds no WeChat app here.
+     */
+    @Test
+    fun loginChoiceDialogAsksForTheAgreementBeforeWeChat() {
+        val activity = Robolectric.buildActivity(AliDialogActivity::class.java).setup().get()
+        val vm = AliDialogVM()
+        AliDialogAction(vm, activity, 2).invoke()
+        assertTrue(vm.showProtocolDialog)
+        assertEquals("", NoticeState.message.value)
+
+        ProtocolToggleAction(vm, 1).invoke()
+        ProtocolToggleAction(vm, 0).invoke()
+        AliDialogAction(vm, activity, 2).invoke()
+        assertEquals("微信登录处理失败", nextNotice())
+        assertFalse(WeChatManager.api!!.isWXAppInstalled)
+        assertFalse(WeChatManager.loginInProgress)
     }
 
     /** Job 4: logging out clears the token and user info, shows the logged-out state. */

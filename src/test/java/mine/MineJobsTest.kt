@@ -1,6 +1,17 @@
 package mine
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.runAndroidComposeUiTest
+import app.feedback.ui.LoginScreen
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
@@ -227,6 +238,25 @@ class MineJobsTest {
         // The logout answer (ApiErrorHandler 12) leaves the settings and marks the app logged out
         until { route == "/recycle/visitor" }
         assertFalse(AppUtils.loggedInState.value)
+    }
+
+    // Job 5: the settings rows open their pages (the row clicks of LoginScreen, the settings main page, in an activity).
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun settingsRowsOpenTheirPages() {
+        val activity = ComponentName(context, ComponentActivity::class.java)
+        shadowOf(context.packageManager).addActivityIfNotPresent(activity)
+        shadowOf(context.packageManager).addIntentFilterForActivity(activity, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        runAndroidComposeUiTest<ComponentActivity> {
+            setContent { LoginScreen(LoginVM()) }
+            val rows = onAllNodes(hasClickAction() and !SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
+            val opened = (0..3).map { rows[it].performClick(); waitForIdle(); route.also { nav.popBackStack() } }
+            assertEquals(
+                listOf("/recycle/setting/safeCenter", "/recycle/setting/forgetPassword", "/recycle/setting/protocol", "/recycle/web/{url}"),
+                opened
+            )
+            assertEquals(2, MmkvStore.kv.decodeInt("PROTOCOL_INDEX", 0))
+        }
     }
 
     // Job 6: agreements (the page index from PROTOCOL_INDEX) and the personal-information list.

@@ -13,6 +13,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Scaffold
 import androidx.compose.ui.graphics.Brush
 import app.navigation.RouteNavigator
+import com.valdevel.util.MmkvStore
+import java.net.URLEncoder
 import app.ui.drawLabeled
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -279,7 +281,9 @@ fun LoginContent(
 /**
  * Settings main page (/recycle/setting/main): the setting rows and, under them, the full-width
  * gradient button that logs out (LoginVMAction 8: the stored login and user info are removed, then
- * LoginVM.loginOut). Only the first row's target (the safe centre) is known.
+ * LoginVM.loginOut). The rows open the safe centre, the forgotten-password page, the agreement
+ * page and the ICP record page (their row lambda is not in the tree: the targets are the settings
+ * cases of NavigateAction that no other page builds).
  */
 @Composable
 fun LoginScreen(viewModel: LoginVM = hiltViewModel()) {
@@ -297,7 +301,16 @@ fun LoginScreen(viewModel: LoginVM = hiltViewModel()) {
                             .fillMaxWidth()
                             .height(50.dp)
                             .background(Color.White)
-                            .clickable { if (index == 0) RouteNavigator.navigate("/recycle/setting/safeCenter") }
+                            .clickable {
+                                // NavigateAction's settings cases (out of the build): 1 safe centre, 18 forgotten
+                                // password, 19 the agreement at PROTOCOL_INDEX 2, 0 the ICP record page
+                                when (index) {
+                                    0 -> RouteNavigator.navigate("/recycle/setting/safeCenter")
+                                    1 -> RouteNavigator.navigate("/recycle/setting/forgetPassword")
+                                    2 -> { MmkvStore.kv.encode("PROTOCOL_INDEX", 2); RouteNavigator.navigate("/recycle/setting/protocol") }
+                                    else -> RouteNavigator.navigate("/recycle/web/{url}", "url" to URLEncoder.encode("https://beian.miit.gov.cn/#/home", "UTF-8"))
+                                }
+                            }
                             .padding(horizontal = 15.dp),
                         verticalAlignment = Alignment.CenterVertically
                     ) {

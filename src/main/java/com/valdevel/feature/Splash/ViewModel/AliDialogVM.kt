@@ -17,6 +17,7 @@ import com.valdevel.model.Me.LoginModel.ThirdLoginPara
 import com.valdevel.util.WeChatManager
 
 import app.callback.AliDialogEventCoroutine
+import app.notice.showToast
 import app.account.ui.thirdLoginCoroutine2
 
 import kotlinx.coroutines.Dispatchers
@@ -77,9 +78,10 @@ class AliDialogVM : ViewModel() {
 
     fun wechatLogin(context: Context) {
         WeChatManager.login(context, object : WeChatManager.WeChatLoginCallback {
+            // LoginCallback(0, this): DelegatingHolder's WeChat role shows the failure and the cancel
             override fun onLoginSuccess(code: String) = wechatLoginRequest(code)
-            override fun onLoginFailure(errCode: Int, errMsg: String) {}
-            override fun onLoginCancel() {}
+            override fun onLoginFailure(errCode: Int, errMsg: String) = "微信登录处理失败".showToast()
+            override fun onLoginCancel() = "用户取消微信登录".showToast()
         })
     }
 
