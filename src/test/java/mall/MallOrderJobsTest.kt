@@ -1,6 +1,18 @@
 package mall
 
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.createGraph
+import app.mall.refund.ReasonSheetAction
+import app.mall.refund.RefundSelectAction
+import app.mall.ui2.MallRefundContent
+import app.navigation.Mapper
+import app.navigation.RouteNavigator
+import java.lang.ref.WeakReference
+import org.robolectric.RuntimeEnvironment
 import androidx.lifecycle.viewModelScope
 import app.coroutine.CoroutineRunner
 import app.di.ServiceLocator
@@ -257,6 +269,36 @@ class MallOrderJobsTest {
         list.cancelRefund()
         waitFor("cancelled") { (list.refundOrderList.singleOrNull() as RefundOrderDetailModel?)?.refundStatus == 1 }
         assertEquals(2, orders().single().orderStatus)
+    }
+
+    @Test
+    fun refundPageOpensFromTheOrderDetailAndItsSubmitShowsOnTheOrder() {
+        val order = paidOrder()
+        val nav = NavHostController(RuntimeEnvironment.getApplication())
+        nav.navigatorProvider.addNavigator(ComposeNavigator())
+        nav.graph = nav.createGraph("/recycle/visitor") { Mapper(15).invoke(this) }
+        RouteNavigator.navControllerRef = WeakReference(nav)
+        // The order detail's refund: the server allows it and the one product goes to the refund page.
+        val detail = MallOrderVM()
+        detail.loadOrderDetail(order.venderSaleOrderId!!)
+        waitFor("detail") { detail.orderModel != null }
+        detail.canRefundOrder()
+        waitFor("refund page") { nav.currentDestination?.route == "/mall/refund/{venderSaleOrderId}" }
+        val vm = MallRefundVM()
+        val page = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        page.get().setContent { MallRefundContent(order.venderSaleOrderId, vm) }
+        waitFor("product cell and reasons") { vm.refundList.size == 1 && vm.refundReasonList.isNotEmpty() }
+        assertEquals(12.5f, vm.refundList[0].refundOrderProduct!!.refundPrice!!, 0.01f)
+        // The goods-status sheet and then the reason sheet, each confirmed with its first reason.
+        val status = vm.refundReasonList.first() as ReturnReasonModel
+        RefundSelectAction(vm, 0, 3).invoke()
+        ReasonSheetAction(vm, mutableStateOf(status), 1).invoke()
+        ReasonSheetAction(vm, mutableStateOf(status.child?.firstOrNull() ?: status), 0).invoke()
+        vm.refundOrder(order.venderSaleOrderId)
+        waitFor("refund applied") { orders().single().orderStatus == 7 }
+        page.destroy()
+        // Later tests' pages navigate to routes this graph does not hold yet.
+        RouteNavigator.navControllerRef = null
     }
 
     @Test

@@ -14,6 +14,16 @@ import com.valdevel.feature.Mall.MallMine.ViewModel.MallCouponVM
 import com.valdevel.feature.Mall.MallVM
 import com.valdevel.model.MallHome.SearchPageType
 import com.valdevel.util.BannerActionHandler
+import com.valdevel.util.MmkvStore
+import com.valdevel.util.ToMallMainTabEvent
+import app.mall.ui.openCategory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import app.notice.NoticeState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,6 +59,19 @@ class MallShopJobsTest {
         waitFor("home") { vm.productList.isNotEmpty() && vm.mallBanner.isNotEmpty() && vm.categoryResult != null && vm.blockList2 != null }
         assertEquals(8, vm.productList.size)
         assertEquals(3, vm.categoryResult!!.mainCategoryList!!.size)
+    }
+
+    @Test
+    fun homeCategoryCellKeepsItsIdAndSwitchesToTheCategoryPage() {
+        MmkvStore.kv.clearAll()
+        val home = MallHomeVM()
+        waitFor("categories") { home.categoryResult != null }
+        val grains = home.categoryResult!!.mainCategoryList!![1]
+        val event = CoroutineScope(Dispatchers.Unconfined).async(start = CoroutineStart.UNDISPATCHED) { BannerActionHandler.events.first() }
+        grains.openCategory(RuntimeEnvironment.getApplication())
+        assertEquals(3, (runBlocking { event.await() } as ToMallMainTabEvent).index)
+        // The id is kept for the category page to start on.
+        assertEquals(grains.id.toString(), MmkvStore.getString("mallCategorySelectedId"))
     }
 
     @Test

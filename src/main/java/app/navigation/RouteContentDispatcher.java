@@ -30,7 +30,7 @@ import app.mall.order.UnpayCartScreen;
 import app.mall.ui2.MallCouponScreenKt;
 import app.mall.ui2.MallExpressPageKt;
 import app.mall.ui2.MallExpressScreenKt;
-//PENDING import app.mall.ui2.MallRefundScreenKt;
+import app.mall.ui2.MallRefundScreenKt;
 import app.mall.ui2.RefundDetailScreen;
 import app.mall.ui2.RefundListScreen;
 import app.tabbar.MainScreenKt;
@@ -88,7 +88,7 @@ public final class RouteContentDispatcher implements Function4 {
                 // This is null only when no bundle exists. A bundle without the key still gives
                 // Integer 0, because getInt defaults to 0.
                 Integer venderSaleOrderId = bundle != null ? Integer.valueOf(bundle.getInt("venderSaleOrderId")) : null;
-//PENDING                 MallRefundScreenKt.MallRefundContent(venderSaleOrderId, null, composer, 0);
+                MallRefundScreenKt.MallRefundContent(venderSaleOrderId, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -70,7 +70,7 @@ public abstract class SplashRoutes {
     public static final Function4 orderDetail = ComposableLambdaKt.composableLambdaInstance(-396845667, false, new s_2(27));
     public static final Function4 orderRate = ComposableLambdaKt.composableLambdaInstance(-1281581474, false, new s_2(28));
     public static final Function4 productDetail = ComposableLambdaKt.composableLambdaInstance(821384425, false, new s_2(29));
-//PENDING     public static final Function4 refund = ComposableLambdaKt.composableLambdaInstance(1073141778, false, new RouteContentDispatcher(1));
+    public static final Function4 refund = ComposableLambdaKt.composableLambdaInstance(1073141778, false, new RouteContentDispatcher(1));
     public static final Function4 refundDetail = ComposableLambdaKt.composableLambdaInstance(210837617, false, new RouteContentDispatcher(2));
     public static final Function4 refundList = ComposableLambdaKt.composableLambdaInstance(-651466544, false, new RouteContentDispatcher(3));
     public static final Function4 coupon = ComposableLambdaKt.composableLambdaInstance(-1513770705, false, new RouteContentDispatcher(5));

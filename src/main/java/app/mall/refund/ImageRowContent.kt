@@ -23,7 +23,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.button.ClickableCard
 import app.theme.HexColors
-import com.google.gson.stream.b_2
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallRefundVM
 import com.valdevel.model.MallMine.RefundUploadImageData
 import com.valdevel.util.ImageShareHelper
@@ -41,11 +40,11 @@ class ImageRowContent(
             Row(modifier = Modifier.size(padding.dp).padding(end = 10.dp, bottom = 10.dp)) {
                 Box {
                     ImageShareHelper.INSTANCE.NetworkImage(
-                        model = b_2.h(img.domain ?: "", img.smallImgPath),
+                        url = (img.domain ?: "") + img.smallImgPath,
                         modifier = Modifier
                             .fillMaxSize()
-                            .clickable(onClick = remember(vm, index) { ImageSlotClick(vm, index, 0) }),
-                        radius = 5.dp.value
+                            .clickable(onClick = remember(vm, index) { RefundSelectAction(vm, index, 0) }::invoke),
+                        cornerRadius = 5.dp.value
                     )
                     Text(
                         text = "",
@@ -72,8 +71,8 @@ class ImageRowContent(
                     backgroundColor = HexColors.hexColorWithAlpha("", 0.2f),
                     borderWidth = 0.5.dp,
                     cornerRadius = 5.dp,
-                    onClick = remember(vm, index) { ImageSlotClick(vm, index, 1) },
-                    content = ClickableCardContent
+                    onClick = remember(vm, index) { RefundSelectAction(vm, index, 1) }::invoke,
+                    content = {}
                 )
             }
         }

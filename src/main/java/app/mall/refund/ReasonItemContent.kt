@@ -34,8 +34,8 @@ class ReasonItemContent(
                 .height(40.dp)
                 .clickable(
                     onClick = remember(model) {
-                        ReasonItemClick(model, selectedReason, if (kind == 0) 0 else 1)
-                    }
+                        SetReturnReasonAction(model, selectedReason, if (kind == 0) 0 else 1)
+                    }::invoke
                 ),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically

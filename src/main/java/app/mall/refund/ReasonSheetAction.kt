@@ -13,7 +13,7 @@ class ReasonSheetAction(
         if (kind == 0) {
             val item = vm.refundList.getOrNull(vm.selectedIndex)
             if (item != null) {
-                vm.refundList[vm.selectedIndex] = item.copy(selectedReason = selectedReason.value)
+                vm.refundList[vm.selectedIndex] = item.copy(childReasonModel = selectedReason.value)
             }
             vm.showChildReasonSheet = false
         } else {
@@ -23,7 +23,7 @@ class ReasonSheetAction(
                 // Picking a different parent reason also clears the chosen child reason
                 if (parentId != selectedReason.value?.id) {
                     vm.refundList[vm.selectedIndex] =
-                        item.copy(parentReasonModel = selectedReason.value, selectedReason = null)
+                        item.copy(parentReasonModel = selectedReason.value, childReasonModel = null)
                 } else {
                     vm.refundList[vm.selectedIndex] =
                         item.copy(parentReasonModel = selectedReason.value)

@@ -38,7 +38,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import buttons.BorderedButton
+import app.ui.button.ClickableCard as BorderedButton
 import app.theme.HexColors
 import com.valdevel.R
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallRefundVM
@@ -46,10 +46,11 @@ import com.valdevel.model.MallMine.RefundCellModel
 import com.valdevel.model.MallMine.RefundUploadImageData
 import com.valdevel.util.AppUtils
 import com.valdevel.util.ImageShareHelper
-import components.PlaceholderTextEditor
-import fonts.FontHelper
+import app.ui.AppTextField
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import theme.AppColors
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -65,7 +66,7 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(AppColors.cardBackground)
+                .background(Color.White)
                 .padding(15.dp)
         ) {
             // 商品
@@ -86,7 +87,7 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                         model.productModel?.productName.orEmpty(),
                         color = HexColors.hexColor("#333333"),
                         fontSize = 14.sp,
-                        fontWeight = FontHelper.titleWeight()
+                        fontWeight = FontWeight.W500
                     )
                     // The spec chip has an empty click handler and no indication. A tap on it
                     // shows no ripple and does nothing.
@@ -116,7 +117,7 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                     contentDescription = null,
                     modifier = Modifier
                         .size(15.dp)
-                        .clickable { vm.deleteProduct(i) }
+                        .clickable(onClick = RefundSelectAction(vm, i, 2)::invoke)
                 )
             }
             Divider(color = HexColors.hexColor("#E6E6E6"), thickness = 0.5.dp)
@@ -126,7 +127,7 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(40.dp)
-                    .clickable { vm.selectGoodsStatus(i) },
+                    .clickable(onClick = RefundSelectAction(vm, i, 3)::invoke),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -134,8 +135,8 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                     text = buildAnnotatedString {
                         // The red asterisk marks the field as required. It is a separate span so
                         // that only the star takes the red color.
-                        withStyle(SpanStyle(color = HexColors.hexColor("#333333"), fontSize = 14.sp, fontWeight = FontHelper.titleWeight())) { append("货物状态") }
-                        withStyle(SpanStyle(color = HexColors.hexColor("#EC2B1E"), fontSize = 14.sp, fontWeight = FontHelper.titleWeight())) { append("*") }
+                        withStyle(SpanStyle(color = HexColors.hexColor("#333333"), fontSize = 14.sp, fontWeight = FontWeight.W500)) { append("货物状态") }
+                        withStyle(SpanStyle(color = HexColors.hexColor("#EC2B1E"), fontSize = 14.sp, fontWeight = FontWeight.W500)) { append("*") }
                     }
                 )
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -161,14 +162,14 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(40.dp)
-                    .clickable { vm.selectRefundReason(model, i) },
+                    .clickable { vm.selectedIndex = i; vm.showChildReasonSheet = true },
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
                     text = buildAnnotatedString {
-                        withStyle(SpanStyle(color = HexColors.hexColor("#333333"), fontSize = 14.sp, fontWeight = FontHelper.titleWeight())) { append("退款原因") }
-                        withStyle(SpanStyle(color = HexColors.hexColor("#EC2B1E"), fontSize = 14.sp, fontWeight = FontHelper.titleWeight())) { append("*") }
+                        withStyle(SpanStyle(color = HexColors.hexColor("#333333"), fontSize = 14.sp, fontWeight = FontWeight.W500)) { append("退款原因") }
+                        withStyle(SpanStyle(color = HexColors.hexColor("#EC2B1E"), fontSize = 14.sp, fontWeight = FontWeight.W500)) { append("*") }
                     }
                 )
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -201,8 +202,8 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                 ) {
                     Text(
                         text = buildAnnotatedString {
-                            withStyle(SpanStyle(color = HexColors.hexColor("#333333"), fontSize = 14.sp, fontWeight = FontHelper.titleWeight())) { append("退款数量") }
-                            withStyle(SpanStyle(color = HexColors.hexColor("#EC2B1E"), fontSize = 14.sp, fontWeight = FontHelper.titleWeight())) { append("*") }
+                            withStyle(SpanStyle(color = HexColors.hexColor("#333333"), fontSize = 14.sp, fontWeight = FontWeight.W500)) { append("退款数量") }
+                            withStyle(SpanStyle(color = HexColors.hexColor("#EC2B1E"), fontSize = 14.sp, fontWeight = FontWeight.W500)) { append("*") }
                         }
                     )
                     // This bound must stay the same as the maximum shown in the hint below.
@@ -228,7 +229,7 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                                     // The guard keeps the amount at 0 or more. At 0, a tap on
                                     // minus does nothing and sends no update.
                                     count--
-                                    scope.launch { vm.updateRefundAmount(model, i, count) }
+                                    scope.launch(block = RefundPriceLoader(vm, model, Ref.IntRef().apply { element = count }, i))
                                 }
                             }
                         ) {
@@ -243,7 +244,7 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                             style = TextStyle(
                                 color = HexColors.hexColor("#333333"),
                                 fontSize = 13.sp,
-                                fontWeight = FontHelper.titleWeight()
+                                fontWeight = FontWeight.W500
                             )
                         )
                         BorderedButton(
@@ -256,7 +257,7 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                                     // The amount is capped at leftAmount. A null productModel or
                                     // leftAmount gives 0, so plus then never fires.
                                     count++
-                                    scope.launch { vm.updateRefundAmount(model, i, count) }
+                                    scope.launch(block = RefundPriceLoader(vm, model, Ref.IntRef().apply { element = count }, i))
                                 }
                             }
                         ) {
@@ -285,7 +286,7 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                 ) {
                     Text(
                         text = buildAnnotatedString {
-                            withStyle(SpanStyle(color = HexColors.hexColor("#333333"), fontSize = 14.sp, fontWeight = FontHelper.titleWeight())) { append("退款金额") }
+                            withStyle(SpanStyle(color = HexColors.hexColor("#333333"), fontSize = 14.sp, fontWeight = FontWeight.W500)) { append("退款金额") }
                             withStyle(SpanStyle(color = HexColors.hexColor("#666666"), fontSize = 14.sp)) { append("（ 包含环保金） ") }
                         }
                     )
@@ -296,7 +297,7 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                         "¥${AppUtils.formatFloat((model.refundOrderProduct?.refundPrice ?: 0f) + (model.refundOrderProduct?.refundScore ?: 0f))}",
                         color = HexColors.hexColor("#333333"),
                         fontSize = 16.sp,
-                        fontWeight = FontHelper.titleWeight()
+                        fontWeight = FontWeight.W500
                     )
                 }
                 Text(
@@ -315,7 +316,7 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                     "上传描述与凭证",
                     color = HexColors.hexColor("#333333"),
                     fontSize = 14.sp,
-                    fontWeight = FontHelper.titleWeight()
+                    fontWeight = FontWeight.W500
                 )
                 Column(
                     modifier = Modifier
@@ -333,22 +334,20 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                         // only after updateReasonDetail has stored it in model.reasonDetail. The
                         // 30dp bottom padding keeps the text area clear of the counter drawn over
                         // it.
-                        PlaceholderTextEditor(
+                        AppTextField(
                             value = model.reasonDetail.orEmpty(),
-                            onValueChange = { vm.updateReasonDetail(model, i, it) },
+                            onValueChange = { vm.refundList[i] = model.copy(reasonDetail = it) },
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .aspectRatio(3.9893618f)
                                 .padding(bottom = 30.dp),
                             placeholder = "输入补充描述，有助于更好地处理售后问题（选填）",
-                            placeholderStyle = TextStyle(
-                                color = HexColors.hexColor("#999999"),
+                            textStyle = TextStyle(
                                 fontSize = 13.sp
                             ),
+                            placeholderColor = HexColors.hexColor("#999999"),
                             cursorColor = HexColors.hexColor("#F9CB40"),
-                            backgroundColor = HexColors.hexColor("#F9F9F9"),
-                            borderColor = AppColors.borderColor,
-                            shape = RoundedCornerShape(0)
+                            containerColor = HexColors.hexColor("#F9F9F9"),
                         )
                         // This is drawn after the editor in the same Box, so it sits on top, in
                         // the padded strip at the bottom-left. It shows the character count of
@@ -370,7 +369,7 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                     FlowRow(modifier = Modifier.padding(start = 10.dp)) {
                         // Each cell is wid.dp square. A null image list is passed in as empty, so
                         // the row still renders.
-                        ImageRowContent(imgs, itemSize = wid.dp, vm, i)
+                        with(ImageRowContent(Ref.ObjectRef<List<RefundUploadImageData>>().apply { element = imgs }, wid, vm, i)) { Content() }
                     }
                 }
             }

@@ -23,15 +23,16 @@ import app.mall.ui2.RefundPageAction
 import app.ui.button.ClickableCard
 import com.valdevel.R
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallRefundVM
-import image.ImageIcon
-import resources.getPainterResources
+import androidx.compose.foundation.Image
+import androidx.compose.ui.res.painterResource
+import com.valdevel.model.MallMine.ReturnReasonModel
 import app.theme.HexColors.hexColorWithAlpha
-import units.unit
+import androidx.compose.ui.unit.sp
 
 /**
  * Panel content listing the child reasons of the reason attached to the selected refund item.
  */
-fun refundSubReasonPanel(refundViewModel: MallRefundVM, selectedState: MutableState<Int?>): @Composable BoxScope.() -> Unit = {
+fun refundSubReasonPanel(refundViewModel: MallRefundVM, selectedState: MutableState<ReturnReasonModel?>): @Composable BoxScope.() -> Unit = {
 
     Column(modifier = Modifier.fillMaxSize()) {
 
@@ -39,16 +40,16 @@ fun refundSubReasonPanel(refundViewModel: MallRefundVM, selectedState: MutableSt
 
             Box(modifier = Modifier.fillMaxWidth().padding(bottom = 15.dp)) {
                 Text(text = "",
-                    fontSize = 18.unit,
+                    fontSize = 18.sp,
                     fontWeight = FontWeight.SemiBold,
                     color = hexColorWithAlpha("",1f),
                     modifier = Modifier.align(alignment = Alignment.Center)
                 )
 
-                ImageIcon(
-                    painter = getPainterResources(R.drawable.login_dismiss),
+                Image(
+                    painter = painterResource(R.drawable.login_dismiss),
                     contentDescription = null,
-                    modifier = Modifier.size(15.dp).align(alignment = Alignment.CenterEnd).clickable { refundViewModel.pageAction(RefundPageAction.DismissPanel) }
+                    modifier = Modifier.size(15.dp).align(alignment = Alignment.CenterEnd).clickable { RefundPageAction(refundViewModel, 6).invoke() }
                 )
             }
 
@@ -61,7 +62,7 @@ fun refundSubReasonPanel(refundViewModel: MallRefundVM, selectedState: MutableSt
                         it.child?.let{
                             it.forEachIndexed { _, value ->
                                 item{
-                                    itemContent(value =  value, selectedState = selectedState)
+                                    with(ReasonItemContent(value, selectedState, 1)) { Content() }
                                 }
 
                             }
@@ -81,9 +82,8 @@ fun refundSubReasonPanel(refundViewModel: MallRefundVM, selectedState: MutableSt
                     hexColorWithAlpha("",1f),
                     hexColorWithAlpha("",1f)
                 )),
-                maxElevation = 10.dp,
                 onClick = {
-                    refundViewModel.pageAction(RefundPageAction.SubmitForRefund)
+                    ReasonSheetAction(refundViewModel, selectedState, 0).invoke()
                 }) {
 
             }
@@ -94,7 +94,7 @@ fun refundSubReasonPanel(refundViewModel: MallRefundVM, selectedState: MutableSt
 /**
  * Panel content listing the refund reasons held by the view model.
  */
-fun refundReasonPanel(refundViewModel: MallRefundVM, selectedState: MutableState<Int?>): @Composable BoxScope.() -> Unit = {
+fun refundReasonPanel(refundViewModel: MallRefundVM, selectedState: MutableState<ReturnReasonModel?>): @Composable BoxScope.() -> Unit = {
 
     Column(modifier = Modifier.fillMaxSize()) {
 
@@ -102,23 +102,23 @@ fun refundReasonPanel(refundViewModel: MallRefundVM, selectedState: MutableState
 
             Box(modifier = Modifier.fillMaxWidth().padding(bottom = 15.dp)) {
                 Text(text = "",
-                    fontSize = 18.unit,
+                    fontSize = 18.sp,
                     fontWeight = FontWeight.SemiBold,
                     color = hexColorWithAlpha("",1f),
                     modifier = Modifier.align(alignment = Alignment.Center)
                 )
 
-                ImageIcon(
-                    painter = getPainterResources(R.drawable.login_dismiss),
+                Image(
+                    painter = painterResource(R.drawable.login_dismiss),
                     contentDescription = null,
-                    modifier = Modifier.size(15.dp).align(alignment = Alignment.CenterEnd).clickable { refundViewModel.pageAction(RefundPageAction.DismissPanel) }
+                    modifier = Modifier.size(15.dp).align(alignment = Alignment.CenterEnd).clickable { RefundPageAction(refundViewModel, 9).invoke() }
                 )
             }
 
             LazyColumn {
                 refundViewModel.refundReasonList.forEachIndexed { _, value ->
                     item{
-                        itemContent(value =  value, selectedState = selectedState)
+                        with(ReasonItemContent(value as ReturnReasonModel, selectedState, 0)) { Content() }
                     }
 
                 }
@@ -133,9 +133,8 @@ fun refundReasonPanel(refundViewModel: MallRefundVM, selectedState: MutableState
                     hexColorWithAlpha("",1f),
                     hexColorWithAlpha("",1f)
                 )),
-                maxElevation = 10.dp,
                 onClick = {
-                    refundViewModel.pageAction(RefundPageAction.SubmitForRefund)
+                    ReasonSheetAction(refundViewModel, selectedState, 1).invoke()
                 }) {
 
             }

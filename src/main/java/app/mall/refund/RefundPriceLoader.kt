@@ -15,7 +15,7 @@ fun RefundPriceLoader(
     val product = refundModel.productModel
     val specId = product?.venderSaleOrderProductSpecId
     viewModel.loadRefundPrice(specId, quantityRef.element) { result ->
-        val updatedRefundModel = refundModel.copy(quantity = quantityRef.element, product = result)
+        val updatedRefundModel = refundModel.copy(refundAmount = quantityRef.element, refundOrderProduct = result)
         viewModel.refundList[position] = updatedRefundModel
     }
 }

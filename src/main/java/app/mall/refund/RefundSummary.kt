@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallRefundVM
 import com.valdevel.util.AppUtils
-import app.ui.VerticalSpace
+import app.ui.VerticalSpacer
 import app.ui.button.ClickableCard
 import app.theme.HexColors.hexColorWithAlpha as hexColor
 
@@ -52,12 +52,12 @@ fun RefundSummary(orderId: Int?, viewModel: MallRefundVM = hiltViewModel()) {
                 }
             },
         )
-        VerticalSpace(12)
+        VerticalSpacer(12)
         ClickableCard(
             modifier = Modifier.fillMaxWidth().height(50.dp),
             brush = Brush.linearGradient(listOf(hexColor("", 1f), hexColor("", 1f))),
             cornerRadius = 10.dp,
-            onClick = { viewModel.submitRefund(orderId) },
-            content = bottomButtonContent,)
+            onClick = { viewModel.refundOrder(orderId) },
+            content = { Text(text = "") },)
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallRefundVM
 import com.valdevel.model.MallMine.RefundUploadImageData
 import com.valdevel.model.MallMine.ReturnReasonResult
+import app.mall.refund.RefundCell
 
 class RefundFormCallback(
     val kind: Int,
@@ -15,7 +16,7 @@ class RefundFormCallback(
                 val scope = p1 as LazyListScope
                 for ((i, item) in viewModel.refundList.withIndex()) {
                     scope.item {
-                        RefundProp(i, item)
+                        RefundCell(i, item, viewModel)
                     }
                 }
             }

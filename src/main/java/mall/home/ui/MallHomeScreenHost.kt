@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.home2.ProductItem
 import app.mall.ui.BlockSection
+import app.mall.ui.MallCategoryList
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallHomeVM
 
 /**
@@ -61,6 +62,8 @@ fun MallHomeContent(visible: Boolean, mallHomeVM: MallHomeVM = hiltViewModel()) 
                 if (mallHomeVM.blockList2 != null || mallHomeVM.blockList3.isNotEmpty()) {
                     items(3) { position -> BlockSection(position, mallHomeVM) }
                 }
+                // The category grid (MallCategoryList, its cells MallPageItemView).
+                item(span = StaggeredGridItemSpan.FullLine) { MallCategoryList(mallHomeVM) }
                 // The product feed. (The decompiled grid cell, ProductItem(product, cellSpace) over
                 // ProductCellContent, is not in the build yet: the category list's row stands in.)
                 items(mallHomeVM.productList, span = { StaggeredGridItemSpan.FullLine }) { ProductItem(it) }
