@@ -62,7 +62,7 @@ class MallShopJobsTest {
     }
 
     @Test
-    fun homeCategoryCellKeepsItsIdAndSwitchesToTheCategoryPage() {
+    fun homeCategoryCellOpensTheCategoryPageOnThatCategory() {
         MmkvStore.kv.clearAll()
         val home = MallHomeVM()
         waitFor("categories") { home.categoryResult != null }
@@ -70,8 +70,10 @@ class MallShopJobsTest {
         val event = CoroutineScope(Dispatchers.Unconfined).async(start = CoroutineStart.UNDISPATCHED) { BannerActionHandler.events.first() }
         grains.openCategory(RuntimeEnvironment.getApplication())
         assertEquals(3, (runBlocking { event.await() } as ToMallMainTabEvent).index)
-        // The id is kept for the category page to start on.
-        assertEquals(grains.id.toString(), MmkvStore.getString("mallCategorySelectedId"))
+        // The category page, once shown, starts on that category and its products.
+        val category = CategoryVM()
+        category.load(true)
+        waitFor("grains") { category.leftModel?.name == "Grains" && category.productList.map { it.productId } == listOf(5, 6) }
     }
 
     @Test

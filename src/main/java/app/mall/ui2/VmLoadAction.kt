@@ -49,7 +49,7 @@ class VmLoadAction(private val kind: Int, private val active: Boolean, private v
                     // A non-empty saved category ID is applied once, then removed, so later loads
                     // do not reapply it.
                     if (savedCategoryId.length > 0) {
-                        vm.setHomeSelectedId(savedCategoryId)
+                        vm.homeSelectedId = savedCategoryId
                         // Clear stored category ID after using it
                         MmkvStore.kv.removeValueForKey("mallCategorySelectedId")
                     }
@@ -62,7 +62,7 @@ class VmLoadAction(private val kind: Int, private val active: Boolean, private v
                 val vm = (target as AliDialogVM)
                 // Unlike other kinds, this runs for both active and inactive and passes the flag
                 // through.
-                vm.setProtocolSelectedStatus(active)
+                vm.protocolSelectedStatus = active
             }
             else -> {
                 // Every kind outside 0 to 4 is treated as HomeVM.

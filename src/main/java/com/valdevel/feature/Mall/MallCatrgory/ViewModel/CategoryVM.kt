@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.ViewModel
 import com.valdevel.feature.Mall.MallVM
+import app.mall.ui2.VmLoadAction
+import app.request.CategoryListLambda
 import androidx.lifecycle.viewModelScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.valdevel.model.MallHome.MProductModel
@@ -78,10 +80,9 @@ class CategoryVM: ViewModel() {
             val response = CategoryRequest.getCategoryList<StdVoidResponse<List<MallChildModel>>>()
 
             // Null data keeps the previous categories. A non-null empty list clears them.
-            response.data?.let {
-                categoryList.clear()
-                categoryList.addAll(it)
-            }
+            // The list, the category chosen on the home page (else the first) and its products
+            // (CategoryListLambda 0).
+            response.data?.let { CategoryListLambda(this@CategoryVM, 0).invoke(it) }
             // Emitting only when entries exist keeps index 0 valid for collectors.
             if (categoryList.isNotEmpty()) {
                 // 初始化选中第一个分类
@@ -142,13 +143,9 @@ class CategoryVM: ViewModel() {
         }
     }
 
-    /** The tab became visible (first load): the categories and the first page of products, once. */
+    /** The tab became visible: the category kept by the home page, then the categories (VmLoadAction 3). */
     fun load(isFirstLoad: Boolean) {
-        if (isFirstLoad && categoryList.isEmpty()) {
-            loadCategoryList()
-            isPull = true
-            loadProductList()
-        }
+        VmLoadAction(3, isFirstLoad, this).load()
     }
 
     /** Keeps the left list scrolled to the selected category. */
