@@ -236,7 +236,7 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                             Text("-")
                         }
                         // This shows model.refundAmount, not count, so the number on screen
-                        // changes only after updateRefundAmount has changed the model and the cell
+                        // changes only after RefundPriceLoader has replaced the model and the cell
                         // recomposes.
                         Text(
                             text = (model.refundAmount ?: 0).toString(),
@@ -331,7 +331,7 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                             .background(HexColors.hexColor("#F9F9F9"))
                     ) {
                         // The editor is controlled by the model. Typed text reaches the screen
-                        // only after updateReasonDetail has stored it in model.reasonDetail. The
+                        // only after the change has been stored in model.reasonDetail. The
                         // 30dp bottom padding keeps the text area clear of the counter drawn over
                         // it.
                         AppTextField(
