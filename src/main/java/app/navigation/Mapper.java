@@ -192,7 +192,7 @@ public final class Mapper implements Function1 {
                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/siteList/{type}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.siteList);
                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/addSite/{type}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addSite);
                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/addSiteList/{type}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addSiteList);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/addSiteSearch", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addSiteSearch);
+                NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/addSiteSearch", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addSiteSearch);
                 // Mapper(5) makes the "id" argument an Int.
                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/order/detail/{id}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", new Mapper(5))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.orderDetail);
                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/order/rate", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.orderRate);
@@ -247,7 +247,7 @@ public final class Mapper implements Function1 {
                 NavGraphBuilderKt.composable(navGraphBuilder10, "/recycle/large/confirm/{itemType}/{warehouseId}/{specRecycleSource}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("itemType", new TransitionSpecFunction(10)), NamedNavArgumentKt.navArgument("warehouseId", new TransitionSpecFunction(11)), NamedNavArgumentKt.navArgument("specRecycleSource", new TransitionSpecFunction(13))}), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.largeConfirm);
                 NavGraphBuilderKt.composable(navGraphBuilder10, "/recycle/large/order/list", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.largeOrderList);
                 NavGraphBuilderKt.composable(navGraphBuilder10, "/recycle/large/order/detail/{customerOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("customerOrderId", new TransitionSpecFunction(14))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.largeOrderDetail);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder10, "/recycle/large/remark/{remark}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.largeRemark);
+                NavGraphBuilderKt.composable(navGraphBuilder10, "/recycle/large/remark/{remark}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.largeRemark);
                 navGraphBuilder.destination(navGraphBuilder10);
                 NavGraphBuilder navGraphBuilder11 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/user/Info", "/userInfo");
                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/Info", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userInfo);

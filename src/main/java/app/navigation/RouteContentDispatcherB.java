@@ -10,7 +10,7 @@ import app.gardalia.large.LargeConfirmPageKt;
 import app.feature.calldetail.LargeOrderDetailPageKt;
 import app.gardalia.large.LargeOrderListPageKt;
 import app.gardalia.large.LargeChoosePageKt;
-//PENDING import app.gardalia.large.StringInputFieldKt;
+import app.gardalia.large.StringInputFieldKt;
 
 //PENDING import app.auth.ui.ProtocolComposables;
 import app.auth.ui.ProtocolScreenKt;
@@ -187,7 +187,7 @@ public final class RouteContentDispatcherB implements Function4 {
                 // getString yields null for a missing key, and that null goes straight into the
                 // field.
                 String remark = bundle != null ? bundle.getString("remark") : null;
-//PENDING                 StringInputFieldKt.StringInputField(remark, composer, 0);
+                StringInputFieldKt.StringInputField(remark, composer, 0);
                 return Unit.INSTANCE;
             }
             case 17: {

@@ -66,7 +66,7 @@ public abstract class SplashRoutes {
     public static final Function4 siteList = ComposableLambdaKt.composableLambdaInstance(-1152869735, false, new s_2(23));
     public static final Function4 addSite = ComposableLambdaKt.composableLambdaInstance(-2037605542, false, new s_2(24));
     public static final Function4 addSiteList = ComposableLambdaKt.composableLambdaInstance(1372625947, false, new s_2(25));
-//PENDING     public static final Function4 addSiteSearch = ComposableLambdaKt.composableLambdaInstance(487890140, false, new s_2(26));
+    public static final Function4 addSiteSearch = ComposableLambdaKt.composableLambdaInstance(487890140, false, new s_2(26));
     public static final Function4 orderDetail = ComposableLambdaKt.composableLambdaInstance(-396845667, false, new s_2(27));
     public static final Function4 orderRate = ComposableLambdaKt.composableLambdaInstance(-1281581474, false, new s_2(28));
     public static final Function4 productDetail = ComposableLambdaKt.composableLambdaInstance(821384425, false, new s_2(29));
@@ -109,7 +109,7 @@ public abstract class SplashRoutes {
     public static final Function4 largeConfirm = ComposableLambdaKt.composableLambdaInstance(-1466532388, false, new RouteContentDispatcherB(12));
     public static final Function4 largeOrderList = ComposableLambdaKt.composableLambdaInstance(-416663173, false, new RouteContentDispatcherB(13));
     public static final Function4 largeOrderDetail = ComposableLambdaKt.composableLambdaInstance(633206042, false, new RouteContentDispatcherB(15));
-//PENDING     public static final Function4 largeRemark = ComposableLambdaKt.composableLambdaInstance(1683075257, false, new RouteContentDispatcherB(16));
+    public static final Function4 largeRemark = ComposableLambdaKt.composableLambdaInstance(1683075257, false, new RouteContentDispatcherB(16));
     public static final Function4 userInfo = ComposableLambdaKt.composableLambdaInstance(-1637208140, false, new RouteContentDispatcherB(17));
     public static final Function4 userNick = ComposableLambdaKt.composableLambdaInstance(-741023203, false, new RouteContentDispatcherB(18));
     public static final Function4 userBlock = ComposableLambdaKt.composableLambdaInstance(-1046657732, false, new RouteContentDispatcherB(19));

@@ -14,12 +14,15 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
@@ -30,9 +33,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.hexColorWithAlpha
 import com.valdevel.R
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteSearchVM
-import i2.c_2
 import widget.SearchTextField
-import x1.r_2
 
 @Composable
 fun AddSiteSearchContent(
@@ -44,7 +45,7 @@ fun AddSiteSearchContent(
 		.height(50.dp)
 	Row(
 		modifier = modifier
-			.background(color = r_2.e)
+			.background(color = Color.White)
 			.padding(horizontal = 12.dp),
 		verticalAlignment = Alignment.CenterVertically
 	) {
@@ -76,7 +77,7 @@ fun AddSiteSearchContent(
 		) {
 			Spacer(Modifier.height(10.dp))
 			Icon(
-				imageVector = c_2.v(),
+				imageVector = Icons.Default.Search,
 				contentDescription = null,
 				tint = "".hexColorWithAlpha(1f)
 			)
@@ -93,7 +94,7 @@ fun AddSiteSearchContent(
 					fontSize = 13.sp
 				),
 				cursorColor = "".hexColorWithAlpha(1f),
-				backgroundColor = r_2.h,
+				backgroundColor = Color.Transparent,
 				placeholderColor = "".hexColorWithAlpha(1f),
 				contentPadding = PaddingValues(horizontal = 0.dp),
 				keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),

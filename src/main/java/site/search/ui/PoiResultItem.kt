@@ -14,10 +14,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.font.o_2
 import app.theme.hexColorWithAlpha
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteSearchVM
 import com.valdevel.model.GardaLiaModel.PoiModel
@@ -47,12 +47,12 @@ fun PoiItem(
 			TextStyle(
 				color = "".hexColorWithAlpha(1f),
 				fontSize = 16.sp,
-				fontWeight = o_2.e
+				fontWeight = FontWeight.Medium
 			),
 			TextStyle(
 				color = "".hexColorWithAlpha(1f),
 				fontSize = 16.sp,
-				fontWeight = o_2.e
+				fontWeight = FontWeight.Medium
 			)
 		)
 		Row(

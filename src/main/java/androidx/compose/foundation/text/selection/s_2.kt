@@ -55,7 +55,7 @@ import orderdetail.ui.OrderDetailPage
 import app.order.rate.OrderRatePage
 //PENDING import app.feedback.ui.ServiceAreaScreenKt
 //PENDING import shapes.RoundedShapes
-//PENDING import app.velravio.AddSiteSearchKt
+import site.search.ui.AddSiteSearchPage
 import app.velravio.ShowAddVelraVio
 import app.velravio.ShowSiteListPermission
 import app.home.SplashContent
@@ -401,7 +401,7 @@ class s_2(@JvmField val index: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 p4 as Int
-//PENDING                 AddSiteSearchKt.AddSiteSearchScreen(null, composer, 0)
+                (@Composable { AddSiteSearchPage() } as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             27 -> {

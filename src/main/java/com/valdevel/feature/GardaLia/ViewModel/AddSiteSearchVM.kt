@@ -22,6 +22,7 @@ import app.api.LocationEvent
 import app.api.LocationPermissionState
 
 import app.gardalia.coroutines.AddSiteSearchLambda
+import app.velravio.PoiListHandler
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -85,6 +86,15 @@ class AddSiteSearchVM  : ViewModel() {
         }
         locationService.startLocation()
     }
+    /** The keyword field's text (PoiListHandler kind 1). */
+    fun updateInputText(text: String) = PoiListHandler(1, this).invoke(text)
+
+    /** A keyword typed or sent: it becomes the input, then the places are searched. */
+    fun doKeywordSearch(text: String) {
+        updateInputText(text)
+        poiSearch()
+    }
+
     fun poiSearch() {
         // Whitespace-only input is not rejected; only an empty string stops the search.
         if(valueInput.isEmpty()){
