@@ -8,7 +8,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import app.gardalia.large.LargeConfirmClickHandler
+import app.gardalia.large.LargeConfirmPage
+import site.search.ui.AddSiteSearchPage
+import com.valdevel.feature.GardaLia.ViewModel.AddSiteSearchVM
+import com.valdevel.feature.GardaLia.ViewModel.LargeConfirmVM
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -116,5 +127,32 @@ class RecycleNavJobsTest : RecycleTestBase() {
         compose.waitForIdle()
         val web = webView(compose.activity.window.decorView)!!
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith("https://www.shop-platform.example/banner/1?HUGE-SOURCE=android"))
+    }
+
+    @Test
+    fun addressSearchPageListsThePlacesFound() {
+        val vm = AddSiteSearchVM()
+        compose.setContent { AddSiteSearchPage(vm) }
+        compose.onNode(hasSetTextAction()).performTextInput("Canal")
+        compose.waitUntil(5000) { compose.onAllNodesWithText("Canal Park").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf("Canal Park"), vm.poiList.map { it.name })
+    }
+
+    @Test
+    fun bulkyRemarkComesBackToTheConfirmPage() {
+        val vm = LargeConfirmVM()
+        compose.setContent {
+            val nav = rememberNavController()
+            RouteNavigator.navControllerRef = WeakReference(nav)
+            NavHost(nav, "/start") { composable("/start") { LargeConfirmPage(null, null, null, vm) }; Mapper(15).invoke(this) }
+        }
+        compose.runOnUiThread { LargeConfirmClickHandler(vm, 0).invoke() }
+        compose.waitForIdle()
+        assertEquals("/recycle/large/remark/{remark}", RouteNavigator.currentController().currentBackStackEntry!!.destination.route)
+        compose.onNode(hasSetTextAction()).performTextReplacement("after six")
+        compose.onNode(hasClickAction() and !hasSetTextAction()).performClick()
+        compose.waitForIdle()
+        assertEquals("/start", RouteNavigator.currentController().currentBackStackEntry!!.destination.route)
+        assertEquals("after six", vm.remark)
     }
 }
