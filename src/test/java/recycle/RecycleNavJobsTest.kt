@@ -18,6 +18,12 @@ import androidx.compose.ui.test.performTextReplacement
 import app.gardalia.large.LargeConfirmClickHandler
 import app.gardalia.large.LargeConfirmPage
 import site.search.ui.AddSiteSearchPage
+import app.coroutine.CoroutineRunner
+import app.di.ServiceLocator
+import com.valdevel.feature.GardaLia.ViewModel.ExpressVM
+import com.valdevel.model.Me.OrderModel.EMOrderListResult
+import com.valdevel.model.Me.OrderModel.EMPara
+import express.ui.ExpressDeliveryPage
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteSearchVM
 import com.valdevel.feature.GardaLia.ViewModel.LargeConfirmVM
 import androidx.navigation.compose.NavHost
@@ -154,5 +160,14 @@ class RecycleNavJobsTest : RecycleTestBase() {
         compose.waitForIdle()
         assertEquals("/start", RouteNavigator.currentController().currentBackStackEntry!!.destination.route)
         assertEquals("after six", vm.remark)
+    }
+
+    @Test
+    fun expressDeliveryPageShowsTheParcelsRoute() {
+        login("13800000207")
+        val list = onIo { CoroutineRunner.execute { ServiceLocator.restApiService().getExpressOrderList(EMPara()) } }.innerData as EMOrderListResult
+        val vm = ExpressVM()
+        compose.setContent { ExpressDeliveryPage(list.orderList!![0].order!!.recycleOrderCode, vm) }
+        compose.waitUntil(5000) { compose.onAllNodesWithText("picked up").fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.HexColors.hexColorWithAlpha
-import app.font.o_2
+import androidx.compose.ui.text.font.FontWeight
 import com.valdevel.model.Me.OrderModel.EMExpressRouteModel
 import com.valdevel.util.ImageShareHelper
 
@@ -57,7 +57,7 @@ fun ExpressRouteList(routes: List<EMExpressRouteModel>) {
                     }
                 }
 
-                ImageShareHelper.shareInstance.NetworkImage(
+                ImageShareHelper.INSTANCE.NetworkImage(
                     "https://assets.example$imagePath",
                     modifier = Modifier.size(25.dp),
                 )
@@ -71,7 +71,7 @@ fun ExpressRouteList(routes: List<EMExpressRouteModel>) {
                         model.acceptStatus ?: "",
                         color = hexColorWithAlpha("", 1f),
                         fontSize = 14.sp,
-                        fontWeight = o_2.e,
+                        fontWeight = FontWeight.Medium,
                     )
                     Text(
                         model.acceptTime ?: "",

@@ -230,7 +230,7 @@ public final class Mapper implements Function1 {
                 // Mapper(1), which both make them Ints.
                 NavGraphBuilderKt.composable(navGraphBuilder8, "/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("selectedIndex", new Mapper(0)), NamedNavArgumentKt.navArgument("mallSelectedIndex", new Mapper(1))}), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.orderCenter);
                 NavGraphBuilderKt.composable(navGraphBuilder8, "recycle/order/express/detail/{recycleOrderCode}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.recycleExpressDetail);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder8, "recycle/order/express/delivery/{recycleOrderCode}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.recycleExpressDelivery);
+                NavGraphBuilderKt.composable(navGraphBuilder8, "recycle/order/express/delivery/{recycleOrderCode}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.recycleExpressDelivery);
                 navGraphBuilder.destination(navGraphBuilder8);
                 NavGraphBuilder navGraphBuilder9 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/wallet", "/wallet");
                 NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/wallet", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.wallet);

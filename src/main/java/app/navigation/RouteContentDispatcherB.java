@@ -16,7 +16,7 @@ import app.gardalia.large.StringInputFieldKt;
 import app.auth.ui.ProtocolScreenKt;
 import app.auth.ui.ProtocolFooterContentKt;
 
-//PENDING import app.express.ui.ExpressScreen;
+import express.ui.ExpressPagesKt;
 
 import app.feedback.ui.AboutPageKt;
 import app.feedback.ui.BindScreenKt;
@@ -81,7 +81,7 @@ public final class RouteContentDispatcherB implements Function4 {
                 if (orderCode == null) {
                     orderCode = "";
                 }
-//PENDING                 ExpressScreen.ExpressContent(orderCode, null, composer, 0);
+                ExpressPagesKt.ExpressDeliveryPage(orderCode, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 1: {

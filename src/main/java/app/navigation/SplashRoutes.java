@@ -94,7 +94,7 @@ public abstract class SplashRoutes {
     public static final Function4 expressDetail = ComposableLambdaKt.composableLambdaInstance(-765138114, false, new RouteContentDispatcher(26));
     public static final Function4 orderCenter = ComposableLambdaKt.composableLambdaInstance(61712928, false, new RouteContentDispatcher(27));
     public static final Function4 recycleExpressDetail = ComposableLambdaKt.composableLambdaInstance(790459159, false, new RouteContentDispatcher(29));
-//PENDING     public static final Function4 recycleExpressDelivery = ComposableLambdaKt.composableLambdaInstance(962873240, false, new RouteContentDispatcherB(0));
+    public static final Function4 recycleExpressDelivery = ComposableLambdaKt.composableLambdaInstance(962873240, false, new RouteContentDispatcherB(0));
     public static final Function4 wallet = ComposableLambdaKt.composableLambdaInstance(526908500, false, new RouteContentDispatcherB(1));
     public static final Function4 walletQr = ComposableLambdaKt.composableLambdaInstance(-2122435331, false, new RouteContentDispatcherB(2));
     public static final Function4 walletTime = ComposableLambdaKt.composableLambdaInstance(-1175268388, false, new RouteContentDispatcherB(4));

@@ -1,10 +1,15 @@
 package express.ui
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.coupon.ExpressRouteList
+import app.express.ui.OrderAction
 import com.valdevel.feature.GardaLia.ViewModel.ExpressVM
 
 /**
@@ -17,4 +22,20 @@ fun ExpressDetailPage(recycleOrderCode: String?, vm: ExpressVM = hiltViewModel()
         vm.orderDetail(recycleOrderCode ?: "")
     }
     ExpressScreen(vm, Modifier.fillMaxSize())
+}
+
+/**
+ * An express-mode order's parcel (recycle/order/express/delivery/{recycleOrderCode}): on entry the
+ * parcel is loaded (the BindCallback effect of the decompiled ExpressScreen.java, OrderAction mode
+ * 0), then its route steps. The page's header card (status, carrier and waybill number:
+ * ExpressLogisticsContent variant 1, node-level decompiled code) is still out of the build.
+ */
+@Composable
+fun ExpressDeliveryPage(recycleOrderCode: String?, vm: ExpressVM = hiltViewModel()) {
+    LaunchedEffect(Unit) {
+        OrderAction(vm, recycleOrderCode ?: "", 0).invoke(this)
+    }
+    Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        ExpressRouteList(vm.expressResult?.orderLogistics?.routes.orEmpty())
+    }
 }
