@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * The recycle orders: addresses (list, add, edit, delete, default, the places and communities to
  * choose from), calling a collector (immediate or booked order, urge, masked number, cancel with
- * reasons), the order detail with its rating, express-mode orders and bulky-item orders (list,
+ * reasons), the order detail with its rating and complaint, express-mode orders and bulky-item orders (list,
  * create, detail, pay, cancel, cancel payment). Each server keeps its own records, per customer.
  */
 public final class RecycleOrdersArea implements StubServer.Area {
@@ -28,6 +28,9 @@ public final class RecycleOrdersArea implements StubServer.Area {
         {"West Hill Homes", "5 Xixi Road", 30.2801, 120.1455},
     };
 
+    /** The complaint types, by id from 1. */
+    static final String[] COMPLAINT_TYPES = {"Late collector", "Wrong weight", "Rude service"};
+
     /** The bulky-item categories and their specs: category id, name, then spec id, name, price. */
     static final Object[][] CATEGORIES = {
         {1, "Furniture", new Object[][] {{101, "Wardrobe", 30f}, {102, "Sofa", 20f}}},
@@ -40,6 +43,8 @@ public final class RecycleOrdersArea implements StubServer.Area {
         final List<JsonObject> orders = new ArrayList<>();
         final List<JsonObject> bulky = new ArrayList<>();
         final Map<Integer, List<JsonObject>> express = new HashMap<>();
+        /** The complaints, by the recycle order they are about. */
+        final Map<Integer, JsonObject> complaints = new HashMap<>();
         int nextId = 1;
 
         synchronized int id() {
@@ -342,6 +347,71 @@ public final class RecycleOrdersArea implements StubServer.Area {
             order.add("orderGradeView", grade);
             order.addProperty("gradeStatus", 1);
             return done("");
+        });
+
+        // --- complaints about a recycle order (OrderComplainVM) ---
+        server.route("/rest/complaint/getCategoryList", call -> {
+            List<Object> types = new ArrayList<>();
+            for (int i = 0; i < COMPLAINT_TYPES.length; i++) {
+                types.add(Map.of("complaintCategoryId", i + 1, "complaintCategoryName", COMPLAINT_TYPES[i]));
+            }
+            return Map.of("complaintCategoryList", types);
+        });
+        server.route("/rest/complaint/getComplaint", call -> {
+            JsonObject order = order(records, call.user(), Integer.parseInt(String.valueOf(call.param("relatedOrderId"))));
+            Map<String, Object> entity = new HashMap<>();
+            synchronized (records) {
+                entity.put("complaint", records.complaints.get(order.get("id").getAsInt()));
+            }
+            return entity;
+        });
+        server.route("/rest/complaint/addComplaint", call -> {
+            JsonObject order = order(records, call.user(), intOf(call.body, "relatedOrderId", -1));
+            int category = intOf(call.body, "complaintCategory", 0);
+            if (category < 1 || category > COMPLAINT_TYPES.length) {
+                throw new StubServer.Reply("bad_category", "no such complaint type");
+            }
+            JsonObject complaint = new JsonObject();
+            complaint.addProperty("complaintWorkOrderId", records.id());
+            complaint.add("relatedOrderId", order.get("id"));
+            complaint.addProperty("complaintCategory", category);
+            complaint.addProperty("complaintCategoryName", COMPLAINT_TYPES[category - 1]);
+            complaint.add("remark", call.body.get("remark"));
+            complaint.addProperty("anonymousFlag", call.body.has("anonymousFlag") && call.body.get("anonymousFlag").getAsBoolean() ? 1 : 0);
+            complaint.addProperty("customerComplaintStatus", 1);
+            complaint.addProperty("complaintStatusName", "processing");
+            complaint.addProperty("createTime", System.currentTimeMillis());
+            complaint.add("images", call.body.has("images") ? call.body.get("images") : new JsonArray());
+            synchronized (records) {
+                records.complaints.put(order.get("id").getAsInt(), complaint);
+            }
+            return Map.of("complaintWorkOrderId", complaint.get("complaintWorkOrderId").getAsInt());
+        });
+        server.route("/rest/complaint/withdrawComplaint", call -> {
+            int id = intOf(call.body, "complaintWorkOrderId", -1);
+            Store.User user = call.user();
+            synchronized (records) {
+                for (Map.Entry<Integer, JsonObject> entry : records.complaints.entrySet()) {
+                    JsonObject complaint = entry.getValue();
+                    if (complaint.get("complaintWorkOrderId").getAsInt() == id) {
+                        order(records, user, entry.getKey());
+                        complaint.addProperty("customerComplaintStatus", 3);
+                        complaint.addProperty("complaintStatusName", "withdrawn");
+                        return done("");
+                    }
+                }
+            }
+            throw new StubServer.Reply("not_found", "no such complaint");
+        });
+        // An image for a complaint (a multipart post): its stored name comes back.
+        server.route("/rest/complaint/uploadImage", call -> {
+            call.user();
+            Map<String, Object> image = new HashMap<>();
+            image.put("result", true);
+            image.put("name", "complaint/" + records.id() + ".jpg");
+            image.put("originalName", "image.jpg");
+            image.put("message", "");
+            return image;
         });
 
         // --- express-mode orders ---

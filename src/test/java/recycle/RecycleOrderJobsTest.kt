@@ -15,6 +15,7 @@ import com.valdevel.feature.GardaLia.ViewModel.LargeConfirmVM
 import com.valdevel.feature.GardaLia.ViewModel.LargeDetailVM
 import com.valdevel.feature.GardaLia.ViewModel.LargeListVM
 import com.valdevel.feature.GardaLia.ViewModel.LargeVM
+import com.valdevel.feature.GardaLia.ViewModel.OrderComplainVM
 import com.valdevel.feature.GardaLia.ViewModel.OrderDetailVM
 import com.valdevel.feature.GardaLia.ViewModel.OrderRateVM
 import com.valdevel.feature.GardaLia.ViewModel.SiteListVM
@@ -26,6 +27,7 @@ import com.valdevel.model.GardaLiaModel.SiteModel
 import com.valdevel.model.GardaLiaModel.SiteListResult
 import com.valdevel.model.GardaLiaModel.SitePara
 import com.valdevel.model.GardaLiaModel.WoodSpecModel
+import com.valdevel.model.Me.OrderModel.ComplaintPageType
 import com.valdevel.model.Me.OrderModel.EMOrderListResult
 import com.valdevel.model.Me.OrderModel.EMPara
 import com.valdevel.util.MmkvStore
@@ -143,6 +145,24 @@ class RecycleOrderJobsTest : RecycleTestBase() {
         await("the rating stored") { orderDetail(order.workOrderId).orderGradeView?.reviews == "quick" }
         detail.loadOrderDetail(order.workOrderId)
         await("the rating shown") { detail.orderEntity?.orderGradeView?.rateService == 3 }
+    }
+
+    @Test
+    fun complainAboutAnOrder() {
+        login("13800000208")
+        val order = createOrder("13800000208")
+        val vm = OrderComplainVM()
+        vm.bindOrderEntity(orderDetail(order.workOrderId))
+        vm.loadComplainTypes()
+        vm.loadComplainResult()
+        await("the types and the empty form") { vm.types.size > 1 && vm.pageType == ComplaintPageType.Input }
+        vm.selectedType = vm.types[1]
+        vm.description = "scale off"
+        vm.addComplaint()
+        await("the complaint stored and shown") { vm.pageType == ComplaintPageType.Show && vm.complainResult?.remark == "scale off" }
+        assertEquals(vm.types[1].complaintCategoryId, vm.complainResult?.complaintCategory)
+        vm.withdrawComplaint()
+        await("the complaint withdrawn") { vm.complainResult?.customerComplaintStatus == 3 }
     }
 
     @Test

@@ -28,6 +28,13 @@ import com.valdevel.model.Me.OrderModel.EMOrderListResult
 import com.valdevel.model.Me.OrderModel.EMOrderResult
 import com.valdevel.model.Me.OrderModel.EMPara
 import com.valdevel.model.Me.OrderModel.EMScanExpressResult
+import com.valdevel.model.Me.OrderModel.AddComplaintPara
+import com.valdevel.model.Me.OrderModel.AddComplaintResult
+import com.valdevel.model.Me.OrderModel.ComplainEntity
+import com.valdevel.model.Me.OrderModel.ComplainTypeResult
+import com.valdevel.model.Me.OrderModel.ComplainUploadImageModel
+import com.valdevel.model.Me.OrderModel.WithdrawComplaintPara
+import okhttp3.MultipartBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -80,6 +87,22 @@ interface RestApiService {
 
     @POST("/rest/order/rateOrder")
     suspend fun rateOrder(@Body para: RateOrderPara): Response<ApiResponseResult<AbstractModel>>
+
+    @GET("/rest/complaint/getCategoryList")
+    suspend fun getComplaintCategoryList(): Response<ApiResponseResult<ComplainTypeResult>>
+
+    /** The complaint about a recycle order; none yet answers a null complaint. */
+    @GET("/rest/complaint/getComplaint")
+    suspend fun getComplaint(@Query("relatedOrderId") relatedOrderId: Int?): Response<ApiResponseResult<ComplainEntity>>
+
+    @POST("/rest/complaint/addComplaint")
+    suspend fun addComplaint(@Body para: AddComplaintPara): Response<ApiResponseResult<AddComplaintResult>>
+
+    @POST("/rest/complaint/withdrawComplaint")
+    suspend fun withdrawComplaint(@Body para: WithdrawComplaintPara): Response<ApiResponseResult<AbstractModel>>
+
+    @POST("/rest/complaint/uploadImage")
+    suspend fun uploadComplaintImage(@Body body: MultipartBody): Response<ApiResponseResult<ComplainUploadImageModel>>
 
     /** The site that covers the point (latitude, longitude) of para, with its address. */
     @POST("/rest/site/usePOIGetSite")

@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.notice.NoticeState
 
 import com.valdevel.model.GardaLiaModel.OrderEntity
 import com.valdevel.model.Me.OrderModel.AddComplaintPara
@@ -107,7 +108,7 @@ class OrderComplainVM : ViewModel() {
         val workOrderId = complainResult?.complaintWorkOrderId
         // Nothing is sent without a work order id.
         if (workOrderId == null) {
-            ToastUtils.show("投诉工单不存在")
+            NoticeState.showNotice("投诉工单不存在")
             return
         }
         val para = WithdrawComplaintPara(workOrderId)
