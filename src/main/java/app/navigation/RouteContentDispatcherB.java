@@ -10,13 +10,13 @@ import app.gardalia.large.LargeConfirmPageKt;
 import app.feature.calldetail.LargeOrderDetailPageKt;
 import app.gardalia.large.LargeOrderListPageKt;
 import app.gardalia.large.LargeChoosePageKt;
-//PENDING import app.gardalia.large.StringInputFieldKt;
+import app.gardalia.large.StringInputFieldKt;
 
 //PENDING import app.auth.ui.ProtocolComposables;
 import app.auth.ui.ProtocolScreenKt;
 import app.auth.ui.ProtocolFooterContentKt;
 
-//PENDING import app.express.ui.ExpressScreen;
+import express.ui.ExpressPagesKt;
 
 import app.feedback.ui.AboutPageKt;
 import app.feedback.ui.BindScreenKt;
@@ -81,7 +81,7 @@ public final class RouteContentDispatcherB implements Function4 {
                 if (orderCode == null) {
                     orderCode = "";
                 }
-//PENDING                 ExpressScreen.ExpressContent(orderCode, null, composer, 0);
+                ExpressPagesKt.ExpressDeliveryPage(orderCode, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -187,7 +187,7 @@ public final class RouteContentDispatcherB implements Function4 {
                 // getString yields null for a missing key, and that null goes straight into the
                 // field.
                 String remark = bundle != null ? bundle.getString("remark") : null;
-//PENDING                 StringInputFieldKt.StringInputField(remark, composer, 0);
+                StringInputFieldKt.StringInputField(remark, composer, 0);
                 return Unit.INSTANCE;
             }
             case 17: {
