@@ -2,7 +2,6 @@ package account
 
 import account.Backend.nextNotice
 import account.Backend.server
-import account.Backend.waitUntil
 import com.valdevel.feature.Me.ViewModel.AuthLAVM
 import com.valdevel.feature.Me.ViewModel.BindVM
 import com.valdevel.feature.Me.ViewModel.LoginVM
@@ -25,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubkeystore.AndroidKeyStoreStandIn
+import testsupport.waitFor
 
 /** Issue 9, jobs 3, 6 and 7: WeChat login and binding, biometric payment, deleting the account. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +40,7 @@ class AccountJobsTest {
     fun weChatLoginWithoutPhoneBindsOneThenLogsInDirectly() {
         val phone = "13900000301"
         AliDialogVM().wechatLoginRequest("wx-code-301")
-        waitUntil { MmkvStore.kv.decodeInt("AppUserId", 0) != 0 }
+        waitFor { MmkvStore.kv.decodeInt("AppUserId", 0) != 0 }
         assertFalse(AppUtils.loggedInState.value)
 
         // As BindScreen starts its view model.
@@ -48,15 +48,15 @@ class AccountJobsTest {
         bind.appUserId = MmkvStore.kv.decodeInt("AppUserId", 0)
         bind.phoneInput = phone
         bind.sendCode()
-        waitUntil { server.store.smsCodes.containsKey(phone) }
+        waitFor { server.store.smsCodes.containsKey(phone) }
         bind.codeInout = server.store.smsCodes[phone]!!
         bind.login()
-        waitUntil { AppUtils.loggedInState.value == true }
+        waitFor { AppUtils.loggedInState.value == true }
         assertEquals(phone, AppUtils.getUserInfo()?.accountPhone)
 
         Backend.reset()
         AliDialogVM().wechatLoginRequest("wx-code-301")
-        waitUntil { AppUtils.loggedInState.value == true }
+        waitFor { AppUtils.loggedInState.value == true }
         assertEquals(phone, AppUtils.getUserInfo()?.accountPhone)
     }
 
@@ -68,7 +68,7 @@ class AccountJobsTest {
         Backend.logIn(phone)
         val auth = AuthLAVM()
         auth.sendCode()
-        waitUntil { server.store.smsCodes.containsKey(phone) }
+        waitFor { server.store.smsCodes.containsKey(phone) }
         auth.codeInput = server.store.smsCodes[phone]!!
         var content: String? = null
         auth.fullSign { content = it }
@@ -77,13 +77,13 @@ class AccountJobsTest {
         val key = (BiometricKeyHelper.getInstance().keyStore.getEntry("hugeCollectionSignPrivate", null) as KeyStore.PrivateKeyEntry).privateKey
         val sign = Signature.getInstance("SHA256withECDSA").run { initSign(key); update(content!!.toByteArray()); sign() }
         auth.openLA(sign.joinToString("") { "%02x".format(it) })
-        waitUntil { accountArea("soterKeys").containsKey(phone) }
+        waitFor { accountArea("soterKeys").containsKey(phone) }
 
         val open = OpenLAVM()
         open.loadLAStatus()
-        waitUntil { open.status == SoterAuthenticationStatus.Open }
+        waitFor { open.status == SoterAuthenticationStatus.Open }
         open.closeLA()
-        waitUntil { open.status == SoterAuthenticationStatus.Close }
+        waitFor { open.status == SoterAuthenticationStatus.Close }
         assertFalse(accountArea("soterKeys").containsKey(phone))
     }
 
@@ -94,16 +94,16 @@ class AccountJobsTest {
         Backend.logIn(phone)
         val release = ReleaseVM()
         release.sendCode()
-        waitUntil { server.store.smsCodes.containsKey(phone) }
+        waitFor { server.store.smsCodes.containsKey(phone) }
         release.input = server.store.smsCodes[phone]!!
         release.releaseAccount()
-        waitUntil { server.store.users[phone] == null }
+        waitFor { server.store.users[phone] == null }
 
         Backend.reset()
         val login = LoginVM()
         login.phone.value = phone
         login.sendCode()
-        waitUntil { login.countDownTime == 60 }
+        waitFor { login.countDownTime == 60 }
         nextNotice()
         login.code.value = server.store.smsCodes[phone]!!
         login.login()

@@ -1,13 +1,12 @@
 package account
 
-import android.os.Looper
 import app.notice.NoticeState
 import com.valdevel.feature.Me.ViewModel.LoginVM
 import com.valdevel.util.AppUtils
 import com.valdevel.util.MmkvStore
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import testsupport.TestBackend
+import testsupport.waitFor
 
 /**
  * The stub API server shared by the wallet and account tests (started once; the app's
@@ -15,16 +14,6 @@ import testsupport.TestBackend
  */
 object Backend {
     val server: StubServer get() = TestBackend.server
-
-    /** Runs the main looper until the view model's IO work and its callbacks make [done] hold. */
-    fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     /** A fresh start: logged out, no stored pages' state, no notice. */
     fun reset() {
@@ -36,7 +25,7 @@ object Backend {
 
     /** Waits for the next notice the app shows and returns it. */
     fun nextNotice(): String {
-        waitUntil { NoticeState.message.value.isNotEmpty() }
+        waitFor { NoticeState.message.value.isNotEmpty() }
         return NoticeState.message.value.also { NoticeState.message.value = "" }
     }
 
@@ -45,10 +34,10 @@ object Backend {
         val vm = LoginVM()
         vm.phone.value = phone
         vm.sendCode()
-        waitUntil { server.store.smsCodes.containsKey(phone) }
+        waitFor { server.store.smsCodes.containsKey(phone) }
         vm.code.value = server.store.smsCodes[phone]!!
         vm.login()
-        waitUntil { AppUtils.loggedInState.value == true }
+        waitFor { AppUtils.loggedInState.value == true }
         NoticeState.message.value = ""
         return vm
     }

@@ -2,7 +2,6 @@ package account
 
 import account.Backend.nextNotice
 import account.Backend.server
-import account.Backend.waitUntil
 import app.account.ui.LoginVMAction
 import app.auth.AliDialogAction
 import app.auth.ProtocolToggleAction
@@ -25,6 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.waitFor
 
 /** Issue 9, jobs 1 and 4: logging in by SMS code at /recycle/login, and logging out. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +39,7 @@ class LoginJobsTest {
         val vm = LoginVM()
         vm.phone.value = phone
         LoginVMAction(vm, 9).invoke()
-        waitUntil { vm.countDownTime == 60 }
+        waitFor { vm.countDownTime == 60 }
         vm.code.value = server.store.smsCodes[phone]!!
         assertTrue(vm.canLogin)
 
@@ -47,7 +47,7 @@ class LoginJobsTest {
         assertTrue(vm.showProtocolDialog)
         LoginVMAction(vm, 1).invoke()
         LoginVMAction(vm, 7).invoke()
-        waitUntil { AppUtils.loggedInState.value == true }
+        waitFor { AppUtils.loggedInState.value == true }
 
         assertEquals(phone, AppUtils.getUserInfo()?.accountPhone)
         val token = AppUtils.getLoginToken()!!
@@ -63,7 +63,7 @@ class LoginJobsTest {
         val vm = LoginVM()
         vm.phone.value = phone
         vm.sendCode()
-        waitUntil { server.store.smsCodes.containsKey(phone) }
+        waitFor { server.store.smsCodes.containsKey(phone) }
         nextNotice()
         vm.code.value = if (server.store.smsCodes[phone] == "000000") "111111" else "000000"
         vm.protocolSelectedStatus.value = true
@@ -99,7 +99,7 @@ class LoginJobsTest {
         val phone = "13900000103"
         val vm = Backend.logIn(phone)
         LoginVMAction(vm, 8).invoke()
-        waitUntil { AppUtils.loggedInState.value == false }
+        waitFor { AppUtils.loggedInState.value == false }
         assertNull(AppUtils.getLoginToken())
         assertNull(AppUtils.getUserInfo())
     }

@@ -2,7 +2,6 @@ package account
 
 import account.Backend.nextNotice
 import account.Backend.server
-import account.Backend.waitUntil
 import com.valdevel.feature.Me.ViewModel.EditPasswordVM
 import com.valdevel.feature.Me.ViewModel.EditPayPasswordVM
 import com.valdevel.feature.Me.ViewModel.ForgetPasswordVM
@@ -20,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.waitFor
 
 /** Issue 9, job 5 (and job 1's password login): the password pages of the settings and the safe centre. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,10 +49,10 @@ class PasswordJobsTest {
         vm.enterInput = "secret1"
         assertTrue(vm.canSubmit())
         vm.updatePassword()
-        waitUntil { accountArea("passwords")[phone] == "secret1" }
+        waitFor { accountArea("passwords")[phone] == "secret1" }
 
         passwordLogin(phone, "secret1")
-        waitUntil { AppUtils.loggedInState.value == true }
+        waitFor { AppUtils.loggedInState.value == true }
         assertEquals(phone, AppUtils.getUserInfo()?.accountPhone)
 
         passwordLogin(phone, "secret2")
@@ -95,10 +95,10 @@ class PasswordJobsTest {
         vm.enterInput = "forgot1"
         assertTrue(vm.canSubmit())
         vm.resetPassword()
-        waitUntil { AppUtils.loggedInState.value == true }
+        waitFor { AppUtils.loggedInState.value == true }
 
         passwordLogin(phone, "forgot1")
-        waitUntil { AppUtils.loggedInState.value == true }
+        waitFor { AppUtils.loggedInState.value == true }
     }
 
     /** Payment password (/recycle/setting/editPayPassword) and its switch in the safe centre (/recycle/setting/safeCenter). */
@@ -114,11 +114,11 @@ class PasswordJobsTest {
         assertEquals("两次输入的密码不一致", nextNotice())
         pay.enterInput = "123456"
         pay.setPayPassword()
-        waitUntil { accountArea("payPasswords")[phone] == "123456" }
+        waitFor { accountArea("payPasswords")[phone] == "123456" }
 
         val safe = SafeCenterVM()
         SafeCenterCallback(1, safe).invoke(true)
-        waitUntil { accountArea("payPasswordFlags")[phone] == 1 }
-        waitUntil { AppUtils.getUserInfo()?.payPasswordFlag == 1 }
+        waitFor { accountArea("payPasswordFlags")[phone] == 1 }
+        waitFor { AppUtils.getUserInfo()?.payPasswordFlag == 1 }
     }
 }

@@ -57,6 +57,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.WalletArea
+import testsupport.waitFor
 
 /** Issue 12: the shop's cart and orders, each through its view models against the stub server. */
 @RunWith(RobolectricTestRunner::class)

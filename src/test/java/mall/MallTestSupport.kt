@@ -1,8 +1,6 @@
 package mall
 
-import android.os.Looper
 import com.valdevel.util.MmkvStore
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import testsupport.TestBackend
 
@@ -27,12 +25,3 @@ object MallServer {
     fun logout() = MmkvStore.putString("login_model", "")
 }
 
-/** Lets the main looper run (the view models' callbacks land there) until the condition holds. */
-fun waitFor(what: String = "condition", condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!condition()) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-        Thread.sleep(5)
-    }
-}

@@ -14,7 +14,6 @@ import androidx.compose.ui.test.runAndroidComposeUiTest
 import app.feedback.ui.LoginScreen
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
@@ -56,7 +55,6 @@ import com.valdevel.util.MmkvStore
 import com.zhihu.matisse.Matisse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -75,6 +73,8 @@ import stubserver.StubServer
 import testsupport.TestBackend
 import java.io.File
 import java.lang.ref.WeakReference
+import testsupport.waitFor
+import testsupport.onIo
 
 /** The mine tab and the pages it opens (issue 10), each job through its view model against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,22 +115,6 @@ class MineJobsTest {
     private val user get() = server.store.users[phone]!!
     private val route get() = nav.currentDestination?.route
 
-    /** Lets the view model's IO work and its main-thread callbacks run until the condition holds. */
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
-
-    private fun <T> onIo(block: suspend () -> T): T {
-        val result = CoroutineScope(Dispatchers.IO).async { block() }
-        until { result.isCompleted }
-        return runBlocking { result.await() }
-    }
-
     // Job 1 and 9 (about): the menu, each entry opening its page.
     @Test
     fun mineTabMenuOpensItsPages() {
@@ -162,23 +146,23 @@ class MineJobsTest {
     fun profileGenderAvatarAndWechat() {
         val vm = UserInfoVM()
         vm.editGender(2)
-        until { vm.userInfo?.gender == "2" }
+        waitFor { vm.userInfo?.gender == "2" }
         assertEquals("2", user.gender)
 
         val image = File(context.cacheDir, "pick.jpg")
         image.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         Matisse.giveImages(Uri.fromFile(image))
         val picker = Robolectric.buildActivity(ImagePickerBridgeActivity::class.java, Intent().putExtra("NUMBER", 1)).setup().get()
-        until { picker.isFinishing }
+        waitFor { picker.isFinishing }
         val picked = shadowOf(picker).resultIntent.getStringArrayListExtra("selected_uris")!!.single()
         onIo { UploadAvatarCoroutine(Uri.parse(picked), context, vm) }
-        until { vm.userInfo?.headPic == user.headPic }
+        waitFor { vm.userInfo?.headPic == user.headPic }
         assertTrue(user.headPic!!.contains("/head/"))
 
         vm.wechatLoginRequest("wx-code")
-        until { vm.wechatAppUserModel != null }
+        waitFor { vm.wechatAppUserModel != null }
         vm.unbind(OpenAppUserKey.Wechat)
-        until { vm.wechatAppUserModel == null }
+        waitFor { vm.wechatAppUserModel == null }
         assertTrue(user.openApps.isEmpty())
     }
 
@@ -190,39 +174,39 @@ class MineJobsTest {
         assertEquals("请输入昵称!", NoticeState.message.value)
         vm.nickName = "Neo"
         vm.editNick()
-        until { user.nickName == "Neo" }
+        waitFor { user.nickName == "Neo" }
     }
 
     // Job 4: browse the series, claim an avatar, see it among mine, use it.
     @Test
     fun themeAvatarClaimedAndUsed() {
         val list = BlockListVM().apply { loadList() }
-        until { list.seriesList.size == 2 }
+        waitFor { list.seriesList.size == 2 }
         val detail = BlockDetailVM().apply { activityId = list.seriesList[0].activityId; loadDetail() }
-        until { detail.avatarModel != null }
+        waitFor { detail.avatarModel != null }
         assertEquals(BCSeriesDetailGetViewBtnType.canGet, detail.type)
         detail.checkBCIcon()
-        until { detail.type == BCSeriesDetailGetViewBtnType.canSet }
+        waitFor { detail.type == BCSeriesDetailGetViewBtnType.canSet }
 
         val mine = BlockVM().apply { loadBCIcon() }
-        until { mine.icons.size == 1 }
+        waitFor { mine.icons.size == 1 }
         mine.selectedAvatarModel = mine.icons[0]
         mine.useBCIcon()
-        until { mine.icons.firstOrNull()?.use == true }
+        waitFor { mine.icons.firstOrNull()?.use == true }
         assertEquals(mine.icons[0].nftUrl, user.headPic)
     }
 
     @Test
     fun themeAvatarSoldOutCannotBeClaimed() {
         val list = BlockListVM().apply { loadList() }
-        until { list.seriesList.size == 2 }
+        waitFor { list.seriesList.size == 2 }
         val detail = BlockDetailVM()
         detail.onAvatarClick(list.seriesList[0].avatarList!![1])
         assertEquals(BCSeriesDetailGetViewBtnType.dontGet, detail.type)
         // Using an avatar not owned is refused with the server's message
         val mine = BlockVM().apply { selectedAvatarModel = list.seriesList[1].avatarList!![0] }
         mine.useBCIcon()
-        until { NoticeState.message.value == "avatar not owned" }
+        waitFor { NoticeState.message.value == "avatar not owned" }
         assertNull(user.headPic)
     }
 
@@ -236,7 +220,7 @@ class MineJobsTest {
         assertFalse(AppUtils.isLoggedIn())
         assertEquals("", MmkvStore.getString("UserInfo"))
         // The logout answer (ApiErrorHandler 12) leaves the settings and marks the app logged out
-        until { route == "/recycle/visitor" }
+        waitFor { route == "/recycle/visitor" }
         assertFalse(AppUtils.loggedInState.value)
     }
 
@@ -274,7 +258,7 @@ class MineJobsTest {
         assertEquals("/recycle/setting/userInformation/sub/{type}", route)
         user.nickName = "Ann"
         val info = UserInformationVM().apply { loadProtocolBaseInfo(); loadProtocolIdentityInfo(); loadProtocolUseInfo() }
-        until { info.baseInfo != null && info.identityInfo != null && info.useInfo != null }
+        waitFor { info.baseInfo != null && info.identityInfo != null && info.useInfo != null }
         assertEquals("Ann", info.baseInfo?.customerNickName?.content)
         assertEquals(phone, info.identityInfo?.phone?.content)
     }
@@ -284,7 +268,7 @@ class MineJobsTest {
     fun serviceCentreFaqAndPhone() {
         val vm = ServiceVM()
         vm.loadQAList(2)
-        until { vm.list.size == 2 }
+        waitFor { vm.list.size == 2 }
         assertEquals("Orders question 1 of type 2", vm.list[0].questions?.first()?.question)
         PhoneDialerImpl(context).dial("4000000000")
         val dial = shadowOf(context).nextStartedActivity
@@ -301,7 +285,7 @@ class MineJobsTest {
         vm.input = "The app is fine"
         vm.createFeedBack()
         assertEquals("", vm.input)
-        until { vm.backList.size == 1 }
+        waitFor { vm.backList.size == 1 }
         assertEquals("The app is fine", vm.backList[0].feedback)
     }
 
@@ -310,7 +294,7 @@ class MineJobsTest {
     fun serviceAreaOfTheRegion() {
         AppUtils.setRegion(Gson().fromJson("{\"id\":7}", RegionModel::class.java))
         val vm = ServiceAreaVM().apply { getArea() }
-        until { vm.list.isNotEmpty() }
+        waitFor { vm.list.isNotEmpty() }
         assertEquals("Street of region 7", vm.list[0].streetName)
     }
 
@@ -321,18 +305,18 @@ class MineJobsTest {
         runBlocking { CoroutineRunner.execute { ServiceLocator.recycleApiService().createOrder("/api/customer/app/auth/deal/createOrder", site) } }
         val vm = OrderVM()
         vm.getOrderCenterCSS(OrderCenterListType.mine)
-        until { vm.list.isNotEmpty() }
+        waitFor { vm.list.isNotEmpty() }
         // The stub gives every customer one express-mode order
         assertEquals(listOf(OrderCenterListType.huge, OrderCenterListType.expressMode), vm.list.map { (it as com.valdevel.model.Me.OrderModel.OrderCenterModel).orderListType })
         vm.loadRecycleOrder()
         vm.loadEMOrderList(0)
-        until { vm.recycleOrderList.size == 1 && vm.allExpressOrderList.size == 1 }
+        waitFor { vm.recycleOrderList.size == 1 && vm.allExpressOrderList.size == 1 }
 
         val dialled = CoroutineScope(Dispatchers.Unconfined).async { vm.dialIntent.first() }
         vm.orderEntity = vm.recycleOrderList[0] as com.valdevel.model.GardaLiaModel.OrderEntity
         vm.secretPhoneInput.value = "138 0000 0000"
         vm.loadSecretPhone()
-        until { dialled.isCompleted }
+        waitFor { dialled.isCompleted }
         assertEquals("17000000000", runBlocking { dialled.await() })
     }
 
@@ -346,11 +330,11 @@ class MineJobsTest {
         val vm = OrderVM()
         vm.loadMallUnpayOrderList(1)
         vm.loadMallOrderList(1)
-        until { vm.unpayMallOrderList.size == 1 && vm.mallOrderList.size == 1 }
+        waitFor { vm.unpayMallOrderList.size == 1 && vm.mallOrderList.size == 1 }
         val order = vm.unpayMallOrderList[0] as com.valdevel.model.MallMine.MOrderModel
         vm.showMallCancelOrderDialog = true
         vm.cancelOrder(order.saleOrderId!!, 1)
-        until { !vm.showMallCancelOrderDialog && vm.unpayMallOrderList.isEmpty() }
+        waitFor { !vm.showMallCancelOrderDialog && vm.unpayMallOrderList.isEmpty() }
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testsupport.waitFor
 
 /** The recycle home jobs (issue 6), one test each, through their view models against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,13 +34,13 @@ class HomeJobsTest : RecycleTestBase() {
         MmkvStore.kv.removeValueForKey("REGION_MODEL")
         val vm = HomeVM()
         vm.usePOIGetSite(30.2084, 120.2119, SiteListCoverageType.all)
-        await("the located region, home config, news and first product page") { vm.regionModel.value?.id == 9 && vm.homeConfig.value != null && vm.newsResult.value != null && vm.productList.size == 20 }
+        waitFor("the located region, home config, news and first product page") { vm.regionModel.value?.id == 9 && vm.homeConfig.value != null && vm.newsResult.value != null && vm.productList.size == 20 }
         vm.bindOrderCallback()
-        await("the grade") { vm.gradeModel.value != null }
+        waitFor("the grade") { vm.gradeModel.value != null }
         vm.loadMore()
-        await("the second page") { vm.productList.size == 40 }
+        waitFor("the second page") { vm.productList.size == 40 }
         vm.loadMore()
-        await("the last page") { vm.productList.size == 45 && !vm.hasMoreData.value }
+        waitFor("the last page") { vm.productList.size == 45 && !vm.hasMoreData.value }
     }
 
     @Test
@@ -58,7 +59,7 @@ class HomeJobsTest : RecycleTestBase() {
     @Test
     fun chooseARegion() {
         val vm = RegionVM()
-        await("the regions") { vm.allCityRegionInfo.value != null }
+        waitFor("the regions") { vm.allCityRegionInfo.value != null }
         vm.searchValue.value = "Xihu"
         vm.search()
         val found = vm.searchList.value.single().region!!
@@ -72,7 +73,7 @@ class HomeJobsTest : RecycleTestBase() {
         val vm = RegionVM()
         vm.startRelocation.value = true
         vm.onLocationUpdate(LocationState(latitude = 30.2084, longitude = 120.2119, isLoading = false, isSuccess = true))
-        await("the located district") { vm.currentRegionModel.value?.id == 9 && !vm.startRelocation.value }
+        waitFor("the located district") { vm.currentRegionModel.value?.id == 9 && !vm.startRelocation.value }
         vm.startRelocation.value = true
         vm.onLocationUpdate(LocationState(errorCode = 12, isLoading = false))
         assertFalse(vm.startRelocation.value)
@@ -81,10 +82,10 @@ class HomeJobsTest : RecycleTestBase() {
     @Test
     fun newsListWithLoadMore() {
         val vm = NewsVM()
-        await("the first page") { vm.newsList.value.size == 10 }
+        waitFor("the first page") { vm.newsList.value.size == 10 }
         vm.isPull = false
         vm.loadNewsData()
-        await("the next page") { vm.newsList.value.size == 20 && !vm.isLoading.value }
+        waitFor("the next page") { vm.newsList.value.size == 20 && !vm.isLoading.value }
         assertTrue(vm.newsList.value[10].url!!.startsWith("https://"))
     }
 
@@ -92,7 +93,7 @@ class HomeJobsTest : RecycleTestBase() {
     fun sortingGuideLoadsTheRecycleConfig() {
         val vm = SortVM()
         vm.loadRecycleConfig()
-        await("the recycle config") { vm.configData.value != null }
+        waitFor("the recycle config") { vm.configData.value != null }
     }
 
     @Test
@@ -103,6 +104,6 @@ class HomeJobsTest : RecycleTestBase() {
         vm.loadHomeConfig()
         vm.loadNewsData()
         vm.loadProductList()
-        await("config, news and products") { vm.homeConfig.value != null && vm.newsResult.value?.records?.isNotEmpty() == true && vm.productList.isNotEmpty() }
+        waitFor("config, news and products") { vm.homeConfig.value != null && vm.newsResult.value?.records?.isNotEmpty() == true && vm.productList.isNotEmpty() }
     }
 }

@@ -37,7 +37,6 @@ import com.valdevel.util.ToMainTabEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import com.google.gson.Gson
@@ -58,6 +57,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.ref.WeakReference
+import testsupport.onIo
 
 /** Jobs that go from one route to another: the app's navigator on a NavHost holding the routes' own contents. */
 @RunWith(RobolectricTestRunner::class)

@@ -38,6 +38,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testsupport.waitFor
+import testsupport.onIo
 
 /** The recycle order jobs (issue 7), one test each, through their view models against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,14 +60,14 @@ class RecycleOrderJobsTest : RecycleTestBase() {
         login("13800000201")
         site("13800000201", "Bob")
         val vm = HugeVM()
-        await("the default address and the remarks") { vm.siteModel.value != null && vm.remarkList.size > 1 }
+        waitFor("the default address and the remarks") { vm.siteModel.value != null && vm.remarkList.size > 1 }
         vm.changeSelected(vm.remarkList[1])
         vm.onGardaLiaClick()
-        await("the ongoing order with the success dialog") { vm.orderEntity.value != null && vm.showSuccessOrderDialog.value }
+        waitFor("the ongoing order with the success dialog") { vm.orderEntity.value != null && vm.showSuccessOrderDialog.value }
         assertEquals(GardaLiaStatus.ordering, vm.gardaLiaStatus.value)
         assertEquals(vm.remarkList[1].txt, orderDetail(vm.orderEntity.value!!.id).tServiceOrder?.remarks)
         vm.urgeOrder()
-        await("the urge") { vm.urged.value }
+        waitFor("the urge") { vm.urged.value }
     }
 
     @Test
@@ -73,17 +75,17 @@ class RecycleOrderJobsTest : RecycleTestBase() {
         login("13800000202")
         val order = createOrder("13800000202")
         val huge = HugeVM()
-        await("the order on the call screen") { huge.gardaLiaStatus.value == GardaLiaStatus.ordered }
+        waitFor("the order on the call screen") { huge.gardaLiaStatus.value == GardaLiaStatus.ordered }
         val vm = HugeCancelVM()
         vm.orderId = order.workOrderId
         vm.loadCancelReason(1)
-        await("the reasons") { vm.list.isNotEmpty() }
+        waitFor("the reasons") { vm.list.isNotEmpty() }
         vm.selectedModel.value = vm.list[0]
         vm.inputText.value = "no time"
         vm.cancelOrder()
-        await("the cancel") { orderDetail(order.workOrderId).orderStatusId == 3 }
+        waitFor("the cancel") { orderDetail(order.workOrderId).orderStatusId == 3 }
         huge.onCancelOrderResult("")
-        await("the call screen without the order") { huge.gardaLiaStatus.value == GardaLiaStatus.normal }
+        waitFor("the call screen without the order") { huge.gardaLiaStatus.value == GardaLiaStatus.normal }
     }
 
     @Test
@@ -100,21 +102,21 @@ class RecycleOrderJobsTest : RecycleTestBase() {
         val map = AddSiteListVM()
         map.setupCoverageType(ComeSiteListPageType.RecycleAddSite)
         map.loadCommunityList()
-        await("the communities near the point") { map.communityList.isNotEmpty() }
+        waitFor("the communities near the point") { map.communityList.isNotEmpty() }
         map.selSiteModel(map.communityList[0])
         val add = AddSiteVM()
         add.comePageType = ComeSiteListPageType.Recycle
         add.siteModel = Gson().fromJson(MmkvStore.getString("SELECTED_SITE"), SiteModel::class.java)
         add.loadSiteConfig()
-        await("the site config") { add.selectedSiteConfig != null }
+        waitFor("the site config") { add.selectedSiteConfig != null }
         add.buildingInput = "3"; add.unitInput = "1"; add.roomInput = "502"; add.nameInput = "Dan"
         add.saveSite()
         val list = SiteListVM()
         list.comeSiteListPageType = ComeSiteListPageType.Recycle
-        await("the saved address listed") { list.loadSiteList(ComeSiteListPageType.Recycle); Thread.sleep(100); list.siteList.any { it.address == "3-1-502" } }
+        waitFor("the saved address listed") { list.loadSiteList(ComeSiteListPageType.Recycle); Thread.sleep(100); list.siteList.any { it.address == "3-1-502" } }
         val saved = list.siteList.first { it.address == "3-1-502" }
         list.deleteSite(list.siteList.indexOf(saved), saved)
-        await("the address gone from the server") {
+        waitFor("the address gone from the server") {
             val sites = onIo { CoroutineRunner.execute { ServiceLocator.restApiService().loadSiteList(SitePara(coverageType = 1)) } }.innerData as SiteListResult
             sites.locationList.orEmpty().none { it.address == "3-1-502" }
         }
@@ -125,7 +127,7 @@ class RecycleOrderJobsTest : RecycleTestBase() {
         val vm = AddSiteSearchVM()
         vm.valueInput = "Canal"
         vm.poiSearch()
-        await("the places found") { vm.poiList.isNotEmpty() }
+        waitFor("the places found") { vm.poiList.isNotEmpty() }
         assertTrue(vm.poiList.all { it.name!!.contains("Canal") })
     }
 
@@ -136,15 +138,15 @@ class RecycleOrderJobsTest : RecycleTestBase() {
         stubserver.RecycleOrdersArea.finishOrderForTest(server, order.workOrderId!!)
         val detail = OrderDetailVM()
         detail.loadOrderDetail(order.workOrderId)
-        await("the detail") { detail.orderEntity != null }
+        waitFor("the detail") { detail.orderEntity != null }
         MmkvStore.putJson(detail.orderEntity, "RECYCLE_ORDER_MODEL")
         val rate = OrderRateVM()
         rate.orderEntity = detail.orderEntity
         rate.rate = 3; rate.inputText = "quick"
         rate.rateOrder()
-        await("the rating stored") { orderDetail(order.workOrderId).orderGradeView?.reviews == "quick" }
+        waitFor("the rating stored") { orderDetail(order.workOrderId).orderGradeView?.reviews == "quick" }
         detail.loadOrderDetail(order.workOrderId)
-        await("the rating shown") { detail.orderEntity?.orderGradeView?.rateService == 3 }
+        waitFor("the rating shown") { detail.orderEntity?.orderGradeView?.rateService == 3 }
     }
 
     @Test
@@ -155,14 +157,14 @@ class RecycleOrderJobsTest : RecycleTestBase() {
         vm.bindOrderEntity(orderDetail(order.workOrderId))
         vm.loadComplainTypes()
         vm.loadComplainResult()
-        await("the types and the empty form") { vm.types.size > 1 && vm.pageType == ComplaintPageType.Input }
+        waitFor("the types and the empty form") { vm.types.size > 1 && vm.pageType == ComplaintPageType.Input }
         vm.selectedType = vm.types[1]
         vm.description = "scale off"
         vm.addComplaint()
-        await("the complaint stored and shown") { vm.pageType == ComplaintPageType.Show && vm.complainResult?.remark == "scale off" }
+        waitFor("the complaint stored and shown") { vm.pageType == ComplaintPageType.Show && vm.complainResult?.remark == "scale off" }
         assertEquals(vm.types[1].complaintCategoryId, vm.complainResult?.complaintCategory)
         vm.withdrawComplaint()
-        await("the complaint withdrawn") { vm.complainResult?.customerComplaintStatus == 3 }
+        waitFor("the complaint withdrawn") { vm.complainResult?.customerComplaintStatus == 3 }
     }
 
     @Test
@@ -182,7 +184,7 @@ class RecycleOrderJobsTest : RecycleTestBase() {
         val vm = ExpressVM()
         vm.orderDetail(code)
         vm.orderExpress(code)
-        await("the order and its parcel") { vm.orderResult?.order?.recycleOrderCode == code && vm.expressResult != null }
+        waitFor("the order and its parcel") { vm.orderResult?.order?.recycleOrderCode == code && vm.expressResult != null }
     }
 
     @Test
@@ -191,7 +193,7 @@ class RecycleOrderJobsTest : RecycleTestBase() {
         val site = site("13800000206", "Gus")
         val choose = LargeVM()
         choose.getWoodCategoryList(1, 1, 1)
-        await("the categories") { choose.selectedCategoryModel?.specList?.isNotEmpty() == true }
+        waitFor("the categories") { choose.selectedCategoryModel?.specList?.isNotEmpty() == true }
         choose.addSpecAmount(choose.selectedCategoryModel!!.specList!![0], 0)
         choose.addSpecAmount(choose.selectedCategoryModel!!.specList!![0], 0)
         assertEquals(2, choose.number)
@@ -200,17 +202,17 @@ class RecycleOrderJobsTest : RecycleTestBase() {
         confirm.siteModel = site
         confirm.createOrder()
         val list = LargeListVM()
-        await("the order listed") { list.getUndoneOrderList(); Thread.sleep(100); list.undoneList.isNotEmpty() }
+        waitFor("the order listed") { list.getUndoneOrderList(); Thread.sleep(100); list.undoneList.isNotEmpty() }
         val id = list.undoneList[0].customerOrderId
         val detail = LargeDetailVM()
         detail.loadOrderDetail(id)
-        await("the detail") { detail.orderModel?.customerOrderId == id }
+        waitFor("the detail") { detail.orderModel?.customerOrderId == id }
         detail.pay(id, detail.orderModel!!.updateTime)
-        await("the payment started") { detail.loadOrderDetail(id); Thread.sleep(100); detail.orderModel?.orderStatus == 6 }
+        waitFor("the payment started") { detail.loadOrderDetail(id); Thread.sleep(100); detail.orderModel?.orderStatus == 6 }
         detail.cancelPay(id)
-        await("the payment cancelled") { detail.loadOrderDetail(id); Thread.sleep(100); detail.orderModel?.orderStatus == 5 }
+        waitFor("the payment cancelled") { detail.loadOrderDetail(id); Thread.sleep(100); detail.orderModel?.orderStatus == 5 }
         detail.cancelOrder(id)
-        await("the order cancelled") { detail.loadOrderDetail(id); Thread.sleep(100); detail.orderModel?.orderStatus == 8 }
+        waitFor("the order cancelled") { detail.loadOrderDetail(id); Thread.sleep(100); detail.orderModel?.orderStatus == 8 }
     }
 
     @Test

@@ -1,8 +1,13 @@
 package testsupport
 
+import android.os.Looper
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.valdevel.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 import kotlin.coroutines.ContinuationInterceptor
@@ -43,4 +48,21 @@ object TestBackend {
         main.dispatch(EmptyCoroutineContext, Runnable {})
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
+}
+
+/** Lets the main looper run (the view models' callbacks land there) until [condition] holds; fails after 15 s. */
+fun waitFor(what: String = "condition", condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (!condition()) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+        Thread.sleep(5)
+    }
+}
+
+/** Runs suspend work (a request) on an IO thread while the main looper runs, and returns its result. */
+fun <T> onIo(block: suspend () -> T): T {
+    val result = CoroutineScope(Dispatchers.IO).async { block() }
+    waitFor("the request") { result.isCompleted }
+    return runBlocking { result.await() }
 }

@@ -3,7 +3,6 @@ package wallet
 import account.Backend
 import account.Backend.nextNotice
 import account.Backend.server
-import account.Backend.waitUntil
 import com.valdevel.model.AbstractModel
 import com.valdevel.model.HomeModel.WalletModel.IncomeTimeModel
 import com.valdevel.util.AppUtils
@@ -30,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.WalletArea
 import java.time.LocalDate
+import testsupport.waitFor
 
 /** Issue 8: the wallet, its time filter, binding accounts, cash-out and its log. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,14 +49,14 @@ class WalletJobsTest {
     private fun bindCard(phone: String, cardNo: String) {
         val vm = CashOutAddCardVM()
         vm.sendCode()
-        waitUntil { vm.countDownTime == 60 }
+        waitFor { vm.countDownTime == 60 }
         vm.cardNoInput = cardNo
         vm.bankNameInput = "bank"
         vm.cardAccountNameInput = "holder"
         vm.codeInput = server.store.smsCodes[phone]!!
         assertTrue(vm.canSubmit())
         vm.bindCard()
-        waitUntil { MmkvStore.getString("CARD_MODEL").isNotEmpty() }
+        waitFor { MmkvStore.getString("CARD_MODEL").isNotEmpty() }
     }
 
     /** The cash-out page as it opens (/recycle/cashOut): balance and the bound accounts loaded. */
@@ -65,7 +65,7 @@ class WalletJobsTest {
         // As CashOutScreen starts it (the stored bound account is also in the loaded lists).
         vm.loadAllScore()
         vm.loadCardAli()
-        waitUntil { vm.scoreResult != null && vm.cardModel != null }
+        waitFor { vm.scoreResult != null && vm.cardModel != null }
         return vm
     }
 
@@ -87,15 +87,15 @@ class WalletJobsTest {
         customer("13900000401", 12)
         val vm = WalletVM()
         vm.loadBills()
-        waitUntil { vm.scoreResult != null && records(vm.allList) == 10 && records(vm.incomeList) == 10 && !vm.isRefreshing.value }
+        waitFor { vm.scoreResult != null && records(vm.allList) == 10 && records(vm.incomeList) == 10 && !vm.isRefreshing.value }
         assertEquals(120f, vm.scoreResult?.totalScore)
 
         vm.isPull = false
         vm.loadAllScore()
-        waitUntil { records(vm.allList) == 12 }
+        waitFor { records(vm.allList) == 12 }
         assertEquals(1, vm.allList.size)
         vm.loadAllScore()
-        waitUntil { !vm.hasMoreData.value }
+        waitFor { !vm.hasMoreData.value }
     }
 
     /** Job 2: /recycle/wallet/time: the chosen year comes back and the wallet's list reloads for it. */
@@ -104,7 +104,7 @@ class WalletJobsTest {
         customer("13900000402", 3)
         val wallet = WalletVM()
         wallet.loadBills()
-        waitUntil { records(wallet.allList) == 3 && records(wallet.incomeList) == 3 && wallet.speedList.isNotEmpty() }
+        waitFor { records(wallet.allList) == 3 && records(wallet.incomeList) == 3 && wallet.speedList.isNotEmpty() }
 
         // The wallet's range row stores this tab's range and opens the filter, which takes it up.
         MmkvStore.putJson(wallet.allList[0].getTimeModel().copy(index = 0), "TIME_MODEL")
@@ -117,7 +117,7 @@ class WalletJobsTest {
         // Back on the wallet: only the all tab reloads, for 2020.
         wallet.loadBills()
         assertEquals("2020", wallet.allTimeModel?.startTime)
-        waitUntil { records(wallet.allList) == 0 }
+        waitFor { records(wallet.allList) == 0 }
         assertEquals(3, records(wallet.incomeList))
         assertEquals("", MmkvStore.getString("TIME_MODEL"))
 
@@ -127,7 +127,7 @@ class WalletJobsTest {
         again.dateTime = SelectedDateTime(LocalDate.now().year, 1, 1, 0, 0)
         WalletTimeAction(again, 0).invoke()
         wallet.loadBills()
-        waitUntil { records(wallet.allList) == 3 }
+        waitFor { records(wallet.allList) == 3 }
     }
 
     /** Job 5: an Alipay account bound at /recycle/cashOut/addAli and a card at addCard are offered on the cash-out page. */
@@ -136,17 +136,17 @@ class WalletJobsTest {
         customer("13900000403", 1)
         val ali = CashOutAddAliVM()
         ali.sendCode()
-        waitUntil { ali.countDownTime == 60 }
+        waitFor { ali.countDownTime == 60 }
         ali.payeeAccountInput = "ali@example"
         ali.payeeNameInput = "name"
         ali.codeInput = server.store.smsCodes["13900000403"]!!
         assertTrue(ali.canSubmit())
         ali.bindAli()
-        waitUntil { MmkvStore.getString("ALI_MODEL").isNotEmpty() }
+        waitFor { MmkvStore.getString("ALI_MODEL").isNotEmpty() }
         bindCard("13900000403", "6222000011112222")
 
         val vm = cashOutPage()
-        waitUntil { vm.aliModel != null } // the Alipay list loads beside the card list
+        waitFor { vm.aliModel != null } // the Alipay list loads beside the card list
         assertEquals("ali@example", vm.aliModel?.payeeAccount)
         assertEquals("6222000011112222", vm.cardModel?.cardNo)
     }
@@ -163,14 +163,14 @@ class WalletJobsTest {
         vm.pageType = CashOutPageType.CART
         vm.updateInput("60")
         vm.cashOut(RuntimeEnvironment.getApplication())
-        waitUntil { vm.cashOutType == CashOutType.CODE }
+        waitFor { vm.cashOutType == CashOutType.CODE }
         assertTrue(vm.showCashOutView)
         vm.sendCode()
-        waitUntil { vm.countDownTime == 60 }
+        waitFor { vm.countDownTime == 60 }
         vm.codeInput = server.store.smsCodes["13900000404"]!!
         assertTrue(vm.canSubmit())
         vm.codeCashOut()
-        waitUntil { MmkvStore.getString("CASHOUT_RESULT").isNotEmpty() }
+        waitFor { MmkvStore.getString("CASHOUT_RESULT").isNotEmpty() }
         assertEquals(40f, WalletArea.balance(server.store, Backend.user("13900000404")))
 
         val result = CashOutResultVM()
@@ -180,7 +180,7 @@ class WalletJobsTest {
 
         val log = CashOutLogVM()
         log.loadCashLog()
-        waitUntil { log.logs.isNotEmpty() }
+        waitFor { log.logs.isNotEmpty() }
         assertEquals("6222000033334444", log.logs[0].cardNo)
     }
 
@@ -194,9 +194,9 @@ class WalletJobsTest {
         assertEquals("单笔体现至多300元", nextNotice())
         assertEquals("300", vm.input)
         vm.cashOut(RuntimeEnvironment.getApplication())
-        waitUntil { vm.cashOutType == CashOutType.CODE }
+        waitFor { vm.cashOutType == CashOutType.CODE }
         vm.sendCode()
-        waitUntil { vm.countDownTime == 60 }
+        waitFor { vm.countDownTime == 60 }
         val code = server.store.smsCodes["13900000405"]!!
         vm.codeInput = if (code == "000000") "111111" else "000000"
         vm.codeCashOut()
@@ -204,7 +204,7 @@ class WalletJobsTest {
 
         vm.codeInput = code
         vm.codeCashOut()
-        waitUntil { MmkvStore.getString("CASHOUT_RESULT").isNotEmpty() }
+        waitFor { MmkvStore.getString("CASHOUT_RESULT").isNotEmpty() }
         val result = CashOutResultVM()
         resultPage(result)
         assertEquals(SubCodeType.fail, result.model?.subCode)

@@ -9,10 +9,6 @@ import com.valdevel.model.Me.LoginModel.LoginPara
 import com.valdevel.model.Me.LoginModel.UserInfo
 import com.valdevel.model.SubCodeType
 import com.valdevel.util.MmkvStore
-import android.os.Looper
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,9 +16,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import testsupport.TestBackend
+import testsupport.onIo
 
 /** The app's ServiceLocator against the stub API server, started in-process. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,13 +31,6 @@ class ApiLayerTest {
         fun startServer() {
             server = TestBackend.fresh()
         }
-    }
-
-    /** Runs on IO as the view models do, letting the main looper run the callbacks meanwhile. */
-    private fun <T> onIo(block: suspend () -> T): T {
-        val result = CoroutineScope(Dispatchers.IO).async { block() }
-        while (!result.isCompleted) shadowOf(Looper.getMainLooper()).idle()
-        return runBlocking { result.await() }
     }
 
     private fun sendCode(phone: String) = runBlocking {
