@@ -55,6 +55,7 @@ import com.valdevel.util.MmkvStore
 import com.zhihu.matisse.Matisse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.valdevel.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
