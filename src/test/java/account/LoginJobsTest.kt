@@ -2,8 +2,14 @@ package account
 
 import account.Backend.nextNotice
 import account.Backend.server
-import account.Backend.waitUntil
 import app.account.ui.LoginVMAction
+import app.auth.AliDialogAction
+import app.auth.ProtocolToggleAction
+import app.notice.NoticeState
+import com.valdevel.AliDialogActivity
+import com.valdevel.feature.Splash.ViewModel.AliDialogVM
+import com.valdevel.util.WeChatManager
+import org.robolectric.Robolectric
 import app.di.ServiceLocator
 import app.coroutine.CoroutineRunner
 import com.valdevel.feature.Me.ViewModel.LoginVM
@@ -18,6 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.waitFor
 
 /** Issue 9, jobs 1 and 4: logging in by SMS code at /recycle/login, and logging out. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +39,7 @@ class LoginJobsTest {
         val vm = LoginVM()
         vm.phone.value = phone
         LoginVMAction(vm, 9).invoke()
-        waitUntil { vm.countDownTime == 60 }
+        waitFor { vm.countDownTime == 60 }
         vm.code.value = server.store.smsCodes[phone]!!
         assertTrue(vm.canLogin)
 
@@ -40,7 +47,7 @@ class LoginJobsTest {
         assertTrue(vm.showProtocolDialog)
         LoginVMAction(vm, 1).invoke()
         LoginVMAction(vm, 7).invoke()
-        waitUntil { AppUtils.loggedInState.value == true }
+        waitFor { AppUtils.loggedInState.value == true }
 
         assertEquals(phone, AppUtils.getUserInfo()?.accountPhone)
         val token = AppUtils.getLoginToken()!!
@@ -56,7 +63,7 @@ class LoginJobsTest {
         val vm = LoginVM()
         vm.phone.value = phone
         vm.sendCode()
-        waitUntil { server.store.smsCodes.containsKey(phone) }
+        waitFor { server.store.smsCodes.containsKey(phone) }
         nextNotice()
         vm.code.value = if (server.store.smsCodes[phone] == "000000") "111111" else "000000"
         vm.protocolSelectedStatus.value = true
@@ -66,13 +73,33 @@ class LoginJobsTest {
         assertNull(AppUtils.getLoginToken())
     }
 
+    /**
+     * Job 3: the login-choice dialog (AliDialogActivity): WeChat login without the agreement ticked
+     * only asks for it; ticked, it goes to the WeChat SDK, which finds no WeChat app here.
+     */
+    @Test
+    fun loginChoiceDialogAsksForTheAgreementBeforeWeChat() {
+        val activity = Robolectric.buildActivity(AliDialogActivity::class.java).setup().get()
+        val vm = AliDialogVM()
+        AliDialogAction(vm, activity, 2).invoke()
+        assertTrue(vm.showProtocolDialog)
+        assertEquals("", NoticeState.message.value)
+
+        ProtocolToggleAction(vm, 1).invoke()
+        ProtocolToggleAction(vm, 0).invoke()
+        AliDialogAction(vm, activity, 2).invoke()
+        assertEquals("微信登录处理失败", nextNotice())
+        assertFalse(WeChatManager.api!!.isWXAppInstalled)
+        assertFalse(WeChatManager.loginInProgress)
+    }
+
     /** Job 4: logging out clears the token and user info, shows the logged-out state. */
     @Test
     fun logOutClearsTheLogin() {
         val phone = "13900000103"
         val vm = Backend.logIn(phone)
         LoginVMAction(vm, 8).invoke()
-        waitUntil { AppUtils.loggedInState.value == false }
+        waitFor { AppUtils.loggedInState.value == false }
         assertNull(AppUtils.getLoginToken())
         assertNull(AppUtils.getUserInfo())
     }

@@ -37,6 +37,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testsupport.onIo
+import testsupport.waitFor
 
 /** The recycle home jobs (issue 6), one test each, through their view models against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,13 +51,13 @@ class HomeJobsTest : RecycleTestBase() {
         MmkvStore.kv.removeValueForKey("REGION_MODEL")
         val vm = HomeVM()
         vm.usePOIGetSite(30.2084, 120.2119, SiteListCoverageType.all)
-        await("the located region, home config, news and first product page") { vm.regionModel.value?.id == 9 && vm.homeConfig.value != null && vm.newsResult.value != null && vm.productList.size == 20 }
+        waitFor("the located region, home config, news and first product page") { vm.regionModel.value?.id == 9 && vm.homeConfig.value != null && vm.newsResult.value != null && vm.productList.size == 20 }
         vm.bindOrderCallback()
-        await("the grade") { vm.gradeModel.value != null }
+        waitFor("the grade") { vm.gradeModel.value != null }
         vm.loadMore()
-        await("the second page") { vm.productList.size == 40 }
+        waitFor("the second page") { vm.productList.size == 40 }
         vm.loadMore()
-        await("the last page") { vm.productList.size == 45 && !vm.hasMoreData.value }
+        waitFor("the last page") { vm.productList.size == 45 && !vm.hasMoreData.value }
     }
 
     @Test
@@ -74,7 +76,7 @@ class HomeJobsTest : RecycleTestBase() {
     @Test
     fun chooseARegion() {
         val vm = RegionVM()
-        await("the regions") { vm.allCityRegionInfo.value != null }
+        waitFor("the regions") { vm.allCityRegionInfo.value != null }
         vm.searchValue.value = "Xihu"
         vm.search()
         val found = vm.searchList.value.single().region!!
@@ -88,7 +90,7 @@ class HomeJobsTest : RecycleTestBase() {
         val vm = RegionVM()
         vm.startRelocation.value = true
         vm.onLocationUpdate(LocationState(latitude = 30.2084, longitude = 120.2119, isLoading = false, isSuccess = true))
-        await("the located district") { vm.currentRegionModel.value?.id == 9 && !vm.startRelocation.value }
+        waitFor("the located district") { vm.currentRegionModel.value?.id == 9 && !vm.startRelocation.value }
         vm.startRelocation.value = true
         vm.onLocationUpdate(LocationState(errorCode = 12, isLoading = false))
         assertFalse(vm.startRelocation.value)
@@ -97,10 +99,10 @@ class HomeJobsTest : RecycleTestBase() {
     @Test
     fun newsListWithLoadMore() {
         val vm = NewsVM()
-        await("the first page") { vm.newsList.value.size == 10 }
+        waitFor("the first page") { vm.newsList.value.size == 10 }
         vm.isPull = false
         vm.loadNewsData()
-        await("the next page") { vm.newsList.value.size == 20 && !vm.isLoading.value }
+        waitFor("the next page") { vm.newsList.value.size == 20 && !vm.isLoading.value }
         assertTrue(vm.newsList.value[10].url!!.startsWith("https://"))
     }
 
@@ -108,7 +110,7 @@ class HomeJobsTest : RecycleTestBase() {
     fun sortingGuideLoadsTheRecycleConfig() {
         val vm = SortVM()
         vm.loadRecycleConfig()
-        await("the recycle config") { vm.configData.value != null }
+        waitFor("the recycle config") { vm.configData.value != null }
     }
 
     @Test
@@ -119,7 +121,7 @@ class HomeJobsTest : RecycleTestBase() {
         vm.loadHomeConfig()
         vm.loadNewsData()
         vm.loadProductList()
-        await("config, news and products") { vm.homeConfig.value != null && vm.newsResult.value?.records?.isNotEmpty() == true && vm.productList.isNotEmpty() }
+        waitFor("config, news and products") { vm.homeConfig.value != null && vm.newsResult.value?.records?.isNotEmpty() == true && vm.productList.isNotEmpty() }
     }
 
     /** Job 5, second half: /recycle/lowCarbon loads the record and its log (a finished order gives one entry); sharing loads the poster. */
@@ -133,13 +135,13 @@ class HomeJobsTest : RecycleTestBase() {
         val vm = LowCarbonVM()
         // The route's content (RouteContentDispatcherB case 22) on that view model.
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { Content(vm) }
-        await("the record and its log") { vm.lcModel.value != null && vm.lcLogList.value.size == 1 }
+        waitFor("the record and its log") { vm.lcModel.value != null && vm.lcLogList.value.size == 1 }
         assertEquals(1, vm.lcModel.value?.totalRecycleAmount)
 
         // The share sheet's save choice (ShareViewAction case 4) loads the poster, then emits the choice.
         val event = CoroutineScope(Dispatchers.Unconfined).async(start = CoroutineStart.UNDISPATCHED) { vm.shareEvent.first() }
         ShareViewAction(vm, 4).invoke()
-        await("the poster") { event.isCompleted }
+        waitFor("the poster") { event.isCompleted }
         assertEquals(2, runBlocking { event.await() })
         assertTrue(vm.posterModel!!.posterImg!!.endsWith(".png"))
         assertFalse(vm.showShareView)

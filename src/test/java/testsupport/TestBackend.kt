@@ -1,6 +1,18 @@
 package testsupport
 
+import android.os.Looper
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import com.valdevel.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * The stub API server the tests talk to. ServiceLocator builds its Retrofit services once per Robolectric
@@ -22,4 +34,36 @@ object TestBackend {
         current = server
         return server
     }
+
+    /**
+     * Starts MainActivity as the launcher does. Robolectric empties the main looper after each test; a test that
+     * ends while Compose's main dispatcher (one per process) waits on its posted dispatch loses that post, and the
+     * dispatcher would wait forever, running no effect or frame of a later start. Its flags are cleared and a
+     * dispatch posted again first.
+     */
+    fun startMain(): ActivityController<MainActivity> {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
+        }
+        main.dispatch(EmptyCoroutineContext, Runnable {})
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+}
+
+/** Lets the main looper run (the view models' callbacks land there) until [condition] holds; fails after 15 s. */
+fun waitFor(what: String = "condition", condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (!condition()) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+        Thread.sleep(5)
+    }
+}
+
+/** Runs suspend work (a request) on an IO thread while the main looper runs, and returns its result. */
+fun <T> onIo(block: suspend () -> T): T {
+    val result = CoroutineScope(Dispatchers.IO).async { block() }
+    waitFor("the request") { result.isCompleted }
+    return runBlocking { result.await() }
 }

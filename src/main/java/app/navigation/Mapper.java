@@ -192,7 +192,7 @@ public final class Mapper implements Function1 {
                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/siteList/{type}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.siteList);
                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/addSite/{type}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addSite);
                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/addSiteList/{type}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addSiteList);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/addSiteSearch", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addSiteSearch);
+                NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/huge/addSiteSearch", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.addSiteSearch);
                 // Mapper(5) makes the "id" argument an Int.
                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/order/detail/{id}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", new Mapper(5))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.orderDetail);
                 NavGraphBuilderKt.composable(navGraphBuilder5, "/recycle/order/rate", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.orderRate);
@@ -200,7 +200,7 @@ public final class Mapper implements Function1 {
                 NavGraphBuilder navGraphBuilder6 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/mall/product/detail/{productId}", "/Mall/detail");
                 // Mapper(7) to Mapper(14) are used for arguments in this block and make them Ints.
                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/product/detail/{productId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("productId", new Mapper(7))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.productDetail);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/refund/{venderSaleOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("venderSaleOrderId", new Mapper(8))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.refund);
+                NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/refund/{venderSaleOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("venderSaleOrderId", new Mapper(8))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.refund);
                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/refund/detail/{refundOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("refundOrderId", new Mapper(9))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.refundDetail);
                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/refund/list", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.refundList);
                 NavGraphBuilderKt.composable(navGraphBuilder6, "/mall/coupon", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.coupon);
@@ -230,7 +230,7 @@ public final class Mapper implements Function1 {
                 // Mapper(1), which both make them Ints.
                 NavGraphBuilderKt.composable(navGraphBuilder8, "/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("selectedIndex", new Mapper(0)), NamedNavArgumentKt.navArgument("mallSelectedIndex", new Mapper(1))}), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.orderCenter);
                 NavGraphBuilderKt.composable(navGraphBuilder8, "recycle/order/express/detail/{recycleOrderCode}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.recycleExpressDetail);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder8, "recycle/order/express/delivery/{recycleOrderCode}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.recycleExpressDelivery);
+                NavGraphBuilderKt.composable(navGraphBuilder8, "recycle/order/express/delivery/{recycleOrderCode}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.recycleExpressDelivery);
                 navGraphBuilder.destination(navGraphBuilder8);
                 NavGraphBuilder navGraphBuilder9 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/wallet", "/wallet");
                 NavGraphBuilderKt.composable(navGraphBuilder9, "/recycle/wallet", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.wallet);
@@ -247,7 +247,7 @@ public final class Mapper implements Function1 {
                 NavGraphBuilderKt.composable(navGraphBuilder10, "/recycle/large/confirm/{itemType}/{warehouseId}/{specRecycleSource}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("itemType", new TransitionSpecFunction(10)), NamedNavArgumentKt.navArgument("warehouseId", new TransitionSpecFunction(11)), NamedNavArgumentKt.navArgument("specRecycleSource", new TransitionSpecFunction(13))}), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.largeConfirm);
                 NavGraphBuilderKt.composable(navGraphBuilder10, "/recycle/large/order/list", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.largeOrderList);
                 NavGraphBuilderKt.composable(navGraphBuilder10, "/recycle/large/order/detail/{customerOrderId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("customerOrderId", new TransitionSpecFunction(14))), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.largeOrderDetail);
-//PENDING                 NavGraphBuilderKt.composable(navGraphBuilder10, "/recycle/large/remark/{remark}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.largeRemark);
+                NavGraphBuilderKt.composable(navGraphBuilder10, "/recycle/large/remark/{remark}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.largeRemark);
                 navGraphBuilder.destination(navGraphBuilder10);
                 NavGraphBuilder navGraphBuilder11 = new NavGraphBuilder(navGraphBuilder.getProvider(), "/recycle/user/Info", "/userInfo");
                 NavGraphBuilderKt.composable(navGraphBuilder11, "/recycle/user/Info", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, SplashRoutes.userInfo);
