@@ -1,5 +1,6 @@
 package account
 
+import app.navigation.RouteNavigator
 import app.notice.NoticeState
 import com.valdevel.feature.Me.ViewModel.LoginVM
 import com.valdevel.util.AppUtils
@@ -15,10 +16,11 @@ import testsupport.waitFor
 object Backend {
     val server: StubServer get() = TestBackend.server
 
-    /** A fresh start: logged out, no stored pages' state, no notice. */
+    /** A fresh start: logged out, no stored pages' state, no navigator, no notice. */
     fun reset() {
         server
         MmkvStore.kv.clearAll()
+        RouteNavigator.navControllerRef = null
         AppUtils.loggedInState.value = false
         NoticeState.message.value = ""
     }

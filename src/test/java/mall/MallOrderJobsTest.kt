@@ -52,6 +52,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,6 +70,12 @@ class MallOrderJobsTest {
     }
 
     private val server = MallServer.server
+
+    /** Later tests' pages navigate to routes that a test's graph does not hold yet. */
+    @After
+    fun dropNavigator() {
+        RouteNavigator.navControllerRef = null
+    }
     private val site = "{\"provinceId\":33,\"provinceName\":\"East\",\"cityId\":3301,\"city\":\"North\",\"regionId\":1," +
         "\"region\":\"R\",\"streetId\":2,\"street\":\"S\",\"locationTypeAddress\":\"Site 1\",\"customerName\":\"Li\",\"telNo\":\"13900000009\"}"
 
@@ -298,8 +305,6 @@ class MallOrderJobsTest {
         vm.refundOrder(order.venderSaleOrderId)
         waitFor("refund applied") { orders().single().orderStatus == 7 }
         page.destroy()
-        // Later tests' pages navigate to routes this graph does not hold yet.
-        RouteNavigator.navControllerRef = null
     }
 
     @Test

@@ -2,6 +2,7 @@ package testsupport
 
 import android.os.Looper
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import app.navigation.RouteNavigator
 import com.valdevel.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,8 +25,9 @@ object TestBackend {
     /** The server in use, started when there is none. */
     val server: StubServer get() = current ?: fresh()
 
-    /** Stops the server in use and starts one with an empty store, on the same address. */
+    /** Stops the server in use and starts one with an empty store, on the same address; no navigator is left. */
     fun fresh(): StubServer {
+        RouteNavigator.navControllerRef = null // an earlier class's test graph or closed activity is no NavHost here
         current?.stop()
         val server = StubServer()
         val earlier = System.getProperty("valdevel.api")?.substringAfterLast(':')?.toIntOrNull()
@@ -35,18 +37,9 @@ object TestBackend {
         return server
     }
 
-    /**
-     * Starts MainActivity as the launcher does. Robolectric empties the main looper after each test; a test that
-     * ends while Compose's main dispatcher (one per process) waits on its posted dispatch loses that post, and the
-     * dispatcher would wait forever, running no effect or frame of a later start. Its flags are cleared and a
-     * dispatch posted again first.
-     */
+    /** Starts MainActivity as the launcher does. */
     fun startMain(): ActivityController<MainActivity> {
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
-        }
-        main.dispatch(EmptyCoroutineContext, Runnable {})
+        resumeCompose()
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 }
@@ -55,6 +48,7 @@ object TestBackend {
 fun waitFor(what: String = "condition", condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 15_000
     while (!condition()) {
+        resumeCompose()
         shadowOf(Looper.getMainLooper()).idle()
         if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
         Thread.sleep(5)
@@ -66,4 +60,17 @@ fun <T> onIo(block: suspend () -> T): T {
     val result = CoroutineScope(Dispatchers.IO).async { block() }
     waitFor("the request") { result.isCompleted }
     return runBlocking { result.await() }
+}
+
+/**
+ * Robolectric empties the main looper after each test; a test that ends while Compose's main dispatcher (one per
+ * process) waits on its posted dispatch loses that post, and the dispatcher would wait forever, running no effect
+ * or frame of a later test's screen. When it waits with the looper idle, its flags are cleared and a dispatch posted.
+ */
+fun resumeCompose() {
+    val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    val flag = { name: String -> AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true } }
+    if (!flag("scheduledTrampolineDispatch").getBoolean(main) || !shadowOf(Looper.getMainLooper()).isIdle) return
+    for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) flag(name).setBoolean(main, false)
+    main.dispatch(EmptyCoroutineContext, Runnable {})
 }
