@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.navigation.RouteNavigator
 import com.valdevel.util.BannerActionHandler
+import com.valdevel.util.CrashHandler
+import com.valdevel.util.MyApp
 import com.valdevel.util.MmkvStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +20,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.TestBackend
 import java.time.Duration
@@ -92,5 +95,20 @@ class StartTest {
         assertFalse("同意并继续" in texts(second.get().window.decorView))
         second.pause().stop().destroy()
         RouteNavigator.navControllerRef = null // the pages of later test classes navigate without a NavHost
+    }
+
+    /** Crash handling (issue 6 job 8): MyApp installs CrashHandler, which hands a crash to the handler that stood before it. */
+    @Test
+    fun crashHandlerPassesACrashToTheEarlierHandler() {
+        val app = RuntimeEnvironment.getApplication() as MyApp
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        assertTrue(handler is CrashHandler)
+        val before = app.defaultExceptionHandler
+        val seen = mutableListOf<Throwable>()
+        app.defaultExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> seen += e }
+        val crash = IllegalStateException("crash")
+        handler.uncaughtException(Thread.currentThread(), crash)
+        app.defaultExceptionHandler = before
+        assertEquals(listOf(crash), seen)
     }
 }
