@@ -42,7 +42,9 @@ import com.valdevel.model.MallMine.RefundOrderDetailModel
 import com.valdevel.model.MallMine.ReturnReasonModel
 import app.notice.NoticeState
 import com.valdevel.model.MallMine.RefundOrderProduct
+import com.valdevel.feature.Me.ViewModel.UserInfoVM
 import com.valdevel.util.ImageShareHelper
+import com.valdevel.util.MmkvStore
 import com.valdevel.util.OptionBase
 import com.valdevel.util.Success
 import kotlinx.coroutines.launch
@@ -324,9 +326,19 @@ class MallOrderJobsTest {
     }
 
     @Test
-    fun mineTabCountsOrdersByStatus() {
-        paidOrder()
+    fun mineTabShowsTheCustomerAndCountsOrdersByStatus() {
+        val phone = shopper(100f, 11)
+        confirm()
+        waitFor("paid order") { orders().any { it.orderStatus == 2 } }
+        user(phone).nickName = "Li"
+        user(phone).headPic = "/head/li.png"
+        // The customer info the app fetches (and keeps under "UserInfo") gives the tab its name and avatar.
+        UserInfoVM().customerInfo()
+        waitFor("user info kept") { MmkvStore.getString("UserInfo").contains("/head/li.png") }
         val vm = MallMineVM()
+        vm.loadUserInfo()
+        assertEquals("Li", vm.userInfo.value?.nickName)
+        assertEquals("/head/li.png", vm.userInfo.value?.headPic)
         vm.loadOrderNumber()
         waitFor("counts") { vm.orderNumber != null }
         assertEquals(1, vm.orderNumber!!.payedCount)

@@ -16,7 +16,14 @@ import com.valdevel.model.MallHome.SearchPageType
 import com.valdevel.util.BannerActionHandler
 import com.valdevel.util.MmkvStore
 import com.valdevel.util.ToMallMainTabEvent
+import app.mall.ui.BlockClickLambda
 import app.mall.ui.openCategory
+import app.navigation.Mapper
+import app.navigation.RouteNavigator
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.createGraph
+import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -57,9 +64,36 @@ class MallShopJobsTest {
     @Test
     fun mallHomeLoadsConfigBlocksCategoriesAndProducts() {
         val vm = MallHomeVM()
-        waitFor("home") { vm.productList.isNotEmpty() && vm.mallBanner.isNotEmpty() && vm.categoryResult != null && vm.blockList2 != null }
+        waitFor("home") {
+            vm.productList.isNotEmpty() && vm.mallBanner.isNotEmpty() && vm.categoryResult != null && vm.blockList2 != null && vm.blockList1.isNotEmpty()
+        }
         assertEquals(8, vm.productList.size)
+        // The block activity's resource names block 1001, whose products the block list brings.
+        assertEquals(listOf(2, 4, 6), vm.blockList1.single().productList!!.map { it.productId })
         assertEquals(3, vm.categoryResult!!.mainCategoryList!!.size)
+    }
+
+    @Test
+    fun homeActivityCouponAndVenueBlocksOpenTheirPages() {
+        val home = MallHomeVM()
+        waitFor("blocks") { home.blockList2 != null && home.blockList3.isNotEmpty() }
+        val nav = NavHostController(RuntimeEnvironment.getApplication())
+        nav.navigatorProvider.addNavigator(ComposeNavigator())
+        nav.graph = nav.createGraph("/recycle/visitor") { Mapper(15).invoke(this) }
+        RouteNavigator.navControllerRef = WeakReference(nav)
+        try {
+            home.goRecommendPage()
+            waitFor("recommend page") { nav.currentDestination?.route == "/mall/recommend/{activityId}" }
+            assertEquals(801, nav.currentBackStackEntry!!.arguments!!.getInt("activityId"))
+            home.goCouponActivity()
+            waitFor("coupon activity") { nav.currentDestination?.route == "/mall/coupon/activity" }
+            // A venue banner of the pager opens that venue.
+            BlockClickLambda(home, 0).invoke(0)
+            waitFor("venue page") { nav.currentDestination?.route == "/mall/common/richDetail/{countyVenueId}" }
+            assertEquals(901, nav.currentBackStackEntry!!.arguments!!.getInt("countyVenueId"))
+        } finally {
+            RouteNavigator.navControllerRef = null
+        }
     }
 
     @Test
@@ -122,6 +156,9 @@ class MallShopJobsTest {
         waitFor("claimed coupon") { vm.productCouponList.firstOrNull { it.productCouponId?.toInt() == 501 }?.toUse == true }
         vm.addCart(1, 11)
         waitFor("cart count") { vm.cartNumber.intValue == 1 }
+        // More products below the detail.
+        vm.loadProductList()
+        waitFor("more products") { vm.productList.size == 8 }
     }
 
     @Test

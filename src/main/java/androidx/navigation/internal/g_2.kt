@@ -200,54 +200,8 @@ public class g_2(
             }
 
             5 -> {
-                val type = first as HomeBlockListType
-                val setAnnotation = second as MallHomeVM
-                val tabsObserveBlock = third as List<*>
-                val listModelMall = fourth as List<*>
-                // A null result or a null block map leaves tempBlockList empty, and the target
-                // list below is still cleared.
-                val p1 = p1 as MallHomeBlockListResult?
-                val tempBlockList = ArrayList<BlockListModel>()
-                if (p1 != null) {
-                    val blockMap = p1.blockList
-                    if (blockMap != null) {
-                        // Output order follows tabsObserveBlock, not the map. Ids with no entry in
-                        // the map are skipped. For example, ids [3, 7] with only key "7" in the
-                        // map give a one-item list.
-                        for (blockId in tabsObserveBlock) {
-                            val id = (blockId as Number).toInt()
-                            // Map keys are the id in decimal, so id 7 looks up "7".
-                            val newBlockItem = blockMap[id.toString() + ""]
-                            if (newBlockItem != null) {
-                                var altPrice = newBlockItem.copy()
-                                // The last resource of this block supplies the component
-                                for (itemMall in listModelMall) {
-                                    val modelMall = itemMall as ResourceListModel
-                                    if (modelMall.blockId != null && modelMall.blockId == id) {
-                                        // Every match copies from newBlockItem, not from the
-                                        // previous copy, so only the last matching component is
-                                        // kept. With no match, the plain copy is added.
-                                        altPrice = newBlockItem.copy(component = modelMall.component)
-                                    }
-                                }
-                                tempBlockList.add(altPrice)
-                            }
-                        }
-                    }
-                }
-
-                // Only these two types write a list; for any other type the built list is dropped.
-                // Clear followed by addAll replaces the whole contents.
-                if (type == HomeBlockListType.NGet1) {
-                    setAnnotation.getBlockList().clear()
-                    setAnnotation.getBlockList().addAll(tempBlockList)
-                } else if (type == HomeBlockListType.MallBlockActivity) {
-                    setAnnotation.getBlockList1().clear()
-                    setAnnotation.getBlockList1().addAll(tempBlockList)
-                }
-
-                return Unit
-
+                // The mall home block lists (moved to app/mall/MallBlockLoader.kt, where its loader calls it).
+                return applyMallBlockList(first as HomeBlockListType, second as MallHomeVM, third as List<*>, fourth as List<*>, p1)
             }
 
             6 -> {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import app.mall.MallBlockLoader
 import app.mall.MallHomeLoader
 import app.mall.MallLoadMoreTask
 import app.navigation.RouteNavigator
@@ -109,8 +110,7 @@ class MallHomeVM() : ViewModel() {
 
     fun loadMallHomeBlockList(type: HomeBlockListType, resourceList: List<ResourceListModel>){
         viewModelScope.launch(Dispatchers.IO) {
-            // MallBlockLoader(resourceList, type, this).load() once its handler (case 5 of the merged
-            // androidx/navigation/internal/g_2.kt) builds
+            MallBlockLoader(resourceList, type, this@MallHomeVM).load()
         }
 
     }
