@@ -41,6 +41,8 @@ public final class MallShopArea implements StubServer.Area {
         final Map<Integer, List<CartItem>> carts = new HashMap<>();
         final Map<Integer, Set<Integer>> productCoupons = new HashMap<>();
         final Map<Integer, Set<Integer>> platformCoupons = new HashMap<>();
+        /** Platform coupons an order has used up, per user id. */
+        final Map<Integer, Set<Integer>> usedPlatformCoupons = new HashMap<>();
         final Map<Integer, Set<Integer>> drawnBlocks = new HashMap<>();
         int nextCartId = 1;
     }
@@ -537,18 +539,23 @@ public final class MallShopArea implements StubServer.Area {
 
     private static Object myPlatformCoupons(StubServer.Call call) {
         List<Map<String, Object>> unused = unusedPlatformCoupons(call);
-        return map("unusedList", unused, "usedList", List.of(), "expiredList", List.of(), "data", unused);
+        return map("unusedList", unused, "usedList", platformCoupons(call, true), "expiredList", List.of(), "data", unused);
     }
 
     /** The logged-in caller's unused platform coupons, as CouponModel JSON. */
     public static List<Map<String, Object>> unusedPlatformCoupons(StubServer.Call call) {
+        return platformCoupons(call, false);
+    }
+
+    /** The caller's unused (status 1) or used-up (status 3) platform coupons. */
+    private static List<Map<String, Object>> platformCoupons(StubServer.Call call, boolean used) {
         int user = call.user().id;
         Shop shop = shop(call);
         List<Map<String, Object>> unused = new ArrayList<>();
         synchronized (shop) {
             for (Object[] c : PLATFORM_COUPONS) {
-                if (shop.platformCoupons.getOrDefault(user, Set.of()).contains((Integer) c[0])) {
-                    unused.add(map("couponId", c[0], "couponRecordId", c[0], "couponType", 1, "couponStatus", 1,
+                if ((used ? shop.usedPlatformCoupons : shop.platformCoupons).getOrDefault(user, Set.of()).contains((Integer) c[0])) {
+                    unused.add(map("couponId", c[0], "couponRecordId", c[0], "couponType", 1, "couponStatus", used ? 3 : 1,
                         "startPrice", c[1], "couponPrice", c[2], "coupon", c[2], "couponTitle", "", "couponDesc", "",
                         "couponRule", "", "startTimeStr", "", "endTimeStr", "", "isSelect", false, "toUse", false));
                 }
@@ -566,6 +573,7 @@ public final class MallShopArea implements StubServer.Area {
                 if ((Integer) c[0] == couponRecordId && price >= (Float) c[1]
                         && shop.platformCoupons.getOrDefault(user, Set.of()).contains(couponRecordId)) {
                     shop.platformCoupons.get(user).remove(couponRecordId);
+                    shop.usedPlatformCoupons.computeIfAbsent(user, k -> new HashSet<>()).add(couponRecordId);
                     return new float[] {(Float) c[2]};
                 }
             }

@@ -27,7 +27,9 @@ import com.valdevel.feature.Mall.MallCart.ViewModel.MSelectedCouponVM
 import com.valdevel.feature.Mall.MallCart.ViewModel.MeditSiteVM
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallCouponCenterVM
 import com.valdevel.feature.Mall.MallCart.ViewModel.UnpayVM
+import com.valdevel.feature.Mall.MallMine.ViewModel.MallCouponVM
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallExpressVM
+import com.valdevel.model.MallHome.CouponModel
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallMineVM
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallRefundDetailVM
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallRefundListVM
@@ -177,6 +179,12 @@ class MallOrderJobsTest {
         assertEquals(601, vm.selectedCouponModel?.couponRecordId)
         waitFor("paid") { orders().any { it.orderStatus == 2 } }
         assertEquals(100f - 78f + 8f, WalletArea.balance(server.store, user(phone)), 0.01f)
+        // My coupons then list it among the used ones.
+        val mine = MallCouponVM()
+        mine.getPlatformCoupon()
+        waitFor("used coupon") { mine.useList.isNotEmpty() }
+        assertEquals(listOf(601), mine.useList.map { (it as CouponModel).couponId })
+        assertTrue(mine.unuseList.none { (it as CouponModel).couponId == 601 })
     }
 
     @Test

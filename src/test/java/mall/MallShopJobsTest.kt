@@ -12,6 +12,7 @@ import com.valdevel.feature.Mall.MallHome.ViewModel.MallHomeVM
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallSearchVM
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallCouponVM
 import com.valdevel.feature.Mall.MallVM
+import com.valdevel.model.MallHome.CouponModel
 import com.valdevel.model.MallHome.SearchPageType
 import com.valdevel.util.BannerActionHandler
 import com.valdevel.util.MmkvStore
@@ -154,6 +155,10 @@ class MallShopJobsTest {
         assertEquals(1, BannerActionHandler.currentProduct()?.productId)
         vm.getCoupon(501)
         waitFor("claimed coupon") { vm.productCouponList.firstOrNull { it.productCouponId?.toInt() == 501 }?.toUse == true }
+        // My coupons' first product-coupon tab (unused) lists it.
+        val mine = MallCouponVM()
+        mine.getProductCoupon(0)
+        waitFor("my product coupon") { mine.unuseProductList.any { (it as CouponModel).productCouponId == 501 } }
         vm.addCart(1, 11)
         waitFor("cart count") { vm.cartNumber.intValue == 1 }
         // More products below the detail.
