@@ -71,6 +71,11 @@ class MallShopJobsTest {
         assertEquals(8, vm.productList.size)
         // The block activity's resource names block 1001, whose products the block list brings.
         assertEquals(listOf(2, 4, 6), vm.blockList1.single().productList!!.map { it.productId })
+        // Load more asks after the 8 shown and finds the feed's end.
+        vm.isPull = false
+        vm.loadProductList()
+        waitFor("end of feed") { !vm.hasMoreData && !vm.isLoading }
+        assertEquals(8, vm.productList.size)
         assertEquals(3, vm.categoryResult!!.mainCategoryList!!.size)
     }
 
@@ -121,6 +126,9 @@ class MallShopJobsTest {
         vm.leftModel = vm.categoryList[1]
         vm.refresh()
         waitFor("grains") { vm.productList.map { it.productId } == listOf(5, 6) }
+        vm.loadMore()
+        waitFor("no more grains") { !vm.hasMoreData.value }
+        assertEquals(listOf(5, 6), vm.productList.map { it.productId })
         val mallVM = MallVM()
         vm.addToCart(vm.productList[0], mallVM)
         waitFor("spec sheet") { mallVM.showAddCart.value == true }
