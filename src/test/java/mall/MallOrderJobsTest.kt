@@ -134,6 +134,9 @@ class MallOrderJobsTest {
         vm.toggleItemSelection(apple)
         waitFor("unselected") { vm.cartListResult!!.allData.isAllNeedPay.not() }
         assertEquals(8.8f, vm.cartListResult!!.allData.price!!, 0.01f)
+        vm.setAllNeedPay(1)
+        waitFor("all selected") { vm.cartListResult!!.allData.isAllNeedPay }
+        assertEquals(12.5f + 8.8f, vm.cartListResult!!.allData.price!!, 0.01f)
         val soap = vm.cartListResult!!.validProductList!!.first { it.productId == 7 }
         vm.addProductAmount(soap)
         waitFor("amount 2") { vm.cartListResult!!.validProductList!!.first { it.productId == 7 }.amount == 2 }
