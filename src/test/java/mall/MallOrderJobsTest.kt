@@ -27,7 +27,9 @@ import com.valdevel.feature.Mall.MallCart.ViewModel.MSelectedCouponVM
 import com.valdevel.feature.Mall.MallCart.ViewModel.MeditSiteVM
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallCouponCenterVM
 import com.valdevel.feature.Mall.MallCart.ViewModel.UnpayVM
+import com.valdevel.feature.Mall.MallMine.ViewModel.MallCouponVM
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallExpressVM
+import com.valdevel.model.MallHome.CouponModel
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallMineVM
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallRefundDetailVM
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallRefundListVM
@@ -42,7 +44,9 @@ import com.valdevel.model.MallMine.RefundOrderDetailModel
 import com.valdevel.model.MallMine.ReturnReasonModel
 import app.notice.NoticeState
 import com.valdevel.model.MallMine.RefundOrderProduct
+import com.valdevel.feature.Me.ViewModel.UserInfoVM
 import com.valdevel.util.ImageShareHelper
+import com.valdevel.util.MmkvStore
 import com.valdevel.util.OptionBase
 import com.valdevel.util.Success
 import kotlinx.coroutines.launch
@@ -130,6 +134,9 @@ class MallOrderJobsTest {
         vm.toggleItemSelection(apple)
         waitFor("unselected") { vm.cartListResult!!.allData.isAllNeedPay.not() }
         assertEquals(8.8f, vm.cartListResult!!.allData.price!!, 0.01f)
+        vm.setAllNeedPay(1)
+        waitFor("all selected") { vm.cartListResult!!.allData.isAllNeedPay }
+        assertEquals(12.5f + 8.8f, vm.cartListResult!!.allData.price!!, 0.01f)
         val soap = vm.cartListResult!!.validProductList!!.first { it.productId == 7 }
         vm.addProductAmount(soap)
         waitFor("amount 2") { vm.cartListResult!!.validProductList!!.first { it.productId == 7 }.amount == 2 }
@@ -175,6 +182,12 @@ class MallOrderJobsTest {
         assertEquals(601, vm.selectedCouponModel?.couponRecordId)
         waitFor("paid") { orders().any { it.orderStatus == 2 } }
         assertEquals(100f - 78f + 8f, WalletArea.balance(server.store, user(phone)), 0.01f)
+        // My coupons then list it among the used ones.
+        val mine = MallCouponVM()
+        mine.getPlatformCoupon()
+        waitFor("used coupon") { mine.useList.isNotEmpty() }
+        assertEquals(listOf(601), mine.useList.map { (it as CouponModel).couponId })
+        assertTrue(mine.unuseList.none { (it as CouponModel).couponId == 601 })
     }
 
     @Test
@@ -324,9 +337,19 @@ class MallOrderJobsTest {
     }
 
     @Test
-    fun mineTabCountsOrdersByStatus() {
-        paidOrder()
+    fun mineTabShowsTheCustomerAndCountsOrdersByStatus() {
+        val phone = shopper(100f, 11)
+        confirm()
+        waitFor("paid order") { orders().any { it.orderStatus == 2 } }
+        user(phone).nickName = "Li"
+        user(phone).headPic = "/head/li.png"
+        // The customer info the app fetches (and keeps under "UserInfo") gives the tab its name and avatar.
+        UserInfoVM().customerInfo()
+        waitFor("user info kept") { MmkvStore.getString("UserInfo").contains("/head/li.png") }
         val vm = MallMineVM()
+        vm.loadUserInfo()
+        assertEquals("Li", vm.userInfo.value?.nickName)
+        assertEquals("/head/li.png", vm.userInfo.value?.headPic)
         vm.loadOrderNumber()
         waitFor("counts") { vm.orderNumber != null }
         assertEquals(1, vm.orderNumber!!.payedCount)

@@ -12,11 +12,19 @@ import com.valdevel.feature.Mall.MallHome.ViewModel.MallHomeVM
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallSearchVM
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallCouponVM
 import com.valdevel.feature.Mall.MallVM
+import com.valdevel.model.MallHome.CouponModel
 import com.valdevel.model.MallHome.SearchPageType
 import com.valdevel.util.BannerActionHandler
 import com.valdevel.util.MmkvStore
 import com.valdevel.util.ToMallMainTabEvent
+import app.mall.ui.BlockClickLambda
 import app.mall.ui.openCategory
+import app.navigation.Mapper
+import app.navigation.RouteNavigator
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.createGraph
+import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -57,9 +65,41 @@ class MallShopJobsTest {
     @Test
     fun mallHomeLoadsConfigBlocksCategoriesAndProducts() {
         val vm = MallHomeVM()
-        waitFor("home") { vm.productList.isNotEmpty() && vm.mallBanner.isNotEmpty() && vm.categoryResult != null && vm.blockList2 != null }
+        waitFor("home") {
+            vm.productList.isNotEmpty() && vm.mallBanner.isNotEmpty() && vm.categoryResult != null && vm.blockList2 != null && vm.blockList1.isNotEmpty()
+        }
+        assertEquals(8, vm.productList.size)
+        // The block activity's resource names block 1001, whose products the block list brings.
+        assertEquals(listOf(2, 4, 6), vm.blockList1.single().productList!!.map { it.productId })
+        // Load more asks after the 8 shown and finds the feed's end.
+        vm.isPull = false
+        vm.loadProductList()
+        waitFor("end of feed") { !vm.hasMoreData && !vm.isLoading }
         assertEquals(8, vm.productList.size)
         assertEquals(3, vm.categoryResult!!.mainCategoryList!!.size)
+    }
+
+    @Test
+    fun homeActivityCouponAndVenueBlocksOpenTheirPages() {
+        val home = MallHomeVM()
+        waitFor("blocks") { home.blockList2 != null && home.blockList3.isNotEmpty() }
+        val nav = NavHostController(RuntimeEnvironment.getApplication())
+        nav.navigatorProvider.addNavigator(ComposeNavigator())
+        nav.graph = nav.createGraph("/recycle/visitor") { Mapper(15).invoke(this) }
+        RouteNavigator.navControllerRef = WeakReference(nav)
+        try {
+            home.goRecommendPage()
+            waitFor("recommend page") { nav.currentDestination?.route == "/mall/recommend/{activityId}" }
+            assertEquals(801, nav.currentBackStackEntry!!.arguments!!.getInt("activityId"))
+            home.goCouponActivity()
+            waitFor("coupon activity") { nav.currentDestination?.route == "/mall/coupon/activity" }
+            // A venue banner of the pager opens that venue.
+            BlockClickLambda(home, 0).invoke(0)
+            waitFor("venue page") { nav.currentDestination?.route == "/mall/common/richDetail/{countyVenueId}" }
+            assertEquals(901, nav.currentBackStackEntry!!.arguments!!.getInt("countyVenueId"))
+        } finally {
+            RouteNavigator.navControllerRef = null
+        }
     }
 
     @Test
@@ -86,6 +126,9 @@ class MallShopJobsTest {
         vm.leftModel = vm.categoryList[1]
         vm.refresh()
         waitFor("grains") { vm.productList.map { it.productId } == listOf(5, 6) }
+        vm.loadMore()
+        waitFor("no more grains") { !vm.hasMoreData.value }
+        assertEquals(listOf(5, 6), vm.productList.map { it.productId })
         val mallVM = MallVM()
         vm.addToCart(vm.productList[0], mallVM)
         waitFor("spec sheet") { mallVM.showAddCart.value == true }
@@ -120,8 +163,15 @@ class MallShopJobsTest {
         assertEquals(1, BannerActionHandler.currentProduct()?.productId)
         vm.getCoupon(501)
         waitFor("claimed coupon") { vm.productCouponList.firstOrNull { it.productCouponId?.toInt() == 501 }?.toUse == true }
+        // My coupons' first product-coupon tab (unused) lists it.
+        val mine = MallCouponVM()
+        mine.getProductCoupon(0)
+        waitFor("my product coupon") { mine.unuseProductList.any { (it as CouponModel).productCouponId == 501 } }
         vm.addCart(1, 11)
         waitFor("cart count") { vm.cartNumber.intValue == 1 }
+        // More products below the detail.
+        vm.loadProductList()
+        waitFor("more products") { vm.productList.size == 8 }
     }
 
     @Test
