@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.onIo
+import com.valdevel.StartTest.Companion.texts
 import testsupport.waitFor
 
 /** The recycle home jobs (issue 6), one test each, through their view models against the stub server. */
@@ -134,9 +135,12 @@ class HomeJobsTest : RecycleTestBase() {
         stubserver.RecycleOrdersArea.finishOrderForTest(server, order.workOrderId!!)
         val vm = LowCarbonVM()
         // The route's content (RouteContentDispatcherB case 22) on that view model.
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { Content(vm) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply { setContent { Content(vm) } }
         waitFor("the record and its log") { vm.lcModel.value != null && vm.lcLogList.value.size == 1 }
         assertEquals(1, vm.lcModel.value?.totalRecycleAmount)
+        // The list's header (LowCarbonInfo and its card) shows the record's totals.
+        val totals = vm.lcModel.value!!.let { listOf(AppUtils.formatFloat(it.customerQuantity ?: 0f), "1", AppUtils.formatFloat(it.customerReduceQuantity ?: 0f)) }
+        waitFor("the header's totals") { texts(activity.window.decorView).containsAll(totals) }
 
         // The share sheet's save choice (ShareViewAction case 4) loads the poster, then emits the choice.
         val event = CoroutineScope(Dispatchers.Unconfined).async(start = CoroutineStart.UNDISPATCHED) { vm.shareEvent.first() }

@@ -8,6 +8,13 @@ import com.valdevel.model.HomeModel.HomeModel.LowCModel
 import app.carbon.LogItemContent
 import app.carbon.PlaceholderContent
 import app.carbon.RecordTitleImage
+import app.carbon.LowCarbonInfo
+import app.ui.VerticalSpacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.valdevel.util.ImageShareHelper
 
 // kind 0 stores the carbon log list, kind 1 stores the carbon model, any other kind builds the list content.
 class LowCarbonUpdateHandler(private val viewModel: LowCarbonVM, private val kind: Int) : (Any?) -> Any {
@@ -21,12 +28,12 @@ class LowCarbonUpdateHandler(private val viewModel: LowCarbonVM, private val kin
         else -> {
             // Kinds other than 0 and 1 must receive a LazyListScope, or this cast throws.
             val scope = obj as LazyListScope
-            // The record's head items (HomeComposables slots 8-12: LowCarbonInfo, the poster image,
-            // ShareDialogContent) wait on the merged SlotContent/HomeComposables.
-//PENDING             scope.item(null, null, HomeComposables.themeShapes)
-//PENDING             scope.item(null, null, HomeComposables.zeroInsetsProvider)
-//PENDING             scope.item(null, null, HomeComposables.trueFlagProvider)
-//PENDING             scope.item(null, null, HomeComposables.addAliAction)
+            // The record's head items are HomeComposables slots 8-12 (SlotContent's bodies): LowCarbonInfo,
+            // a 25 dp gap, the title image, a 10 dp gap and ShareDialogContent (its Java copy waits on a port).
+            scope.item(null, null) { LowCarbonInfo(viewModel) }
+            scope.item(null, null) { VerticalSpacer(25) }
+            scope.item(null, null) { ImageShareHelper.INSTANCE.NetworkImage("", Modifier.padding(start = 15.dp).width(177.dp)) }
+            scope.item(null, null) { VerticalSpacer(10) }
 //PENDING             scope.item(null, null, HomeComposables.addCardAction)
             // With no logs, only the five fixed items above are shown; the header, rows and
             // trailing item are skipped.

@@ -30,14 +30,15 @@ import androidx.compose.ui.unit.sp
 import com.valdevel.R
 import com.valdevel.feature.Home.ViewModel.LowCarbonVM
 import com.valdevel.util.AppUtils
-import com.valdevel.util.ComposeUtils
+import com.valdevel.util.ImageShareHelper
 import app.theme.HexColors
-import app.share.ShareDialogContent
+import app.home3.Content
+import app.carbon.LowCarbonShareViewComposables.ShareViewToggle
 
 @Composable
 fun LowCarbonContent(viewModel: LowCarbonVM, index: Int) {
     when (index) {
-        0 -> LowCarbonScreen.Content(viewModel = viewModel)
+        0 -> Content(viewModel = viewModel)
         1 -> Column(modifier = Modifier
             .fillMaxWidth()
             .padding(20.dp)
@@ -45,10 +46,10 @@ fun LowCarbonContent(viewModel: LowCarbonVM, index: Int) {
             // header
             Row(verticalAlignment = Alignment.CenterVertically) {
                 val url = viewModel.lcModel.value?.headPic?: ""
-                ComposeUtils.NetworkImage(
+                ImageShareHelper.INSTANCE.NetworkImage(
                     url = url,
                     modifier = Modifier.size(54.dp),
-                    cornerRadius = 27.dp
+                    cornerRadius = 27f
                 )
                 Spacer(Modifier.height(10.dp))
                 Column {
@@ -182,6 +183,6 @@ fun LowCarbonContent(viewModel: LowCarbonVM, index: Int) {
             }
         }
         4 -> LowCarbonInfo(viewModel)
-        else -> ShareDialogContent(viewModel)
+//PENDING         else -> ShareDialogContent(viewModel)
     }
 }

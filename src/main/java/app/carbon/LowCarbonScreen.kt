@@ -26,11 +26,12 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.ui.CartBadge
+import androidx.compose.material3.Surface
+import androidx.compose.ui.graphics.Color
 import com.valdevel.feature.Home.ViewModel.LowCarbonVM
 import com.valdevel.util.ImageShareHelper
 import app.theme.HexColors.hexColorWithAlpha
-import uf.scaledSp
+import androidx.compose.ui.unit.sp as scaledSp
 
 @Composable
 fun LowCarbonInfo(vm: LowCarbonVM = hiltViewModel()) {
@@ -40,14 +41,14 @@ fun LowCarbonInfo(vm: LowCarbonVM = hiltViewModel()) {
     var registerGradeWidth by remember { mutableStateOf(0) }
 
     Box(modifier = Modifier) {
-        ImageShareHelper.promoteImage("", Modifier.fillMaxWidth(1f))
+        ImageShareHelper.INSTANCE.NetworkImage("", Modifier.fillMaxWidth(1f))
 
         Column(
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .padding(start = 15.dp, top = 98.dp, end = 15.dp)
         ) {
-            ImageShareHelper.promoteImage("", Modifier.width(185.dp))
+            ImageShareHelper.INSTANCE.NetworkImage("", Modifier.width(185.dp))
 
             Spacer(modifier = Modifier.height(12.dp))
 
@@ -172,13 +173,13 @@ fun LowCarbonInfo(vm: LowCarbonVM = hiltViewModel()) {
 
             Spacer(modifier = Modifier.height(17.dp))
 
-            CartBadge(
-                0L,
-                Modifier
+            Surface(
+                color = Color(0L),
+                modifier = Modifier
                     .fillMaxWidth(1f)
                     .aspectRatio(2.1835444f)
             ) {
-                LowCarbonCardContent(vm)
+                LowCarbonContent(vm, 1)
             }
         }
     }

@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.api.LowCarbonUpdateHandler
 import app.carbon.ShareViewAction
+import app.carbon.LowCarbonShareViewComposables
 import kotlinx.coroutines.coroutineScope
 import app.theme.HexColors
 import com.valdevel.feature.Home.ViewModel.LowCarbonVM
@@ -125,7 +126,7 @@ fun Content(viewModel: LowCarbonVM = hiltViewModel()) {
     }
 
     // 分享视图
-//PENDING     LowCarbonShareViewComposables.ShareViewToggle()
+    LowCarbonShareViewComposables.ShareViewToggle(viewModel)
 }
 
 /**

@@ -22,6 +22,7 @@ import com.valdevel.model.HomeModel.HomeModel.LowCLogModel
 import com.valdevel.model.HomeModel.HomeModel.LowCModel
 import app.api.ImageSaveLocation
 import app.api.SaveImageOptions
+import app.carbon.ShareViewAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -44,6 +45,12 @@ class LowCarbonVM : ViewModel() {
     init {
         loadLowCarbon()
     }
+
+    // The share sheet's choices (LowCarbonContent 3), as ShareViewAction's cases 0, 2, 3 and 4.
+    fun onDismiss() { ShareViewAction(this, 0).invoke() }
+    fun onWechat() { ShareViewAction(this, 2).invoke() }
+    fun onAli() { ShareViewAction(this, 3).invoke() }
+    fun onDownload() { ShareViewAction(this, 4).invoke() }
 
     fun loadCarbonLog() {
         viewModelScope.launch(Dispatchers.IO) {
