@@ -215,50 +215,8 @@ class InteractionCollector(
                     homeVM.shouldShowRationale.value = true
                 }
             }
-            9 -> {
-                val option = (value as Number).toInt()
-                val lowCarbonVM = target as LowCarbonVM
-                val lowCModel = lowCarbonVM.posterModel
-                // A missing model or a count of zero or less puts "-" in the share text instead of
-                // a number.
-                val exceedNum = lowCModel?.exceedNum ?: 0
-                val shareText = r_2.p(
-                    "我的环保贡献排名",
-                    if (exceedNum > 0) "${exceedNum}" else "-",
-                    "位！参与青禾环保为地球加分，等你加入！"
-                )
-                // Options 0 and 1 share the poster and any other value saves it. All three
-                // silently do nothing when posterImg is null.
-                if (option == 0) {
-                    lowCarbonVM.posterModel?.posterImg?.let { posterImg ->
-                        WeChatManager.instance.shareMiniProgram(
-                            owner as Context,
-                            "YOUR_MINI_PROGRAM_ID",
-                            "/pages/user/login?needLogin=1&pageTo=carbonReduction",
-                            "我的低碳之旅",
-                            shareText,
-                            "https://oss.app.example" + posterImg,
-                            "http://www.app.example/"
-                        )
-                    }
-                } else if (option == 1) {
-                    lowCarbonVM.posterModel?.posterImg?.let { posterImg ->
-                        ImageShareHelper.instance.shareToAlipay(
-                            owner as Context,
-                            "https://oss.app.example" + posterImg,
-                            "我的低碳之旅",
-                            shareText
-                        )
-                    }
-                } else {
-                    lowCarbonVM.posterModel?.posterImg?.let { posterImg ->
-                        lowCarbonVM.saveImageWithOptions(
-                            owner as Context,
-                            "https://oss.app.example" + posterImg
-                        )
-                    }
-                }
-            }
+            // The low-carbon share events: LowCarbonShareCollector.
+            9 -> LowCarbonShareCollector(target, owner).emit(value)
             10 -> {
                 val event = value as LocationEvent
                 val rationaleRequired = LocationPermissionState.rationaleRequired

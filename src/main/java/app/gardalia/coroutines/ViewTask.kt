@@ -13,8 +13,8 @@ import com.valdevel.feature.GardaLia.ViewModel.LargeDetailVM
 import com.valdevel.feature.GardaLia.ViewModel.LargeListVM
 import com.valdevel.feature.GardaLia.ViewModel.OrderDetailVM
 import com.valdevel.feature.GardaLia.ViewModel.SiteListVM
-/*PENDING
 import com.valdevel.feature.Home.ViewModel.LowCarbonVM
+/*PENDING
 import com.valdevel.feature.Me.ViewModel.OrderVM
 PENDING*/
 import com.valdevel.model.GardaLiaModel.OrderCancelResult
@@ -26,6 +26,7 @@ import app.account.ui.LoginRequestTask
 import app.account.ui.OrderApiCall
 import app.gardalia.large.LargeListAction
 import app.coroutine.RequestExecutor
+import app.interaction.LowCarbonShareCollector
 /*PENDING
 import app.interaction.InteractionCollector
 PENDING*/
@@ -137,10 +138,7 @@ PENDING*/
 /*PENDING
             10 -> (receiver as InteractionSource).interactions.collect(InteractionCollector(7, mutableListOf(), argument as MutableState<*>))
 PENDING*/
-            11 -> Unit
-/*PENDING
-            11 -> (receiver as LowCarbonVM).shareEvent.collect(InteractionCollector(9, (receiver as LowCarbonVM), argument as Context))
-PENDING*/
+            11 -> (receiver as LowCarbonVM).shareEvent.collect(LowCarbonShareCollector((receiver as LowCarbonVM), argument as Context))
             12 -> Unit
 /*PENDING
             12 -> (argument as RippleState).interactionSource.interactions.collect(InteractionCollector(11, (argument as RippleState), scope))

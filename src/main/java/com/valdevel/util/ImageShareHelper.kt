@@ -208,72 +208,72 @@ class ImageShareHelper {
     // The Hilt singleton-component supplier (ComponentSupplier.get, DaggerMyApp_HiltComponents_SingletonC)
     // that R8 merged in here is the application's own: kapt generates it for MyApp.
 
-//PENDING     suspend fun shareToAlipay(
-//PENDING         context: Context,
-//PENDING         imageUrl: String,
-//PENDING         title: String?,
-//PENDING         text: String?
-//PENDING     ) {
-//PENDING         val packageManager = context.packageManager
-//PENDING         // getPackageInfo throws when the package is absent. Any exception here counts as not
-//PENDING         // installed.
-//PENDING         val isAlipayInstalled = try {
-//PENDING             packageManager.getPackageInfo("com.eg.android.AlipayGphone", 0)
-//PENDING             true
-//PENDING         } catch (e: Exception) {
-//PENDING             false
-//PENDING         }
+    suspend fun shareToAlipay(
+        context: Context,
+        imageUrl: String,
+        title: String?,
+        text: String?
+    ) {
+        val packageManager = context.packageManager
+        // getPackageInfo throws when the package is absent. Any exception here counts as not
+        // installed.
+        val isAlipayInstalled = try {
+            packageManager.getPackageInfo("com.eg.android.AlipayGphone", 0)
+            true
+        } catch (e: Exception) {
+            false
+        }
 
-//PENDING         if (!isAlipayInstalled) {
-//PENDING             android.util.Log.e("AlipayShareManager", "")
-//PENDING             return
-//PENDING         }
+        if (!isAlipayInstalled) {
+            android.util.Log.e("AlipayShareManager", "")
+            return
+        }
 
-//PENDING         val bitmap = withContext(Dispatchers.IO) {
-//PENDING             loadCompressedBitmap(context, imageUrl)
-//PENDING         }
-//PENDING         // A failed decode takes the same exit as a missing app.
-//PENDING         if (bitmap == null) {
-//PENDING             android.util.Log.e("AlipayShareManager", "")
-//PENDING             return
-//PENDING         }
+        val bitmap = withContext(Dispatchers.IO) {
+            loadCompressedBitmap(context, imageUrl)
+        }
+        // A failed decode takes the same exit as a missing app.
+        if (bitmap == null) {
+            android.util.Log.e("AlipayShareManager", "")
+            return
+        }
 
-//PENDING         // The timestamp gives every share its own file. Files are left in cacheDir after sharing.
-//PENDING         val file = File(
-//PENDING             context.cacheDir,
-//PENDING             "alipay_share_${System.currentTimeMillis()}.jpg"
-//PENDING         )
-//PENDING         file.outputStream().use { stream ->
-//PENDING             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream)
-//PENDING         }
+        // The timestamp gives every share its own file. Files are left in cacheDir after sharing.
+        val file = File(
+            context.cacheDir,
+            "alipay_share_${System.currentTimeMillis()}.jpg"
+        )
+        file.outputStream().use { stream ->
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream)
+        }
 
-//PENDING         // The authority must match the FileProvider declared as packageName + ".fileprovider", and
-//PENDING         // the file must lie under its configured paths, or getUriForFile throws.
-//PENDING         val imageUri = FileProvider.getUriForFile(
-//PENDING             context,
-//PENDING             "${context.packageName}.fileprovider",
-//PENDING             file
-//PENDING         )
+        // The authority must match the FileProvider declared as packageName + ".fileprovider", and
+        // the file must lie under its configured paths, or getUriForFile throws.
+        val imageUri = FileProvider.getUriForFile(
+            context,
+            "${context.packageName}.fileprovider",
+            file
+        )
 
-//PENDING         val shareIntent = Intent(Intent.ACTION_SEND).apply {
-//PENDING             type = "image/*"
-//PENDING             putExtra(Intent.EXTRA_STREAM, imageUri)
-//PENDING             title?.let { putExtra(Intent.EXTRA_TITLE, it) }
-//PENDING             text?.let { putExtra(Intent.EXTRA_TEXT, it) }
-//PENDING             // Without this grant the receiving app cannot open the content URI.
-//PENDING             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-//PENDING             // The chooser can only list targets inside this package.
-//PENDING             setPackage("com.eg.android.AlipayGphone") // 指定包名
-//PENDING         }
+        val shareIntent = Intent(Intent.ACTION_SEND).apply {
+            type = "image/*"
+            putExtra(Intent.EXTRA_STREAM, imageUri)
+            title?.let { putExtra(Intent.EXTRA_TITLE, it) }
+            text?.let { putExtra(Intent.EXTRA_TEXT, it) }
+            // Without this grant the receiving app cannot open the content URI.
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            // The chooser can only list targets inside this package.
+            setPackage("com.eg.android.AlipayGphone") // 指定包名
+        }
 
-//PENDING         // From a non-Activity context, startActivity needs FLAG_ACTIVITY_NEW_TASK.
-//PENDING         context.startActivity(
-//PENDING             Intent.createChooser(
-//PENDING                 shareIntent,
-//PENDING                 "分享到支付宝"
-//PENDING             )
-//PENDING         )
-//PENDING     }
+        // From a non-Activity context, startActivity needs FLAG_ACTIVITY_NEW_TASK.
+        context.startActivity(
+            Intent.createChooser(
+                shareIntent,
+                "分享到支付宝"
+            )
+        )
+    }
 
     /**
      * Compression and upload both run on IO, and the return value is the upload result.
