@@ -24,8 +24,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.hexColorWithAlpha
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallDetailVM
 
+// The delivery row of the product detail (logistics text, start date); named apart from
+// MallDetailScreen.kt's MallDetailScreen (the coupon-tag row), whose signature it shares.
 @Composable
-fun MallDetailScreen(
+fun MallDetailDeliveryRow(
     vm:MallDetailVM = hiltViewModel()
 ) {
     // 纵向排列，内容水平居中

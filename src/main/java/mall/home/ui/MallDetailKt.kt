@@ -27,6 +27,7 @@ import mall.detail.MallDetailContent
 import mall.detail.MallDetailScreen
 import mall.detail.MallRichRegionCard
 import mall.detail.ProductSpecSheet
+import mall.detail.MallDetailDeliveryRow
 import mall.detail.renderProductSpecs
 import mall.detail.renderServiceDesc
 
@@ -67,6 +68,7 @@ fun MallDetailScreen(productId: Int?, viewModel: MallDetailVM = hiltViewModel())
             LazyColumn(modifier = Modifier.fillMaxSize()) {
                 item { MallDetailContent(viewModel) }
                 item { MallDetailScreen(viewModel) }
+                item { MallDetailDeliveryRow(viewModel) }
                 item { renderProductSpecs(viewModel) }
                 item { renderServiceDesc(viewModel) }
                 if (viewModel.detailProductModel.value?.onlineCountyVenueView != null) {
