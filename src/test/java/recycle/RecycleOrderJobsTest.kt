@@ -207,6 +207,7 @@ class RecycleOrderJobsTest : RecycleTestBase() {
         val detail = LargeDetailVM()
         detail.loadOrderDetail(id)
         waitFor("the detail") { detail.orderModel?.customerOrderId == id }
+        assertEquals("Collector" to "13900000002", detail.orderModel!!.serviceOrder!!.let { it.recyclerName to it.workPhone })
         detail.pay(id, detail.orderModel!!.updateTime)
         waitFor("the payment started") { detail.loadOrderDetail(id); Thread.sleep(100); detail.orderModel?.orderStatus == 6 }
         detail.cancelPay(id)

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import button.DialogButton
+import androidx.compose.material3.TextButton as DialogButton
 import app.theme.HexColors.hexColorWithAlpha as parseColor
 import com.valdevel.component.Other.PhoneDialer
 import app.ui.VerticalSpacer

@@ -1,16 +1,20 @@
 package app.compose;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
+import android.content.Context;
 
-import app.dialer2.ContextProvider;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+
 import app.dialer2.PhoneDialerImpl;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import l1.q_2;
-
-import app.navigation2.a_2;
 
 // visible 为 true 时显示带标题的对话框。
 public abstract class ToggleSection {
@@ -35,19 +39,19 @@ public abstract class ToggleSection {
         // (dirty & 147) equals 146 only when bit 1 is clear and every parameter shows only its
         // unchanged bit. In that case dirty & 1 decides.
         if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            PhoneDialerImpl phoneDialer = ContextProvider.current(restartComposer);
+            PhoneDialerImpl phoneDialer = new PhoneDialerImpl((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             // Both branches open replace groups with different keys, so toggling visible swaps
             // groups cleanly.
             if (visible) {
                 restartComposer.startReplaceGroup(228450275);
-                a_2.a(
+                AndroidDialog_androidKt.Dialog(
                         onConfirm,
                         null,
-                        q_2.e(
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(
                                 -1648850096,
                                 true,
-                                new PhoneDialogContent(title, onConfirm, phoneDialer, 0),
-                                restartComposer),
+                                (Function2<Composer, Integer, Unit>) (c, f) -> { PhoneDialogContentKt.PhoneDialogContent(title, onConfirm, phoneDialer, 0, c, 0); return Unit.INSTANCE; },
+                                restartComposer, 0),
                         restartComposer,
                         (dirty >> 6 & 14) | 384,
                         2);
@@ -61,10 +65,10 @@ public abstract class ToggleSection {
         }
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            // Restarts with the same arguments and mode 0, which SectionContentLambda maps back to
-            // this function.
+            // Restarts with the same arguments (SectionContentLambda mode 0 did the same: it maps
+            // back to this function).
             endRestartGroup.updateScope(
-                    new SectionContentLambda(visible, title, onConfirm, changed, 0));
+                    (Composer c, Integer f) -> { ToggleSectionContent(visible, title, onConfirm, c, RecomposeScopeImplKt.updateChangedFlags(1)); return Unit.INSTANCE; });
         }
     }
 }

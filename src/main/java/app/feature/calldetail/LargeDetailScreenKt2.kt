@@ -11,6 +11,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -19,12 +20,12 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.ToggleSection
 import app.ui.VerticalSpacer
 import app.theme.HexColors.hexColorWithAlpha
 import app.ui.button.ClickableCard
-import app.unit.SpUnits
 import com.valdevel.feature.GardaLia.ViewModel.LargeDetailVM
 import com.valdevel.model.GardaLiaModel.WoodOrderStatusType
 
@@ -48,21 +49,21 @@ fun LargeDetailScreen(
             ) {
                 Text(
                     text = "",
-                    fontSize = SpUnits.scaledSp(14),
+                    fontSize = 14.sp,
                     color = hexColorWithAlpha("", 1f)
                 )
 
                 Text(
                     text = "",
-                    fontSize = SpUnits.scaledSp(15),
+                    fontSize = 15.sp,
                     color = hexColorWithAlpha("", 1f)
                 )
             }
 
             // Recycler info and the action button are only shown while the order is in progress
-            if (vm.orderModel?.woodOrderStatusType != WoodOrderStatusType.waitingAccept
-                && vm.orderModel?.woodOrderStatusType != WoodOrderStatusType.done
-                && vm.orderModel?.woodOrderStatusType != WoodOrderStatusType.cancel) {
+            if (vm.orderModel?.getWoodOrderStatusType() != WoodOrderStatusType.waitingAccept
+                && vm.orderModel?.getWoodOrderStatusType() != WoodOrderStatusType.done
+                && vm.orderModel?.getWoodOrderStatusType() != WoodOrderStatusType.cancel) {
 
                 HorizontalDivider(thickness = 0.5.dp, color = hexColorWithAlpha("", 1f))
 
@@ -75,14 +76,14 @@ fun LargeDetailScreen(
                         text = buildAnnotatedString {
                             withStyle(SpanStyle(
                                 color = hexColorWithAlpha("", 1f),
-                                fontSize = SpUnits.scaledSp(14)
+                                fontSize = 14.sp
                             )){
                                 append("")
                             }
 
                             withStyle(SpanStyle(
                                 color = hexColorWithAlpha("", 1f),
-                                fontSize = SpUnits.scaledSp(14),
+                                fontSize = 14.sp,
                                 fontWeight = FontWeight.W500
                             )){
                                 append("${vm.orderModel?.serviceOrder?.recyclerName}")
@@ -90,7 +91,7 @@ fun LargeDetailScreen(
 
                             withStyle(SpanStyle(
                                 color = hexColorWithAlpha("", 1f),
-                                fontSize = SpUnits.scaledSp(14)
+                                fontSize = 14.sp
                             )){
                                 append("")
                             }
@@ -102,7 +103,7 @@ fun LargeDetailScreen(
                         borderColor = hexColorWithAlpha("", 1f),
                         borderWidth = 1.dp,
                         cornerRadius = 15.dp,
-                        onClick = { vm.cancelOrder() }
+                        onClick = { vm.cancelOrder(vm.orderModel?.customerOrderId) }
                     ) {
                         Text(text = "")
                     }
@@ -113,9 +114,10 @@ fun LargeDetailScreen(
         VerticalSpacer(10.dp)
     }
 
-    ToggleSection(
-        isChecked = vm.showGardaLia,
-        subtitle = vm.orderModel?.serviceOrder?.workPhone ?: "",
-        onToggleChange = { vm.callPoneHuge() }
+    // The call dialog for the collector's work phone; its close is LargeDetailAction case 12.
+    ToggleSection.ToggleSectionContent(
+        /* isChecked = */ vm.showGardaLia,
+        /* subtitle = */ vm.orderModel?.serviceOrder?.workPhone ?: "",
+        /* onToggleChange = */ { LargeDetailAction(vm, 12).invoke() }, currentComposer, 0
     )
 }

@@ -23,7 +23,9 @@ import com.valdevel.util.ImageShareHelper
  * A bulky-item order (/recycle/large/order/detail/{customerOrderId}): on entry the order is loaded
  * (ActionSuspendLambda type 5), the Alipay order string the server gives for the fee goes to
  * Alipay and its result reloads the order (OrderDetailAction kind 0); the order's sections, then
- * its actions by status (LargeDetailAction: 13 cancel, 15 pay, 9 cancel the payment).
+ * the collector card (LargeDetailScreenKt2.kt, between the order's and the remarks' sections as
+ * in the first commit's lambda order: ComposeSlotLambda 5 to 9), then its actions by status
+ * (LargeDetailAction: 13 cancel, 15 pay, 9 cancel the payment).
  */
 @Composable
 fun LargeOrderDetailPage(customerOrderId: Int?, vm: LargeDetailVM = hiltViewModel()) {
@@ -40,6 +42,7 @@ fun LargeOrderDetailPage(customerOrderId: Int?, vm: LargeDetailVM = hiltViewMode
         LargeDetailPage(vm)
         LargeDetailContent(vm)
         OrderDetailContent(vm)
+        LargeDetailScreen(vm)
         OrderRemarksContent(vm)
         Row(modifier = Modifier.padding(12.dp)) {
             when (vm.orderModel?.getWoodOrderStatusType()) {
