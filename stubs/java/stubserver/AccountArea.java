@@ -62,7 +62,7 @@ final class AccountArea implements StubServer.Area {
                 return Map.of("loginInfo", loginModel(store, token));
             }
         });
-        server.route("/customer/getCustomerInfo", call -> userInfo(call.user()));
+        server.route("/customer/getCustomerInfo", call -> userInfo(call.store(), call.user()));
 
         // RestApiService.thirdLoginAuth: ThirdLoginPara(appType "wechatApp", response {code}).
         // A WeChat user bound to a phone logs in; an unbound one gets an appUserId to bind.
@@ -242,15 +242,23 @@ final class AccountArea implements StubServer.Area {
         Map<String, Object> loginModel = new HashMap<>();
         loginModel.put("h5Code", "");
         loginModel.put("X-AUTH-TOKEN", token);
-        loginModel.put("user", userInfo(store.sessions.get(token)));
+        loginModel.put("user", userInfo(store, store.sessions.get(token)));
         return loginModel;
     }
 
-    /** LoginArea's user info with this area's password and payment-password flags. */
-    private Map<String, Object> userInfo(Store.User user) {
+    /**
+     * LoginArea's user info with this area's password and payment-password flags, and what the mall
+     * mine tab shows: the wallet's points, the unused platform and product coupons, and the sharer
+     * flag (2: not a sharer; nothing here makes a customer one).
+     */
+    private Map<String, Object> userInfo(Store store, Store.User user) {
         Map<String, Object> info = LoginArea.userInfo(user);
         info.put("passwordFlag", passwords.containsKey(user.phone) ? 1 : 0);
         info.put("payPasswordFlag", payPasswordFlags.getOrDefault(user.phone, 0));
+        info.put("score", WalletArea.balance(store, user));
+        info.put("couponCount", MallShopArea.unusedCouponCount(store, user, false));
+        info.put("productCouponCount", MallShopArea.unusedCouponCount(store, user, true));
+        info.put("isExtension", 2);
         return info;
     }
 }

@@ -223,8 +223,20 @@ public final class MallShopArea implements StubServer.Area {
     // ---- handlers ----
 
     private static Shop shop(StubServer.Call call) {
+        return shop(call.store());
+    }
+
+    private static Shop shop(Store store) {
         synchronized (SHOPS) {
-            return SHOPS.computeIfAbsent(call.store(), s -> new Shop());
+            return SHOPS.computeIfAbsent(store, s -> new Shop());
+        }
+    }
+
+    /** How many unused product coupons (product) or platform coupons the customer holds. */
+    static int unusedCouponCount(Store store, Store.User user, boolean product) {
+        Shop shop = shop(store);
+        synchronized (shop) {
+            return (product ? shop.productCoupons : shop.platformCoupons).getOrDefault(user.id, Set.of()).size();
         }
     }
 

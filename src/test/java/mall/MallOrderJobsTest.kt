@@ -39,6 +39,7 @@ import com.valdevel.feature.Mall.MallMine.ViewModel.MallShareProductVM
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallTalreVioVM
 import com.valdevel.feature.Mall.MallVM
 import com.valdevel.model.MallMine.MOrderModel
+import com.valdevel.model.Me.LoginModel.CustomerType
 import com.valdevel.model.MallMine.RefundCellModel
 import com.valdevel.model.MallMine.RefundOrderDetailModel
 import com.valdevel.model.MallMine.ReturnReasonModel
@@ -343,6 +344,11 @@ class MallOrderJobsTest {
         waitFor("paid order") { orders().any { it.orderStatus == 2 } }
         user(phone).nickName = "Li"
         user(phone).headPic = "/head/li.png"
+        val centre = MallCouponCenterVM()
+        centre.getCouponCenterConfig()
+        waitFor("centre") { centre.list.isNotEmpty() }
+        centre.receiveCouponListOne(0, centre.list[0])
+        waitFor("claimed") { centre.list[0].drawCouponStatus == 1 }
         // The customer info the app fetches (and keeps under "UserInfo") gives the tab its name and avatar.
         UserInfoVM().customerInfo()
         waitFor("user info kept") { MmkvStore.getString("UserInfo").contains("/head/li.png") }
@@ -350,6 +356,10 @@ class MallOrderJobsTest {
         vm.loadUserInfo()
         assertEquals("Li", vm.userInfo.value?.nickName)
         assertEquals("/head/li.png", vm.userInfo.value?.headPic)
+        // The points left after paying, the two unused coupons claimed, and no sharer box.
+        assertEquals(100f - 12.5f, vm.userInfo.value?.score!!, 0.01f)
+        assertEquals(2, vm.userInfo.value!!.couponCount!! + vm.userInfo.value!!.productCouponCount!!)
+        assertEquals(CustomerType.Normal, vm.userInfo.value?.getIsExtension)
         vm.loadOrderNumber()
         waitFor("counts") { vm.orderNumber != null }
         assertEquals(1, vm.orderNumber!!.payedCount)
