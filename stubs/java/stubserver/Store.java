@@ -56,6 +56,17 @@ public final class Store {
         sessions.remove(token);
     }
 
+    /** As the app's AppUtils.encryptAes (its placeholder key and IV): AES/CBC, Base64. */
+    public static String encrypt(String value) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec("AES_KEY_16_BYTES".getBytes(), "AES"), new IvParameterSpec("AES_IV_16_BYTES_".getBytes()));
+            return Base64.getEncoder().encodeToString(cipher.doFinal(value.getBytes("UTF-8")));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Reverses the app's AppSettings.encryptAes (its placeholder key and IV); plain text stays as it is. */
     public static String decrypt(String value) {
         if (value == null) {

@@ -4,15 +4,24 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.PublicKey;
+import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.YearMonth;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HexFormat;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -38,6 +47,8 @@ public final class WalletArea implements StubServer.Area {
         final List<Map<String, Object>> cards = new ArrayList<>();
         final List<Map<String, Object>> alipays = new ArrayList<>();
         final List<Map<String, Object>> cashOuts = new ArrayList<>();
+        /** The pre-order code last issued for a biometric cash-out (its signed content carries it). */
+        String preOrder;
     }
 
     /** The wallets of each server's store, by customer id. */
@@ -152,13 +163,18 @@ public final class WalletArea implements StubServer.Area {
         server.route(API + "deleteCustomerAccountAlipay", call -> remove(wallet(call.store(), call.user()).alipays, "alipayId", call.param("alipayId")));
         server.route(API + "deleteCustomerBankCard", call -> remove(wallet(call.store(), call.user()).cards, "bankCardId", call.param("bankCardId")));
 
-        // The biometric (LA) status: not opened here, so cash-out asks for the SMS code.
-        server.route(API + "getSoterAuthenticationStatus", call -> {
-            call.user();
-            return Map.of("soterAuthenticationStatus", "0");
+        // RecycleApiService.getPreCode: a pre-order code, AES-encrypted as the app's encryptAes does,
+        // that the biometric cash-out's signed content must carry (the LA status is AccountArea's).
+        server.route(API + "getScorePreOrder", call -> {
+            Wallet wallet = wallet(call.store(), call.user());
+            synchronized (WalletArea.class) {
+                wallet.preOrder = "PO" + System.nanoTime();
+                return Map.of("encryptCode", Store.encrypt(wallet.preOrder));
+            }
         });
 
-        // Cash-out (CashOutPara as JSON): the SMS code must match and the amount fit the balance.
+        // Cash-out (CashOutPara as JSON): the SMS code (authMethod 1) or the biometric signature
+        // (authMethod 2) must match and the amount fit the balance.
         server.route(API + "soter/drawCustomerScoreToBank", call -> cashOut(call, true));
         server.route(API + "soter/drawCustomerScoreToAlipay", call -> cashOut(call, false));
         server.route(API + "getCustomerScoreTradeRecordList", call -> wallet(call.store(), call.user()).cashOuts);
@@ -287,10 +303,29 @@ public final class WalletArea implements StubServer.Area {
         if (account == null) {
             throw new StubServer.Reply("param_err", "account not bound");
         }
-        if (!"1".equals(call.param("authMethod"))) {
-            throw new StubServer.Reply("sign_err", "biometric payment is not opened");
+        JsonObject response = call.body.has("response") && call.body.get("response").isJsonObject()
+                ? call.body.getAsJsonObject("response") : null;
+        Map<String, String> soterKeys = soterKeys();
+        if ("2".equals(call.param("authMethod"))) {
+            String publicKey;
+            synchronized (call.store()) {
+                publicKey = soterKeys.get(user.phone);
+            }
+            if (publicKey == null) {
+                throw new StubServer.Reply("exist_err", "biometric payment is not opened");
+            }
+            checkSignature(response, publicKey, wallet);
+        } else {
+            checkCode(call, user);
+            // CODELA: the key was made anew on the device; signed with it, it replaces the stored one.
+            if ("1".equals(call.param("authSource")) && response != null) {
+                String publicKey = response.has("publicKey") ? response.get("publicKey").getAsString() : null;
+                checkSignature(response, publicKey, wallet);
+                synchronized (call.store()) {
+                    soterKeys.put(user.phone, publicKey);
+                }
+            }
         }
-        checkCode(call, user);
         if (!takePoints(call.store(), user, amount, "提现", 9)) {
             throw new StubServer.Reply("fail", "积分不足");
         }
@@ -312,6 +347,54 @@ public final class WalletArea implements StubServer.Area {
             wallet.cashOuts.add(0, log);
         }
         return null;
+    }
+
+    /** AccountArea's biometric public keys by phone (guarded by the store). */
+    private static Map<String, String> soterKeys() {
+        for (StubServer.Area area : StubServer.AREAS) {
+            if (area instanceof AccountArea) {
+                return ((AccountArea) area).soterKeys;
+            }
+        }
+        throw new IllegalStateException("no account area");
+    }
+
+    /**
+     * Checks a biometric cash-out's LAAuthObject: its content (the app's encryptAes of LASignModel)
+     * carries the pre-order code last issued (used up here), and its sign (hex) is the SHA256withECDSA
+     * signature of the content that the given public key (X.509, Base64) verifies.
+     */
+    private static void checkSignature(JsonObject response, String publicKey, Wallet wallet) {
+        String content = response == null || !response.has("content") || response.get("content").isJsonNull() ? null : response.get("content").getAsString();
+        String sign = response == null || !response.has("sign") || response.get("sign").isJsonNull() ? null : response.get("sign").getAsString();
+        if (content == null || sign == null || publicKey == null) {
+            throw new StubServer.Reply("sign_err", "signature missing");
+        }
+        String preOrder;
+        try {
+            preOrder = JsonParser.parseString(Store.decrypt(content)).getAsJsonObject().get("preOrder").getAsString();
+        } catch (RuntimeException e) {
+            throw new StubServer.Reply("crypt_err", "content cannot be read");
+        }
+        synchronized (WalletArea.class) {
+            if (!preOrder.equals(wallet.preOrder)) {
+                throw new StubServer.Reply("sign_err", "pre-order does not match");
+            }
+            wallet.preOrder = null;
+        }
+        boolean verified;
+        try {
+            PublicKey key = KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(publicKey)));
+            Signature verifier = Signature.getInstance("SHA256withECDSA");
+            verifier.initVerify(key);
+            verifier.update(content.getBytes(StandardCharsets.UTF_8));
+            verified = verifier.verify(HexFormat.of().parseHex(sign));
+        } catch (Exception e) {
+            verified = false;
+        }
+        if (!verified) {
+            throw new StubServer.Reply("sign_err", "signature does not verify");
+        }
     }
 
     /**

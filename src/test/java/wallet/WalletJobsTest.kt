@@ -5,7 +5,22 @@ import account.Backend.nextNotice
 import account.Backend.server
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import android.content.Intent
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
+import androidx.biometric.BiometricPrompt
+import androidx.biometric.BiometricViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.activity.result.ActivityResult
+import androidx.lifecycle.viewModelScope
+import app.api.CashOutCallback
+import kotlinx.coroutines.launch
+import cashout.ui.CashOutAction
+import com.valdevel.BiometricActivity
+import com.valdevel.feature.Me.ViewModel.AuthLAVM
+import com.valdevel.model.Me.MineModel.SoterAuthenticationStatus
+import com.valdevel.util.BiometricKeyHelper
+import stubkeystore.AndroidKeyStoreStandIn
 import app.home3.PaymentQrContent
 import coil3.ImageLoader
 import coil3.decode.BitmapFactoryDecoder
@@ -245,4 +260,62 @@ class WalletJobsTest {
         val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels))))
         assertEquals("13900000406", code.text)
     }
+
+    /**
+     * Job 4, biometric: with biometric payment opened (/recycle/setting/la/auth), the cash-out sheet asks
+     * for the signature; BiometricActivity signs the pre-order content once its prompt is passed, the
+     * server verifies it with the stored public key and moves the points. A key made anew on the device
+     * (a new enrolment) signs what the server's key does not verify: refused, back to the SMS code.
+     */
+    @Test
+    fun cashOutSignedWithTheBiometricKey() {
+        AndroidKeyStoreStandIn.install()
+        val app = RuntimeEnvironment.getApplication()
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply { setCanAuthenticate(true); setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG) }
+        customer("13900000407", 10)
+        bindCard("13900000407", "6222000077778888")
+        // BiometricActivity with the content to sign: its prompt is passed through the callback the code gave it.
+        fun passPrompt(intent: Intent): org.robolectric.shadows.ShadowActivity {
+            val activity = Robolectric.buildActivity(BiometricActivity::class.java, intent).setup().get()
+            val prompt = ViewModelProvider(activity)[BiometricViewModel::class.java]
+            val field = { name: String -> BiometricViewModel::class.java.getDeclaredField(name).apply { isAccessible = true }.get(prompt) }
+            val result = BiometricPrompt.AuthenticationResult::class.java.getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.java)
+                .apply { isAccessible = true }.newInstance(field("mCryptoObject"), BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
+            (field("mClientCallback") as BiometricPrompt.AuthenticationCallback).onAuthenticationSucceeded(result)
+            return shadowOf(activity)
+        }
+        val auth = AuthLAVM()
+        auth.sendCode()
+        waitFor { server.store.smsCodes.containsKey("13900000407") }
+        auth.codeInput = server.store.smsCodes["13900000407"]!!
+        auth.fullSign { auth.openLA(passPrompt(Intent(app, BiometricActivity::class.java).putExtra("SIGN", it)).resultIntent.getStringExtra("extra_signature")!!) }
+        waitFor { account.accountArea("soterKeys").containsKey("13900000407") }
+
+        // The cash-out page; submit asks for the pre-order and the content to sign, which the sheet
+        // (CashOutScreenKt2) hands to BiometricActivity, its result to CashOutCallback 9.
+        fun cashOutByBiometrics(): CashOutVM {
+            val vm = cashOutPage()
+            val contents = mutableListOf<String>()
+            vm.viewModelScope.launch { vm.signEvent.collect { contents += it } }
+            vm.updateInput("60")
+            vm.cashOut(app)
+            waitFor { vm.soterAuthenticationStatus == SoterAuthenticationStatus.Open }
+            assertEquals(CashOutType.LA, vm.cashOutType)
+            CashOutAction(vm, 12).invoke()
+            waitFor { contents.isNotEmpty() }
+            val signed = passPrompt(Intent(app, BiometricActivity::class.java).putExtra("SIGN", contents[0]))
+            CashOutCallback(vm, 9)(ActivityResult(signed.resultCode, signed.resultIntent))
+            return vm
+        }
+        cashOutByBiometrics()
+        waitFor { MmkvStore.getString("CASHOUT_RESULT").isNotEmpty() }
+        assertEquals(40f, WalletArea.balance(server.store, Backend.user("13900000407")))
+
+        BiometricKeyHelper.getInstance().generateKeyPair()
+        val vm = cashOutByBiometrics()
+        assertEquals("signature does not verify", nextNotice())
+        assertEquals(CashOutType.CODE, vm.cashOutType)
+        assertEquals(40f, WalletArea.balance(server.store, Backend.user("13900000407")))
+    }
 }
+
