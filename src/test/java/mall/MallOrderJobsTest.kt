@@ -6,6 +6,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.createGraph
+import app.dialer.MallOrderAction
+import app.mall.refund.MallOrderAction2
 import app.mall.refund.ReasonSheetAction
 import app.mall.refund.RefundSelectAction
 import app.mall.ui2.MallRefundContent
@@ -248,6 +250,11 @@ class MallOrderJobsTest {
         site.editSiteLog(order.venderSaleOrderId!!)
         waitFor("log") { site.editSiteLogModel != null }
         assertEquals("Site 1", site.editSiteLogModel!!.oldLocation?.locationTypeAddress)
+        // Contact service opens the service popup; its phone choice opens the phone popup and closes it.
+        MallOrderAction(vm, RuntimeEnvironment.getApplication(), 2).invoke()
+        assertTrue(vm.showServicePopup)
+        MallOrderAction2(vm, 9).invoke(); MallOrderAction2(vm, 8).invoke()
+        assertTrue(vm.showPhonePopup && !vm.showServicePopup)
         vm.completeOrder()
         waitFor("received") { vm.orderModel?.orderStatus == 6 }
     }

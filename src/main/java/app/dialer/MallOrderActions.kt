@@ -150,11 +150,10 @@ fun OrderButtons(vm: MallOrderVM = hiltViewModel()) {
                 }
             }
         }
-        // The service popup (app/dialer/ContextPopupHost.java), the phone popup
-        // (app/dialer/PopupComposables.java) and the refund state popup
-        // (app/mall/refund/RefundStatePopupKt.java) are decompiled Java composables not built yet.
-//PENDING         ShowContextPopup(vm.showServicePopup, cancelVM, uniumVM)
-//PENDING         PopupComposables.showWhen(vm.showPhonePopup, callCSFalgVM)
+        // The refund state popup (app/mall/refund/RefundStatePopupKt.java) is a decompiled Java
+        // composable not built yet.
+        ContextPopupHost.showWhenWithContext(vm.showServicePopup, cancelVM, uniumVM)
+        PopupComposables.showWhen(vm.showPhonePopup, callCSFalgVM)
 //PENDING
 //PENDING         RefundStatePopup(null)
     }
