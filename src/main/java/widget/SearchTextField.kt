@@ -1,21 +1,15 @@
 package widget
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextStyle
+import app.ui.AppTextField
 
-/** One-line search field with a placeholder while empty (the keyword field of the address search). */
+/** One-line search field with a placeholder while empty (the keyword field of the address search): app.ui.AppTextField. */
 @Composable
 fun SearchTextField(
     value: String,
@@ -29,21 +23,8 @@ fun SearchTextField(
     contentPadding: PaddingValues = PaddingValues(),
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default
-) {
-    BasicTextField(
-        value = value,
-        onValueChange = onValueChange,
-        modifier = modifier.background(backgroundColor),
-        textStyle = textStyle,
-        keyboardOptions = keyboardOptions,
-        keyboardActions = keyboardActions,
-        singleLine = true,
-        cursorBrush = SolidColor(cursorColor),
-        decorationBox = { inner ->
-            Box(Modifier.padding(contentPadding), contentAlignment = Alignment.CenterStart) {
-                if (value.isEmpty()) Text(placeholder, style = textStyle.copy(color = placeholderColor))
-                inner()
-            }
-        }
-    )
-}
+) = AppTextField(
+    value, onValueChange, modifier, placeholder, textStyle,
+    placeholderColor = placeholderColor, containerColor = backgroundColor, cursorColor = cursorColor,
+    keyboardOptions = keyboardOptions, keyboardActions = keyboardActions, contentPadding = contentPadding
+)

@@ -2,9 +2,11 @@ package app.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -34,7 +36,9 @@ fun AppTextField(
     cursorColor: Color = Color.Black,
     cornerRadius: Dp = 0.dp,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
-    visualTransformation: VisualTransformation = VisualTransformation.None
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    contentPadding: PaddingValues = PaddingValues(horizontal = 12.dp)
 ) {
     BasicTextField(
         value = value,
@@ -42,11 +46,12 @@ fun AppTextField(
         modifier = modifier.background(containerColor, RoundedCornerShape(cornerRadius)),
         textStyle = textStyle.copy(color = textColor),
         keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
         singleLine = true,
         visualTransformation = visualTransformation,
         cursorBrush = SolidColor(cursorColor),
         decorationBox = { inner ->
-            Box(Modifier.padding(horizontal = 12.dp), contentAlignment = Alignment.CenterStart) {
+            Box(Modifier.padding(contentPadding), contentAlignment = Alignment.CenterStart) {
                 if (value.isEmpty()) Text(placeholder, style = textStyle.copy(color = placeholderColor))
                 inner()
             }
