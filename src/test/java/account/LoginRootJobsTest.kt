@@ -4,7 +4,6 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import app.navigation.RouteNavigator
 import com.valdevel.MainActivity
 import com.valdevel.feature.Me.ViewModel.LoginVM
 import com.valdevel.wxapi.WXEntryActivity
@@ -36,12 +35,11 @@ class LoginRootJobsTest {
         MmkvStore.kv.encode("AlreadyAgreeProtocol", true)
     }
 
-    /** Leaves no stored consent, login request or navigator behind for the classes after this one. */
+    /** Leaves no stored consent or login request behind for the classes after this one. */
     @After
     fun tearDown() {
         MmkvStore.kv.clearAll()
         BannerActionHandler.setLoginRequired(false)
-        RouteNavigator.navControllerRef = null
     }
 
     /** Job 2: a request needing a login asks the one-tap page; with no carrier login the app opens /recycle/login. */

@@ -27,7 +27,6 @@ import com.valdevel.feature.Mall.MallCart.ViewModel.ConfirmVM
 import com.valdevel.feature.Mall.MallCart.ViewModel.MallOrderVM
 import com.valdevel.feature.Mall.MallCart.ViewModel.MSelectedCouponVM
 import com.valdevel.feature.Mall.MallCart.ViewModel.MeditSiteVM
-import com.valdevel.feature.Mall.MallHome.ViewModel.MallCouponCenterVM
 import com.valdevel.feature.Mall.MallCart.ViewModel.UnpayVM
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallCouponVM
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallExpressVM
@@ -172,11 +171,7 @@ class MallOrderJobsTest {
     @Test
     fun couponPageSplitsTheCouponsAndTheChosenOneLowersThePointsPaid() {
         val phone = shopper(100f, 52)
-        val centre = MallCouponCenterVM()
-        centre.getCouponCenterConfig()
-        waitFor("centre") { centre.list.isNotEmpty() }
-        centre.receiveCouponListOne(0, centre.list[0])
-        waitFor("claimed") { centre.list[0].drawCouponStatus == 1 }
+        MallServer.claimCentreCoupons()
         val coupons = MSelectedCouponVM()
         coupons.needPayInfo()
         waitFor("coupons") { coupons.validCouponList.size + coupons.invalidCouponList.size == 2 }
@@ -351,11 +346,7 @@ class MallOrderJobsTest {
         waitFor("paid order") { orders().any { it.orderStatus == 2 } }
         user(phone).nickName = "Li"
         user(phone).headPic = "/head/li.png"
-        val centre = MallCouponCenterVM()
-        centre.getCouponCenterConfig()
-        waitFor("centre") { centre.list.isNotEmpty() }
-        centre.receiveCouponListOne(0, centre.list[0])
-        waitFor("claimed") { centre.list[0].drawCouponStatus == 1 }
+        MallServer.claimCentreCoupons()
         // The customer info the app fetches (and keeps under "UserInfo") gives the tab its name and avatar.
         UserInfoVM().customerInfo()
         waitFor("user info kept") { MmkvStore.getString("UserInfo").contains("/head/li.png") }

@@ -6,7 +6,6 @@ import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CommonRichVM
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CouponActivityVM
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.PieceVM
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.RecommendVM
-import com.valdevel.feature.Mall.MallHome.ViewModel.MallCouponCenterVM
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallDetailVM
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallHomeVM
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallSearchVM
@@ -177,11 +176,7 @@ class MallShopJobsTest {
     @Test
     fun couponCentreClaimShowsAmongMyCoupons() {
         MallServer.login()
-        val centre = MallCouponCenterVM()
-        centre.getCouponCenterConfig()
-        waitFor("centre") { centre.list.isNotEmpty() }
-        centre.receiveCouponListOne(0, centre.list[0])
-        waitFor("claimed") { centre.list[0].drawCouponStatus == 1 }
+        MallServer.claimCentreCoupons()
         val mine = MallCouponVM()
         mine.getPlatformCoupon()
         waitFor("my coupons") { mine.unuseList.size == 2 }

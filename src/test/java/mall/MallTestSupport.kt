@@ -1,8 +1,10 @@
 package mall
 
+import com.valdevel.feature.Mall.MallHome.ViewModel.MallCouponCenterVM
 import com.valdevel.util.MmkvStore
 import stubserver.StubServer
 import testsupport.TestBackend
+import testsupport.waitFor
 
 /** A fresh stub server for each mall test class. */
 object MallServer {
@@ -23,5 +25,14 @@ object MallServer {
     }
 
     fun logout() = MmkvStore.putString("login_model", "")
+
+    /** Claims the coupon centre's first block as its page does (/mall/couponCenter). */
+    fun claimCentreCoupons() {
+        val centre = MallCouponCenterVM()
+        centre.getCouponCenterConfig()
+        waitFor("centre") { centre.list.isNotEmpty() }
+        centre.receiveCouponListOne(0, centre.list[0])
+        waitFor("claimed") { centre.list[0].drawCouponStatus == 1 }
+    }
 }
 

@@ -51,6 +51,5 @@ class MainScreenStartTest : RecycleTestBase() {
         assertTrue(mine.isInitialLoad && mine.first.isNotEmpty())
         assertEquals("/recycle/main/{index}", route())
         activity.pause().stop().destroy()
-        RouteNavigator.navControllerRef = null // the pages of later test classes navigate without a NavHost
     }
 }

@@ -94,7 +94,6 @@ class StartTest {
         assertEquals("/recycle/main/{index}", route())
         assertFalse("同意并继续" in texts(second.get().window.decorView))
         second.pause().stop().destroy()
-        RouteNavigator.navControllerRef = null // the pages of later test classes navigate without a NavHost
     }
 
     /** Crash handling (issue 6 job 8): MyApp installs CrashHandler, which hands a crash to the handler that stood before it. */
