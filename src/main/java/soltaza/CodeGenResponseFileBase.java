@@ -1,7 +1,7 @@
 package soltaza;
 
-import com.google.protobuf.compiler.PluginProtos$CodeGeneratorResponse$FileOrBuilder;
-import com.google.protobuf.j6;
+import com.google.protobuf.compiler.PluginProtos;
+import com.google.protobuf.GeneratedMessageV3;
 
-public abstract class CodeGenResponseFileBase extends j6 implements PluginProtos$CodeGeneratorResponse$FileOrBuilder {
+public abstract class CodeGenResponseFileBase extends GeneratedMessageV3 implements PluginProtos.CodeGeneratorResponse.FileOrBuilder {
 }

@@ -1,7 +1,7 @@
 package soltaza;
 
-import com.google.protobuf.compiler.PluginProtos$VersionOrBuilder;
-import com.google.protobuf.j6;
+import com.google.protobuf.compiler.PluginProtos;
+import com.google.protobuf.GeneratedMessageV3;
 
-public abstract class CodeGenVersionBase extends j6 implements PluginProtos$VersionOrBuilder {
+public abstract class CodeGenVersionBase extends GeneratedMessageV3 implements PluginProtos.VersionOrBuilder {
 }

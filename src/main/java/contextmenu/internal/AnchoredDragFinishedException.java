@@ -2,8 +2,6 @@ package contextmenu.internal;
 
 import java.util.concurrent.CancellationException;
 
-import traces.StackTraceCache;
-
 public final class AnchoredDragFinishedException extends CancellationException {
     public AnchoredDragFinishedException() {
         super("Anchored drag finished");
@@ -11,7 +9,7 @@ public final class AnchoredDragFinishedException extends CancellationException {
 
     @Override // java.lang.Throwable
     public final Throwable fillInStackTrace() {
-        setStackTrace(StackTraceCache.EMPTY_STACK);
+        setStackTrace(new StackTraceElement[0]);
         return this;
     }
 }

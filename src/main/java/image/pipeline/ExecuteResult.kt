@@ -1,7 +1,7 @@
 package image.pipeline
 
 import coil3.Image
-import source.DataSource
+import coil3.decode.DataSource
 
 /**
  * Bundles the decoded image with its source; diskCacheKey may be null.

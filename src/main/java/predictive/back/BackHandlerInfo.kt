@@ -1,8 +1,6 @@
 package predictive.back
 
-import painter.PainterResources
-
-class BackHandlerInfo(val owner: Any, val compositeKey: Long) : PainterResources(0) {
+class BackHandlerInfo(val owner: Any, val compositeKey: Long) {
     override fun equals(other: Any?): Boolean {
         // Equality uses owner and compositeKey only. The value passed to the base class plays no
         // part.

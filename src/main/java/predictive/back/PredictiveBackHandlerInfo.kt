@@ -1,11 +1,9 @@
 package predictive.back
 
-import painter.PainterResources
-
 class PredictiveBackHandlerInfo(
     val owner: Any,
     val compositeKey: Long
-) : PainterResources(0) {
+) {
     /**
      * Two infos are equal when owner and compositeKey match. Nothing from the base class is
      * compared.

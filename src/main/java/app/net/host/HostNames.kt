@@ -1,6 +1,6 @@
 package app.net.host
 
-import io.Buffer2
+import okio.Buffer
 import java.net.IDN
 import java.net.InetAddress
 import java.util.Arrays
@@ -116,7 +116,7 @@ object HostNames {
             var value = 0
             groupOffset = pos
             while (pos < limit) {
-                val hexDigit = NetUtil.parseHexDigit(input[pos])
+                val hexDigit = Character.digit(input[pos], 16)
                 if (hexDigit == -1) break
                 value = (value shl 4) + hexDigit
                 pos++
@@ -183,7 +183,7 @@ object HostNames {
                     i += 2
                 }
 
-                val result = Buffer2()
+                val result = Buffer()
                 i = 0
                 while (i < address.size) {
                     // Writes one ':'; the following group supplies the second, and a run reaching
@@ -199,7 +199,7 @@ object HostNames {
                             result.writeByte(':'.code)
                         }
                         val group = (address[i].toInt() and 0xff) shl 8 or (address[i + 1].toInt() and 0xff)
-                        result.writeHex(group)
+                        result.writeHexadecimalUnsignedLong(group.toLong())
                         i += 2
                     }
                 }
