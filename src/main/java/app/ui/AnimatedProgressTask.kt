@@ -2,12 +2,13 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
-import animation.AnimationSpecs
-import animation.FloatAnimatable
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
 
 class AnimatedProgressTask(
     private val visible: Boolean,
-    private val animatable: FloatAnimatable,
+    private val animatable: Animatable<Float, AnimationVector1D>,
     private val peakValue: Float,
     private val durationMillis: Int,
     private val targetValue: Float,
@@ -18,7 +19,7 @@ class AnimatedProgressTask(
         if (!visible) {
             animatable.animateTo(
                 targetValue,
-                AnimationSpecs.animationSpec(durationMillis)
+                tween<Float>(durationMillis)
             )
             // The flag stays true for one extra duration after animateTo returns.
             delay(durationMillis.toLong())
@@ -31,7 +32,7 @@ class AnimatedProgressTask(
         animatable.snapTo(peakValue)
         animatable.animateTo(
             0f,
-            AnimationSpecs.animationSpec(durationMillis)
+            tween<Float>(durationMillis)
         )
     }
 }

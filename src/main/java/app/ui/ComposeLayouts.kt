@@ -1,17 +1,17 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.i_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.drawing.ModifierHelper
-import app.graphics.ColorPalette
+import androidx.compose.foundation.Canvas
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun spacedColumn(
@@ -24,8 +24,8 @@ fun spacedColumn(
 ){
     Column(
         modifier = modifier,
-        verticalArrangement = i_2.c,
-        horizontalAlignment = b_2.o
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
     ){
         progressBar(
             width =  barWidth,
@@ -33,7 +33,7 @@ fun spacedColumn(
             alpha = alpha,
             modifier = Modifier
                 .padding(start = startPadding)
-                .align(b_2.n)
+                .align(Alignment.Start)
         )
         content()
     }
@@ -47,8 +47,8 @@ fun progressBar(
     modifier: Modifier,
     inset: Dp = 0.dp
 ) {
-    val tinted = ColorPalette.c(alpha, color)
-    ModifierHelper.a(modifier.size(width), remember(width, tinted, alpha) {
+    val tinted = Color(color).copy(alpha = alpha)
+    Canvas(modifier.size(width), remember(width, tinted, alpha) {
         TriangleDrawer(tinted, width, inset, alpha)
     })
 }

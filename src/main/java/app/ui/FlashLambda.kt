@@ -1,15 +1,16 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import app.anim.AnimationSpecs
-import app.anim.FloatAnimatable
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // When enabled, raises the flag and animates to 0; otherwise animates to the resting value and clears the flag after the duration
 class FlashLambda(
     private val enabled: Boolean,
-    private val animatable: FloatAnimatable,
+    private val animatable: Animatable<Float, AnimationVector1D>,
     private val durationMs: Int,
     private val restingValue: Float,
     private val flashState: MutableState<Boolean>
@@ -20,11 +21,11 @@ class FlashLambda(
             // The flag is raised before animating, so it is already true for the whole move to 0.
             flashState.value = true
             val targetValue = 0.0f
-            val specification = AnimationSpecs.tween(durationMs)
+            val specification = tween<Float>(durationMs)
             animatable.animateTo(targetValue, specification)
             return
         }
-        val specification = AnimationSpecs.tween(durationMs)
+        val specification = tween<Float>(durationMs)
         animatable.animateTo(restingValue, specification)
         // The delay is counted from when animateTo returns, so the flag stays true at least
         // durationMs longer.

@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.TextStyle
 
 @Composable
@@ -15,7 +15,7 @@ fun LabeledFieldContent(variant: Int, text: String, style: TextStyle, label: Str
     val fieldStyle = if (variant == 0) style else style.copy()
     Box(
         modifier = Modifier.fillMaxSize(),
-        contentAlignment = if (variant == 0) b_2.e else b_2.f
+        contentAlignment = if (variant == 0) Alignment.CenterStart else Alignment.Center
     ) {
         if (text.isEmpty() && !hidden.value) {
             Text(text = label, modifier = Modifier.fillMaxWidth(), style = fieldStyle)

@@ -9,8 +9,8 @@ import androidx.compose.ui.unit.Dp
 class TriangleDrawer(
     private val color: Color,
     private val size: Dp,
-    private val alpha: Float,
-    angle: Float
+    private val inset: Dp,
+    private val alpha: Float
 ) : (DrawScope) -> Unit {
 
     override fun invoke(drawScope: DrawScope) {

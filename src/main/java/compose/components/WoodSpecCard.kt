@@ -14,12 +14,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.n_2
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.font.o_2
+import androidx.compose.ui.text.font.FontWeight
 import com.valdevel.model.GardaLiaModel.WoodSpecModel
 import com.valdevel.util.AppUtils
 import com.valdevel.util.ImageShareHelper
@@ -36,10 +36,10 @@ fun WoodSpecCard(model: WoodSpecModel, showDivider: Boolean) {
             .padding(top = 12.dp)
     ) {
 
-        ImageShareHelper.shareInstance.NetworkImage(
+        ImageShareHelper.INSTANCE.NetworkImage(
             url = "" + model.specImg,
             modifier = Modifier.size(68.dp),
-            contentScale = n_2.h,
+            contentScale = ContentScale.FillBounds,
         )
         Spacer(Modifier.width(10.dp))
         Column(
@@ -58,14 +58,14 @@ fun WoodSpecCard(model: WoodSpecModel, showDivider: Boolean) {
                     model.specName ?: "",
                     color = hexColorWithAlpha("", 1.0f),
                     fontSize = 15.sp,
-                    fontWeight = o_2.e,
+                    fontWeight = FontWeight.Medium,
                     style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)),
                 )
                 Text(
                     text = "",
                     color = hexColorWithAlpha("", 1.0f),
                     fontSize = 15.sp,
-                    fontWeight = o_2.e,
+                    fontWeight = FontWeight.Medium,
                     style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)),
                 )
             }

@@ -2,7 +2,7 @@ package app.ui.button
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -15,14 +15,14 @@ fun ActionBar(
 ) {
     Column(
         // 填充布局元素
-        modifier = Modifier.then(c),
-        verticalArrangement = Arrangement.e,
-        horizontalAlignment = Alignment.o,
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.SpaceBetween,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // The label text is fixed, so every ActionBar shows the same single line of text.
         Text(
             text = "删除",
-            color = Color.e,
+            color = Color.White,
         )
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import w1.c_2
+import androidx.compose.ui.geometry.Rect
 
 /**
  * 已初始化时并发启动位置与尺寸动画；否则直接设置初值并标记为已初始化。
@@ -20,7 +20,7 @@ suspend fun CoroutineScope.AnimateListJob(
     index: Int,
     animPos: Animatable<Float, AnimationVector1D>,
     animSize: Animatable<Float, AnimationVector1D>,
-    progressProperties: MutableState<List<c_2>>,
+    progressProperties: MutableState<List<Rect>>,
     isInitialized: MutableState<Boolean>
 ) {
     // 检查列表是否为空以及索引是否有效
@@ -52,10 +52,10 @@ suspend fun CoroutineScope.AnimateListJob(
         }
     } else {
         // 首次初始化时直接设置值，不添加动画
-        animPos.snapTo(progressProperty.a)
+        animPos.snapTo(progressProperty.left)
         // On the first call, snapping avoids animating from the animators' starting values. The
-        // size uses the same c - a rule as AnimateValueJob's non-zero type.
-        animSize.snapTo(progressProperty.c - progressProperty.a)
+        // size uses the same right - left rule as AnimateValueJob's non-zero type.
+        animSize.snapTo(progressProperty.right - progressProperty.left)
 
         // 标记为已初始化
         isInitialized.value = true

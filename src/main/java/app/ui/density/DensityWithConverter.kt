@@ -7,7 +7,6 @@ import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.fontscaling.FontScaleConverter
 import androidx.compose.ui.unit.sp
-import androidx.media3.extractor.mp4.a_2
 
 data class DensityWithConverter(
     override val density: Float,
@@ -18,7 +17,7 @@ data class DensityWithConverter(
         if (type == TextUnitType.Sp) {
             return converter.convertSpToDp(value).dp
         } else {
-            a_2.y("Only Sp can convert to Px")
+            error("Only Sp can convert to Px")
             return 0.0f.dp
         }
     }
