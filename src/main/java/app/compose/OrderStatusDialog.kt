@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import button.DialogButton
+import androidx.compose.material3.TextButton as DialogButton
 import app.theme.HexColors.hexColorWithAlpha as parseColor
 import com.valdevel.model.GardaLiaModel.WoodOrderModel
 import com.valdevel.model.GardaLiaModel.WoodOrderStatusType
@@ -49,18 +49,18 @@ import app.ui.VerticalSpacer
                     .fillMaxWidth()
                     .padding(24.dp),
             ) {
-                val imageUrl =  when (orderState.value?.woodOrderStatusType) {
+                val imageUrl =  when (orderState.value?.getWoodOrderStatusType()) {
                     WoodOrderStatusType.waitingAccept ->  "/static/app_v4/recycleFurniture/img_orderStatus_2.png"
                     WoodOrderStatusType.accepted -> "/static/app_v4/recycleFurniture/img_orderStatus_3.png"
                     else -> "/static/app_v4/recycleFurniture/img_orderStatus_4.png"
                 }
-                ImageShareHelper.NetworkImage(
-                    picUrl = "https://oss.example" + imageUrl,
+                ImageShareHelper.INSTANCE.NetworkImage(
+                    url = "https://oss.example" + imageUrl,
                     modifier = Modifier
                         .fillMaxWidth()
                 )
                 VerticalSpacer(15.dp)
-                val text =  when (orderState.value?.woodOrderStatusType) {
+                val text =  when (orderState.value?.getWoodOrderStatusType()) {
                     WoodOrderStatusType.waitingAccept ->  "系统正在派单，请耐心等待\n是否继续取消？"
                     WoodOrderStatusType.accepted -> "师傅已接单，正在赶来的路上\n是否继续取消？"
                     else -> "取消订单会让师傅白跑一趟呢…\n真的要取消吗？"

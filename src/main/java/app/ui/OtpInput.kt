@@ -31,7 +31,9 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import v8.BrushFactory
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Six-cell code entry whose text is owned by the caller. Every edit is forwarded unchanged, so
@@ -66,7 +68,7 @@ fun OtpInput(
                 .onFocusChanged { focused = it.isFocused }
                 .focusable()
                 .clickable { focusRequester.requestFocus() },
-            horizontalArrangement = androidx.compose.foundation.layout.i_2.g,
+            horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
             (0 until 6).forEach { idx ->
@@ -90,7 +92,7 @@ fun OtpInput(
                             // Once all six cells are filled, activeIndex is -1 and no cell is
                             // highlighted.
                             drawLine(
-                                color = if (isActive) x1.r_2.b else x1.r_2.c,
+                                color = if (isActive) Color.Black else Color.Gray,
                                 start = Offset(0f, size.height),
                                 end = Offset(size.width, size.height),
                                 strokeWidth = 2.dp.toPx(),
@@ -99,11 +101,11 @@ fun OtpInput(
                     contentAlignment = Alignment.Center
                 ) {
                     if (text.isNotEmpty()) {
-                        Text(text, color = x1.r_2.b, fontSize = 18.sp)
+                        Text(text, color = Color.Black, fontSize = 18.sp)
                     } else if (hint.isNotEmpty() && value.isEmpty() && idx == 0) {
                         // The hint appears only in the first cell, and only while nothing has been
                         // entered.
-                        Text(hint, color = x1.r_2.c, fontSize = 16.sp)
+                        Text(hint, color = Color.Gray, fontSize = 16.sp)
                     }
                 }
             }
@@ -125,14 +127,14 @@ fun OtpInput(
             modifier = Modifier
                 .fillMaxSize()
                 .clickable(enabled = false) {},
-            textStyle = TextStyle(color = x1.r_2.h, fontSize = 18.sp),
+            textStyle = TextStyle(color = Color.Transparent, fontSize = 18.sp),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Done
             ),
             keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
             singleLine = true,
-            cursorBrush = BrushFactory.fromColors(listOf(x1.r_2.h, x1.r_2.h)),
+            cursorBrush = Brush.horizontalGradient(listOf(Color.Transparent, Color.Transparent)),
             decorationBox = { innerTextField -> innerTextField() },
         )
     }

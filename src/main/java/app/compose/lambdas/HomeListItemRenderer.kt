@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.ui.Gap
 import app.theme.HexColors
-import app.units.SpUnits
+import androidx.compose.ui.unit.sp
 import com.valdevel.R
 import com.valdevel.model.HomeModel.HomeModel.NewModel
 import com.valdevel.model.MallMine.RefundUploadImageData
@@ -38,14 +38,14 @@ class HomeListItemRenderer(private val items: List<*>, private val kind: Int) {
                             .fillMaxWidth()
                             .padding(start = 10.dp, top = 8.dp, end = 10.dp, bottom = 5.dp)) {
                         Column(modifier = Modifier.weight(1f)) {
-                            Text(text = item.title?:"", modifier = Modifier.weight(1f), color = HexColors.hexColorWithAlpha("",1f), fontSize = SpUnits.toSp(13), maxLines = 3)
+                            Text(text = item.title?:"", modifier = Modifier.weight(1f), color = HexColors.hexColorWithAlpha("",1f), fontSize = 13.sp, maxLines = 3)
                             Row(verticalAlignment = Alignment.CenterVertically) {
                                 Image(painter = painterResource(R.drawable.home_news_time), contentDescription = null, modifier = Modifier.size(12.dp))
                                 Gap(3)
-                                Text(text = item.createTime?:"", color = HexColors.hexColorWithAlpha("",1f), fontSize = SpUnits.toSp(11))
+                                Text(text = item.createTime?:"", color = HexColors.hexColorWithAlpha("",1f), fontSize = 11.sp)
                             }
                         }
-                        ImageShareHelper.RemoteImage(item.imageUrl?:"", Modifier
+                        ImageShareHelper.INSTANCE.NetworkImage(item.imageUrl?:"", Modifier
                             .width(110.dp)
                             .aspectRatio(1.5068493F))
                     }
@@ -54,7 +54,7 @@ class HomeListItemRenderer(private val items: List<*>, private val kind: Int) {
             else -> {
                 val item = items.getOrNull(index) as RefundUploadImageData?
                 if (item != null) {
-                    ImageShareHelper.RemoteImage(""+(item.filePath?:""), Modifier.fillMaxSize())
+                    ImageShareHelper.INSTANCE.NetworkImage(""+(item.filePath?:""), Modifier.fillMaxSize())
                 }
             }
         }

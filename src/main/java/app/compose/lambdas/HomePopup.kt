@@ -48,9 +48,9 @@ fun NoticePopup(vm: HomeVM = hiltViewModel(), isBanner: Boolean = true) {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        ImageShareHelper.share.NetworkImage(
+        ImageShareHelper.INSTANCE.NetworkImage(
             url = "https://oss.images.example" + (notice.popImageUrl ?: ""),
-            size = imgWidth,
+            width = imgWidth,
             modifier = Modifier
                 .fillMaxSize()
                 .clickable {
@@ -74,18 +74,18 @@ fun NoticePopup(vm: HomeVM = hiltViewModel(), isBanner: Boolean = true) {
         Box(
             modifier = Modifier
         ) {
-            ImageShareHelper.share.NetworkImage(
+            ImageShareHelper.INSTANCE.NetworkImage(
                 url = "https://oss.images.example" + (notice.bottomImageUrl ?: ""),
-                size = imgWidth,
+                width = imgWidth,
                 modifier = Modifier
                     .fillMaxSize(),
             )
 
             // Box draws later children on top, so this 200dp button sits over the bottom image,
             // vertically centered at its left edge, whatever the screen width.
-            ImageShareHelper.share.NetworkImage(
+            ImageShareHelper.INSTANCE.NetworkImage(
                 url = "https://oss.images.example" + (notice.popBtnImageUrl ?: ""),
-                size = 200f.dp,
+                width = 200f.dp,
                 modifier = Modifier
                     .size(200.dp)
                     .align(Alignment.CenterStart)

@@ -16,5 +16,7 @@ data class ResourceListModel(
     val bottomImageUrl: String?,
     val extraParams: ResourceListExtraParams?,
     val blockId: Int?,
-    val imageSrc: String?
+    val imageSrc: String?,
+    val popLink: String? = null,
+    val activityId: String? = null
 )
