@@ -1,6 +1,7 @@
 package app.compose.lambdas;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.valdevel.feature.Home.ViewModel.HomeVM;
 
@@ -32,12 +33,12 @@ public final class HomeVMRenderer implements Function2 {
 
         switch (kind) {
             case 0: {
-                int t = d1.y_2.t(i | 1);
+                int t = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 HomePopupKt.NoticePopup(vm, enabled, composer0, t, i2);
                 return Unit.INSTANCE;
             }
             default: {
-                int t = d1.y_2.t(i | 1);
+                int t = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 HomePopupKt.NoticePopup(vm, enabled, composer0, t, i2);
                 return Unit.INSTANCE;
             }
