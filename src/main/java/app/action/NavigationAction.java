@@ -30,7 +30,7 @@ public final class NavigationAction implements Function0
             case 0:
                 // Builds the list state from index and 0. rememberListState stores this as its
                 // saveable initializer.
-                return new ConsumedResult(this.index, 0);
+                return new androidx.compose.foundation.lazy.LazyListState(this.index, 0);
 
             case 1:
                 int i = this.index;

@@ -1,10 +1,9 @@
 package app.cache
 
-import app.common.toImmutableMap
 
 class CacheKey(val key: String, extras: Map<String, String>) {
 
-    val extras: Map<String, String> = extras.toImmutableMap()
+    val extras: Map<String, String> = extras.toMap()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,6 +1,5 @@
 package app.cache
 
-import app.common.toImmutableMap
 import coil3.Image
 
 class CacheValue(
@@ -8,7 +7,7 @@ class CacheValue(
     extras: Map<String, Any>,
 ) {
 
-    val extras: Map<String, Any> = extras.toImmutableMap()
+    val extras: Map<String, Any> = extras.toMap()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

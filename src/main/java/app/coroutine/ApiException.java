@@ -2,7 +2,7 @@ package app.coroutine;
 
 import android.os.Parcel;
 
-import retrofit2.k0_2;
+import retrofit2.Response;
 
 public class ApiException extends RuntimeException {
     public ApiException(String message) {
@@ -28,7 +28,7 @@ public class ApiException extends RuntimeException {
      * The message is built from the wrapped status code and text, e.g. "HTTP 404 Not Found". No
      * cause is kept.
      */
-    public ApiException(k0_2 response) {
-        super("HTTP " + response.a.code + " " + response.a.message);
+    public ApiException(Response response) {
+        super("HTTP " + response.code() + " " + response.message());
     }
 }

@@ -8,6 +8,6 @@ import coil3.network.ConnectivityChecker;
 public final class DefaultConnectivityChecker implements ConnectivityChecker {
     @Override
     public final boolean isOnline() {
-        return ConnectivityChecker.a();
+        return ConnectivityChecker.ONLINE.isOnline();
     }
 }

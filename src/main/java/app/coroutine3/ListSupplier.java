@@ -34,7 +34,7 @@ public final class ListSupplier implements Function0 {
                 return Integer.valueOf(this.items.size());
             case 2:
                 List source = this.items;
-                ArrayList categoryNames = new ArrayList(CollectionsKt.i(source));
+                ArrayList categoryNames = new ArrayList(source.size());
                 // Every item must be a RecycleProductModel. The result keeps the list's order.
                 for (Object item : source) {
                     categoryNames.add(((RecycleProductModel) item).getCategoryName());

@@ -4,7 +4,7 @@ import com.bumptech.glide.load.data.DataRewinder;
 
 import java.nio.ByteBuffer;
 
-import app.pager.h1_2;
+import com.bumptech.glide.load.resource.bytes.ByteBufferRewinder;
 
 // 工厂：为 ByteBuffer 构造 DataRewinder。
 public final class ByteBufferRewinderFactory implements DataRewinder.Factory {
@@ -13,7 +13,7 @@ public final class ByteBufferRewinderFactory implements DataRewinder.Factory {
      */
     @Override
     public final DataRewinder build(Object obj) {
-        return new h1_2((ByteBuffer) obj);
+        return new ByteBufferRewinder((ByteBuffer) obj);
     }
 
     @Override

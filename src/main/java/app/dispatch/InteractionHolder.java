@@ -3,11 +3,12 @@ package app.dispatch;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import app.state.MutableIntStateHolder;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class InteractionHolder {
 	public final InteractionSource source;
-	public final MutableIntStateHolder interactionState;
+	public final MutableIntState interactionState;
 
 	/**
 	 * The interaction state always starts at 0. The source is exposed only through its read-only
@@ -15,6 +16,6 @@ public final class InteractionHolder {
 	 */
 	public InteractionHolder(MutableInteractionSource mutableInteractionSource) {
 		this.source = mutableInteractionSource;
-		this.interactionState = new MutableIntStateHolder(0);
+		this.interactionState = SnapshotIntStateKt.mutableIntStateOf(0);
 	}
 }

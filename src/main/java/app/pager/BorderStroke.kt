@@ -1,12 +1,12 @@
 package app.pager
 
-import app.graphics.SolidBrush
-import app.ui.density.Dp
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.unit.Dp
 
 /**
  * Border width in Dp, with the solid brush used to paint it.
  */
 data class BorderStroke(
     val width: Dp,
-    val brush: SolidBrush
+    val brush: SolidColor
 )

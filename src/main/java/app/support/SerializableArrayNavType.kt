@@ -2,7 +2,7 @@ package app.support
 
 import android.os.Bundle
 
-import app.debug.Debug
+import androidx.navigation.NavType
 
 import java.io.Serializable
 
@@ -14,8 +14,7 @@ class SerializableArrayNavType(type: Class<*>) :
         // Only element types implementing Serializable are accepted; any other type throws during
         // construction.
         if (!Serializable::class.java.isAssignableFrom(type)) {
-            Debug.fail(type, " does not implement Serializable.")
-            throw NullPointerException()
+            throw IllegalArgumentException("$type does not implement Serializable.")
         }
 
         @Suppress("UNCHECKED_CAST")

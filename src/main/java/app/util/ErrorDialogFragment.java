@@ -8,7 +8,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 
-import mapparcel.Checks;
 
 public class ErrorDialogFragment extends DialogFragment {
 
@@ -34,7 +33,7 @@ public class ErrorDialogFragment extends DialogFragment {
             setShowsDialog(false);
             if (this.alertDialog == null) {
                 Context requireContext = getContext();
-                Checks.checkNotNull(requireContext);
+                java.util.Objects.requireNonNull(requireContext);
                 this.alertDialog = new AlertDialog.Builder(requireContext).create();
             }
             return this.alertDialog;

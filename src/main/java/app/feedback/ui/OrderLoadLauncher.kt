@@ -17,7 +17,7 @@ class OrderLoadLauncher(
     fun scrollToSelectedType() {
         if (orderVM.selectedIndex == 0) {
             for ((p, next) in orderVM.list.withIndex()) {
-                val value: OrderCenterModel = next
+                val value: OrderCenterModel = next as OrderCenterModel
                 if (
                     (value.orderListType == OrderCenterListType.huge) ||
                     (value.orderListType == OrderCenterListType.hugeNoData)
@@ -28,7 +28,7 @@ class OrderLoadLauncher(
         }
         if (orderVM.selectedIndex == 1) {
             for ((p2, next2) in orderVM.list.withIndex()) {
-                val value2: OrderCenterModel = next2
+                val value2: OrderCenterModel = next2 as OrderCenterModel
                 if (
                     (value2.orderListType == OrderCenterListType.expressMode) ||
                     (value2.orderListType == OrderCenterListType.expressModeNoData)
@@ -41,7 +41,7 @@ class OrderLoadLauncher(
         }
         if (orderVM.selectedIndex == 2) {
             for ((p, next) in orderVM.list.withIndex()) {
-                val value: OrderCenterModel = next
+                val value: OrderCenterModel = next as OrderCenterModel
                 if (
                     (value.orderListType == OrderCenterListType.mall) ||
                     (value.orderListType == OrderCenterListType.mallNoData)

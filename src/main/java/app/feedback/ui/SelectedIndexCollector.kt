@@ -12,6 +12,6 @@ class SelectedIndexCollector(
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         val currentPage = (pagerStateRef.element as PagerState).currentPage
-        viewModel.setSelectedIndex(currentPage)
+        viewModel.selectedIndex = currentPage
     }
 }

@@ -1,11 +1,11 @@
 package app.network.body
 
 import coil3.network.NetworkResponseBody
-import io.Buffer2
+import okio.Buffer
 
-internal suspend fun NetworkResponseBody.readBodyToBuffer(): Buffer2 =
+internal suspend fun NetworkResponseBody.readBodyToBuffer(): Buffer =
     use { body ->
-        val buffer = Buffer2()
+        val buffer = Buffer()
         body.writeTo(buffer)
         buffer
     }
