@@ -14,17 +14,17 @@ class CommonRichLoadCoroutine(
     private val page: Int,
     private val viewModel: CommonRichVM,
     private val kind: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                // The BindCallback kind and the handler kind must stay matched: handler 0 casts to
+                // The ApiRequestLambda kind and the handler kind must stay matched: handler 0 casts to
                 // MRichCityListResult.
-                val result = CoroutineRunner.execute(BindCallback(page, 2))
+                val result = CoroutineRunner.execute(ApiRequestLambda(page, 2))
                 RequestExecutor.handleResponse(result, CommonRichListLambda(viewModel, 0), ItemSpanProvider(13))
             }
             else -> {
-                val result = CoroutineRunner.execute(BindCallback(page, 3))
+                val result = CoroutineRunner.execute(ApiRequestLambda(page, 3))
                 RequestExecutor.handleResponse(result, CommonRichListLambda(viewModel, 1), ItemSpanProvider(14))
             }
         }
