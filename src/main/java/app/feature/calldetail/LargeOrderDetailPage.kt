@@ -25,7 +25,11 @@ import com.valdevel.util.ImageShareHelper
  * Alipay and its result reloads the order (OrderDetailAction kind 0); the order's sections, then
  * the collector card (LargeDetailScreenKt2.kt, between the order's and the remarks' sections as
  * in the first commit's lambda order: ComposeSlotLambda 5 to 9), then its actions by status
- * (LargeDetailAction: 13 cancel, 15 pay, 9 cancel the payment).
+ * (LargeDetailAction: 13 cancel, 15 pay, 9 cancel the payment; 3, 4, 5 and 7 open the collector
+ * call dialog of LargeDetailScreen when the order has the collector's work phone, on the statuses
+ * where the first commit's status bar, LargeDetailScreenKt.kt, has them: accepted, arrived,
+ * waiting for payment, paying again). That status bar stays out: its other dialogs (service,
+ * cancel, pay, reload) are merged decompiled classes still out of the build.
  */
 @Composable
 fun LargeOrderDetailPage(customerOrderId: Int?, vm: LargeDetailVM = hiltViewModel()) {
@@ -46,14 +50,24 @@ fun LargeOrderDetailPage(customerOrderId: Int?, vm: LargeDetailVM = hiltViewMode
         OrderRemarksContent(vm)
         Row(modifier = Modifier.padding(12.dp)) {
             when (vm.orderModel?.getWoodOrderStatusType()) {
-                WoodOrderStatusType.waitingAccept, WoodOrderStatusType.accepted, WoodOrderStatusType.arrived -> {
+                WoodOrderStatusType.waitingAccept -> {
                     Button(onClick = { LargeDetailAction(vm, 13).invoke() }) { Text("") }
                 }
+                WoodOrderStatusType.accepted -> {
+                    Button(onClick = { LargeDetailAction(vm, 13).invoke() }) { Text("") }
+                    Button(onClick = { LargeDetailAction(vm, 3).invoke() }) { Text("") }
+                }
+                WoodOrderStatusType.arrived -> {
+                    Button(onClick = { LargeDetailAction(vm, 13).invoke() }) { Text("") }
+                    Button(onClick = { LargeDetailAction(vm, 4).invoke() }) { Text("") }
+                }
                 WoodOrderStatusType.waitingPay -> {
+                    Button(onClick = { LargeDetailAction(vm, 5).invoke() }) { Text("") }
                     Button(onClick = { LargeDetailAction(vm, 15).invoke() }) { Text("") }
                     Button(onClick = { LargeDetailAction(vm, 13).invoke() }) { Text("") }
                 }
                 WoodOrderStatusType.rePay -> {
+                    Button(onClick = { LargeDetailAction(vm, 7).invoke() }) { Text("") }
                     Button(onClick = { LargeDetailAction(vm, 15).invoke() }) { Text("") }
                     Button(onClick = { LargeDetailAction(vm, 9).invoke() }) { Text("") }
                 }
