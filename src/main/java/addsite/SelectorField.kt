@@ -58,7 +58,7 @@ object SelectorField {
                     tint = hexColorWithAlpha("", 1.0f)
                 )
             }
-            ImageShareHelper.shareInstance.NetworkImage(
+            ImageShareHelper.INSTANCE.NetworkImage(
                 "",
                 modifier = Modifier
                     .padding(top = 30.dp)

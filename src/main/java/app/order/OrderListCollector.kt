@@ -12,8 +12,8 @@ class OrderListCollector(
 ) : FlowCollector<Int> {
 
     override suspend fun emit(value: Int) {
-        orderViewModel.isInitialLoad().value = true
+        orderViewModel.isInitialLoad.value = true
         val state = pagerStateRef.element
-        orderViewModel.loadEMOrderList(pageNo = state.currentPage)
+        orderViewModel.loadEMOrderList(state.currentPage)
     }
 }

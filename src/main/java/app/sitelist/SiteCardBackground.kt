@@ -18,8 +18,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 
+import androidx.compose.ui.unit.sp
 import app.theme.hexColorWithAlpha
-import app.ui.unit.toSp
 
 @Composable
 fun SiteCardBackground(modifier: Modifier) {
@@ -42,8 +42,8 @@ fun SiteCardBackground(modifier: Modifier) {
             withStyle(
                 SpanStyle(
                     "".hexColorWithAlpha(1f),
-                    16.toSp(),
-                    FontWeight.e
+                    16.sp,
+                    FontWeight.Medium
                 )
             ) {
               append("")
@@ -52,8 +52,8 @@ fun SiteCardBackground(modifier: Modifier) {
             withStyle(
                 SpanStyle(
                     "".hexColorWithAlpha(1f),
-                    16.toSp(),
-                    FontWeight.e
+                    16.sp,
+                    FontWeight.Medium
                 )
             ) {
               append("")

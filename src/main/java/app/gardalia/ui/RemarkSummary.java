@@ -11,14 +11,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-import n1.ListIter;
-import n1.ProductList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class RemarkSummary implements Function0 {
     public final int kind;
-    public final ProductList remarks;
+    public final SnapshotStateList remarks;
 
-    public RemarkSummary(ProductList productList, int i) {
+    public RemarkSummary(SnapshotStateList productList, int i) {
         this.kind = i;
         this.remarks = productList;
     }
@@ -26,7 +25,7 @@ public final class RemarkSummary implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        ProductList productList = this.remarks;
+        SnapshotStateList productList = this.remarks;
         switch (i) {
             case 0:
                 break;
@@ -46,7 +45,7 @@ public final class RemarkSummary implements Function0 {
         List list = arrayList;
         ListIterator listIterator2 = productList.listIterator();
         while (true) {
-            ListIter listIter2 = (ListIter) listIterator2;
+            ListIterator listIter2 = listIterator2;
             if (listIter2.hasNext()) {
                 Object next = listIter2.next();
                 if (((RemarkModel) next).getType() == RemarkType.NORMAL) {
@@ -54,7 +53,7 @@ public final class RemarkSummary implements Function0 {
                 }
             } else {
                 if (arrayList.size() > 3) {
-                    return CollectionsKt.w(3, list);
+                    return CollectionsKt.take(list, 3);
                 }
                 return list;
             }
