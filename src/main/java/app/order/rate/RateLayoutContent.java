@@ -3,7 +3,7 @@ package app.order.rate;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import composeutil.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,8 +45,8 @@ public final class RateLayoutContent implements Function2 {
         ((Integer) obj2).getClass();
         // ORing in 1 marks the replayed call as forced, so it is not skipped as unchanged.
         // $default passes through as it is.
-        StarRatingComposables.starRating(this.$modifier, this.$rate, this.$starCount, this.$starSize, this.$starSpacing, this.$enabled,
-                this.$leadingContent, this.$trailingContent, this.$onCheckedChange, (Composer) obj, ComposeUtils.updateChangedFlags(this.$changed | 1), this.$default);
+        StarRatingComposablesKt.StarRatingBar(this.$modifier, this.$rate, this.$starCount, this.$starSize, this.$starSpacing, this.$enabled,
+                this.$leadingContent, this.$trailingContent, this.$onCheckedChange, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }
