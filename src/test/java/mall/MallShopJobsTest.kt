@@ -39,6 +39,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.waitFor
+import testsupport.TestBackend
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import com.valdevel.StartTest.Companion.composeRoot
+import com.valdevel.StartTest.Companion.nodes
+import com.valdevel.StartTest.Companion.route
+import com.valdevel.StartTest.Companion.runUntil
 
 /** Issue 11: the shop's jobs, each through its view model against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +69,29 @@ class MallShopJobsTest {
         vm.addCart(2, 12)
         waitFor("cart count") { vm.cartNumber.intValue == 2 }
         assertEquals(false, vm.showAddCart.value)
+    }
+
+    @Test
+    fun mallTabOfTheMainScreenOpensTheMallAndItsCategoryTabShowsTheCategories() {
+        MmkvStore.kv.encode("AlreadyAgreeProtocol", true)
+        BannerActionHandler.setLoginRequired(false)
+        val app = TestBackend.startMain()
+        try {
+            val decor = app.get().window.decorView
+            val tabs = { nodes(composeRoot(decor)!!.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab } }
+            runUntil { route() == "/recycle/main/{index}" }
+            tabs()[1].config[SemanticsActions.OnClick].action!!.invoke()
+            runUntil { route() == "/mall/main/{index}" && tabs().size == 4 }
+            assertEquals("/mall/main/{index}", route())
+            val category = ViewModelProvider(RouteNavigator.currentController().currentBackStackEntry!!)[CategoryVM::class.java]
+            assertTrue(category.categoryList.isEmpty())
+            tabs()[3].config[SemanticsActions.OnClick].action!!.invoke()
+            runUntil { category.categoryList.size == 3 }
+            assertEquals(3, category.categoryList.size)
+        } finally {
+            app.pause().stop().destroy()
+            RouteNavigator.navControllerRef = null
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.valdevel.feature.Mall.MallCatrgory.ViewModel
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import com.valdevel.feature.Mall.MallVM
 import app.mall.ui2.VmLoadAction
@@ -148,10 +149,13 @@ class CategoryVM: ViewModel() {
         VmLoadAction(3, isFirstLoad, this).load()
     }
 
-    /** Keeps the left list scrolled to the selected category. */
+    /**
+     * Keeps the left list scrolled to the selected category, near the middle of the screen
+     * (ScrollOffsetCollector: scrollTo, not an animation, which needs the screen's frame clock).
+     */
     fun updateLayout(screenHeightDp: Float, density: Density, listState: LazyListState) {
         viewModelScope.launch {
-            selectedIndex.collect { listState.animateScrollToItem(it) }
+            selectedIndex.collect { listState.scrollToItem(it, -with(density) { (screenHeightDp / 2 - 100).dp.roundToPx() }) }
         }
     }
 
