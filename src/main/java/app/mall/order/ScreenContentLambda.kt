@@ -37,7 +37,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.profile.ActivityProductScreen
-import blockdetail.AppVMAction
+import app.profile.UiActionLambda
 import gardalia.HugeContents
 import gardalia.HugeScopeAction
 import app.mall.ui4.SettlementRow
@@ -73,7 +73,7 @@ import com.valdevel.model.MallMine.ShareIncomeModel
 import com.valdevel.model.MallMine.ShareSettleMentModel
 import com.valdevel.model.Me.MineModel.MineModel
 import com.valdevel.model.Me.MineModel.SettingType
-import com.valdevel.util.FormatUtils
+import com.valdevel.util.AppUtils
 import common.TitleBar
 import app.cart.confirm.RegionBanner
 import contextmenu.ContextMenuColors
@@ -92,10 +92,9 @@ import app.feedback.ui.ServiceAreaScreen
 import app.auth.ui.SettingsComposables
 import app.talrevio.ui.ShareIncomeItem
 import ui.sitelist.SiteItem
-import spacing.Dividerspacer
-import splash.SplashContents
+import app.ui.VerticalSpacer
 import app.theme.HexColors.hexColorWithAlpha
-import widgets.ActionButton
+import app.ui.button.ClickableCard
 import app.compose.WoodOrderScreens
 
 class ScreenContentLambda(
@@ -329,18 +328,18 @@ class ScreenContentLambda(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     val model = BannerActionHandler.currentProduct()
-                    if (model != null && model.isShareModelShare()) {
+                    if (model != null && model.isShareModelShare) {
                         Column(horizontalAlignment = Alignment.CenterHorizontally) {
                             Text(text = buildAnnotatedString {
                                 withStyle(SpanStyle(color = hexColorWithAlpha("", 1f), fontSize = 15.sp)) {
                                     append("")
                                 }
                                 withStyle(SpanStyle(color = hexColorWithAlpha("", 1f), fontSize = 20.sp)) {
-                                    append(BannerActionHandler.currentProduct()?.extentionPrice?.let { FormatUtils.formatPrice(it) })
+                                    append(BannerActionHandler.currentProduct()?.extentionPrice?.let { AppUtils.formatFloat(it) })
                                 }
                             })
                             Text(
-                                text = "" + BannerActionHandler.currentProduct()?.extentionPrice?.let { FormatUtils.formatPrice(it) },
+                                text = "" + BannerActionHandler.currentProduct()?.extentionPrice?.let { AppUtils.formatFloat(it) },
                                 color = hexColorWithAlpha("", 1f),
                                 fontSize = 12.sp
                             )
@@ -352,18 +351,19 @@ class ScreenContentLambda(
                             fontSize = 15.sp
                         )
                     }
-                    Dividerspacer(10.dp)
-                    ActionButton(
-                        onClick = remember(context, vm) { AppVMAction(4, context, vm) },
-                        content = SplashContents.firstButton
+                    VerticalSpacer(10.dp)
+                    ClickableCard(
+                        onClick = remember(context, vm) { UiActionLambda(4, context, vm) },
+                        content = { Text(text = "") }
                     )
-                    Dividerspacer(20.dp)
-                    ActionButton(
+                    VerticalSpacer(20.dp)
+                    ClickableCard(
                         modifier = Modifier.fillMaxWidth().height(40.dp),
-                        color = hexColorWithAlpha("", 1f),
+                        backgroundColor = hexColorWithAlpha("", 1f),
                         cornerRadius = 20.dp,
-                        onClick = remember { v0.r_2(27) },
-                        content = SplashContents.secondButton
+                        // Closes the sheet, as its dismiss does (a lambda with no captures).
+                        onClick = remember { { BannerActionHandler.productReady.value = false } },
+                        content = { Text(text = "") }
                     )
                 }
             }

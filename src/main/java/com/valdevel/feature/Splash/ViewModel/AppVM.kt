@@ -11,7 +11,7 @@ import com.valdevel.util.BannerActionHandler
 
 //PENDING import app.api.ViewModelCollectLambda
 //PENDING import app.callback.AppLoginEventCoroutine
-//PENDING import app.callback.MiniProgramShareCoroutine
+import app.callback.MiniProgramShareCoroutine
 //PENDING import app.callback.ProductShareCoroutine
 import app.notice.NoticeState
 
@@ -66,15 +66,14 @@ class AppVM : ViewModel() {
 
         // With no image, the share is skipped and a notice is shown instead.
         productModel.productImgAddress?.let { img ->
-            //PENDING viewModelScope.launch(
-                //PENDING block = MiniProgramShareCoroutine(
-                    //PENDING context,
-                    //PENDING Ref.ObjectRef<String>().apply { element = path },
-                    //PENDING productModel,
-                    //PENDING img,
-                    //PENDING null
-                //PENDING )
-            //PENDING )
+            viewModelScope.launch {
+                MiniProgramShareCoroutine(
+                    context,
+                    Ref.ObjectRef<String>().apply { element = path },
+                    productModel,
+                    img
+                ).run()
+            }
         } ?: NoticeState.showNotice("分享图片不存在")
     }
 
