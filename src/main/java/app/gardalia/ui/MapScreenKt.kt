@@ -12,9 +12,6 @@ import com.valdevel.feature.GardaLia.ViewModel.HugeVM
 /** The call screen's map: centred on mapCenter, moved by moveCameraEvent, zoom 17, markers. */
 @Composable
 fun MapScreen(hugeVM: HugeVM = hiltViewModel()) {
-/*PENDING (the AMap map host, app/ui/BackCallbackRegistry.java, is not built yet)
-    BackCallbackRegistry.MapContent(Modifier.fillMaxSize().padding(bottom = 100.dp), hugeVM.mapCenter,
-            hugeVM.moveCameraEvent, hugeVM.markerEvents, null, 17.0F, false, false, null, null, null,
-            currentComposer, 196614, 2000)
-PENDING*/
+    app.ui.BackCallbackRegistry.MapContent(Modifier.fillMaxSize().padding(bottom = 100.dp), hugeVM.mapCenter,
+            hugeVM.moveCameraEvent, hugeVM.markerEvents, null, 17.0F, false, false, null, null, null)
 }

@@ -1,0 +1,106 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.amap.api.maps.AMap
+import com.amap.api.maps.MapView
+import com.amap.api.maps.model.BitmapDescriptorFactory
+import com.amap.api.maps.model.LatLng
+import com.amap.api.maps.model.Marker
+import com.amap.api.maps.model.MarkerOptions
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.transformLatest
+
+/**
+ * Hosts the map composable. One MapView, its state holders, a state flow starting at 0 and two
+ * ProductList holders are remembered per call site and reused across recompositions.
+ */
+object BackCallbackRegistry {
+    /**
+     * polylineFlow carries the marker lists (drawn as markers); markerFlow, onLoaded, onEvent and
+     * onStateChanged are read as their defaults whatever the caller passes.
+     */
+    @Composable
+    fun MapContent(
+        modifier: Modifier,
+        latLng: LatLng,
+        cameraFlow: Flow<LatLng> = emptyFlow(),
+        polylineFlow: Flow<List<MarkerData>> = emptyFlow(),
+        markerFlow: Flow<*>? = null,
+        zoomLevel: Float = 16.0f,
+        controlsEnabled: Boolean = true,
+        gesturesEnabled: Boolean = true,
+        onLoaded: ((AMap) -> Unit)? = null,
+        onEvent: ((Marker) -> Unit)? = null,
+        onStateChanged: ((LatLng) -> Unit)? = null,
+    ) {
+        val context = LocalContext.current
+        // Built once from the composition's context and reused, so every later pass gets
+        // the same MapView and map state survives recomposition.
+        val mapView = remember { MapView(context) }
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val mapState = remember { mutableStateOf<AMap?>(null) }
+        val cameraListenerState = remember { mutableStateOf<CameraIdleResetListener?>(null) }
+        val touchListenerState = remember { mutableStateOf<MapTouchCounter?>(null) }
+        val touchFlow = remember { MutableStateFlow(0L) }
+        val loading = remember { mutableStateOf(false) }
+        val markers = remember { mutableListOf<Marker>() }
+        // The disposable effect is keyed on the owner and the map view.
+        DisposableEffect(lifecycleOwner, mapView) {
+            val observer = LifecycleEventObserver { _, event ->
+                when (event) {
+                    Lifecycle.Event.ON_CREATE -> mapView.onCreate(null)
+                    Lifecycle.Event.ON_RESUME -> mapView.onResume()
+                    Lifecycle.Event.ON_PAUSE -> mapView.onPause()
+                    Lifecycle.Event.ON_DESTROY -> mapView.onDestroy()
+                    else -> {}
+                }
+            }
+            lifecycleOwner.lifecycle.addObserver(observer)
+            onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+        }
+        LaunchedEffect(cameraFlow) {
+            cameraFlow.collect(CameraMoveCollector(zoomLevel, mapState) as FlowCollector<LatLng>)
+        }
+        // Each overlay effect owns one ProductList: the first for the polyline flow and the
+        // second for the marker flow. The marker flow is always empty, so only the first runs.
+        LaunchedEffect(polylineFlow) {
+            snapshotFlow { mapState.value }.filterNotNull()
+                .transformLatest(MapFlowLambda(polylineFlow, 0))
+                .collect { step ->
+                    val (map, markerDataList) = step as Pair<AMap, List<MarkerData>>
+                    // Remove every old marker from the map before clearing the list. Otherwise they
+                    // stay drawn with no handle left to remove them.
+                    markers.forEach { it.remove() }
+                    markers.clear()
+                    for (markerData in markerDataList) {
+                        // The title is always blank. The unboxed icon id throws if it is null.
+                        val icon = MarkerOptions().position(markerData.position).title("").snippet(markerData.snippet)
+                        icon.icon(BitmapDescriptorFactory.fromResource(markerData.iconResId!!))
+                        markers.add(map.addMarker(icon))
+                    }
+                }
+        }
+        LaunchedEffect(mapView, latLng, zoomLevel) {
+            MapInitializer(mapView, latLng, zoomLevel, controlsEnabled, gesturesEnabled, {}, loading, { _: Marker -> },
+                touchFlow, touchListenerState, cameraListenerState, mapState)()
+        }
+        // The touch-settle report to onStateChanged (FlowSyncEffect, missing from the tree) is
+        // left out: the call takes its default.
+        AndroidView(factory = { mapView }, modifier = modifier)
+    }
+}
