@@ -3,7 +3,6 @@ package app.gardalia.ui
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -13,5 +12,5 @@ import com.valdevel.feature.GardaLia.ViewModel.HugeVM
 @Composable
 fun MapScreen(hugeVM: HugeVM = hiltViewModel()) {
     app.ui.BackCallbackRegistry.MapContent(Modifier.fillMaxSize().padding(bottom = 100.dp), hugeVM.mapCenter,
-            hugeVM.moveCameraEvent, hugeVM.markerEvents, null, 17.0F, false, false, null, null, null)
+            hugeVM.moveCameraEvent, hugeVM.markerEvents, zoomLevel = 17.0F)
 }
