@@ -1,5 +1,15 @@
 package mall
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import app.mall.ui2.MallRefundEventLambda
+import com.valdevel.ImagePickerBridgeActivity
+import com.valdevel.model.MallMine.RefundOrderListResult
+import com.zhihu.matisse.Matisse
+import java.io.File
+import org.robolectric.Shadows.shadowOf
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
@@ -116,6 +126,12 @@ class MallOrderJobsTest {
         if (couponId != null) ConfirmActionHandler(vm, 2).invoke(couponId)
         vm.submitOrder()
         return vm to alipay
+    }
+
+    /** The images of the customer's one refund, as the refund list answers them. */
+    private fun refundImages() = runBlocking {
+        val list = CoroutineRunner.execute { ServiceLocator.mallV1ApiService().refundList() }.innerData as RefundOrderListResult
+        list.refundOrderList!!.single().refundOrderProductList!!.single().refundOrderProductImgList!!.map { it.imgPath }
     }
 
     private fun paidOrder(): MOrderModel {
@@ -318,8 +334,27 @@ class MallOrderJobsTest {
         RefundSelectAction(vm, 0, 3).invoke()
         ReasonSheetAction(vm, mutableStateOf(status), 1).invoke()
         ReasonSheetAction(vm, mutableStateOf(status.child?.firstOrNull() ?: status), 0).invoke()
+        // A gallery photo: the tip's confirmation asks for the permission; once it is granted the picker
+        // (the Matisse stand-in) hands an image, which is uploaded and sent with the refund.
+        waitFor("sheet") { vm.cameraEvent.subscriptionCount.value > 0 }
+        vm.mediaType = 1
+        vm.viewModelScope.launch(block = MallRefundEventLambda(vm, 0))
+        waitFor("permission asked") { shadowOf(page.get()).lastRequestedPermission != null }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE")
+        page.pause().resume()
+        var pick: Intent? = null
+        waitFor("picker") { shadowOf(page.get()).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == ImagePickerBridgeActivity::class.java.name }?.also { pick = it } != null }
+        val image = File(app.cacheDir, "refund.jpg")
+        image.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        Matisse.giveImages(Uri.fromFile(image))
+        val picker = Robolectric.buildActivity(ImagePickerBridgeActivity::class.java, Intent(pick)).setup().get()
+        waitFor("picked") { picker.isFinishing }
+        shadowOf(page.get()).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        waitFor("photo uploaded") { vm.refundList[0].imgs?.size == 1 }
         vm.refundOrder(order.venderSaleOrderId)
         waitFor("refund applied") { orders().single().orderStatus == 7 }
+        assertEquals(vm.refundList[0].imgs!!.single().filePath, refundImages().single())
         page.destroy()
     }
 

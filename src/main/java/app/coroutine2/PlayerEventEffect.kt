@@ -35,7 +35,9 @@ import kotlinx.coroutines.launch
 //PENDING import predictive.back.ActivityLauncher
 import app.navigation.RouteNavigator
 import com.valdevel.util.AppUtils
-//PENDING import app.mall.refund.RefundScreenKt
+import app.mall.refund.launchImagePicker
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 
 // Runs one of four effects, chosen by mode; modes 1 and 3 take their subject from the invocation argument.
 @OptIn(ExperimentalPermissionsApi::class)
@@ -69,7 +71,7 @@ class PlayerEventEffect private constructor(
     override suspend fun invoke(argument: Any?): Any? = when (mode) {
 //PENDING         0 -> fullscreenSwitch(subject as ExoPlayer, first as PlayerView, second as PlayerView, third as Context, fourth as View)
 //PENDING         1 -> (argument as CoroutineScope).launchFullscreenEffects(first as f0.e_2, second as LayoutCoordinates, third as Function0<*>, fourth as a0.o_2)
-//PENDING         2 -> handleRefundPermission(subject as MultiplePermissionsState, first as MutableState<Boolean>, second as MallRefundVM, third as Context, fourth as ActivityLauncher)
+        2 -> handleRefundPermission(subject as MultiplePermissionsState, first as MutableState<Boolean>, second as MallRefundVM, third as Context, fourth as ActivityResultLauncher<Intent>)
         else -> handleLoginEvent(third as Context, first as PhoneNumberAuthHelper, argument as Skip.SkipEvent, fourth as PermissionState)
     }
 }
@@ -109,14 +111,15 @@ class PlayerEventEffect private constructor(
  * Does nothing unless the flag is set. It clears the flag whether or not permissions were granted,
  * and the picker opens only when all of them are.
  */
-//PENDING private suspend fun handleRefundPermission(permissions: MultiplePermissionsState, state: MutableState<Boolean>, viewModel: MallRefundVM, context: Context, launcher: ActivityLauncher){
-//PENDING     if (state.value){
-//PENDING         if (permissions.allPermissionsGranted){
-//PENDING             RefundScreenKt.launchImagePicker(viewModel, context, launcher)
-//PENDING         }
-//PENDING         state.value = false
-//PENDING     }
-//PENDING }
+@OptIn(ExperimentalPermissionsApi::class)
+private suspend fun handleRefundPermission(permissions: MultiplePermissionsState, state: MutableState<Boolean>, viewModel: MallRefundVM, context: Context, launcher: ActivityResultLauncher<Intent>){
+    if (state.value){
+        if (permissions.allPermissionsGranted){
+            launchImagePicker(viewModel, context, launcher)
+        }
+        state.value = false
+    }
+}
 
 @OptIn(ExperimentalPermissionsApi::class)
 private suspend fun handleLoginEvent(context: Context, helper: PhoneNumberAuthHelper, event: Skip.SkipEvent, permissionState: PermissionState){

@@ -6,15 +6,20 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.mall.refund.RefundScreen
 import app.mall.refund.RefundSummary
 import app.mall.refund.refundReasonPanel
 import app.mall.refund.refundSubReasonPanel
@@ -27,6 +32,7 @@ import com.valdevel.model.MallHome.MProductModel
 import com.valdevel.model.MallMine.RefundCellModel
 import com.valdevel.model.MallMine.ReturnReasonModel
 import com.valdevel.util.MmkvStore
+import kotlinx.coroutines.launch
 import widget.ConfirmDialogContainer
 
 /**
@@ -72,6 +78,18 @@ fun MallRefundContent(num: Int?, mallRefundVM: MallRefundVM = hiltViewModel()) {
     val childReason = remember { mutableStateOf<ReturnReasonModel?>(null) }
     if (mallRefundVM.showChildReasonSheet) {
         ModalBottomSheet(onDismissRequest = RefundPageAction(mallRefundVM, 6)::invoke) { Box { refundSubReasonPanel(mallRefundVM, childReason)(this) } }
+    }
+    // The add-photo sheet, and the tip before a permission is asked for: its confirmation emits
+    // the media type (MallRefundEventLambda 0) that the sheet's collector turns into a request.
+    RefundScreen(mallRefundVM)
+    if (mallRefundVM.showCameraTip) {
+        val scope = rememberCoroutineScope()
+        AlertDialog(
+            onDismissRequest = RefundPageAction(mallRefundVM, 2)::invoke,
+            confirmButton = { TextButton(onClick = { scope.launch(block = MallRefundEventLambda(mallRefundVM, 0)); mallRefundVM.showCameraTip = false }) { Text("") } },
+            dismissButton = { TextButton(onClick = RefundPageAction(mallRefundVM, 2)::invoke) { Text("") } },
+            text = { Text("") },
+        )
     }
     BannerComponents.showBanner(mallRefundVM.showProgress, "")
     ConfirmDialogContainer(
