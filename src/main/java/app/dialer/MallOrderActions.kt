@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.mall.refund.MallOrderAction2
-//PENDING import app.mall.refund.RefundStatePopup
+import app.mall.refund.RefundStatePopup
 import app.navigation.RouteNavigator
 import app.notice.NoticeState
 import app.theme.HexColors
@@ -150,12 +150,10 @@ fun OrderButtons(vm: MallOrderVM = hiltViewModel()) {
                 }
             }
         }
-        // The refund state popup (app/mall/refund/RefundStatePopupKt.java) is a decompiled Java
-        // composable not built yet.
         ContextPopupHost.showWhenWithContext(vm.showServicePopup, cancelVM, uniumVM)
         PopupComposables.showWhen(vm.showPhonePopup, callCSFalgVM)
-//PENDING
-//PENDING         RefundStatePopup(null)
+
+        RefundStatePopup(vm)
     }
 
 }

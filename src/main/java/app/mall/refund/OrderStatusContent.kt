@@ -34,7 +34,7 @@ import app.theme.HexColors
 @Composable
 fun MallOrderVM.OrderStatusContent(type: Int = 1) {
     when (type) {
-        0 -> OrderRefundSheet()
+//PENDING         0 -> OrderRefundSheet()
         1 -> {
             // Status message card; a processing order gets two actions, any other state one.
             Column(
@@ -60,7 +60,7 @@ fun MallOrderVM.OrderStatusContent(type: Int = 1) {
                     ) {
                         Text(
                             text = "",
-                            modifier = Modifier.weight(1.0f).wrapContentSize().clickable { onAbstractCancel() },
+                            modifier = Modifier.weight(1.0f).wrapContentSize().clickable(onClick = MallOrderAction2(this@OrderStatusContent, 3)::invoke),
                             color = HexColors.hexColorWithAlpha("", 1.0f),
                             fontSize = 16.sp,
                             textAlign = TextAlign.Center
@@ -71,7 +71,7 @@ fun MallOrderVM.OrderStatusContent(type: Int = 1) {
                         )
                         Text(
                             text = "",
-                            modifier = Modifier.weight(1.0f).wrapContentSize().clickable { onAbstractConfirm() },
+                            modifier = Modifier.weight(1.0f).wrapContentSize().clickable(onClick = MallOrderAction2(this@OrderStatusContent, 4)::invoke),
                             color = HexColors.hexColorWithAlpha("", 1.0f),
                             fontSize = 16.sp,
                             textAlign = TextAlign.Center
@@ -84,7 +84,7 @@ fun MallOrderVM.OrderStatusContent(type: Int = 1) {
                     ) {
                         Text(
                             text = "",
-                            modifier = Modifier.weight(1.0f).wrapContentSize().clickable { onAbstractDismiss() },
+                            modifier = Modifier.weight(1.0f).wrapContentSize().clickable(onClick = MallOrderAction2(this@OrderStatusContent, 5)::invoke),
                             color = HexColors.hexColorWithAlpha("", 1.0f),
                             fontSize = 16.sp,
                             textAlign = TextAlign.Center
@@ -93,11 +93,11 @@ fun MallOrderVM.OrderStatusContent(type: Int = 1) {
                 }
             }
         }
-        2 -> OrderStatusPanel()
-        3 -> OrderButtons()
-        4 -> OrderActions()
-        5 -> MallOrderContent()
-        6 -> OrderCard()
-        else -> OrderPage()
+        2 -> RefundStatePopup(this)
+        3 -> OrderButtons(this)
+        4 -> OrderActions(this)
+        5 -> MallOrderContent(this)
+        6 -> OrderCard(this)
+        else -> OrderPage(this)
     }
 }
