@@ -26,6 +26,8 @@ import androidx.compose.ui.unit.sp
 import com.valdevel.R
 
 import app.ui.HorizontalSpacer
+import app.mall.refund.AppInitializer
+import app.navigation.RouteNavigator
 
 import app.theme.HexColors
 
@@ -44,7 +46,7 @@ fun ShareSection(modifier: Modifier = Modifier) {
         Row(
             modifier = Modifier
                 .weight(1f)
-                .clickable { },
+                .clickable(onClick = AppInitializer(9)::invoke),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -78,7 +80,7 @@ fun ShareSection(modifier: Modifier = Modifier) {
         Row(
             modifier = Modifier
                 .weight(1f)
-                .clickable { },
+                .clickable { RouteNavigator.navigate("/mall/share/product") },
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {

@@ -2,14 +2,16 @@
 
 package app.mall.compose
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.mall.share.ProductCard
 import app.mall.share.ShareProductContent
+import com.valdevel.model.MallHome.MProductModel
 import app.ui.drawLabeled
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallShareProductVM
 
@@ -22,6 +24,10 @@ fun MallShareProductScreen(vm: MallShareProductVM = hiltViewModel()) {
         vm.shareSummaryInfo()
     }
     Scaffold(topBar = { drawLabeled("") }) { paddingValues ->
-        Box(Modifier.padding(paddingValues)) { ShareProductContent(vm) }
+        // The summary, then a card for each product (MallShareProductLazyList case 0).
+        LazyColumn(Modifier.padding(paddingValues)) {
+            item { ShareProductContent(vm) }
+            items(vm.list.size) { ProductCard(vm.list[it] as MProductModel) }
+        }
     }
 }

@@ -58,7 +58,9 @@ class MallShareProductVM : ViewModel() {
             val list = MallShareService.shareProductList(para)
             withContext(Dispatchers.Main) {
                 list?.let {
-                    this@MallShareProductVM.list = it
+                    // Refilled in place (MallShareProductLazyList case 1), so the page's list stays the same.
+                    this@MallShareProductVM.list.clear()
+                    this@MallShareProductVM.list.addAll(it)
                 }
             }
         }
