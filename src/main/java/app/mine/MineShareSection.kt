@@ -26,7 +26,6 @@ import androidx.compose.ui.unit.sp
 import com.valdevel.R
 
 import app.ui.HorizontalSpacer
-import app.mall.refund.AppInitializer
 import app.navigation.RouteNavigator
 
 import app.theme.HexColors
@@ -46,7 +45,7 @@ fun ShareSection(modifier: Modifier = Modifier) {
         Row(
             modifier = Modifier
                 .weight(1f)
-                .clickable(onClick = AppInitializer(9)::invoke),
+                .clickable { RouteNavigator.navigate("/mall/share/cashout") },
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {

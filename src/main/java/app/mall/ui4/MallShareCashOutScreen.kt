@@ -3,6 +3,7 @@ package app.mall.ui4
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import app.mall.refund.AppInitializer
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -84,8 +85,8 @@ fun Content(vm: MallShareCashOutVM = hiltViewModel()) {
 
             // 次要信息
             Row(modifier = Modifier
-                .clickable {
-                }, verticalAlignment = Alignment.CenterVertically) {
+                // AppInitializer 9: the predicted income.
+                .clickable(onClick = AppInitializer(9)::invoke), verticalAlignment = Alignment.CenterVertically) {
                 Text(text = buildAnnotatedString {
                     withStyle(SpanStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = 13.sp)) {
                         append("")
