@@ -15,7 +15,7 @@ import com.valdevel.model.HomeModel.WalletModel.AliModel
 import com.valdevel.model.HomeModel.WalletModel.CardModel
 import com.valdevel.model.HomeModel.WalletModel.IncomeTimeModel
 import com.valdevel.util.MmkvStore
-import json.ViewModelResolver
+import com.valdevel.util.AppUtils
 
 // Start-up work of the screens' view models; mode picks the view model type.
 suspend fun initViewModel(mode: Int, viewModel: Any) {
@@ -34,14 +34,14 @@ suspend fun initViewModel(mode: Int, viewModel: Any) {
         // Restores the stored time selection
         4 -> MmkvStore.getString("TIME_MODEL").takeIf { it.isNotEmpty() }
             ?.let { json ->
-                ViewModelResolver.fromJson(IncomeTimeModel::class.java, json)?.let { m ->
+                AppUtils.gson.fromJson(json, IncomeTimeModel::class.java)?.let { m ->
                     (viewModel as WalletTimeVM).apply { timeModel = m; dateTime = m.selectedDateTime }
                 }
             }
         // Takes over a stored Alipay account once and clears it
         5 -> MmkvStore.getString("ALI_MODEL").takeIf { it.isNotEmpty() }
             ?.let { json ->
-                ViewModelResolver.fromJson(AliModel::class.java, json)?.let { m ->
+                AppUtils.gson.fromJson(json, AliModel::class.java)?.let { m ->
                     (viewModel as CashOutAddAliVM).apply {
                         // Null account or name fields become empty inputs rather than null.
                         aliModel = m
@@ -57,7 +57,7 @@ suspend fun initViewModel(mode: Int, viewModel: Any) {
         // Takes over a stored bank card once and clears it
         6 -> MmkvStore.getString("CARD_MODEL").takeIf { it.isNotEmpty() }
             ?.let { json ->
-                ViewModelResolver.fromJson(CardModel::class.java, json)?.let { m ->
+                AppUtils.gson.fromJson(json, CardModel::class.java)?.let { m ->
                     (viewModel as CashOutAddCardVM).apply {
                         cardModel = m
                         cardNoInput = m.cardNo.orEmpty()
@@ -78,14 +78,14 @@ suspend fun initViewModel(mode: Int, viewModel: Any) {
             // runs first takes a stored model, and the others then find nothing.
             MmkvStore.getString("CARD_MODEL").takeIf { it.isNotEmpty() }
                 ?.let { json ->
-                    ViewModelResolver.fromJson(CardModel::class.java, json)?.let { m ->
+                    AppUtils.gson.fromJson(json, CardModel::class.java)?.let { m ->
                         cardModel = m
                         MmkvStore.kv.removeValueForKey("CARD_MODEL")
                     }
                 }
             MmkvStore.getString("ALI_MODEL").takeIf { it.isNotEmpty() }
                 ?.let { json ->
-                    ViewModelResolver.fromJson(AliModel::class.java, json)?.let { m ->
+                    AppUtils.gson.fromJson(json, AliModel::class.java)?.let { m ->
                         aliModel = m
                         MmkvStore.kv.removeValueForKey("ALI_MODEL")
                     }
@@ -93,7 +93,7 @@ suspend fun initViewModel(mode: Int, viewModel: Any) {
         }
         else -> MmkvStore.getString("CASHOUT_RESULT").takeIf { it.isNotEmpty() }
             ?.let { json ->
-                ViewModelResolver.fromJson(AbstractModel::class.java, json)
+                AppUtils.gson.fromJson(json, AbstractModel::class.java)
                     ?.let { m -> (viewModel as CashOutResultVM).model = m }
             }
     }

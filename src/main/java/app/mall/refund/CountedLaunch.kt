@@ -17,7 +17,7 @@ class CountedLaunch(
     override fun invoke() {
         if (counter.element < limit) {
             counter.element++
-            scope.launch(block = AppSettings(vm, model, counter, index))
+            scope.launch(block = RefundPriceLoader(vm, model, counter, index))
         }
     }
 }

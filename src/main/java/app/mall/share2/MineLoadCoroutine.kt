@@ -2,8 +2,6 @@ package app.mall.share2
 
 import app.api.ApiCallLambda
 import app.coroutine.RequestExecutor
-import com.valdevel.model.MallMine.OrderNumberModel
-import com.valdevel.model.MallMine.ShareAccountInfo
 import app.coroutine.CoroutineRunner
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallMineVM
 
@@ -18,11 +16,9 @@ class MineLoadCoroutine(
             CoroutineRunner.execute(
                 ApiCallLambda(if (kind == 0) 20 else 21)
             ),
-            // The counts or the sharer's account go to the view model (ResourceTypedArrays(vm, 0|1),
-            // missing); a refusal is shown.
-            { result: Any? ->
-                if (kind == 0) vm.orderNumber = result as OrderNumberModel? else vm.shareAccountInfo.value = result as ShareAccountInfo?
-            },
+            // The counts or the sharer's account go to the view model (MallMineLambda 0|1); a
+            // refusal is shown.
+            MallMineLambda(vm, if (kind == 0) 0 else 1),
             MallRouteActionLambda(if (kind == 0) 24 else 25)
         )
     }
