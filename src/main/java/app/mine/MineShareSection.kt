@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.sp
 import com.valdevel.R
 
 import app.ui.HorizontalSpacer
+import app.navigation.RouteNavigator
 
 import app.theme.HexColors
 
@@ -44,7 +45,7 @@ fun ShareSection(modifier: Modifier = Modifier) {
         Row(
             modifier = Modifier
                 .weight(1f)
-                .clickable { },
+                .clickable { RouteNavigator.navigate("/mall/share/cashout") },
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -78,7 +79,7 @@ fun ShareSection(modifier: Modifier = Modifier) {
         Row(
             modifier = Modifier
                 .weight(1f)
-                .clickable { },
+                .clickable { RouteNavigator.navigate("/mall/share/product") },
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
