@@ -2,7 +2,6 @@ package pullrefresh
 
 import androidx.compose.runtime.Composer
 import app.ui.layout.SheetLayouts
-import d1.y_2
 import kotlin.Unit
 
 class ComposeDelegateLambda(
@@ -18,11 +17,11 @@ class ComposeDelegateLambda(
         val composer = p0 as Composer
         when (this.kind) {
             0 -> {
-                SheetLayouts.EmptyPlaceholder(this.target as PageScope, composer, y_2.t(this.changed or 1))
+                SheetLayouts.EmptyPlaceholder(this.target as PageScope, composer, this.changed or 1)
                 return Unit
             }
             else -> {
-                SheetLayouts.ContentTint(this.target as Function2<Composer, Int, Unit>, composer, y_2.t(this.changed or 1))
+                SheetLayouts.ContentTint(this.target as Function2<Composer, Int, Unit>, composer, this.changed or 1)
                 return Unit
             }
         }

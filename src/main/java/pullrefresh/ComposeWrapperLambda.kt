@@ -2,8 +2,11 @@ package pullrefresh
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.z_2
-import d1.y_2
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.SubcomposeLayout
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.unit.Constraints
+import app.ui.layout.SheetLayouts
 
 class ComposeWrapperLambda(
     val changed: Int,
@@ -23,7 +26,7 @@ class ComposeWrapperLambda(
                 if (((p1 as Number).toInt() and 11) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (this.state as Function3<PageScope, Composer, Int, Unit>)
+                    this.state.slot<Function3<PageScope, Composer, Int, Unit>>()
                         .invoke(this.arg1 as PageScope, composer, ((this.changed1 shr 15) and 112) or (this.changed and 14))
                 }
                 return Unit
@@ -33,7 +36,7 @@ class ComposeWrapperLambda(
                 if (((p1 as Number).toInt() and 11) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (this.state as Function3<PageScope, Composer, Int, Unit>)
+                    this.state.slot<Function3<PageScope, Composer, Int, Unit>>()
                         .invoke(this.arg1 as PageScope, composer, ((this.changed1 shr 18) and 112) or (this.changed and 14))
                 }
                 return Unit
@@ -41,7 +44,7 @@ class ComposeWrapperLambda(
             else -> {
                 val composer = p0 as Composer
                 // Here state must be a Modifier and arg1 a content function, or the casts throw.
-                z_2.a(this.state as Modifier, this.arg1 as Function2<Composer, Int, Unit>, composer, y_2.t(this.changed or 1), this.changed1)
+                SheetLayouts.emit(composer) { SubcomposeLayout(this.state as Modifier, this.arg1 as SubcomposeMeasureScope.(Constraints) -> MeasureResult) }
                 return Unit
             }
         }

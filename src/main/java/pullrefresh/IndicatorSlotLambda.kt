@@ -1,12 +1,12 @@
 package pullrefresh
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.SubcomposeMeasureScope
-import androidx.compose.ui.layout.g_2
 import androidx.compose.ui.unit.Constraints
 import app.ui.layout.SheetLayouts
-import d1.y_2
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // kind 0 measures the indicator slots, kind 1 restarts the layout, kind 2 draws the content
 class IndicatorSlotLambda private constructor(
@@ -65,19 +65,19 @@ class IndicatorSlotLambda private constructor(
 
                 // Slot ids must be distinct and stable across passes, because subcompose matches
                 // slots by id. A slot that emits nothing yields a null placeable.
-                val headerPlaceable = subcompose.subcompose("headerIndicator", header as Function2<Composer, Int, Unit>).firstOrNull()?.measure(constraints)
-                val footerPlaceable = subcompose.subcompose("footerIndicator", footer as Function2<Composer, Int, Unit>).firstOrNull()?.measure(constraints)
+                val headerPlaceable = subcompose.subcompose("headerIndicator", header as @Composable () -> Unit).firstOrNull()?.measure(constraints)
+                val footerPlaceable = subcompose.subcompose("footerIndicator", footer as @Composable () -> Unit).firstOrNull()?.measure(constraints)
 
                 val contentPlaceables = ArrayList<Placeable>()
                 var mainPlaceable: Placeable?
 
-                subcompose.subcompose("content", l1.p_2(-46022713, IndicatorSlotLambda(content, headerPlaceable, footerPlaceable, changed, showHeader, showFooter), true) as Function2<Composer, Int, Unit>).forEach {
+                subcompose.subcompose("content", composableLambdaInstance(-46022713, true, IndicatorSlotLambda(content, headerPlaceable, footerPlaceable, changed, showHeader, showFooter)) as @Composable () -> Unit).forEach {
                     contentPlaceables.add(it.measure(constraints))
                 }
                 // The content must emit at least one child, or first() throws. The layout takes
                 // the size of the first child only.
                 mainPlaceable = contentPlaceables.first()
-                return subcompose.layout(mainPlaceable.width, mainPlaceable.height, placementBlock = g_2(mainPlaceable, 8))
+                return subcompose.layout(mainPlaceable.width, mainPlaceable.height, placementBlock = { mainPlaceable.placeRelative(0, 0) })
             }
             1 -> {
                 val composer = p0 as Composer
@@ -88,7 +88,7 @@ class IndicatorSlotLambda private constructor(
                     this.footer as Function2<Composer, Int, Unit>,
                     this.content,
                     composer,
-                    y_2.t(this.changed or 1)
+                    this.changed or 1
                 )
                 return Unit
             }

@@ -3,16 +3,15 @@ package pullrefresh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.layout.SheetLayouts
-import d1.y_2
 import kotlin.Unit
 
 class PullRefreshBoxLambda(
     val enabledState: PageScope,
-    val onLoadMore: Function0<Unit>,
-    val onRefresh: Function0<Unit>,
-    val modifier: Modifier,
-    val topIndicator: MallDetailTransition,
-    val bottomIndicator: MallDetailTransition,
+    val onLoadMore: Function0<*>,
+    val onRefresh: Function0<*>,
+    val modifier: Modifier?,
+    val topIndicator: MallDetailTransition?,
+    val bottomIndicator: MallDetailTransition?,
     val enabledTop: Boolean,
     val enabledBottom: Boolean,
     val topThreshold: Float,
@@ -21,10 +20,10 @@ class PullRefreshBoxLambda(
     val contentOffset: Float,
     val dragMultiplier: Float,
     val contentColor: Long,
-    val topContent: Function3<*, *, *, *>,
-    val bottomContent: Function3<*, *, *, *>,
-    val contentSize: Function3<*, *, *, *>,
-    val state: l1.p_2,
+    val topContent: Function3<*, *, *, *>?,
+    val bottomContent: Function3<*, *, *, *>?,
+    val contentSize: Function3<*, *, *, *>?,
+    val state: Function2<*, *, *>?,
     val changed: Int,
     val changed1: Int
 ) : Function2<Composer, Int, Unit> {
@@ -55,7 +54,7 @@ class PullRefreshBoxLambda(
             this.contentSize,
             this.state,
             composer,
-            y_2.t(this.changed or 1),
+            this.changed or 1,
             this.changed1
         )
     }

@@ -1,6 +1,5 @@
 package pullrefresh
 
-import androidx.compose.foundation.text.selection.u0_2
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
@@ -38,8 +37,7 @@ class PullRefreshNestedScrollConnection(
             // moved.
             if (this.state.refreshState() != RefreshState.Refreshing && this.state.loadState() != LoadState.Loading) {
                 this.state.enabled.value = true
-                val task = u0_2(event, this, null, 4)
-                this.position.launch(block = task)
+                this.position.launch { this@PullRefreshNestedScrollConnection.state.dispatchScrollDelta(event.y * this@PullRefreshNestedScrollConnection.dragMultiplier) }
             }
             return Offset(0.0f, event.y)
         }

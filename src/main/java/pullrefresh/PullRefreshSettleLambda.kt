@@ -1,10 +1,8 @@
 package pullrefresh
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import app.pager.w0
-import app.pager.z0_2
+import androidx.compose.foundation.MutatePriority
 
 class PullRefreshSettleLambda(
     val state: PageScope,
@@ -39,10 +37,9 @@ class PullRefreshSettleLambda(
                     // The offset is held for multiplier milliseconds, then the reset to 0 is run
                     // together with the state's mutex.
                     delay(this.multiplier)
-                    val inputSource = w0.PreventUserInput
+                    val inputSource = MutatePriority.PreventUserInput
                     val mutex = this.state.mutex
-                    val resetAction = ResetOffsetLambda(this.state, 0.0f, null, 0)
-                    coroutineScope(z0_2(inputSource, mutex, resetAction, null))
+                    mutex.mutate(inputSource) { this.state.resetOffset() }
                 } else {
                     // With no refresh or load running, the content always springs back to 0.
                     this.state.animateTo(0.0f)

@@ -1,10 +1,10 @@
 package pullrefresh
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlin.Unit
 
 class StateCallbackLambda(
-    val stateHolder: MutableState<*>,
+    val stateHolder: State<*>,
     val kind: Int
 ) : Function0<Any> {
 

@@ -105,7 +105,7 @@ fun WalletScreen(
                 HorizontalPager(
                     state = pagerState,
                     modifier = Modifier.fillMaxWidth(),
-                    pageContent = { }
+                    pageContent = { page -> app.wallet.WalletScreen(page, viewModel) }
                 )
             }
 

@@ -1,29 +1,51 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.ui.layout
 
-import androidx.compose.foundation.layout.n_2
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.LocalOverscrollFactory
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b_2
-import androidx.compose.ui.layout.z_2
-import kotlin.collections.unsigned.a_2
-import kotlin.coroutines.EmptyCoroutineContext
-import lambda.ComposableLambda
-import lambda.ComposableLambdaFactory
-import locals.ContentLocals
-import node.ComposeNodeKeys
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.SubcomposeLayout
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.unit.Constraints
 import pullrefresh.ComposeDelegateLambda
 import pullrefresh.ComposeWrapperLambda
 import pullrefresh.IndicatorSlotLambda
+import pullrefresh.IndicatorTranslationLambda
 import pullrefresh.MallDetailTransition
+import pullrefresh.OffsetAnimationLambda
 import pullrefresh.PageScope
 import pullrefresh.PullRefreshBoxLambda
-import pullrefresh.SlotContentLambda
-import runtime.CacheEntry
-import runtime.ComposeEffectHelper
-import runtime.ComposeUtils
-import runtime.ComposerConstants
-import runtime.NodeUpdater
+import pullrefresh.PullRefreshNestedScrollConnection
+import pullrefresh.PullRefreshSettleLambda
+import pullrefresh.StateCallbackLambda
+import pullrefresh.slot
 
+// The layout of this copy of UltraSwipeRefresh, in the form its Java callers call: each function
+// takes the Composer and the changed flags. Its Compose content runs through emit.
+object SheetLayouts {
+
+/** Runs Compose content in these functions, which are handed the Composer by their callers. */
+fun emit(composer: Composer, content: @Composable () -> Unit) {
+    (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
+}
+
+@JvmStatic
 fun ToggleWrapper(
     animationDuration: Boolean,
     progress: Boolean,
@@ -61,11 +83,11 @@ fun ToggleWrapper(
         var rememberedValue = composer2.rememberedValue()
         // EMPTY means this slot has never been filled, so the first composition always creates the
         // lambda.
-        if (invalid || rememberedValue == ComposerConstants.EMPTY) {
+        if (invalid || rememberedValue == Composer.Empty) {
             rememberedValue = IndicatorSlotLambda(
-                offsetFraction,
-                topOffset,
-                bottomOffset,
+                offsetFraction as Function2<Composer, Int, Unit>,
+                topOffset as Function2<Composer, Int, Unit>,
+                bottomOffset.slot<Function4<Int, Int, Composer, Int, Unit>>(),
                 dirty2,
                 animationDuration,
                 progress
@@ -73,7 +95,8 @@ fun ToggleWrapper(
             composer2.updateRememberedValue(rememberedValue)
         }
         composer2.endReplaceableGroup()
-        z_2.a(null, rememberedValue as Function2<*, *, *>, composer2, 0, 1)
+        val measurePolicy = rememberedValue as SubcomposeMeasureScope.(Constraints) -> MeasureResult
+        emit(composer2) { SubcomposeLayout(measurePolicy = measurePolicy) }
     }
     val endRestartGroup = composer2.endRestartGroup()
     if (endRestartGroup == null) {
@@ -85,14 +108,15 @@ fun ToggleWrapper(
         IndicatorSlotLambda(
             animationDuration,
             progress,
-            offsetFraction,
-            topOffset,
-            bottomOffset,
+            offsetFraction as Function2<Composer, Int, Unit>,
+            topOffset as Function2<Composer, Int, Unit>,
+            bottomOffset.slot<Function4<Int, Int, Composer, Int, Unit>>(),
             changed
-        )
+        ) as (Composer, Int) -> Unit
     )
 }
 
+@JvmStatic
 fun ExpandableSheet(
     scope: PageScope,
     onCollapsed: Function0<*>,
@@ -111,7 +135,7 @@ fun ExpandableSheet(
     swipeThreshold: Function3<*, *, *, *>?,
     topSlot: Function3<*, *, *, *>?,
     bottomSlot: Function3<*, *, *, *>?,
-    centerSlot: ComposableLambda?,
+    centerSlot: Function2<*, *, *>?,
     composer: Composer,
     changed: Int,
     defaults: Int
@@ -158,116 +182,49 @@ fun ExpandableSheet(
             if (modifierDefault != 0) {
                 modifier2 = Modifier
             }
-            showTopSlot2 = SheetDefaults.current().showTopSlot
+            // The defaults of UltraSwipeRefreshConfig (triggers at the indicator's height, at most
+            // twice it, half the drag, 500 ms to finish; the content container is ContentTint).
+            showTopSlot2 = true
             var defaultsDirty = dirty3 and 0x380000.inv()
             if ((defaults and 0x80) != 0) {
-                showBottomSlot2 = SheetDefaults.current().showBottomSlot
+                showBottomSlot2 = true
                 defaultsDirty = dirty3 and 0xfe07ffff.toInt()
             }
-            slotLeadingPadding2 = SheetDefaults.current().slotLeadingPadding
-            slotTrailingPadding2 = SheetDefaults.current().slotTrailingPadding
-            horizontalPadding2 = SheetDefaults.current().horizontalPadding
-            verticalPadding2 = SheetDefaults.current().verticalPadding
-            slotSpacing2 = SheetDefaults.current().slotSpacing
-            interactionSource2 = SheetDefaults.current().interactionSource
-            SheetDefaults.current()
-            SheetDefaults.current()
-            bottomSlot2 = SheetDefaults.current().bottomSlot
+            slotLeadingPadding2 = 1.0f
+            slotTrailingPadding2 = 1.0f
+            horizontalPadding2 = 2.0f
+            verticalPadding2 = 2.0f
+            slotSpacing2 = 0.5f
+            interactionSource2 = 500L
+            bottomSlot2 = null
             finalDirty = defaultsDirty and 0x81ffffff.toInt()
         }
         composer2.endDefaults()
-        composer2.startReplaceableGroup(773894976)
-        composer2.startReplaceableGroup(-492369756)
-        var rememberedValue = composer2.rememberedValue()
-        // The coroutine scope is created only when the slot is empty. It lives as long as this
-        // group stays in composition and is shared across recompositions.
-        if (rememberedValue == ComposerConstants.EMPTY) {
-            val entry = CacheEntry(ComposeEffectHelper.createCoroutineScope(EmptyCoroutineContext, composer2))
-            composer2.updateRememberedValue(entry)
-            rememberedValue = entry
+        val finalModifier = modifier2 ?: Modifier
+        val finalShowTopSlot = showTopSlot2
+        val finalShowBottomSlot = showBottomSlot2
+        val sheetContent: @Composable (Int, Int) -> Unit = { headerHeight, footerHeight ->
+            SheetContent(scope, headerHeight, footerHeight, slotLeadingPadding2, slotTrailingPadding2, horizontalPadding2,
+                verticalPadding2, interactionSource2, onCollapsed, onExpanded, slotSpacing2, finalShowTopSlot, finalShowBottomSlot,
+                initialState ?: MallDetailTransition.Translate, targetState ?: MallDetailTransition.Translate, swipeThreshold, topSlot, bottomSlot2, centerSlot)
         }
-        composer2.endReplaceableGroup()
-        val coroutineScope = (rememberedValue as CacheEntry).coroutineScope
-        composer2.endReplaceableGroup()
-        // Wrapping the callbacks lets the long-lived slot lambdas always call the latest
-        // onCollapsed and onExpanded without being recreated.
-        val onCollapsedState = ComposeUtils.rememberUpdated(onCollapsed, composer2)
-        val onExpandedState = ComposeUtils.rememberUpdated(onExpanded, composer2)
         // Layout node that hosts the sheet slots
-        composer2.startReplaceableGroup(733328855)
-        val measurePolicy = n_2.e(b_2.b, false, composer2, 0)
-        composer2.startReplaceableGroup(-1323940314)
-        val compoundKeyHash = composer2.compoundKeyHash
-        val localMap = composer2.currentCompositionLocalMap
-        val nodeFactory = ComposeNodeKeys.NODE_FACTORY
-        val materialized = z_2.l(modifier2)
-        // The applier is checked before any node is created or reused.
-        if (composer2.applier == null) {
-            ComposeUtils.invalidApplier()
-        }
-        composer2.startReusableNode()
-        // A new node is created only while inserting. On recomposition the existing node is reused
-        // and only its properties are updated.
-        if (composer2.inserting) {
-            composer2.createNode(nodeFactory)
-        } else {
-            composer2.useNode()
-        }
-        ComposeUtils.updateNode(composer2, measurePolicy, ComposeNodeKeys.SET_MEASURE_POLICY)
-        ComposeUtils.updateNode(composer2, localMap, ComposeNodeKeys.SET_LOCAL_MAP)
-        val setKeyHash = ComposeNodeKeys.SET_KEY_HASH
-        // The key hash is written on insertion or when the stored value differs, which avoids a
-        // redundant update on every recomposition.
-        if (composer2.inserting || composer2.rememberedValue() != compoundKeyHash) {
-            a_2.w(compoundKeyHash, composer2, compoundKeyHash, setKeyHash)
-        }
-        // The modifier is applied only after the measure policy, locals and key hash are set on
-        // the node.
-        materialized.invoke(NodeUpdater(composer2), composer2, 0)
-        composer2.startReplaceableGroup(2058660585)
-        // Only the showBottomSlot bits feed the progress flags: 0x1c00000 shr 18 = 0x70, so its
-        // state moves to bits 4 to 6 of ToggleWrapper's flags. The lambda slots and bit 3 (0x6d80)
-        // are fixed values and never come from finalDirty.
-        ToggleWrapper(
-            showTopSlot2,
-            showBottomSlot2,
-            ComposableLambdaFactory.create(composer2, 2118533871, SlotContentLambda(finalDirty, 819462144, 0, swipeThreshold, scope)),
-            ComposableLambdaFactory.create(composer2, 1207654128, SlotContentLambda(finalDirty, 819462144, 1, topSlot, scope)),
-            ComposableLambdaFactory.create(
-                composer2,
-                261836437,
-                ComposeWrapperLambda(
-                    scope,
-                    coroutineScope,
-                    finalDirty,
-                    slotLeadingPadding2,
-                    slotTrailingPadding2,
-                    horizontalPadding2,
-                    verticalPadding2,
-                    interactionSource2,
-                    819462144,
-                    onCollapsedState,
-                    onExpandedState,
-                    slotSpacing2,
-                    showTopSlot2,
-                    showBottomSlot2,
-                    initialState,
-                    targetState,
-                    swipeThreshold,
-                    topSlot,
-                    bottomSlot2,
-                    centerSlot
+        emit(composer2) {
+            Box(finalModifier) {
+                // Only the showBottomSlot bits feed the progress flags: 0x1c00000 shr 18 = 0x70, so its
+                // state moves to bits 4 to 6 of ToggleWrapper's flags. The lambda slots and bit 3 (0x6d80)
+                // are fixed values and never come from finalDirty.
+                ToggleWrapper(
+                    finalShowTopSlot,
+                    finalShowBottomSlot,
+                    composableLambda(currentComposer, 2118533871, true, ComposeWrapperLambda(finalDirty, 819462144, 0, swipeThreshold, scope)),
+                    composableLambda(currentComposer, 1207654128, true, ComposeWrapperLambda(finalDirty, 819462144, 1, topSlot, scope)),
+                    sheetContent.slot(),
+                    currentComposer,
+                    ((finalDirty shr 18) and 0x70) or 0x6d80
                 )
-            ),
-            composer2,
-            ((finalDirty shr 18) and 0x70) or 0x6d80
-        )
-        // Groups and the node close in the reverse order of their starts: 2058660585, node,
-        // -1323940314, then 733328855. A mismatch corrupts the slot table.
-        composer2.endReplaceableGroup()
-        composer2.endNode()
-        composer2.endReplaceableGroup()
-        composer2.endReplaceableGroup()
+            }
+        }
     }
     val endRestartGroup = composer2.endRestartGroup()
     if (endRestartGroup == null) {
@@ -301,7 +258,84 @@ fun ExpandableSheet(
     )
 }
 
-fun OverlayTint(overlay: Function2<*, *, *>?, composer: Composer, changed: Int) {
+/**
+ * The sheet's body for the measured header and footer heights: the trigger and largest offsets,
+ * the settling after a drag or a finished refresh, the nested scroll that drags the offset, and
+ * the header, content and footer moved by it.
+ */
+@Composable
+private fun SheetContent(
+    scope: PageScope,
+    headerHeight: Int,
+    footerHeight: Int,
+    refreshTriggerRate: Float,
+    loadMoreTriggerRate: Float,
+    headerMaxOffsetRate: Float,
+    footerMaxOffsetRate: Float,
+    finishDelayMillis: Long,
+    onRefresh: Function0<*>,
+    onLoadMore: Function0<*>,
+    dragMultiplier: Float,
+    refreshEnabled: Boolean,
+    loadMoreEnabled: Boolean,
+    headerScrollMode: MallDetailTransition,
+    footerScrollMode: MallDetailTransition,
+    headerIndicator: Function3<*, *, *, *>?,
+    footerIndicator: Function3<*, *, *, *>?,
+    contentContainer: Function3<*, *, *, *>?,
+    content: Function2<*, *, *>?
+) {
+    val coroutineScope = rememberCoroutineScope()
+    // Wrapping the callbacks lets the long-lived slot lambdas always call the latest
+    // onCollapsed and onExpanded without being recreated.
+    val onCollapsedState = rememberUpdatedState(onRefresh)
+    val onExpandedState = rememberUpdatedState(onLoadMore)
+    LaunchedEffect(headerHeight, footerHeight, refreshTriggerRate, loadMoreTriggerRate) {
+        OffsetAnimationLambda(scope, headerHeight, refreshTriggerRate, footerHeight, loadMoreTriggerRate, 0).invoke(this)
+    }
+    LaunchedEffect(headerHeight, footerHeight, headerMaxOffsetRate, footerMaxOffsetRate) {
+        OffsetAnimationLambda(scope, headerHeight, headerMaxOffsetRate, footerHeight, footerMaxOffsetRate, 1).invoke(this)
+    }
+    LaunchedEffect(scope.isAtBottom(), scope.isAtTop(), scope.enabled.value) {
+        PullRefreshSettleLambda(scope, headerHeight, footerHeight, finishDelayMillis).invoke(this)
+    }
+    val connection = remember(scope, coroutineScope) {
+        PullRefreshNestedScrollConnection(scope, coroutineScope, StateCallbackLambda(onCollapsedState, 0), StateCallbackLambda(onExpandedState, 1))
+    }
+    connection.enabledTop = refreshEnabled
+    connection.enabledBottom = loadMoreEnabled
+    connection.dragMultiplier = dragMultiplier
+    Box(Modifier.nestedScroll(connection).clipToBounds()) {
+        if (refreshEnabled && headerIndicator != null) {
+            Box(Modifier.align(Alignment.TopCenter).graphicsLayer(IndicatorTranslationLambda(scope, headerScrollMode, headerHeight, 0) as GraphicsLayerScope.() -> Unit)) {
+                headerIndicator.slot<@Composable PageScope.() -> Unit>().invoke(scope)
+            }
+        }
+        // Translate and FixedBehind move the content with the pull; the other modes hold it.
+        val body: @Composable () -> Unit = {
+            Box(Modifier.graphicsLayer {
+                val offset = scope.offsetValue()
+                val mode = if (offset > 0.0f) headerScrollMode else footerScrollMode
+                translationY = if (mode == MallDetailTransition.Translate || mode == MallDetailTransition.FixedBehind) offset else 0.0f
+            }) {
+                (content as (@Composable () -> Unit)?)?.invoke()
+            }
+        }
+        if (contentContainer != null) {
+            contentContainer.slot<@Composable (@Composable () -> Unit) -> Unit>().invoke(body)
+        } else {
+            ContentTint(body as Function2<*, *, *>, currentComposer, 0)
+        }
+        if (loadMoreEnabled && footerIndicator != null) {
+            Box(Modifier.align(Alignment.BottomCenter).graphicsLayer(IndicatorTranslationLambda(scope, footerScrollMode, footerHeight, 1) as GraphicsLayerScope.() -> Unit)) {
+                footerIndicator.slot<@Composable PageScope.() -> Unit>().invoke(scope)
+            }
+        }
+    }
+}
+
+@JvmStatic
+fun ContentTint(overlay: Function2<*, *, *>?, composer: Composer, changed: Int) {
     val composer2 = composer.startRestartGroup(232282407)
     val dirty = if ((changed and 0xe) == 0) (if (composer2.changedInstance(overlay)) 4 else 2) or changed else changed
     // With 0xb, a result of 2 means the overlay reported unchanged and no recomposition was
@@ -311,17 +345,18 @@ fun OverlayTint(overlay: Function2<*, *, *>?, composer: Composer, changed: Int) 
     } else {
         // LOCAL is provided as null for the overlay content. Shifting by 3 moves the overlay's
         // bits from the 0xe slot into the 0x70 slot expected by provideLocal, e.g. 4 shl 3 = 32.
-        ComposeUtils.provideLocal(ContentLocals.LOCAL.provides(null), overlay, composer2, ((dirty shl 3) and 0x70) or 8)
+        emit(composer2) { CompositionLocalProvider(LocalOverscrollFactory provides null, overlay as @Composable () -> Unit) }
     }
     val endRestartGroup = composer2.endRestartGroup()
     if (endRestartGroup == null) {
         return
     }
-    endRestartGroup.updateScope(ComposeDelegateLambda(overlay, changed, 1))
+    endRestartGroup.updateScope(ComposeDelegateLambda(overlay, changed, 1) as (Composer, Int) -> Unit)
 }
 
 // Emits no content; only registers its restart scope.
-fun Placeholder(scope: PageScope?, composer: Composer, changed: Int) {
+@JvmStatic
+fun EmptyPlaceholder(scope: PageScope?, composer: Composer, changed: Int) {
     val composer2 = composer.startRestartGroup(-1183853093)
     var dirty = if ((changed and 0xe) == 0) (if (composer2.changed(false)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
@@ -336,5 +371,6 @@ fun Placeholder(scope: PageScope?, composer: Composer, changed: Int) {
     }
     // The restart lambda passes the original changed value, so the change checks repeat on
     // restart.
-    endRestartGroup.updateScope(ComposeDelegateLambda(scope, changed, 0))
+    endRestartGroup.updateScope(ComposeDelegateLambda(scope, changed, 0) as (Composer, Int) -> Unit)
+}
 }
