@@ -46,6 +46,7 @@ import com.valdevel.model.HomeModel.WalletModel.CashOutType
 import com.valdevel.model.SubCodeType
 import com.valdevel.util.MmkvStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -109,6 +110,45 @@ class WalletJobsTest {
     /** As CashOutResultPage starts its view model: the result stored under CASHOUT_RESULT. */
     private fun resultPage(vm: CashOutResultVM) {
         vm.model = AppUtils.gson.fromJson(MmkvStore.getString("CASHOUT_RESULT"), AbstractModel::class.java)
+    }
+
+    /** The device's Keystore (stand-in) and a strong fingerprint; the shadow lets a test take it away. */
+    private fun strongBiometrics(): org.robolectric.shadows.ShadowBiometricManager {
+        AndroidKeyStoreStandIn.install()
+        val app = RuntimeEnvironment.getApplication()
+        return org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply { setCanAuthenticate(true); setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG) }
+    }
+
+    /** BiometricActivity with the content to sign: its prompt is passed through the callback the code gave it. */
+    private fun passPrompt(intent: Intent): org.robolectric.shadows.ShadowActivity {
+        val activity = Robolectric.buildActivity(BiometricActivity::class.java, intent).setup().get()
+        val prompt = ViewModelProvider(activity)[BiometricViewModel::class.java]
+        val field = { name: String -> BiometricViewModel::class.java.getDeclaredField(name).apply { isAccessible = true }.get(prompt) }
+        val result = BiometricPrompt.AuthenticationResult::class.java.getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.java)
+            .apply { isAccessible = true }.newInstance(field("mCryptoObject"), BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
+        (field("mClientCallback") as BiometricPrompt.AuthenticationCallback).onAuthenticationSucceeded(result)
+        return shadowOf(activity)
+    }
+
+    /** Opens biometric payment (/recycle/setting/la/auth): SMS code, the key signed in BiometricActivity. */
+    private fun openLA(phone: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val auth = AuthLAVM()
+        auth.sendCode()
+        waitFor { server.store.smsCodes.containsKey(phone) }
+        auth.codeInput = server.store.smsCodes[phone]!!
+        auth.fullSign { auth.openLA(passPrompt(Intent(app, BiometricActivity::class.java).putExtra("SIGN", it)).resultIntent.getStringExtra("extra_signature")!!) }
+        waitFor { account.accountArea("soterKeys").containsKey(phone) }
+    }
+
+    /** The contents the cash-out sheet (CashOutScreenKt2) would hand to BiometricActivity. */
+    private fun signContents(vm: CashOutVM) = mutableListOf<String>().also { contents -> vm.viewModelScope.launch { vm.signEvent.collect { contents += it } } }
+
+    /** Signs the first content in BiometricActivity and gives its result to CashOutCallback 9, as the sheet's launcher does. */
+    private fun signInBiometricActivity(vm: CashOutVM, contents: List<String>) {
+        waitFor { contents.isNotEmpty() }
+        val signed = passPrompt(Intent(RuntimeEnvironment.getApplication(), BiometricActivity::class.java).putExtra("SIGN", contents[0]))
+        CashOutCallback(vm, 9)(ActivityResult(signed.resultCode, signed.resultIntent))
     }
 
     /** Job 1: /recycle/wallet shows the balance and the history, and loads more at the end. */
@@ -273,42 +313,23 @@ class WalletJobsTest {
      */
     @Test
     fun cashOutSignedWithTheBiometricKey() {
-        AndroidKeyStoreStandIn.install()
         val app = RuntimeEnvironment.getApplication()
-        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply { setCanAuthenticate(true); setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG) }
+        strongBiometrics()
         customer("13900000407", 10)
         bindCard("13900000407", "6222000077778888")
-        // BiometricActivity with the content to sign: its prompt is passed through the callback the code gave it.
-        fun passPrompt(intent: Intent): org.robolectric.shadows.ShadowActivity {
-            val activity = Robolectric.buildActivity(BiometricActivity::class.java, intent).setup().get()
-            val prompt = ViewModelProvider(activity)[BiometricViewModel::class.java]
-            val field = { name: String -> BiometricViewModel::class.java.getDeclaredField(name).apply { isAccessible = true }.get(prompt) }
-            val result = BiometricPrompt.AuthenticationResult::class.java.getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.java)
-                .apply { isAccessible = true }.newInstance(field("mCryptoObject"), BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
-            (field("mClientCallback") as BiometricPrompt.AuthenticationCallback).onAuthenticationSucceeded(result)
-            return shadowOf(activity)
-        }
-        val auth = AuthLAVM()
-        auth.sendCode()
-        waitFor { server.store.smsCodes.containsKey("13900000407") }
-        auth.codeInput = server.store.smsCodes["13900000407"]!!
-        auth.fullSign { auth.openLA(passPrompt(Intent(app, BiometricActivity::class.java).putExtra("SIGN", it)).resultIntent.getStringExtra("extra_signature")!!) }
-        waitFor { account.accountArea("soterKeys").containsKey("13900000407") }
+        openLA("13900000407")
 
         // The cash-out page; submit asks for the pre-order and the content to sign, which the sheet
         // (CashOutScreenKt2) hands to BiometricActivity, its result to CashOutCallback 9.
         fun cashOutByBiometrics(): CashOutVM {
             val vm = cashOutPage()
-            val contents = mutableListOf<String>()
-            vm.viewModelScope.launch { vm.signEvent.collect { contents += it } }
+            val contents = signContents(vm)
             vm.updateInput("60")
             vm.cashOut(app)
             waitFor { vm.soterAuthenticationStatus == SoterAuthenticationStatus.Open }
             assertEquals(CashOutType.LA, vm.cashOutType)
             CashOutAction(vm, 12).invoke()
-            waitFor { contents.isNotEmpty() }
-            val signed = passPrompt(Intent(app, BiometricActivity::class.java).putExtra("SIGN", contents[0]))
-            CashOutCallback(vm, 9)(ActivityResult(signed.resultCode, signed.resultIntent))
+            signInBiometricActivity(vm, contents)
             return vm
         }
         cashOutByBiometrics()
@@ -321,5 +342,32 @@ class WalletJobsTest {
         assertEquals(CashOutType.CODE, vm.cashOutType)
         assertEquals(40f, WalletArea.balance(server.store, Backend.user("13900000407")))
     }
-}
 
+    /**
+     * Job 4, biometric on a device without a strong fingerprint (CODELA): the SMS code and a key made
+     * anew for this cash-out, whose signature the server checks and then keeps as the customer's key.
+     */
+    @Test
+    fun cashOutWithANewDeviceKeyBySmsCodeAndItsSignature() {
+        val biometrics = strongBiometrics()
+        customer("13900000408", 10)
+        bindCard("13900000408", "6222000099990000")
+        openLA("13900000408")
+        val openedKey = account.accountArea("soterKeys")["13900000408"]
+        biometrics.setCanAuthenticate(false)
+        val vm = cashOutPage()
+        val contents = signContents(vm)
+        vm.updateInput("60")
+        vm.cashOut(RuntimeEnvironment.getApplication())
+        waitFor { vm.cashOutType == CashOutType.CODELA }
+        vm.sendCode()
+        waitFor { vm.countDownTime == 60 }
+        vm.codeInput = server.store.smsCodes["13900000408"]!!
+        biometrics.setCanAuthenticate(true)
+        CashOutAction(vm, 12).invoke()
+        signInBiometricActivity(vm, contents)
+        waitFor { MmkvStore.getString("CASHOUT_RESULT").isNotEmpty() }
+        assertEquals(40f, WalletArea.balance(server.store, Backend.user("13900000408")))
+        assertNotEquals(openedKey, account.accountArea("soterKeys")["13900000408"])
+    }
+}

@@ -8,7 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
-import dimens.SpUnits
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import kotlin.jvm.internal.Ref
 import app.theme.HexColors
 
@@ -23,8 +24,8 @@ class TabTextItem(
             texts[index],
             modifier = Modifier.fillMaxWidth(),
             color = HexColors.hexColorWithAlpha(if (tabRef.element.currentPage == index) "" else "", 1.0f),
-            fontSize = if (variant == 0) SpUnits.toSp(16) else SpUnits.toSp(13),
-            fontWeight = if (tabRef.element.currentPage == index) c3.o_2.e else c3.o_2.d,
+            fontSize = if (variant == 0) 16.sp else 13.sp,
+            fontWeight = if (tabRef.element.currentPage == index) FontWeight.W500 else FontWeight.W400,
             textAlign = TextAlign.Center,
             style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
         )
