@@ -1,6 +1,5 @@
 package app.mine
 
-import android.widget.Toast
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -26,12 +25,18 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.badge.CountBadge
 import app.theme.HexColors.hexColorWithAlpha as hexColor
+import app.navigation.RouteNavigator
 import app.ui.VerticalSpacer
+import com.umeng.analytics.MobclickAgent
+import com.valdevel.model.Me.OrderModel.OrderCenterListType
+import com.valdevel.util.AppUtils
+import com.valdevel.util.BannerActionHandler
 import com.valdevel.R
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallMineVM
 
 @Composable
 fun OrderStatusBar(vm: MallMineVM = hiltViewModel()) {
+    // The clicks are ClickAction 9-14 (app/feature/scene/ClickAction.java, a merged class that stays out).
     val scope = LocalContext.current
     Column(
         Modifier
@@ -53,7 +58,7 @@ fun OrderStatusBar(vm: MallMineVM = hiltViewModel()) {
             )
             Row(
                 Modifier.clickable {
-                    Toast.makeText(scope, "🚧功能正在建设中，敬请期待🚧", Toast.LENGTH_SHORT).show()
+                    if (AppUtils.loggedInState.value) { MobclickAgent.onEventObject(scope, "mall_my_page_button", mapOf("buttonName" to "全部")); RouteNavigator.navigate("/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", "selectedIndex" to 2, "mallSelectedIndex" to 0, "comeType" to OrderCenterListType.mall) } else BannerActionHandler.setLoginRequired(true)
                 },
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -76,7 +81,7 @@ fun OrderStatusBar(vm: MallMineVM = hiltViewModel()) {
             Column(
                 Modifier
                     .clickable {
-                        Toast.makeText(scope, "🚧功能正在建设中，敬请期待🚧", Toast.LENGTH_SHORT).show()
+                        if (AppUtils.loggedInState.value) { MobclickAgent.onEventObject(scope, "mall_my_page_button", mapOf("buttonName" to "待付款")); RouteNavigator.navigate("/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", "selectedIndex" to 2, "mallSelectedIndex" to 1, "comeType" to OrderCenterListType.mall) } else BannerActionHandler.setLoginRequired(true)
                     }
                     .weight(1f),
                 verticalArrangement = Arrangement.Center,
@@ -91,7 +96,7 @@ fun OrderStatusBar(vm: MallMineVM = hiltViewModel()) {
             Column(
                 Modifier
                     .clickable {
-                        Toast.makeText(scope, "🚧功能正在建设中，敬请期待🚧", Toast.LENGTH_SHORT).show()
+                        if (AppUtils.loggedInState.value) { MobclickAgent.onEventObject(scope, "mall_my_page_button", mapOf("buttonName" to "待发货")); RouteNavigator.navigate("/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", "selectedIndex" to 2, "mallSelectedIndex" to 2, "comeType" to OrderCenterListType.mall) } else BannerActionHandler.setLoginRequired(true)
                     }
                     .weight(1f),
                 verticalArrangement = Arrangement.Center,
@@ -106,7 +111,7 @@ fun OrderStatusBar(vm: MallMineVM = hiltViewModel()) {
             Column(
                 Modifier
                     .clickable {
-                        Toast.makeText(scope, "🚧功能正在建设中，敬请期待🚧", Toast.LENGTH_SHORT).show()
+                        if (AppUtils.loggedInState.value) { MobclickAgent.onEventObject(scope, "mall_my_page_button", mapOf("buttonName" to "待收货")); RouteNavigator.navigate("/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", "selectedIndex" to 2, "mallSelectedIndex" to 3, "comeType" to OrderCenterListType.mall) } else BannerActionHandler.setLoginRequired(true)
                     }
                     .weight(1f),
                 verticalArrangement = Arrangement.Center,
@@ -121,7 +126,7 @@ fun OrderStatusBar(vm: MallMineVM = hiltViewModel()) {
             Column(
                 Modifier
                     .clickable {
-                        Toast.makeText(scope, "🚧功能正在建设中，敬请期待🚧", Toast.LENGTH_SHORT).show()
+                        if (AppUtils.loggedInState.value) { MobclickAgent.onEventObject(scope, "mall_my_page_button", mapOf("buttonName" to "已完成")); RouteNavigator.navigate("/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", "selectedIndex" to 2, "mallSelectedIndex" to 4, "comeType" to OrderCenterListType.mall) } else BannerActionHandler.setLoginRequired(true)
                     }
                     .weight(1f),
                 verticalArrangement = Arrangement.Center,
@@ -134,7 +139,7 @@ fun OrderStatusBar(vm: MallMineVM = hiltViewModel()) {
             Column(
                 Modifier
                     .clickable {
-                        Toast.makeText(scope, "🚧功能正在建设中，敬请期待🚧", Toast.LENGTH_SHORT).show()
+                        MobclickAgent.onEventObject(scope, "mall_my_page_button", mapOf("buttonName" to "退款售后")); if (AppUtils.loggedInState.value) RouteNavigator.navigate("/mall/refund/list") else BannerActionHandler.setLoginRequired(true)
                     }
                     .weight(1f),
                 verticalArrangement = Arrangement.Center,

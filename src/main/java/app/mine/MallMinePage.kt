@@ -22,6 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -30,6 +31,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.navigation.RouteNavigator
+import com.umeng.analytics.MobclickAgent
 import com.valdevel.R
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallMineVM
 import com.valdevel.feature.Mall.MallVM
@@ -42,6 +45,7 @@ import app.theme.HexColors.hexColorWithAlpha
 @Composable
 fun MallMineContent(vm: MallMineVM = hiltViewModel()) {
     val mallVM: MallVM = hiltViewModel()
+    val context = LocalContext.current
 
     Box(modifier = Modifier.fillMaxWidth()) {
         Image(
@@ -110,7 +114,10 @@ fun MallMineContent(vm: MallMineVM = hiltViewModel()) {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Column(
-                    modifier = Modifier.fillMaxHeight().width(88.dp).clickable { },
+                    modifier = Modifier.fillMaxHeight().width(88.dp).clickable {
+                        // ClickAction 6: the wallet once logged in, else the login page
+                        if (AppUtils.isLoggedIn()) { MobclickAgent.onEventObject(context, "mall_my_page_button", mapOf("buttonName" to "环保金")); RouteNavigator.navigate("/recycle/wallet") } else RouteNavigator.navigate("/recycle/login")
+                    },
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
@@ -136,7 +143,10 @@ fun MallMineContent(vm: MallMineVM = hiltViewModel()) {
                         Row(modifier = Modifier.width(0.5.dp).height(45.dp).background(hexColorWithAlpha("", 1f))) {
                         }
                         Column(
-                            modifier = Modifier.fillMaxHeight().width(88.dp).clickable { },
+                            modifier = Modifier.fillMaxHeight().width(88.dp).clickable {
+                            // ClickAction 7: the sharer's cash-out page
+                            MobclickAgent.onEventObject(context, "mall_my_page_button", mapOf("buttonName" to "分销提现")); RouteNavigator.navigate("/mall/share/cashout")
+                        },
                             verticalArrangement = Arrangement.Center,
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
@@ -163,7 +173,10 @@ fun MallMineContent(vm: MallMineVM = hiltViewModel()) {
                 Row(modifier = Modifier.width(0.5.dp).height(45.dp).background(hexColorWithAlpha("", 1f))) {
                 }
                 Column(
-                    modifier = Modifier.fillMaxHeight().width(88.dp).clickable { },
+                    modifier = Modifier.fillMaxHeight().width(88.dp).clickable {
+                        // ClickAction 8: the coupons once logged in, else the login page
+                        if (AppUtils.loggedInState.value) { MobclickAgent.onEventObject(context, "mall_my_page_button", mapOf("buttonName" to "优惠券")); RouteNavigator.navigate("/mall/coupon") } else RouteNavigator.navigate("/recycle/login")
+                    },
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
