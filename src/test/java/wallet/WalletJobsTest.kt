@@ -168,8 +168,10 @@ class WalletJobsTest {
         waitFor { !vm.hasMoreData.value }
 
         // The page (app.home3.WalletScreen) shows the history in its pager: a record's time is on it.
-        val page = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply { setContent { app.home3.WalletScreen(vm) } }
-        waitFor("a record on the page") { vm.allList.firstOrNull()?.scoreRecordList?.first()?.createTimeStr in com.valdevel.StartTest.texts(page.window.decorView) }
+        val page = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        page.get().setContent { app.home3.WalletScreen(vm) }
+        waitFor("a record on the page") { vm.allList.firstOrNull()?.scoreRecordList?.first()?.createTimeStr in com.valdevel.StartTest.texts(page.get().window.decorView) }
+        page.pause().stop().destroy()
     }
 
     /** Job 2: /recycle/wallet/time: the chosen year comes back and the wallet's list reloads for it. */
