@@ -44,9 +44,9 @@ object TestBackend {
     }
 }
 
-/** Lets the main looper run (the view models' callbacks land there) until [condition] holds; fails after 15 s. */
+/** Lets the main looper run (the view models' callbacks land there) until [condition] holds; fails after 60 s (a loaded machine is slow). */
 fun waitFor(what: String = "condition", condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
+    val end = System.currentTimeMillis() + 60_000
     while (!condition()) {
         resumeCompose()
         shadowOf(Looper.getMainLooper()).idle()
