@@ -267,11 +267,23 @@ public final class RecycleOrdersArea implements StubServer.Area {
         // --- calling a collector ---
         StubServer.Handler create = call -> {
             Store.User user = call.user();
+            // A refused call has a non-zero status: the call screen reads status 0 as an order made.
             if (unfinished(records, user) != null) {
-                throw new StubServer.Reply("order_err", "an order is already open");
+                throw new StubServer.Reply(1, "order_err", "an order is already open");
             }
             JsonObject site = call.body;
             boolean booked = call.path().endsWith("createAppointmentOrder");
+            // A booking must start at one of the offered slots (getOrderAppointTimeList).
+            String appoint = site.has("appointTime") ? site.get("appointTime").getAsString() : "";
+            if (booked && !appoint.equals("2026-12-16 09:00") && !appoint.equals("2026-12-16 14:00")) {
+                Map<String, Object> invalid = new HashMap<>();
+                invalid.put("error", true);
+                invalid.put("type", "time_invalid");
+                invalid.put("start_time", "09:00");
+                invalid.put("end_time", "16:00");
+                invalid.put("msg", "the slot is not offered");
+                throw new StubServer.Reply(1, "order_err", "the slot is not offered").withData(invalid);
+            }
             JsonObject order = new JsonObject();
             int id = records.id();
             order.addProperty("id", id);

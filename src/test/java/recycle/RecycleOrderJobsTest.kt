@@ -23,6 +23,7 @@ import com.valdevel.model.GardaLiaModel.ComeSiteListPageType
 import com.valdevel.model.GardaLiaModel.CreateOrderData
 import com.valdevel.model.GardaLiaModel.GardaLiaStatus
 import com.valdevel.model.GardaLiaModel.OrderEntity
+import com.valdevel.model.GardaLiaModel.PreTimModel
 import com.valdevel.model.GardaLiaModel.SiteModel
 import com.valdevel.model.GardaLiaModel.SiteListResult
 import com.valdevel.model.GardaLiaModel.SitePara
@@ -68,6 +69,24 @@ class RecycleOrderJobsTest : RecycleTestBase() {
         assertEquals(vm.remarkList[1].txt, orderDetail(vm.orderEntity.value!!.id).tServiceOrder?.remarks)
         vm.urgeOrder()
         waitFor("the urge") { vm.urged.value }
+    }
+
+    @Test
+    fun refusedCallsShowTheFailAndCallErrorDialogs() {
+        login("13800000209")
+        site("13800000209", "Eve")
+        val vm = HugeVM()
+        waitFor("the default address") { vm.siteModel.value != null }
+        vm.selectedTimeModel.value = PreTimModel("2026-12-16 20:00", "2026-12-16 22:00", "", 1, 0)
+        vm.onGardaLiaClick()
+        waitFor("the call-error dialog") { vm.showFailCallDialog.value }
+        assertEquals("time_invalid", vm.createOrderData.value?.type)
+        assertEquals(GardaLiaStatus.normal, vm.gardaLiaStatus.value)
+        createOrder("13800000209")
+        vm.selectedTimeModel.value = null
+        vm.onGardaLiaClick()
+        waitFor("the fail dialog") { vm.showFailOrderDialog.value }
+        assertEquals("an order is already open", vm.failMessage.value)
     }
 
     @Test

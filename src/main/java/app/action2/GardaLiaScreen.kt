@@ -36,18 +36,16 @@ import app.api.LocationEvent
 import app.api.LocationPermissionState
 import app.gardalia.ui.GardaLiaActions
 import order.ui.OrderStatusContent
-/*PENDING
 import app.gardalia.ui.FailOrderDialog
-PENDING*/
 import app.gardalia.ui.InputTextField
 import app.gardalia.ui.MapScreen
-/*PENDING
 import app.gardalia.ui.OrderErrorDialog
+/*PENDING
 import app.gardalia.ui.PreUiScreen
 PENDING*/
 import app.gardalia.ui.SuccessOrderDialog
-/*PENDING
 import app.gardalia.ui.CommonNoticeDialog
+/*PENDING
 import app.action3.PhoneInfoCard
 PENDING*/
 import app.dialer2.rememberPhoneDialer
@@ -142,11 +140,11 @@ PENDING*/
 PENDING*/
 
     SuccessOrderDialog(vm)
-/*PENDING
-    FailOrderDialog()
-    OrderErrorDialog()
-    CommonNoticeDialog()
+    FailOrderDialog(vm)
+    OrderErrorDialog(vm)
+    CommonNoticeDialog(vm)
 
+/*PENDING
     PhoneInfoCard()
 PENDING*/
 
