@@ -40,9 +40,7 @@ import app.gardalia.ui.FailOrderDialog
 import app.gardalia.ui.InputTextField
 import app.gardalia.ui.MapScreen
 import app.gardalia.ui.OrderErrorDialog
-/*PENDING
 import app.gardalia.ui.PreUiScreen
-PENDING*/
 import app.gardalia.ui.SuccessOrderDialog
 import app.gardalia.ui.CommonNoticeDialog
 /*PENDING
@@ -135,9 +133,7 @@ PENDING*/
         }
     }
 
-/*PENDING
-    PreUiScreen()
-PENDING*/
+    PreUiScreen(vm)
 
     SuccessOrderDialog(vm)
     FailOrderDialog(vm)
