@@ -3,6 +3,7 @@ package app.gardalia.ui
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
@@ -67,21 +68,23 @@ fun PreUiScreen(hugeVM: HugeVM = hiltViewModel()) {
                 LazyColumn(Modifier.weight(1f).fillMaxHeight().background("".hexColorWithAlpha(1f))) {
                     items(slots.size) { i ->
                         val slot = slots[i]
-                        Row(Modifier.fillMaxWidth().height(53.dp).background(Color.White).padding(horizontal = 10.dp)
-                            .clickable { hugeVM.selectedTimeModel.value = slot }, verticalAlignment = Alignment.CenterVertically) {
-                            Row(Modifier.weight(1f)) {
-                                Text(slot.showTxt ?: "", style = TextStyle(color = "".hexColorWithAlpha(1f), fontSize = 16.sp))
-                                Gap(10f)
-                                // A slot not open for booking carries a (blank) note.
-                                if ((slot.appointStatus ?: 0) != 1) {
-                                    Text("", style = TextStyle(color = "".hexColorWithAlpha(1f), fontSize = 13.sp))
+                        Column(Modifier.fillMaxWidth().height(53.dp).background(Color.White).padding(horizontal = 10.dp)
+                            .clickable { hugeVM.selectedTimeModel.value = slot }) {
+                            Row(Modifier.weight(1f).fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
+                                Row {
+                                    Text(slot.showTxt ?: "", style = TextStyle(color = "".hexColorWithAlpha(1f), fontSize = 16.sp))
+                                    Gap(10f)
+                                    // A slot not open for booking carries a (blank) note.
+                                    if ((slot.appointStatus ?: 0) != 1) {
+                                        Text("", style = TextStyle(color = "".hexColorWithAlpha(1f), fontSize = 13.sp))
+                                    }
+                                }
+                                if ((slot.appointStartDate ?: "") == (hugeVM.selectedTimeModel.value?.appointStartDate ?: "")) {
+                                    Image(painterResource(R.drawable.icon_shop_selected), null, Modifier.size(20.dp))
                                 }
                             }
-                            if ((slot.appointStartDate ?: "") == (hugeVM.selectedTimeModel.value?.appointStartDate ?: "")) {
-                                Image(painterResource(R.drawable.icon_shop_selected), null, Modifier.size(20.dp))
-                            }
+                            HorizontalDivider(thickness = 0.5.dp, color = "".hexColorWithAlpha(1f))
                         }
-                        HorizontalDivider(thickness = 0.5.dp, color = "".hexColorWithAlpha(1f))
                     }
                 }
             }
