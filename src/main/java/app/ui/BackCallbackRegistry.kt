@@ -26,27 +26,24 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.transformLatest
 
 /**
- * Hosts the map composable. One MapView, its state holders, a state flow starting at 0 and two
- * ProductList holders are remembered per call site and reused across recompositions.
+ * Hosts the map composable. One MapView, its state holders, a state flow starting at 0 and the
+ * drawn markers are remembered per call site and reused across recompositions.
  */
 object BackCallbackRegistry {
     /**
-     * polylineFlow carries the marker lists (drawn as markers); markerFlow, onLoaded, onEvent and
-     * onStateChanged are read as their defaults whatever the caller passes.
+     * markerListFlow carries the marker lists. The Java host's fourth flow and its load, marker and
+     * settle callbacks always took their defaults (an empty flow, no callbacks), so they are not
+     * parameters.
      */
     @Composable
     fun MapContent(
         modifier: Modifier,
         latLng: LatLng,
         cameraFlow: Flow<LatLng> = emptyFlow(),
-        polylineFlow: Flow<List<MarkerData>> = emptyFlow(),
-        markerFlow: Flow<*>? = null,
+        markerListFlow: Flow<List<MarkerData>> = emptyFlow(),
         zoomLevel: Float = 16.0f,
         controlsEnabled: Boolean = true,
         gesturesEnabled: Boolean = true,
-        onLoaded: ((AMap) -> Unit)? = null,
-        onEvent: ((Marker) -> Unit)? = null,
-        onStateChanged: ((LatLng) -> Unit)? = null,
     ) {
         val context = LocalContext.current
         // Built once from the composition's context and reused, so every later pass gets
@@ -76,11 +73,10 @@ object BackCallbackRegistry {
         LaunchedEffect(cameraFlow) {
             cameraFlow.collect(CameraMoveCollector(zoomLevel, mapState) as FlowCollector<LatLng>)
         }
-        // Each overlay effect owns one ProductList: the first for the polyline flow and the
-        // second for the marker flow. The marker flow is always empty, so only the first runs.
-        LaunchedEffect(polylineFlow) {
+        // Each new marker list replaces the drawn markers once the map is ready.
+        LaunchedEffect(markerListFlow) {
             snapshotFlow { mapState.value }.filterNotNull()
-                .transformLatest(MapFlowLambda(polylineFlow, 0))
+                .transformLatest(MapFlowLambda(markerListFlow, 0))
                 .collect { step ->
                     val (map, markerDataList) = step as Pair<AMap, List<MarkerData>>
                     // Remove every old marker from the map before clearing the list. Otherwise they
