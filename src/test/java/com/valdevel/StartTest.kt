@@ -57,9 +57,9 @@ class StartTest {
 
         fun route(): String? = RouteNavigator.currentController().currentBackStackEntry?.destination?.route
 
-        /** Runs frames until [done] holds (10 s at most, as the launch task may wait on other threads). */
+        /** Runs frames until [done] holds (60 s at most, as testsupport.waitFor: the launch task may wait on other threads, and a loaded machine is slow). */
         fun runUntil(done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 60_000
             while (!done() && System.currentTimeMillis() < end) { runFrames(160); Thread.sleep(5) }
         }
     }
