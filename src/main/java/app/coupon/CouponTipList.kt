@@ -15,13 +15,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.valdevel.model.MallHome.CouponTipListModel
 import app.ui.button.SegmentedRow
 import kotlinx.coroutines.launch
 import app.mall.ui.HomeBlockContent
 import mall.home.ui.HomeBlockScroller
-import x1.r_2
 
 @Composable
 fun renderTipList(list : List<CouponTipListModel>){
@@ -43,7 +43,7 @@ fun renderTipList(list : List<CouponTipListModel>){
                     viewPagerState.animateScrollToPage(index)
                 }
             },
-            modifier = Modifier.height(30.dp).background(r_2.e, RoundedCornerShape(10)),
+            modifier = Modifier.height(30.dp).background(Color.White, RoundedCornerShape(10)),
         ) {
             // The scroller gets the same currentPage as the highlighted segment, which keeps the
             // two in step.

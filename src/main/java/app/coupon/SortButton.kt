@@ -18,17 +18,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.feature.scene.ClickAction
 import app.theme.HexColors.hexColorWithAlpha
-import app.font.o_2
 import com.valdevel.R
-import x1.r_2
 
 @Suppress("UnresolvedReference")
 @Composable
@@ -39,7 +39,7 @@ fun SortButton(modifier: Modifier = Modifier) {
         modifier = Modifier
             .fillMaxWidth()
             .height(96.dp)
-            .background(color = r_2.e, shape = RectangleShape)
+            .background(color = Color.White, shape = RectangleShape)
             .padding(start = 12.dp, top = 12.dp, end = 12.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -75,7 +75,7 @@ fun SortButton(modifier: Modifier = Modifier) {
                 style = TextStyle(
                     color = hexColorWithAlpha("", 1f),
                     fontSize = 18.sp,
-                    fontWeight = o_2.f,
+                    fontWeight = FontWeight.SemiBold,
                 )
             )
         }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.feature.Me.ViewModel.OrderVM
@@ -21,7 +22,6 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import app.ui.button.SegmentedRow
-import x1.r_2
 
 @Composable
 fun OrderScreen(vm: OrderVM = hiltViewModel()) {
@@ -53,7 +53,7 @@ fun OrderScreen(vm: OrderVM = hiltViewModel()) {
         modifier =
             Modifier
                 .fillMaxSize()
-                .background(r_2.e),
+                .background(Color.White),
     ) {
         SegmentedRow(
             items = tabs,

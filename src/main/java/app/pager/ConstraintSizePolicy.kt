@@ -5,7 +5,6 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
-import app.ui.density.PackedValue
 
 object ConstraintSizePolicy : MeasurePolicy {
     override fun MeasureScope.measure(
@@ -14,6 +13,6 @@ object ConstraintSizePolicy : MeasurePolicy {
     ): MeasureResult {
         // The size comes from the constraints alone; children are never measured or placed, so any
         // that are passed in are ignored.
-        return layout(PackedValue.getNodeType(constraints), PackedValue.getXValue(constraints)) {}
+        return layout(constraints.minWidth, constraints.minHeight) {}
     }
 }

@@ -3,17 +3,16 @@ package app.pager
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import app.common.CoroutineRunner
-import app.drawstyle.Stroke
-import app.graphics.Brush
-import app.graphics.SolidBrush
-import app.util.ViewModelResolver
+import androidx.compose.ui.graphics.drawscope.Stroke
+import kotlin.math.max
 
 class RoundRectPainter(
     val hasSize: Boolean,
-    brush: SolidBrush,
+    brush: SolidColor,
     val broadcaster: CornerRadius,
     val cancelPreviousJob: Float,
     val inset: Float,
@@ -48,14 +47,14 @@ class RoundRectPainter(
                     cornerRadius = broadcaster,
                 )
             } finally {
-                ViewModelResolver.restoreDrawContext(drawContext, size)
+                drawContext.canvas.restore(); drawContext.size = size
             }
         } else {
             scope.drawRoundRect(
                 brush = brush,
                 topLeft = intrinsic,
                 size = availableSize,
-                cornerRadius = CoroutineRunner.shrinkCorner(cancelPreviousJob, broadcaster),
+                cornerRadius = CornerRadius(max(0f, broadcaster.x - cancelPreviousJob), max(0f, broadcaster.y - cancelPreviousJob)),
                 style = strategy,
             )
         }

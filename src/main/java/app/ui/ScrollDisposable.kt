@@ -1,8 +1,9 @@
 package app.ui
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
-import app.anim.FloatAnimatable
 import app.coroutine.SuspendTaskLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -10,7 +11,7 @@ import kotlinx.coroutines.launch
 class ScrollDisposable(
     private val scope: CoroutineScope,
     private val visibleState: MutableState<Boolean>,
-    private val animatable: FloatAnimatable,
+    private val animatable: Animatable<Float, AnimationVector1D>,
     private val onDispose: () -> Unit
 ) : DisposableEffectResult {
     override fun dispose() {

@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.State
 import com.valdevel.model.MallHome.MProductModel
 import com.valdevel.model.MallHome.ProductSpecModel
 
 class ProductDetailListBuilder(
     val context: Context,
-    val composeState: d_2,
+    val composeState: State<*>,
     val quantity: MutableIntState,
     val selectedSpecState: MutableState<ProductSpecModel?>,
     val product: MProductModel?,

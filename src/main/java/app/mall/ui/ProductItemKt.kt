@@ -10,6 +10,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.valdevel.model.MallHome.MProductModel
 import mall.home.ui.ProductCellContent
@@ -35,7 +36,7 @@ fun ProductItem(
                                     indication = null,
                                     onClick = { onClick() }
                                 ),
-                            colors = CardDefaults.cardColors(containerColor = x1.r_2.e),
+                            colors = CardDefaults.cardColors(containerColor = Color.White),
                             elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
                         ) {
                             ProductCellContent(product, cellSpace,1)

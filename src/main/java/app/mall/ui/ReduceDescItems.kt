@@ -2,6 +2,7 @@ package app.mall.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
+import androidx.compose.ui.unit.sp
 import app.theme.HexColors
 import com.valdevel.model.MallHome.MProductModel
 
@@ -11,8 +12,8 @@ val MProductModel.getDesc: LazyListScope.() -> Unit
             item {
                 Text(
                     text = item,
-                    fontSize = 10.nsp,
-                    color = HexColors.hexColorWithAlpha(ColorPalette.c6, 1f)
+                    fontSize = 10.sp,
+                    color = HexColors.hexColorWithAlpha("", 1f)
                 )
             }
         }
@@ -23,8 +24,8 @@ val MProductModel.getVideoDesc: LazyListScope.() -> Unit
             item {
                 Text(
                     text = item,
-                    fontSize = 10.nsp,
-                    color = HexColors.hexColorWithAlpha(ColorPalette.c0, 1f)
+                    fontSize = 10.sp,
+                    color = HexColors.hexColorWithAlpha("", 1f)
                 )
             }
         }

@@ -28,17 +28,17 @@ fun Section(
     title: String,
     modifier: Modifier = Modifier,
     style: TextStyle,
-    color : Long = x1.r_2.e,
+    color : Color = Color.White,
     horizontal : Float = 5f,
     vertical : Float = 4f,
-    background: Long = HexColors.hexColorWithAlpha("",0.2f)
+    background: Color = HexColors.hexColorWithAlpha("",0.2f)
 ) {
     Box(modifier = Modifier) {
         val halfHorizontal = horizontal / 2
         Row(
             modifier = modifier
                 .padding(horizontal = halfHorizontal.dp)
-                .background(Color(background.toULong()), RoundedCornerShape(3)),
+                .background(background, RoundedCornerShape(3)),
             verticalAlignment = Alignment.CenterVertically
         ){
             Spacer(Modifier.width((vertical + halfHorizontal).dp))
@@ -64,14 +64,14 @@ fun Section(
                 Modifier
                     .size(horizontal.dp)
                     .clip(CircleShape)
-                    .background(Color(color.toULong()))
+                    .background(color)
                     .offset(x = (-halfHorizontal).dp)
             )
             Box(
                 Modifier
                     .size(horizontal.dp)
                     .clip(CircleShape)
-                    .background(Color(color.toULong()))
+                    .background(color)
             )
         }
     }
