@@ -36,7 +36,7 @@ fun ProductBanner(
             )
         } else {
             val productTopImage = vm.configData.value?.productTopImage ?: ""
-            ImageShareHelper.shareInstance.NetworkImage(
+            ImageShareHelper.INSTANCE.NetworkImage(
                 "https://assets.example${productTopImage}",
                 modifier = Modifier.fillMaxSize(),
             )

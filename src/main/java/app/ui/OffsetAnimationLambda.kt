@@ -1,7 +1,8 @@
 package app.ui
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.gestures.a_2
-import app.anim.FloatAnimatable
 import app.recycle.ui.GestureTracker
 import kotlin.ranges.coerceIn
 import kotlinx.coroutines.CoroutineScope
@@ -17,8 +18,8 @@ class OffsetAnimationLambda(
     override suspend fun invoke(p1: CoroutineScope) {
         when (mode) {
             0 -> {
-                // In mode 0 the target must be a FloatAnimatable, or the cast throws.
-                val ctx = target as FloatAnimatable
+                // In mode 0 the target must be an Animatable of Float, or the cast throws.
+                val ctx = target as Animatable<Float, AnimationVector1D>
                 // With maxOffset 100, value -140 and delta -20, the sum is -160 and is clamped to
                 // -150. A negative maxOffset leaves an empty range, and coerceIn throws.
                 ctx.snapTo(((ctx.value as Number).toFloat() + delta).coerceIn(-maxOffset * 1.5f, 0.0f))

@@ -1,9 +1,9 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
 import app.action.StateValueSupplier
 import app.data.ProductList
-import app.runtime.ComposeUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.transformLatest
@@ -16,7 +16,7 @@ class StateFlowCollectJob(
 ) {
     suspend fun run() {
         val kind = if (caseIndex == 0) 5 else 6
-        ComposeUtils.q(StateValueSupplier(state, kind))
+        snapshotFlow(StateValueSupplier(state, kind))
             .filterNotNull()
             .transformLatest(MapFlowLambda(null, flow, caseIndex))
             .collect(ColorStateListParser(collector, caseIndex))

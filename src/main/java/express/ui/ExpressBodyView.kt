@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.feature.GardaLia.ViewModel.ExpressVM
-import h0.f_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 @Composable
 fun ExpressBody(
@@ -28,7 +28,7 @@ fun ExpressBody(
             .fillMaxWidth()
             .padding(horizontal = 15.dp)) {
         Surface(
-            shape = f_2.a(5.dp),
+            shape = RoundedCornerShape(5.dp),
             ) {
             ExpressLogisticsContent(viewModel , clipboardManager , 2)(currentComposer, 0)
         }

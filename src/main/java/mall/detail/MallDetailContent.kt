@@ -17,15 +17,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.valdevel.R
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallDetailVM
 import a.PainterResources
 import mall.home.ui.MallDetailVmAction
-import app.font.o_2
 import app.theme.HexColors
-import uf.SpUnits
 
 class MallDetailSectionContent private constructor(
     val variant: Int,
@@ -52,8 +52,8 @@ class MallDetailSectionContent private constructor(
                         modifier = Modifier.fillMaxWidth(),
                         style = TextStyle(
                             color = HexColors.hexColorWithAlpha("", 1.0f),
-                            fontSize = SpUnits.toSp(15),
-                            fontWeight = o_2.e,
+                            fontSize = 15.sp,
+                            fontWeight = FontWeight.Medium,
                             textAlign = TextAlign.Center
                         )
                     )
@@ -82,16 +82,16 @@ class MallDetailSectionContent private constructor(
                             Text(
                                 text = msg.first, style = TextStyle(
                                     color = HexColors.hexColorWithAlpha("", 1.0f),
-                                    fontSize = SpUnits.toSp(12),
-                                    fontWeight = o_2.e,
+                                    fontSize = 12.sp,
+                                    fontWeight = FontWeight.Medium,
                                     textAlign = TextAlign.Center
                                 )
                             )
                             Text(
                                 text = msg.second, style = TextStyle(
                                     color = HexColors.hexColorWithAlpha("", 1.0f),
-                                    fontSize = SpUnits.toSp(12),
-                                    fontWeight = o_2.e,
+                                    fontSize = 12.sp,
+                                    fontWeight = FontWeight.Medium,
                                     textAlign = TextAlign.Center
                                 )
                             )

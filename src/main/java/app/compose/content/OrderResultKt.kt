@@ -11,6 +11,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.valdevel.model.Me.OrderModel.EMOrderResult
 
@@ -32,7 +33,7 @@ public fun OrderResult(result: EMOrderResult) {
                     OrderExpressNavigation(result)
                 }
             ),
-            shape = RoundedCornerShape(10.dp), color = x1.r_2.e
+            shape = RoundedCornerShape(10.dp), color = Color.White
         ) { OrderResultContent(result) }
         // Keeps a 10dp gap under each card when several results are stacked.
         Spacer(modifier = Modifier.height(10.dp))

@@ -72,7 +72,7 @@ fun Toolbar(
         LazyColumn(
             modifier = modifier
                 .fillMaxWidth()
-                .background(color = Color(x1.r_2.h.toULong()), shape = RectangleShape) // 四个角侧没有圆角
+                .background(color = Color.Transparent, shape = RectangleShape) // 四个角侧没有圆角
                 .padding(top = 80.dp)
         ) {
             item {

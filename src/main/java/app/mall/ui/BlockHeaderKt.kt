@@ -29,13 +29,13 @@ fun BlockHeader(
     val rowState = rememberLazyListState()
     // 头部
     Column( modifier = Modifier.fillMaxWidth()) {
-        ImageShareHelper.shareInstance.NetworkImage("https://cdn.example${model.titleImgAddress ?: ""}", modifier = Modifier
+        ImageShareHelper.INSTANCE.NetworkImage("https://cdn.example${model.titleImgAddress ?: ""}", modifier = Modifier
             .fillMaxWidth()
             .clickable(onClick = {
             }))
 
         Box {
-            ImageShareHelper.shareInstance.NetworkImage("https://cdn.example${model.bgImgAddress?:""}", modifier = Modifier
+            ImageShareHelper.INSTANCE.NetworkImage("https://cdn.example${model.bgImgAddress?:""}", modifier = Modifier
                 .fillMaxWidth()
                 .height(height.dp),contentScale = ContentScale.FillWidth,
                 width = (config.screenWidthDp.toFloat() - 20).dp,

@@ -10,16 +10,19 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
@@ -30,7 +33,7 @@ import com.valdevel.R
 import com.valdevel.model.MallHome.MProductModel
 import com.valdevel.util.AppUtils
 import com.valdevel.util.ImageShareHelper
-import mall.home.ui.ProductClickHandler
+import mall.home.ui.ProductDetailClick
 
 //商品详情，尺寸应该可调整
 @Composable
@@ -44,16 +47,16 @@ fun ProductDetail(
         modifier = Modifier
             .width(productWidth.dp)
             .height(productHeight.dp)
-            .background(x1.r_2.e, RectangleShape)
+            .background(Color.White, RectangleShape)
             .clickable(
-                onClick = remember(product) { ProductClickHandler(product,2) }
+                onClick = remember(product) { ProductDetailClick(product,2) }::invoke
             )
             ,
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         //商品缩略图
-        ImageShareHelper.shareInstance.NetworkImage(
+        ImageShareHelper.INSTANCE.NetworkImage(
             "${product.productImgAddress?: ""}",
             modifier = Modifier
                 .width(productWidth.dp)
@@ -77,7 +80,7 @@ fun ProductDetail(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically) {
             Column(
-                modifier = androidx.compose.foundation.layout.h2.q(Modifier, null, 3)
+                modifier = Modifier.wrapContentHeight()
             ) {
                 //价格
                 Text(
@@ -86,7 +89,7 @@ fun ProductDetail(
                             style = SpanStyle(
                                 color = HexColors.hexColorWithAlpha("", 1.0f),
                                 fontSize = 10.sp,
-                                fontWeight = c3.o_2.e
+                                fontWeight = FontWeight.Medium
                             )
                         ) {
                             append("")
@@ -95,7 +98,7 @@ fun ProductDetail(
                             style = SpanStyle(
                                 color = HexColors.hexColorWithAlpha("", 1.0f),
                                 fontSize = 16.sp,
-                                fontWeight = c3.o_2.e
+                                fontWeight = FontWeight.Medium
                             )
                         ) {
                             append("${AppUtils.formatFloat(product.minPrice ?: 0f)}")
@@ -108,7 +111,7 @@ fun ProductDetail(
                         style = TextStyle(
                             color = HexColors.hexColorWithAlpha("", 1.0f),
                             fontSize = 13.sp,
-                            fontWeight = c3.o_2.e,
+                            fontWeight = FontWeight.Medium,
                             textDecoration = TextDecoration.LineThrough,
                         )
                     )

@@ -4,7 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import state.ComposeUtils
+import androidx.compose.runtime.mutableStateOf
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -80,10 +80,10 @@ class DetailVideoViewModel @Inject constructor() : ViewModel() {
     /**
      * Kept as Compose state, outside uiState, so changes here do not emit a new uiState.
      */
-    var isSeeking: Boolean by ComposeUtils.mutableStateOf(false)
+    var isSeeking: Boolean by mutableStateOf(false)
     fun isFullScreenBack(bool: Boolean) { _uiState.value = _uiState.value.copy(fullScreenBack = bool) }
     fun onPreviewClicked() { _uiState.value = _uiState.value.copy(isPreviewClicked = true) }
     fun onFullScreen() { _uiState.value = _uiState.value.copy(isFullScreen = true) }
     fun onExitFullScreen() { _uiState.value = _uiState.value.copy(isFullScreen = false) }
-    var isScrollPause: Boolean by ComposeUtils.mutableStateOf(false)
+    var isScrollPause: Boolean by mutableStateOf(false)
 }
