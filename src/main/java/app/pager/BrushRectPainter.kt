@@ -2,19 +2,19 @@ package app.pager
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import app.drawstyle.DrawStyle
-import app.graphics.Brush
-import app.graphics.SolidBrush
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 
 class BrushRectPainter(
-    brush: SolidBrush,
+    brush: SolidColor,
     val offset: Offset,
     val size: Size,
     val style: DrawStyle,
 ) : (ContentDrawScope) -> Unit {
     /**
-     * Only a SolidBrush can be passed in, but it is kept as the general Brush type.
+     * Only a SolidColor can be passed in, but it is kept as the general Brush type.
      */
     val brush: Brush = brush
 

@@ -17,9 +17,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.font.o_2
 import com.valdevel.R
 import com.valdevel.util.ImageShareHelper
 import app.theme.HexColors
@@ -54,7 +54,7 @@ fun AvatarGuide(modifier: Modifier = Modifier) {
                     "如何使用主题头像",
                     color = HexColors.hexColorWithAlpha("", 1.0f),
                     fontSize = 20.sp,
-                    fontWeight = o_2.e
+                    fontWeight = FontWeight.Medium
                 )
                 Spacer(modifier = Modifier.width(10.dp))
                 Image(
@@ -74,8 +74,8 @@ fun AvatarGuide(modifier: Modifier = Modifier) {
                 val step2 =
                     "https://oss.example/static/app_v4/mine/step2.png"
 
-                ImageShareHelper.shareInstance.NetworkImage(step1, modifier = Modifier.weight(1.0f))
-                ImageShareHelper.shareInstance.NetworkImage(step2, modifier = Modifier.weight(1.0f))
+                ImageShareHelper.INSTANCE.NetworkImage(step1, modifier = Modifier.weight(1.0f))
+                ImageShareHelper.INSTANCE.NetworkImage(step2, modifier = Modifier.weight(1.0f))
             }
             Spacer(modifier = Modifier.height(10.dp))
             Row(
@@ -88,8 +88,8 @@ fun AvatarGuide(modifier: Modifier = Modifier) {
                 val step4 =
                     "https://oss.example/static/app_v4/mine/step4.png"
 
-                ImageShareHelper.shareInstance.NetworkImage(step3, modifier = Modifier.weight(1.0f))
-                ImageShareHelper.shareInstance.NetworkImage(step4, modifier = Modifier.weight(1.0f))
+                ImageShareHelper.INSTANCE.NetworkImage(step3, modifier = Modifier.weight(1.0f))
+                ImageShareHelper.INSTANCE.NetworkImage(step4, modifier = Modifier.weight(1.0f))
             }
         }
         Spacer(modifier = Modifier.height(10.dp))
