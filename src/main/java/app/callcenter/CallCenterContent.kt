@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.font.o_2
+import androidx.compose.ui.text.font.FontWeight
 
 import com.valdevel.R
 import com.valdevel.feature.Me.ViewModel.ServiceVM
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2
 
 import app.theme.HexColors
 
-import x1.r_2
+import androidx.compose.ui.graphics.Color
 
 class CallCenterContent(
     val viewModel: ServiceVM, marker: Int, val typer: Int
@@ -47,7 +47,7 @@ class CallCenterContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .background(
-                                r_2.e, RoundedCornerShape(10.dp)
+                                Color.White, RoundedCornerShape(10.dp)
                             )
                             .padding(10.dp)
                     ) {
@@ -55,7 +55,7 @@ class CallCenterContent(
                             text = viewModel.questionModel?.question ?: "",
                             color = HexColors.hexColorWithAlpha("", 1.0f),
                             fontSize = 16.sp,
-                            fontWeight = o_2.e
+                            fontWeight = FontWeight.Medium
 
                         )
                         Text(

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Spacer
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -49,7 +50,7 @@ public fun OrderExpressScreen(index:Int,model: MOrderModel,vm: OrderVM = hiltVie
                         OrderDetailNavigation(model)
                     }
                 ),
-                shape = RoundedCornerShape(10.dp), color = x1.r_2.e
+                shape = RoundedCornerShape(10.dp), color = Color.White
             ) { OrderExpressContent(index, model, vm, context) }
             Spacer(modifier = Modifier.height(10.dp))
         }
