@@ -33,7 +33,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import com.valdevel.model.MallHome.CouponModel
 import com.valdevel.util.AppUtils
-import com.valdevel.util.ImagePlaceholder
+import com.valdevel.util.ImageShareHelper
 import app.theme.HexColors
 import app.ui.button.ClickableCard
 
@@ -118,7 +118,7 @@ object CouponCard
 
                 when (kind) {
                     0 -> {
-                        ClickableCard.ClickableCardContent(
+                        ClickableCard(
                             modifier = Modifier.padding(end = 10.dp).width(60.dp).height(22.dp),
                             backgroundColor = HexColors.hexColorWithAlpha("",1.0f),
                             cornerRadius = 11.dp,
@@ -127,8 +127,8 @@ object CouponCard
                             Text(text = "")
                         }
                     }
-                    1 -> ImagePlaceholder.LoadImage("", Modifier.padding(end = 10.dp).size(57.dp))
-                    2 -> ImagePlaceholder.LoadImage("", Modifier.padding(end = 10.dp).size(57.dp))
+                    1 -> ImageShareHelper.SHARED.NetworkImage("", Modifier.padding(end = 10.dp).size(57.dp))
+                    2 -> ImageShareHelper.SHARED.NetworkImage("", Modifier.padding(end = 10.dp).size(57.dp))
                 }
             }
 

@@ -2,7 +2,7 @@ package app.home2
 
 import com.valdevel.feature.Home.ViewModel.RegionVM
 import app.home3.RetryLoadAction
-import app.action.ConsumedResult
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
@@ -11,11 +11,11 @@ class CategorySelectLambda(
     private val regionVM: RegionVM,
     private val position: Int,
     private val scope: CoroutineScope,
-    private val consumedResult: ConsumedResult
+    private val consumedResult: LazyListState
 ) : Function0<Unit> {
     override fun invoke() {
         val ref = Ref.IntRef()
-        val list = regionVM.allCityRegionInfo.value?.regionResultData?.citySectionModelArray ?: emptyList()
+        val list = regionVM.allCityRegionInfo.value?.getRegionResultData()?.citySectionModelArray ?: emptyList()
         val size = list.size
         val index = position
         if (index <= size) {
@@ -27,6 +27,6 @@ class CategorySelectLambda(
                 }
             }
         }
-        scope.launch(block = RetryLoadAction(consumedResult, ref, null))
+        scope.launch(block = RetryLoadAction(consumedResult, ref))
     }
 }

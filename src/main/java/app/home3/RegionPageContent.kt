@@ -17,12 +17,12 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.lazy.items
 import app.home.region.HomeButton
+import app.home2.CategorySelectLambda
 import app.home.region.HotCityList
 import app.home.region.RegionConfirmAction
 import app.home.region.RegionPicker
 import app.home.region.RegionSearchBar
 import app.home.region.SearchField
-import kotlinx.coroutines.launch
 import app.theme.HexColors
 import com.valdevel.feature.Home.ViewModel.RegionVM
 import com.valdevel.model.HomeModel.HomeModel.CitySectionModel
@@ -107,12 +107,9 @@ class RegionPageContent(
                             horizontalAlignment = Alignment.CenterHorizontally,
                             content = {
                                 // The section letters; a letter scrolls the list to its section
-                                // (one header row and its items per section).
+                                // (CategorySelectLambda: one header row and its items per section).
                                 items(citySections.size) { index ->
-                                    HomeButton(citySections[index].sectionName ?: "") {
-                                        val row = citySections.take(index).sumOf { 1 + (it.sectionArray?.size ?: 0) }
-                                        scope.launch { lazyState.scrollToItem(row) }
-                                    }
+                                    HomeButton(citySections[index].sectionName ?: "", CategorySelectLambda(viewModel, index, scope, lazyState))
                                 }
                             }
                         )

@@ -21,6 +21,7 @@ import androidx.compose.foundation.lazy.LazyColumn as RefreshList
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.snapshotFlow
+import app.home2.CategoryList
 import app.home2.SearchBar
 import app.request.CategoryListLambda
 import app.theme.HexColors.hexColorWithAlpha
@@ -86,8 +87,8 @@ fun MallCategoryScreen(
                     .weight(1f)
                     .background(Color.White)
             ) {
-                // The sub-category chips, CategoryFilterBar (app/home2/CategoryList.kt), wait on their
-                // item lambda (ScreenLambda(itemsData, vm)), which is missing.
+                // The sub-category chips (app/home2/CategoryList.kt).
+                CategoryList(viewModel)
                 PullToRefreshBox(
                     isRefreshing = viewModel.isRefreshing.value,
                     onRefresh = { viewModel.refresh() },
