@@ -72,7 +72,7 @@ class MallShopJobsTest {
     }
 
     @Test
-    fun mallTabOfTheMainScreenOpensTheMallAndItsCategoryTabShowsTheCategories() {
+    fun mallTabOfTheMainScreenOpensTheMallAndItsCategoryTabShowsTheCategoriesAndASubCategory() {
         MmkvStore.kv.encode("AlreadyAgreeProtocol", true)
         BannerActionHandler.setLoginRequired(false)
         val app = TestBackend.startMain()
@@ -88,6 +88,15 @@ class MallShopJobsTest {
             tabs()[3].config[SemanticsActions.OnClick].action!!.invoke()
             runUntil { category.categoryList.size == 3 }
             assertEquals(3, category.categoryList.size)
+            // A sub-category chip (CategoryList) lists that sub-category's products.
+            runUntil { category.leftModel != null && category.productList.isNotEmpty() }
+            val child = category.leftModel!!.child!![1]
+            val chip = nodes(composeRoot(decor)!!.semanticsOwner.unmergedRootSemanticsNode)
+                .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == child.name } == true }
+            chip.config[SemanticsActions.OnClick].action!!.invoke()
+            val expected = mapOf("12" to listOf(3, 4), "22" to listOf(6))[child.id]
+            runUntil { category.rightModel == child && category.productList.map { it.productId } == expected }
+            assertEquals(expected, category.productList.map { it.productId })
         } finally {
             app.pause().stop().destroy()
             RouteNavigator.navControllerRef = null
