@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.results.ObserveNavigationResults
+import compose.components.OptionalContentComposable
 import app.velravio.CoroutineActionLambda
 import com.valdevel.feature.GardaLia.ViewModel.LargeConfirmVM
 
@@ -40,4 +41,6 @@ fun LargeConfirmPage(itemType: Int?, warehouseId: Int?, specRecycleSource: Int?,
         }
         Button(onClick = { LargeConfirmClickHandler(vm, 4).invoke() }, modifier = Modifier.fillMaxWidth().padding(12.dp)) { Text("") }
     }
+    // The time tip (a submit outside the collection hours); LargeConfirmClickHandler 1 closes it.
+    OptionalContentComposable.showOptionalContent(optionalContent = { LargeConfirmClickHandler(vm, 1).invoke() }, showOptionalContent = vm.showTimeTip)
 }
