@@ -3,6 +3,7 @@ package recycle
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import app.compose.lambdas.ActionLambda
 import app.home3.Content
 import org.robolectric.Robolectric
 import app.carbon.ShareViewAction
@@ -36,6 +37,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import testsupport.onIo
 import com.valdevel.StartTest.Companion.texts
@@ -68,7 +70,8 @@ class HomeJobsTest : RecycleTestBase() {
         MmkvStore.kv.removeValueForKey("ActiveIdDate_List")
         assertTrue(vm.popActivityView(activity))
         vm.hotActivityModel = activity
-        vm.closeHotActivity()
+        // The popup's close button (ActionLambda 0): the day recorded, the popup closed.
+        ActionLambda(0, activity, vm, { vm.showHotActivityPopup = false }, RuntimeEnvironment.getApplication()).invoke()
         assertFalse(vm.popActivityView(activity))
         vm.saveHomeActivityArray(ActiveIdDate(77, System.currentTimeMillis() - 3 * 86_400_000L, 1))
         assertTrue(vm.popActivityView(activity))

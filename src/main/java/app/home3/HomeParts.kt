@@ -34,7 +34,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.compose.lambdas.ActionLambda
 import app.compose.lambdas.HomeFooter
+import app.compose.lambdas.PopupClickAction
 import app.home.ui.ModelContent
 import app.compose.lambdas.HomeRegionAction
 import app.navigation.RouteNavigator
@@ -177,20 +179,20 @@ fun RegionNoneView(vm: HomeVM) {
 fun ActivityPopup(visible: Boolean, item: ResourceListModel?, onDismiss: () -> Unit, homeVM: HomeVM = hiltViewModel()) {
     if (!visible || item == null) return
     if (!remember(item) { homeVM.popActivityView(item) }) return
+    val context = LocalContext.current
     Dialog(onDismissRequest = onDismiss) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            // The image: UMeng's popup_click, then the banner action and the close (PopupClickAction 0).
             AsyncImage(
                 model = item.popImageUrl,
                 contentDescription = null,
-                modifier = Modifier.clickable {
-                    onDismiss()
-                    item.component?.let { BannerActionHandler.handle(it) }
-                },
+                modifier = Modifier.clickable { PopupClickAction(context, item, onDismiss, 0).invoke() },
             )
+            // The close: the day recorded, the popup closed, UMeng's popup_click (ActionLambda 0).
             Image(
                 painter = painterResource(R.drawable.home_region_pop_close),
                 contentDescription = null,
-                modifier = Modifier.padding(10.dp).size(25.dp).clickable { onDismiss() },
+                modifier = Modifier.padding(10.dp).size(25.dp).clickable(onClick = ActionLambda(0, item, homeVM, onDismiss, context)),
             )
         }
     }

@@ -195,7 +195,7 @@ fun HomeScreen(visible: Boolean, vm: HomeVM = hiltViewModel()) {
     ActivityPopup(
         visible = visible && vm.showHotActivityPopup,
         item = vm.hotActivityModel,
-        onDismiss = { vm.closeHotActivity() }
+        onDismiss = { vm.showHotActivityPopup = false }
     )
 
     // 5. 权限请求对话框

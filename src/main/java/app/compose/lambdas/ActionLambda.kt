@@ -5,8 +5,12 @@ import com.valdevel.feature.Home.ViewModel.HomeVM
 import com.valdevel.model.HomeModel.HomeModel.ActiveIdDate
 import com.valdevel.model.HomeModel.HomeModel.ResourceListModel
 import com.umeng.analytics.MobclickAgent
-import r.g1_2
 
+/**
+ * The home activity popup's close (kind 0: records the day so the popup waits its dateType days,
+ * closes it, and reports UMeng's popup_click). Its other kind, Compose's InfiniteTransition
+ * animation update that R8 merged in here (library code the app never asks for), is not kept.
+ */
 class ActionLambda(
     @JvmField val kind: Int,
     @JvmField val arg1: Any?,
@@ -31,7 +35,7 @@ class ActionLambda(
                 dismiss()
                 if (homeVM.selectedHotCloseBtn) {
                     val s = it!!.resourceId.toString()
-                    val map = mutableMapOf(
+                    val map = mutableMapOf<String, Any>(
                         "activityId" to s,
                         "sourcePage" to "",
                     )
@@ -39,27 +43,12 @@ class ActionLambda(
                     MobclickAgent.onEventObject(ctx, "popup_click", map)
                 } else {
                     val s = it!!.resourceId.toString()
-                    val map = mutableMapOf(
+                    val map = mutableMapOf<String, Any>(
                         "activityId" to s,
                         "sourcePage" to "",
                     )
                     map["popupName"] = ""
                     MobclickAgent.onEventObject(ctx, "popup_click", map)
-                }
-            }
-            else -> {
-                val initialValue = arg1 as Number
-                val state = arg2 as r.y_2
-                val targetValue = arg3 as Number
-                val spec = arg4 as r.x_2
-                // Restart the animation only when the start or target value changed.
-                if (initialValue != state.a || targetValue != state.b) {
-                    state.a = initialValue
-                    state.b = targetValue
-                    state.f = g1_2(spec, state.c, initialValue, targetValue, null)
-                    state.j.b.value = true
-                    state.g = false
-                    state.h = true
                 }
             }
         }

@@ -347,15 +347,6 @@ class HomeVM : ViewModel() {
         }
     }
 
-    /** Closes the hot-activity popup and records the day, so it shows again only after its dateType days. */
-    fun closeHotActivity() {
-        showHotActivityPopup = false
-        hotActivityModel?.let {
-            // As ActionLambda case 0: 7 days when the close button was chosen so, else 1.
-            saveHomeActivityArray(ActiveIdDate(it.resourceId, System.currentTimeMillis(), if (selectedHotCloseBtn) 7 else 1))
-        }
-    }
-
     /** The rationale dialog's confirm: the system settings, where location can be allowed. */
     fun onPermissionDenied(context: Context) {
         shouldShowRationale.value = false
