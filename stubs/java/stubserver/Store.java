@@ -30,6 +30,8 @@ public final class Store {
     public final Map<String, String> smsCodes = new HashMap<>();
     public final Map<String, User> users = new HashMap<>();
     public final Map<String, User> sessions = new HashMap<>();
+    /** The phone each one-tap carrier token stands for, as the carrier would tell the server; only tests fill it. */
+    public final Map<String, String> carrierPhones = new HashMap<>();
     private int nextUserId = 1;
 
     /** Issues a six-digit code for the phone, as the SMS gateway would send it. */
@@ -46,6 +48,14 @@ public final class Store {
             return null;
         }
         smsCodes.remove(phone);
+        User user = users.computeIfAbsent(phone, p -> new User(nextUserId++, p));
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, user);
+        return token;
+    }
+
+    /** Logs in a phone the carrier vouched for (one-tap login), a new customer if it has none; returns the token. */
+    public synchronized String loginPhone(String phone) {
         User user = users.computeIfAbsent(phone, p -> new User(nextUserId++, p));
         String token = UUID.randomUUID().toString();
         sessions.put(token, user);

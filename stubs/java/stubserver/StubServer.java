@@ -35,7 +35,7 @@ public final class StubServer {
     }
 
     /** The areas served; each area's issue adds its class here. */
-    static final List<Area> AREAS = List.of(new StartArea(), new LoginArea(), new HomeArea(), new MallOrderArea(), new MallShopArea(), new RecycleOrdersArea(), new MineArea(), new WalletArea(), new AccountArea());
+    static final List<Area> AREAS = List.of(new StartArea(), new LoginArea(), new HomeArea(), new MallOrderArea(), new MallShopArea(), new RecycleOrdersArea(), new MineArea(), new WalletArea(), new AccountArea(), new OneTapArea());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 

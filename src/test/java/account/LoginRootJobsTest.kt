@@ -2,6 +2,8 @@ package account
 
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
+import com.igexin.sdk.PushManager
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.valdevel.MainActivity
@@ -79,6 +81,27 @@ class LoginRootJobsTest {
         assertEquals("/recycle/login/bind", route())
         assertTrue("wx-code-902" in accountArea("wechatUsers"))
         assertFalse(AppUtils.loggedInState.value)
+        app.pause().stop().destroy()
+    }
+
+    /**
+     * Issue 5, one-tap login: the one-tap stand-in, given a carrier token by this test, answers the
+     * root's token request; the app sends the token to the server (aliLogin), which logs in the phone
+     * the carrier names; the customer info is stored and the Getui push alias bound to the user.
+     */
+    @Test
+    fun oneTapCarrierTokenLogsTheNumberInAndBindsThePushAlias() {
+        Backend.server.store.carrierPhones["carrier-token-5"] = "13800000055"
+        val app = TestBackend.startMain()
+        runUntil { route() == "/recycle/main/{index}" }
+
+        PhoneNumberAuthHelper.giveToken("carrier-token-5")
+        BannerActionHandler.setLoginRequired(true)
+        val alias = { Backend.server.store.users["13800000055"]?.id?.toString() }
+        runUntil { AppUtils.loggedInState.value && alias() != null && PushManager.getInstance().boundAlias == alias() }
+        assertEquals(alias(), PushManager.getInstance().boundAlias)
+        assertEquals("13800000055", AppUtils.getUserInfo()?.accountPhone)
+        assertFalse(BannerActionHandler.loginRequired.value)
         app.pause().stop().destroy()
     }
 

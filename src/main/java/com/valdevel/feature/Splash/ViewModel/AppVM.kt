@@ -6,11 +6,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.valdevel.model.MallHome.MProductModel
+import com.valdevel.model.Me.LoginModel.LoginModel
 import com.valdevel.util.AppUtils
 import com.valdevel.util.BannerActionHandler
+import com.valdevel.util.MmkvStore
 
-//PENDING import app.api.ViewModelCollectLambda
-//PENDING import app.callback.AppLoginEventCoroutine
+import app.account.ui.ApiCallAction
+import app.account.ui.ApiErrorHandler
+import app.callback.AppLoginEventCoroutine
+import app.coroutine.CoroutineRunner
+import app.coroutine.RequestExecutor
 import app.callback.MiniProgramShareCoroutine
 //PENDING import app.callback.ProductShareCoroutine
 import app.notice.NoticeState
@@ -31,17 +36,26 @@ class AppVM : ViewModel() {
      */
     var loginSuccessEvent = MutableSharedFlow<Boolean>()
 
+    /**
+     * The one-tap login's carrier token goes to the server (app.api.ViewModelCollectLambda case 1,
+     * missing: ApiCallAction 1, RecycleApiService.aliLogin); the login it returns is stored and the
+     * customer info loaded, as the other logins do.
+     */
     fun aliLogin(token: String) {
-        //PENDING viewModelScope.launch(Dispatchers.IO, block = ViewModelCollectLambda(token, this, null, 1))
+        viewModelScope.launch(Dispatchers.IO) {
+            RequestExecutor.handleResponse(CoroutineRunner.execute { ApiCallAction(token, 1).run() }, { result ->
+                (result as LoginModel?)?.let { MmkvStore.putJson(it, "login_model"); customerInfo() }
+            }, ApiErrorHandler(0))
+        }
     }
 
     fun customerInfo() {
-        //PENDING viewModelScope.launch(Dispatchers.IO, block = AppLoginEventCoroutine(this, null, 0))
+        viewModelScope.launch(Dispatchers.IO) { AppLoginEventCoroutine(this@AppVM, 0).run() }
     }
 
     fun emitLoginSuccessEvent() {
         // Runs on viewModelScope's main dispatcher, unlike customerInfo, which runs on IO.
-        //PENDING viewModelScope.launch(block = AppLoginEventCoroutine(this, null, 1))
+        viewModelScope.launch { AppLoginEventCoroutine(this@AppVM, 1).run() }
     }
 
     fun loadShare(context: Context, productModel: MProductModel) {
