@@ -19,15 +19,13 @@ import com.valdevel.feature.GardaLia.ViewModel.AddSiteListVM
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteVM
 import com.valdevel.feature.GardaLia.ViewModel.LargeConfirmVM
 import com.valdevel.feature.GardaLia.ViewModel.LargeVM
-/*PENDING
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.PieceVM
-PENDING*/
 import com.valdevel.model.GardaLiaModel.ComeSiteListPageType
 import com.valdevel.model.GardaLiaModel.SiteModel
 import com.valdevel.model.GardaLiaModel.SiteType
 import com.valdevel.util.MmkvStore
-/*PENDING
 import com.umeng.analytics.MobclickAgent
+/*PENDING
 import app.coroutine.SuspendTaskLambda
 import dispatch.OrderDetailFetch
 PENDING*/
@@ -266,8 +264,6 @@ internal class CoroutineActionLambda(
             }
 PENDING*/
 
-            else -> Unit
-/*PENDING
             else -> {
                 // 加载凑单活动信息与商品列表
                 val fragment = first as PieceVM
@@ -284,7 +280,6 @@ PENDING*/
                     mapOf("pageName" to "凑单活动", "viewSource" to "shopPage"),
                 )
             }
-PENDING*/
         }
     }
 }

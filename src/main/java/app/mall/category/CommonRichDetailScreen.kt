@@ -23,7 +23,7 @@ import app.piece.PieceActivityPanel
 import app.request.CommonRichDetailLambda
 import app.theme.HexColors
 import app.ui.common.TitleBar
-import com.umeng.analytics.MobclickAgent
+import app.velravio.CoroutineActionLambda
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CommonRichDetailVM
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.PieceVM
 
@@ -57,15 +57,9 @@ fun PieceContent(num: Int?, num2: Int?, pieceVM: PieceVM = hiltViewModel()) {
     val screenWidthDp = LocalConfiguration.current.screenWidthDp.toFloat()
     // Half the screen width minus the horizontal spacing
     val f = remember(screenWidthDp) { ((screenWidthDp - 28) / 2).dp }
-    // (CoroutineActionLambda's piece case) the activity and its products, and the page event
+    // The activity and its products, and UMeng's page event (CoroutineActionLambda's piece case)
     LaunchedEffect(Unit) {
-        pieceVM.loadPieceInfo(num2, num)
-        pieceVM.getPieceProductList(num2, num)
-        MobclickAgent.onEventObject(
-            context,
-            "mall_full_reduction_enter",
-            mapOf("pageName" to "凑单活动", "viewSource" to "shopPage"),
-        )
+        CoroutineActionLambda(6, pieceVM, num2, num, context).invoke(this)
     }
     Scaffold(
         topBar = { TitleBar("") { RouteNavigator.popBackStack() } },
