@@ -322,50 +322,7 @@ class ScreenContentLambda(
             28 -> {
                 val context = first as Context
                 val vm = second as AppVM
-                Column(
-                    modifier = Modifier.padding(10.dp),
-                    verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = Alignment.CenterHorizontally
-                ) {
-                    val model = BannerActionHandler.currentProduct()
-                    if (model != null && model.isShareModelShare) {
-                        Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                            Text(text = buildAnnotatedString {
-                                withStyle(SpanStyle(color = hexColorWithAlpha("", 1f), fontSize = 15.sp)) {
-                                    append("")
-                                }
-                                withStyle(SpanStyle(color = hexColorWithAlpha("", 1f), fontSize = 20.sp)) {
-                                    append(BannerActionHandler.currentProduct()?.extentionPrice?.let { AppUtils.formatFloat(it) })
-                                }
-                            })
-                            Text(
-                                text = "" + BannerActionHandler.currentProduct()?.extentionPrice?.let { AppUtils.formatFloat(it) },
-                                color = hexColorWithAlpha("", 1f),
-                                fontSize = 12.sp
-                            )
-                        }
-                    } else {
-                        Text(
-                            text = "",
-                            color = hexColorWithAlpha("", 1f),
-                            fontSize = 15.sp
-                        )
-                    }
-                    VerticalSpacer(10.dp)
-                    ClickableCard(
-                        onClick = remember(context, vm) { UiActionLambda(4, context, vm) },
-                        content = { Text(text = "") }
-                    )
-                    VerticalSpacer(20.dp)
-                    ClickableCard(
-                        modifier = Modifier.fillMaxWidth().height(40.dp),
-                        backgroundColor = hexColorWithAlpha("", 1f),
-                        cornerRadius = 20.dp,
-                        // Closes the sheet, as its dismiss does (a lambda with no captures).
-                        onClick = remember { { BannerActionHandler.productReady.value = false } },
-                        content = { Text(text = "") }
-                    )
-                }
+                ProductShareSheet(context, vm)
             }
             else -> MineItemRow(first as MineModel, second as Modifier)
         }
