@@ -16,6 +16,9 @@ import com.valdevel.model.MallHome.SearchPageType
 import com.valdevel.util.BannerActionHandler
 import com.valdevel.util.MmkvStore
 import com.valdevel.util.ToMallMainTabEvent
+import com.valdevel.util.WeChatManager
+import android.view.View
+import android.view.WindowManagerGlobal
 import app.mall.ui.BlockClickLambda
 import app.mall.ui.openCategory
 import app.navigation.Mapper
@@ -38,6 +41,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import testsupport.waitFor
 import testsupport.TestBackend
 import androidx.compose.ui.semantics.Role
@@ -193,6 +197,8 @@ class MallShopJobsTest {
         // Share hands the product to the share sheet.
         vm.onShareClick()
         assertEquals(1, BannerActionHandler.currentProduct()?.productId)
+        // The sheet closed as its dismiss does: a later test's MainActivity would open it.
+        BannerActionHandler.productReady.value = false
         vm.getCoupon(501)
         waitFor("claimed coupon") { vm.productCouponList.firstOrNull { it.productCouponId?.toInt() == 501 }?.toUse == true }
         // My coupons' first product-coupon tab (unused) lists it.
@@ -204,6 +210,50 @@ class MallShopJobsTest {
         // More products below the detail.
         vm.loadProductList()
         waitFor("more products") { vm.productList.size == 8 }
+    }
+
+    /** Job 5's share: the detail's share icon opens the root's share sheet; its WeChat choice shares through the served SDK, which finds no WeChat app. */
+    @Test
+    fun productDetailShareSheetSendsToWechatWhichIsNotInstalled() {
+        MmkvStore.kv.encode("AlreadyAgreeProtocol", true)
+        BannerActionHandler.setLoginRequired(false)
+        BannerActionHandler.productReady.value = false
+        WeChatManager.api = null
+        MallServer.login()
+        val app = TestBackend.startMain()
+        try {
+            val root = { v: View -> nodes(composeRoot(v)!!.semanticsOwner.unmergedRootSemanticsNode) }
+            val sheet = {
+                val wm = WindowManagerGlobal.getInstance()
+                wm.viewRootNames.map { wm.getRootView(it) }.firstOrNull { w -> composeRoot(w) != null && root(w).any { SemanticsProperties.IsDialog in it.config } }
+            }
+            runUntil { route() == "/recycle/main/{index}" }
+            RouteNavigator.navigate("/mall/product/detail/{productId}", "productId" to 1)
+            runUntil { route() == "/mall/product/detail/{productId}" }
+            val vm = ViewModelProvider(RouteNavigator.currentController().currentBackStackEntry!!)[MallDetailVM::class.java]
+            runUntil { vm.detailProductModel.value != null }
+            // The sheet's drag handle takes focus and shows its tooltip, a Popup that re-checks its place each frame; with
+            // Robolectric's inline vsync each frame asks the next at once and the looper never idles: frames go by the clock.
+            ShadowChoreographer.setPostFrameCallbackDelay(16)
+            // The top bar's share icon: its right-most clickable.
+            val topBar = 51 * app.get().resources.displayMetrics.density
+            root(app.get().window.decorView).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.center.y < topBar }
+                .maxBy { it.boundsInRoot.right }.config[SemanticsActions.OnClick].action!!.invoke()
+            runUntil { sheet() != null }
+            // Its two choices, WeChat and cancel.
+            val choices = root(sheet()!!).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { SemanticsProperties.Text in it.config } }
+            assertEquals(2, choices.size)
+            choices[0].config[SemanticsActions.OnClick].action!!.invoke()
+            runUntil { sheet() == null }
+            assertEquals(null, sheet())
+            assertEquals(false, BannerActionHandler.productReady.value)
+            assertEquals(null, BannerActionHandler.currentProduct())
+            assertEquals(false, WeChatManager.api!!.isWXAppInstalled)
+        } finally {
+            app.pause().stop().destroy()
+            RouteNavigator.navControllerRef = null
+            BannerActionHandler.productReady.value = false
+        }
     }
 
     @Test

@@ -28,7 +28,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 //PENDING import app.feedback.ui.ComposeLambda;
-//PENDING import app.mall.order.ProductShareSheetKt;
+import app.mall.order.ProductShareSheetKt;
 import app.navigation.AppNavHost;
 import app.navigation.RouteNavigator;
 //PENDING import app.ui.BannerVisibilityContent;
@@ -267,12 +267,12 @@ public abstract class LoginScreen2 {
             }
             Function0 onDismiss = (Function0) dismissSheet;
             // The sheet's body: the product share sheet (ScreenContentLambda case 28).
-            //PENDING final AppVM sheetVm = ensureVmInit;
-            //PENDING Function2<Composer, Integer, Unit> sheetContent = (c, f) -> { ProductShareSheetKt.ProductShareSheet(context, sheetVm, c, 0); return Unit.INSTANCE; };
+            final AppVM sheetVm = ensureVmInit;
+            Function2<Composer, Integer, Unit> sheetContent = (c, f) -> { ProductShareSheetKt.ProductShareSheet(context, sheetVm, c, 0); return Unit.INSTANCE; };
             // The restart scope below then receives the resolved ViewModel instead of the original
             // argument.
             loginVm = ensureVmInit;
-            //PENDING SheetLayouts.HeightLimitedSheet(showBottomSheet, onDismiss, sheetContent, startRestartGroup, 48);
+            SheetLayouts.HeightLimitedSheet(showBottomSheet, onDismiss, sheetContent, startRestartGroup, 48);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
