@@ -634,6 +634,7 @@ public final class RecycleOrdersArea implements StubServer.Area {
                 JsonObject logistics = new JsonObject();
                 logistics.addProperty("logisticsId", 1);
                 logistics.addProperty("waybillNo", "SF" + user.id + "0001");
+                logistics.addProperty("logisticsTypeName", "SF Express");
                 logistics.addProperty("courierName", "Courier");
                 logistics.addProperty("courierPhone", "13900000003");
                 logistics.add("routes", routes);

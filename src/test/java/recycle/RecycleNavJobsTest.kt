@@ -1,6 +1,7 @@
 package recycle
 
 import android.app.Application
+import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -164,11 +166,16 @@ class RecycleNavJobsTest : RecycleTestBase() {
     }
 
     @Test
-    fun expressDeliveryPageShowsTheParcelsRoute() {
+    fun expressDeliveryPageShowsTheParcelsHeaderAndRoute() {
         login("13800000207")
         val list = onIo { CoroutineRunner.execute { ServiceLocator.restApiService().getExpressOrderList(EMPara()) } }.innerData as EMOrderListResult
         val vm = ExpressVM()
         compose.setContent { ExpressDeliveryPage(list.orderList!![0].order!!.recycleOrderCode, vm) }
-        compose.waitUntil(5000) { compose.onAllNodesWithText("picked up").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(5000) { compose.onAllNodesWithText("picked up").fetchSemanticsNodes().size == 2 } // the header card's status and the route step
+        val parcel = list.orderList!![0].orderLogistics!!
+        compose.onNodeWithText("SF Express  " + parcel.waybillNo).assertExists()
+        compose.onNode(hasClickAction()).performClick() // the header card's copy link
+        val clipboard = compose.activity.getSystemService(ClipboardManager::class.java)
+        assertEquals(parcel.waybillNo, clipboard!!.primaryClip!!.getItemAt(0).text.toString())
     }
 }

@@ -7,13 +7,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.feature.GardaLia.ViewModel.ExpressVM
-import h0.f_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 @Composable
 fun ExpressBody(
@@ -28,9 +27,9 @@ fun ExpressBody(
             .fillMaxWidth()
             .padding(horizontal = 15.dp)) {
         Surface(
-            shape = f_2.a(5.dp),
+            shape = RoundedCornerShape(5.dp),
             ) {
-            ExpressLogisticsContent(viewModel , clipboardManager , 2)(currentComposer, 0)
+            ExpressLogisticsContent(viewModel , clipboardManager , 2)()
         }
 
         Spacer(modifier = Modifier.height(10.dp))

@@ -5,14 +5,13 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.feature.GardaLia.ViewModel.ExpressVM
 import androidx.compose.ui.unit.dp
-import h0.f_2
-import x1.r_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun ExpressHeader(
@@ -24,10 +23,10 @@ fun ExpressHeader(
 
     Column {
         Surface(
-            color = r_2.e,
-            shape = f_2.a(10.dp),
+            color = Color.White,
+            shape = RoundedCornerShape(10.dp),
         ) {
-            ExpressLogisticsContent(viewModel , clipboardManager , 1)(currentComposer, 0)
+            ExpressLogisticsContent(viewModel , clipboardManager , 1)()
         }
 
         Spacer(modifier = Modifier.height(10.dp))

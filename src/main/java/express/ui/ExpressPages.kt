@@ -27,8 +27,8 @@ fun ExpressDetailPage(recycleOrderCode: String?, vm: ExpressVM = hiltViewModel()
 /**
  * An express-mode order's parcel (recycle/order/express/delivery/{recycleOrderCode}): on entry the
  * parcel is loaded (the BindCallback effect of the decompiled ExpressScreen.java, OrderAction mode
- * 0), then its route steps. The page's header card (status, carrier and waybill number:
- * ExpressLogisticsContent variant 1, node-level decompiled code) is still out of the build.
+ * 0), then its header card (ExpressHeader: the latest status, carrier and waybill number with
+ * its copy link, ExpressLogisticsContent variant 1) and its route steps.
  */
 @Composable
 fun ExpressDeliveryPage(recycleOrderCode: String?, vm: ExpressVM = hiltViewModel()) {
@@ -36,6 +36,7 @@ fun ExpressDeliveryPage(recycleOrderCode: String?, vm: ExpressVM = hiltViewModel
         OrderAction(vm, recycleOrderCode ?: "", 0).invoke(this)
     }
     Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        ExpressHeader(vm)
         ExpressRouteList(vm.expressResult?.orderLogistics?.routes.orEmpty())
     }
 }

@@ -31,7 +31,7 @@ fun ExpressContent(
         // An Int corner size is a percent of the shorter side: 5 gives 4dp corners on an 80dp tall
         // surface.
         Surface(shape = RoundedCornerShape(5), content = {
-            ExpressLogisticsContent(expressViewModel, clipboardManager)
+            ExpressLogisticsContent(expressViewModel, clipboardManager, 0)()
         })
         // With only a height, this Spacer adds no horizontal gap in the Row; it keeps the row at
         // least 10dp tall.
