@@ -50,7 +50,6 @@ import app.dialer2.rememberPhoneDialer
 import app.results.ObserveNavigationResults
 /*PENDING
 import app.compose.lambdas.ConfirmDialogHost
-import app.action.LambdaFactory
 PENDING*/
 import app.ui.screens.header
 import app.ui.screens.remarkInput
@@ -88,11 +87,14 @@ PENDING*/
 
     // Runs on every ON_RESUME, so permission state is checked again each time the screen comes
     // back to the foreground.
-/*PENDING
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-        LambdaFactory(vm, context, LocationPermissionsState)
+        // ActionRunner case 8: the state is recomputed, and a granted (or approximate) location is
+        // located again, which moves the map to the fix. The NavHost resumes the screen only after
+        // its entry transition, so the location service made in the first effect exists by then.
+        vm.locationPermissionState = locationPermissionState(context, LocationPermissionsState, vm)
+        if (vm.locationPermissionState == LocationPermissionState.third ||
+            vm.locationPermissionState == LocationPermissionState.second) vm.reLocation()
     }
-PENDING*/
 
     ObserveNavigationResults(
         "remarkList" to { vm.onRemarkListResult(it) },
