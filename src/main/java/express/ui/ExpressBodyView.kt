@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.unit.dp
@@ -30,7 +29,7 @@ fun ExpressBody(
         Surface(
             shape = RoundedCornerShape(5.dp),
             ) {
-            ExpressLogisticsContent(viewModel , clipboardManager , 2)(currentComposer, 0)
+            ExpressLogisticsContent(viewModel , clipboardManager , 2)()
         }
 
         Spacer(modifier = Modifier.height(10.dp))

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -27,7 +26,7 @@ fun ExpressHeader(
             color = Color.White,
             shape = RoundedCornerShape(10.dp),
         ) {
-            ExpressLogisticsContent(viewModel , clipboardManager , 1)(currentComposer, 0)
+            ExpressLogisticsContent(viewModel , clipboardManager , 1)()
         }
 
         Spacer(modifier = Modifier.height(10.dp))
