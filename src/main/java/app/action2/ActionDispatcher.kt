@@ -16,12 +16,15 @@ import com.valdevel.model.GardaLiaModel.SiteModel
 import com.valdevel.model.GardaLiaModel.WoodCategoryModel
 import com.valdevel.model.HomeModel.HomeModel.RemarkModel
 import com.valdevel.model.HomeModel.WalletModel.ScoreSumModel
+import com.valdevel.model.HomeModel.WalletModel.IncomeTimeType
 import com.valdevel.model.MallHome.CouponTipListModel
 import com.valdevel.model.MallHome.MProductModel
 import com.valdevel.model.MallMine.RefundCellModel
 import com.valdevel.util.MmkvStore
+/*PENDING
 import app.coroutine3.b0_2
 import app.coroutine3.c0_2
+PENDING*/
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -63,17 +66,17 @@ class ActionDispatcher : () -> Unit {
                     0 -> {
                         val cached = vm.allTimeModel
                         if (cached != null) MmkvStore.putJson(cached, "TIME_MODEL")
-                        else MmkvStore.putJson(model.timeModel.copy(type = 0), "TIME_MODEL")
+                        else MmkvStore.putJson(model.getTimeModel().copy(type = IncomeTimeType.year), "TIME_MODEL")
                     }
                     1 -> {
                         val cached = vm.incomeTimeModel
                         if (cached != null) MmkvStore.putJson(cached, "TIME_MODEL")
-                        else MmkvStore.putJson(model.timeModel.copy(type = 1), "TIME_MODEL")
+                        else MmkvStore.putJson(model.getTimeModel().copy(type = IncomeTimeType.month), "TIME_MODEL")
                     }
                     2 -> {
                         val cached = vm.speedTimeModel
                         if (cached != null) MmkvStore.putJson(cached, "TIME_MODEL")
-                        else MmkvStore.putJson(model.timeModel.copy(type = 2), "TIME_MODEL")
+                        else MmkvStore.putJson(model.getTimeModel().copy(type = IncomeTimeType.day), "TIME_MODEL")
                     }
                 }
                 RouteNavigator.navigate("/recycle/wallet/time")
@@ -115,11 +118,14 @@ class ActionDispatcher : () -> Unit {
                 selectedIndex.value = value
                 onChoiceClick(value)
             }
+            8 -> Unit
+/*PENDING
             8 -> {
                 val scope = target as CoroutineScope
                 val state = argument as c0_2
                 scope.launch(block = b0_2(state, index, null, 5))
             }
+PENDING*/
             else -> {
                 val vm = target as RecommendVM
                 val onChoiceClick = argument as (Int) -> Unit

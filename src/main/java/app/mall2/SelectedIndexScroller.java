@@ -1,6 +1,6 @@
 package app.mall2;
 
-import app.action.CoroutineScopeHolder;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.ui.unit.Density;
 
@@ -20,9 +20,9 @@ public final class SelectedIndexScroller implements FlowCollector {
     public final RecommendVM viewModel;
     public final float screenWidthDp;
     public final Density density;
-    public final CoroutineScopeHolder scrollState;
+    public final LazyListState scrollState;
 
-    public SelectedIndexScroller(RecommendVM recommendVM, float f, Density density, CoroutineScopeHolder lazyListState) {
+    public SelectedIndexScroller(RecommendVM recommendVM, float f, Density density, LazyListState lazyListState) {
         this.viewModel = recommendVM;
         this.screenWidthDp = f;
         this.density = density;
@@ -36,7 +36,7 @@ public final class SelectedIndexScroller implements FlowCollector {
         // Half the screen width minus 25dp. For example, a 360dp screen gives 155dp, which is
         // converted to pixels and passed negated.
         float f = (this.screenWidthDp / 2) - 25;
-        int roundToPx_0680j_4 = this.density.roundToPx_0680j_4(f);
+        int roundToPx_0680j_4 = Math.round(this.density.getDensity() * f);
         Object scrollToItem = this.scrollState.scrollToItem(intValue, -roundToPx_0680j_4, continuation);
         // The suspended marker is returned as is so the caller suspends until the scroll finishes.
         return scrollToItem == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? scrollToItem : Unit.INSTANCE;

@@ -21,8 +21,10 @@ import app.ui.button.ClickableCard
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.RecommendVM
 import com.valdevel.feature.Me.ViewModel.MineVM
 import com.valdevel.model.Me.MineModel.MineModel
+/*PENDING
 import mine.MineItemRow
 import shapes.listItemShape
+PENDING*/
 import app.theme.HexColors.hexColorWithAlpha as hexColor
 
 /**
@@ -55,6 +57,8 @@ class MineListItemLambda private constructor(
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         when (variant) {
+            0 -> Unit
+/*PENDING
             0 -> {
                 val context = primary as Context
                 val model = secondary as MineModel
@@ -82,6 +86,9 @@ class MineListItemLambda private constructor(
                     }
                 }
             }
+PENDING*/
+            1 -> Unit
+/*PENDING
             1 -> {
                 val context = primary as Context
                 val model = secondary as MineModel
@@ -109,6 +116,7 @@ class MineListItemLambda private constructor(
                     }
                 }
             }
+PENDING*/
             else -> {
                 val viewModel = primary as RecommendVM
                 val onProductClick = secondary as Function1<*, *>

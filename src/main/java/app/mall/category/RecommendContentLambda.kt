@@ -21,7 +21,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
-//PENDING import app.mall.floating.FloatingCategoryBar
+import app.mall2.RecommendScrollableTabs as FloatingCategoryBar
+import androidx.compose.material3.Text
+import kotlinx.coroutines.launch
 import app.ui.button.ClickableCard as PillButton
 import app.theme.HexColors.hexColorWithAlpha
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.RecommendVM
@@ -59,9 +61,9 @@ fun RecommendContent(
             content = gridContent
         )
         // Floating bar shown while the state is set
-//PENDING         if (state.value) {
-//PENDING             FloatingCategoryBar({ }, Modifier.align(Alignment.TopCenter), null)
-//PENDING         }
+        if (state.value) {
+            FloatingCategoryBar({ index -> scope.launch { callback.scrollToItem(extra["ListHeader_$index"] ?: 0) } }, Modifier.align(Alignment.TopCenter), viewModel)
+        }
     }
 }
 
@@ -79,7 +81,8 @@ fun LazyItemScope.RecommendTabItem(
     PillButton(
         modifier = Modifier.height(25.dp),
         cornerRadius = 12.5.dp,
-        onClick = { }
+        onClick = { viewModel.emitTopHeaderEvent(categoryId); callback(categoryId) }
     ) {
+        Text(label)
     }
 }

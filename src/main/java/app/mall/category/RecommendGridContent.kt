@@ -3,6 +3,8 @@ package app.mall.category
 import androidx.compose.material3.Text
 import app.home2.ProductItem
 import app.mall2.RecommendTitleImage
+import app.mall2.RecommendTabs
+import kotlinx.coroutines.launch
 import android.content.Context
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
@@ -34,7 +36,8 @@ class RecommendGridContent(
             key = "title",
             contentType = null,
             span = StaggeredGridItemSpan.FullLine,
-            content = {}
+            // The block tabs: a tap scrolls the grid to that block's header
+            content = { RecommendTabs({ index -> scope.launch { listState.scrollToItem(callbacks["ListHeader_$index"] ?: 0) } }, viewModel) }
         )
 
         var currentIndex = 2

@@ -1,11 +1,11 @@
 package app.recycle.ui
 
+import androidx.compose.foundation.lazy.LazyListScope
 /*PENDING
 import androidx.compose.foundation.gestures.NestedScrollScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.e0_2
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
@@ -16,21 +16,21 @@ import com.valdevel.feature.GardaLia.ViewModel.SiteListVM
 /*PENDING
 import com.valdevel.feature.Home.ViewModel.NewsVM
 import com.valdevel.feature.Home.ViewModel.RegionVM
-import com.valdevel.feature.Mall.MallCatrgory.ViewModel.RecommendVM
 PENDING*/
+import com.valdevel.feature.Mall.MallCatrgory.ViewModel.RecommendVM
 import com.valdevel.model.GardaLiaModel.ComeSiteListPageType
 import com.valdevel.model.GardaLiaModel.SiteModel
 /*PENDING
 import com.valdevel.model.HomeModel.HomeModel.RegionSearchData
-import com.valdevel.model.MallCategory.RecommandResult
 import app.home3.HomeComposables
 import app.home3.RegionSearchItem
 import app.mall.category.LazyItemLambda
 import app.gardalia.ui.ListItemGetter
-import app.feedback.ui.MineListItemLambda
 import app.feature.compose.ComposableLambda
 import app.interaction.InsetsState
 PENDING*/
+import com.valdevel.model.MallCategory.RecommandResult
+import app.feedback.ui.MineListItemLambda
 import app.navigation.RouteNavigator
 /*PENDING
 import app.geometry.OffsetValue
@@ -163,8 +163,6 @@ PENDING*/
                 state.state.value = e0_2(visible, origin)
             }
 PENDING*/
-            else -> Unit
-/*PENDING
             else ->{
                 // Any kind other than 0 to 6 lands here. A null recommendResult or null titles
                 // adds no items; otherwise each title adds one item carrying its index.
@@ -172,13 +170,12 @@ PENDING*/
                 val onSelect = argument as (Any?) -> Unit
                 val scope = p1 as LazyListScope
                 val recommendResult: RecommandResult? = vm.recommendResult
-                recommendResult?.titles?.forEachIndexed { index, title ->
-                    scope.item(content = ComposableLambda(
-                        -804698415, MineListItemLambda(index, vm, onSelect, title), true
-                    ))
+                recommendResult?.getTitles()?.forEachIndexed { index, title ->
+                    scope.item(content = {
+                        MineListItemLambda(index, vm, onSelect, title)(this)
+                    })
                 }
             }
-PENDING*/
         }
         // Every branch yields Unit; the Any? return type exists only to satisfy Function1.
         return Unit
