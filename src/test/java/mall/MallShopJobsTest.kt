@@ -241,6 +241,33 @@ class MallShopJobsTest {
         assertEquals(listOf(1, 3, 5, 8), piece.productList.map { it.productId })
     }
 
+    // Job 7: the recommend page's block tabs name its blocks; a tap selects that block and scrolls the grid to its header.
+    @Test
+    fun recommendTabsSelectAndScrollToTheirBlock() {
+        MmkvStore.kv.encode("AlreadyAgreeProtocol", true)
+        val home = MallHomeVM()
+        waitFor("blocks") { home.blockList2 != null }
+        val app = TestBackend.startMain()
+        try {
+            val decor = app.get().window.decorView
+            // The lazy rows compose their items when measured; the lookup measures first.
+            val tab = { name: String -> composeRoot(decor)!!.measureAndLayoutForTest(); nodes(composeRoot(decor)!!.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { n ->
+                n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == name } == true } } }
+            runUntil { route() == "/recycle/main/{index}" }
+            home.goRecommendPage()
+            runUntil { tab("Fruit") != null && tab("Pantry") != null }
+            val vm = ViewModelProvider(RouteNavigator.currentController().currentBackStackEntry!!)[RecommendVM::class.java]
+            tab("Pantry")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            // The grid now starts at Pantry's header: the tab row and Fruit's block have scrolled away.
+            runUntil { tab("Fruit") == null }
+            assertEquals(1, vm.selectedTitleIndex)
+            assertEquals(null, tab("Fruit"))
+        } finally {
+            app.pause().stop().destroy()
+            RouteNavigator.navControllerRef = null
+        }
+    }
+
     @Test
     fun venuesOfACityAndAVenueDetail() {
         val rich = CommonRichVM()
