@@ -24,11 +24,7 @@ public final class LoginArea implements StubServer.Area {
             if (token == null) {
                 throw new StubServer.Reply("validate_err", "code mismatch");
             }
-            Map<String, Object> loginModel = new HashMap<>();
-            loginModel.put("h5Code", "");
-            loginModel.put("X-AUTH-TOKEN", token);
-            loginModel.put("user", userInfo(call.store().sessions.get(token)));
-            return Map.of("loginInfo", loginModel);
+            return Map.of("loginInfo", loginModel(call.store(), token));
         });
         server.route("/rest/auth/loginOut", call -> {
             call.user();
@@ -38,6 +34,15 @@ public final class LoginArea implements StubServer.Area {
         // MallApiService.customerInfo and RestApiService.getAuthList both answer the UserInfo.
         server.route("/customer/getCustomerInfo", call -> userInfo(call.user()));
         server.route("/rest/auth/getAuthList", call -> userInfo(call.user()));
+    }
+
+    /** The login model both logins answer: the session token and the user's info. */
+    static Map<String, Object> loginModel(Store store, String token) {
+        Map<String, Object> loginModel = new HashMap<>();
+        loginModel.put("h5Code", "");
+        loginModel.put("X-AUTH-TOKEN", token);
+        loginModel.put("user", userInfo(store.sessions.get(token)));
+        return loginModel;
     }
 
     public static Map<String, Object> userInfo(Store.User user) {

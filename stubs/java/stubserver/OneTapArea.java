@@ -1,8 +1,5 @@
 package stubserver;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * One-tap login's server side (issue 5): RecycleApiService.aliLogin sends the carrier token the
  * one-tap SDK gave the app; the server asks the carrier which phone it stands for (here
@@ -19,12 +16,7 @@ public final class OneTapArea implements StubServer.Area {
                 if (phone == null) {
                     throw new StubServer.Reply("validate_err", "carrier token unknown");
                 }
-                String token = store.loginPhone(phone);
-                Map<String, Object> loginModel = new HashMap<>();
-                loginModel.put("h5Code", "");
-                loginModel.put("X-AUTH-TOKEN", token);
-                loginModel.put("user", LoginArea.userInfo(store.sessions.get(token)));
-                return loginModel;
+                return LoginArea.loginModel(store, store.loginPhone(phone));
             }
         });
     }

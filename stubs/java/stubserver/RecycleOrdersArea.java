@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,6 +20,9 @@ public final class RecycleOrdersArea implements StubServer.Area {
     static final int REGION_ID = 8;
     static final double LAT = 30.2741;
     static final double LNG = 120.1551;
+    /** The booking slots the server offers (getOrderAppointTimeList) and accepts (createAppointmentOrder). */
+    static final String SLOT_DAY = "2026-12-16";
+    static final String[][] SLOTS = {{"09:00", "11:00"}, {"14:00", "16:00"}};
 
     /** The places the address search and the map know: name, address, latitude, longitude. */
     static final Object[][] PLACES = {
@@ -98,17 +102,17 @@ public final class RecycleOrdersArea implements StubServer.Area {
             call.param("regionId") != null ? Map.of("configAddress", "static/recycleConfig.json") : config());
         server.route("/api/customer/app/deal/getOrderAppointTimeList", call -> {
             List<Object> slots = new ArrayList<>();
-            for (String[] slot : new String[][] {{"09:00", "11:00"}, {"14:00", "16:00"}}) {
+            for (String[] slot : SLOTS) {
                 Map<String, Object> time = new HashMap<>();
-                time.put("appointStartDate", "2026-12-16 " + slot[0]);
-                time.put("appointEndDate", "2026-12-16 " + slot[1]);
+                time.put("appointStartDate", SLOT_DAY + " " + slot[0]);
+                time.put("appointEndDate", SLOT_DAY + " " + slot[1]);
                 time.put("showTxt", slot[0] + "-" + slot[1]);
                 time.put("appointStatus", 1);
                 time.put("customerAppointmentOrderCnt", 0);
                 slots.add(time);
             }
             Map<String, Object> day = new HashMap<>();
-            day.put("title", "2026-12-16");
+            day.put("title", SLOT_DAY);
             day.put("timeList", slots);
             return Map.of("timeList", List.of(day));
         });
@@ -275,12 +279,12 @@ public final class RecycleOrdersArea implements StubServer.Area {
             boolean booked = call.path().endsWith("createAppointmentOrder");
             // A booking must start at one of the offered slots (getOrderAppointTimeList).
             String appoint = site.has("appointTime") ? site.get("appointTime").getAsString() : "";
-            if (booked && !appoint.equals("2026-12-16 09:00") && !appoint.equals("2026-12-16 14:00")) {
+            if (booked && Arrays.stream(SLOTS).noneMatch(slot -> appoint.equals(SLOT_DAY + " " + slot[0]))) {
                 Map<String, Object> invalid = new HashMap<>();
                 invalid.put("error", true);
                 invalid.put("type", "time_invalid");
-                invalid.put("start_time", "09:00");
-                invalid.put("end_time", "16:00");
+                invalid.put("start_time", SLOTS[0][0]);
+                invalid.put("end_time", SLOTS[SLOTS.length - 1][1]);
                 invalid.put("msg", "the slot is not offered");
                 throw new StubServer.Reply(1, "order_err", "the slot is not offered").withData(invalid);
             }

@@ -48,10 +48,7 @@ public final class Store {
             return null;
         }
         smsCodes.remove(phone);
-        User user = users.computeIfAbsent(phone, p -> new User(nextUserId++, p));
-        String token = UUID.randomUUID().toString();
-        sessions.put(token, user);
-        return token;
+        return loginPhone(phone);
     }
 
     /** Logs in a phone the carrier vouched for (one-tap login), a new customer if it has none; returns the token. */

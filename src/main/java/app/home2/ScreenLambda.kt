@@ -37,11 +37,9 @@ fun ScreenLambda(itemsData: List<MallChildModel>, vm: CategoryVM) {
                         .background(HexColors.hexColorWithAlpha(if (id == selectedId) "" else "", 1.0F), RoundedCornerShape(5.dp))
                         .padding(horizontal = 6.dp, vertical = 4.dp)
                         .clickable(interactionSource, null) {
-                            // rightModel and isPull are set before loadProductList so the load uses the chosen
-                            // child category.
+                            // rightModel is set before the reload so it loads the chosen child category.
                             vm.rightModel = model
-                            vm.isPull = true
-                            vm.loadProductList()
+                            vm.refresh()
                         },
                 style = textStyle)
     }

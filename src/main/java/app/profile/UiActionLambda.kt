@@ -1,5 +1,6 @@
 package app.profile
 
+import app.mall.order.shareProductToWechat
 import android.content.Context
 import androidx.compose.material.SnackbarData
 import androidx.compose.ui.focus.FocusManager
@@ -73,27 +74,7 @@ class UiActionLambda(
 
             // Reports the shared product, shares to WeChat and closes the share prompt
             4 -> {
-                val ctx = primary as Context
-                val appVm = secondary as AppVM
-                val product = BannerActionHandler.currentProduct()
-                val extScene = BannerActionHandler.currentProduct()?.extentionScene
-
-                // The event is sent only when the product, its id and its name are all non-null.
-                // queryScene is added only when the extension scene is present.
-                if (product != null && product.productId != null && product.productName != null) {
-                    val props: MutableMap<String, Any> = mutableMapOf(
-                        "productId" to product.productId!!,
-                        "productName" to product.productName!!
-                    )
-                    if (extScene != null) props["queryScene"] = extScene
-                    MobclickAgent.onEventObject(ctx, "share_product_view", props)
-                }
-
-                // Sharing happens even when no product is set or the event was skipped. Clearing
-                // productReady and product afterwards keeps the prompt from showing again.
-                appVm.shareToWechat(ctx)
-                BannerActionHandler.productReady.value = false
-                BannerActionHandler.product.value = null
+                shareProductToWechat(primary as Context, secondary as AppVM)
             }
 
             5 -> {

@@ -2,8 +2,7 @@ package compose.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.window.Dialog
-import app.ui2.PanelContent
+import app.cashout.ui.ToggleSheet
 
 object OptionalContentComposable {
     /** While showOptionalContent holds, a dialog with PanelContent kind 1; its action and a dismiss call optionalContent. */
@@ -12,10 +11,6 @@ object OptionalContentComposable {
             modifier: Modifier = Modifier,
             optionalContent: () -> Unit,
             showOptionalContent: Boolean) {
-        if (showOptionalContent) {
-            Dialog(onDismissRequest = optionalContent) {
-                PanelContent(optionalContent, 1)()
-            }
-        }
+        ToggleSheet(showOptionalContent, optionalContent, 1)
     }
 }

@@ -59,29 +59,7 @@ fun ProductShareSheet(context: Context, vm: AppVM) {
         VerticalSpacer(10.dp)
         ClickableCard(
             // The WeChat choice (UiActionLambda case 4).
-            onClick = remember(context, vm) {
-                {
-                    val product = BannerActionHandler.currentProduct()
-                    val extScene = BannerActionHandler.currentProduct()?.extentionScene
-
-                    // The event is sent only when the product, its id and its name are all non-null.
-                    // queryScene is added only when the extension scene is present.
-                    if (product != null && product.productId != null && product.productName != null) {
-                        val props: MutableMap<String, Any> = mutableMapOf(
-                            "productId" to product.productId!!,
-                            "productName" to product.productName!!
-                        )
-                        if (extScene != null) props["queryScene"] = extScene
-                        MobclickAgent.onEventObject(context, "share_product_view", props)
-                    }
-
-                    // Sharing happens even when no product is set or the event was skipped. Clearing
-                    // productReady and product afterwards keeps the prompt from showing again.
-                    vm.shareToWechat(context)
-                    BannerActionHandler.productReady.value = false
-                    BannerActionHandler.product.value = null
-                }
-            },
+            onClick = remember(context, vm) { { shareProductToWechat(context, vm) } },
             content = { Text(text = "") }
         )
         VerticalSpacer(20.dp)
@@ -94,4 +72,27 @@ fun ProductShareSheet(context: Context, vm: AppVM) {
             content = { Text(text = "") }
         )
     }
+}
+
+/** Reports the shared product, shares it to WeChat and closes the share prompt (UiActionLambda case 4). */
+fun shareProductToWechat(context: Context, vm: AppVM) {
+    val product = BannerActionHandler.currentProduct()
+    val extScene = BannerActionHandler.currentProduct()?.extentionScene
+
+    // The event is sent only when the product, its id and its name are all non-null.
+    // queryScene is added only when the extension scene is present.
+    if (product != null && product.productId != null && product.productName != null) {
+        val props: MutableMap<String, Any> = mutableMapOf(
+            "productId" to product.productId!!,
+            "productName" to product.productName!!
+        )
+        if (extScene != null) props["queryScene"] = extScene
+        MobclickAgent.onEventObject(context, "share_product_view", props)
+    }
+
+    // Sharing happens even when no product is set or the event was skipped. Clearing
+    // productReady and product afterwards keeps the prompt from showing again.
+    vm.shareToWechat(context)
+    BannerActionHandler.productReady.value = false
+    BannerActionHandler.product.value = null
 }

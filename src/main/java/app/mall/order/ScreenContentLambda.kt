@@ -1,6 +1,5 @@
 package app.mall.order
 
-import com.valdevel.util.BannerActionHandler
 import actions.IndexedStateAction
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -29,15 +28,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.profile.ActivityProductScreen
-import app.profile.UiActionLambda
 import gardalia.HugeContents
 import gardalia.HugeScopeAction
 import app.mall.ui4.SettlementRow
@@ -73,7 +68,6 @@ import com.valdevel.model.MallMine.ShareIncomeModel
 import com.valdevel.model.MallMine.ShareSettleMentModel
 import com.valdevel.model.Me.MineModel.MineModel
 import com.valdevel.model.Me.MineModel.SettingType
-import com.valdevel.util.AppUtils
 import common.TitleBar
 import app.cart.confirm.RegionBanner
 import contextmenu.ContextMenuColors
@@ -92,9 +86,7 @@ import app.feedback.ui.ServiceAreaScreen
 import app.auth.ui.SettingsComposables
 import app.talrevio.ui.ShareIncomeItem
 import ui.sitelist.SiteItem
-import app.ui.VerticalSpacer
 import app.theme.HexColors.hexColorWithAlpha
-import app.ui.button.ClickableCard
 import app.compose.WoodOrderScreens
 
 class ScreenContentLambda(

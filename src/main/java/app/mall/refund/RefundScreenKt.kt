@@ -38,7 +38,7 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.valdevel.ImagePickerBridgeActivity
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallRefundVM
-import com.valdevel.model.MallMine.RefundUploadImageData
+import app.mall.ui2.RefundFormCallback
 import java.io.File
 
 /**
@@ -79,7 +79,7 @@ fun RefundScreen(vm: MallRefundVM = hiltViewModel()) {
     // uploaded and joins the selected item's images.
     val rememberLauncherForActivityResult = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
         val uri = producedState.value
-        if (taken && uri != null) vm.uploadImage(uri, context, 0.1f) { addImages(vm, listOf(it)) }
+        if (taken && uri != null) vm.uploadImage(uri, context, 0.1f, RefundFormCallback(1, vm)::invoke)
     }
     // The gallery callback depends on vm and context only, so producedState changes leave
     // it in place (LambdaDispatcher case 10: the picked uris are uploaded, then added).
@@ -88,7 +88,7 @@ fun RefundScreen(vm: MallRefundVM = hiltViewModel()) {
             val selectedUris = selectResult.data?.getStringArrayListExtra("selected_uris")?.map { Uri.parse(it) } ?: emptyList()
             vm.showProgress = true
             vm.uploadAllImages(selectedUris, context, 0.1f) { images ->
-                addImages(vm, images)
+                images.forEach(RefundFormCallback(1, vm)::invoke)
                 vm.showProgress = false
             }
         }
@@ -147,12 +147,6 @@ fun RefundScreen(vm: MallRefundVM = hiltViewModel()) {
 @Composable
 private fun SheetRow(onClick: () -> Unit) {
     TextButton(onClick = onClick, modifier = Modifier.fillMaxWidth().height(50.dp)) { Text("") }
-}
-
-/** The uploaded images join the selected item's images (a failed upload is left out). */
-private fun addImages(vm: MallRefundVM, images: List<RefundUploadImageData?>) {
-    val refundCellModel = vm.refundList.getOrNull(vm.selectedIndex) ?: return
-    vm.refundList[vm.selectedIndex] = refundCellModel.copy(imgs = refundCellModel.imgs.orEmpty() + images.filterNotNull())
 }
 
 /**

@@ -1,6 +1,7 @@
 package app.net.host
 
 import okio.Buffer
+import okhttp3.internal.parseHexDigit
 import java.net.IDN
 import java.net.InetAddress
 import java.util.Arrays
@@ -116,7 +117,7 @@ object HostNames {
             var value = 0
             groupOffset = pos
             while (pos < limit) {
-                val hexDigit = Character.digit(input[pos], 16)
+                val hexDigit = input[pos].parseHexDigit()
                 if (hexDigit == -1) break
                 value = (value shl 4) + hexDigit
                 pos++
