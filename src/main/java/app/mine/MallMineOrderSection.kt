@@ -1,5 +1,6 @@
 package app.mine
 
+import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -58,7 +59,7 @@ fun OrderStatusBar(vm: MallMineVM = hiltViewModel()) {
             )
             Row(
                 Modifier.clickable {
-                    if (AppUtils.loggedInState.value) { MobclickAgent.onEventObject(scope, "mall_my_page_button", mapOf("buttonName" to "全部")); RouteNavigator.navigate("/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", "selectedIndex" to 2, "mallSelectedIndex" to 0, "comeType" to OrderCenterListType.mall) } else BannerActionHandler.setLoginRequired(true)
+                    openMallOrders(scope, "全部", 0)
                 },
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -81,7 +82,7 @@ fun OrderStatusBar(vm: MallMineVM = hiltViewModel()) {
             Column(
                 Modifier
                     .clickable {
-                        if (AppUtils.loggedInState.value) { MobclickAgent.onEventObject(scope, "mall_my_page_button", mapOf("buttonName" to "待付款")); RouteNavigator.navigate("/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", "selectedIndex" to 2, "mallSelectedIndex" to 1, "comeType" to OrderCenterListType.mall) } else BannerActionHandler.setLoginRequired(true)
+                        openMallOrders(scope, "待付款", 1)
                     }
                     .weight(1f),
                 verticalArrangement = Arrangement.Center,
@@ -96,7 +97,7 @@ fun OrderStatusBar(vm: MallMineVM = hiltViewModel()) {
             Column(
                 Modifier
                     .clickable {
-                        if (AppUtils.loggedInState.value) { MobclickAgent.onEventObject(scope, "mall_my_page_button", mapOf("buttonName" to "待发货")); RouteNavigator.navigate("/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", "selectedIndex" to 2, "mallSelectedIndex" to 2, "comeType" to OrderCenterListType.mall) } else BannerActionHandler.setLoginRequired(true)
+                        openMallOrders(scope, "待发货", 2)
                     }
                     .weight(1f),
                 verticalArrangement = Arrangement.Center,
@@ -111,7 +112,7 @@ fun OrderStatusBar(vm: MallMineVM = hiltViewModel()) {
             Column(
                 Modifier
                     .clickable {
-                        if (AppUtils.loggedInState.value) { MobclickAgent.onEventObject(scope, "mall_my_page_button", mapOf("buttonName" to "待收货")); RouteNavigator.navigate("/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", "selectedIndex" to 2, "mallSelectedIndex" to 3, "comeType" to OrderCenterListType.mall) } else BannerActionHandler.setLoginRequired(true)
+                        openMallOrders(scope, "待收货", 3)
                     }
                     .weight(1f),
                 verticalArrangement = Arrangement.Center,
@@ -126,7 +127,7 @@ fun OrderStatusBar(vm: MallMineVM = hiltViewModel()) {
             Column(
                 Modifier
                     .clickable {
-                        if (AppUtils.loggedInState.value) { MobclickAgent.onEventObject(scope, "mall_my_page_button", mapOf("buttonName" to "已完成")); RouteNavigator.navigate("/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", "selectedIndex" to 2, "mallSelectedIndex" to 4, "comeType" to OrderCenterListType.mall) } else BannerActionHandler.setLoginRequired(true)
+                        openMallOrders(scope, "已完成", 4)
                     }
                     .weight(1f),
                 verticalArrangement = Arrangement.Center,
@@ -152,4 +153,12 @@ fun OrderStatusBar(vm: MallMineVM = hiltViewModel()) {
         }
         VerticalSpacer(10.dp)
     }
+}
+
+/** Logged in, the order centre on the mall orders of [mallSelectedIndex] (ClickAction cases 9 to 13); else login is asked. */
+private fun openMallOrders(context: Context, buttonName: String, mallSelectedIndex: Int) {
+    if (AppUtils.loggedInState.value) {
+        MobclickAgent.onEventObject(context, "mall_my_page_button", mapOf("buttonName" to buttonName))
+        RouteNavigator.navigate("/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", "selectedIndex" to 2, "mallSelectedIndex" to mallSelectedIndex, "comeType" to OrderCenterListType.mall)
+    } else BannerActionHandler.setLoginRequired(true)
 }

@@ -127,8 +127,9 @@ fun UserInfoScreen(viewModel: UserInfoVM = hiltViewModel()) {
 }
 
 /** The cache file the camera writes, as a content uri; null when no FileProvider serves it. */
-private fun photoUri(context: Context): Uri? = try {
-    FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", File(context.cacheDir, "head_photo.jpg"))
+/** The app's FileProvider uri of the cache file [name] that the camera writes (null if the provider refuses it). */
+internal fun photoUri(context: Context, name: String = "head_photo.jpg"): Uri? = try {
+    FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", File(context.cacheDir, name))
 } catch (e: IllegalArgumentException) {
     null
 }
@@ -184,6 +185,6 @@ private fun ProfileSheet(
 
 /** One 50dp sheet row with its blank label. */
 @Composable
-private fun SheetOption(onClick: () -> Unit) {
+internal fun SheetOption(onClick: () -> Unit) {
     TextButton(onClick = onClick, modifier = Modifier.fillMaxWidth().height(50.dp)) { Text("") }
 }

@@ -2,6 +2,7 @@
 
 package app.wallet
 
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -46,7 +47,7 @@ fun WalletScreen(i: Int, walletVM: WalletVM = hiltViewModel()) {
                 2 -> walletVM.speedList
                 else -> emptyList()
             }
-            list.forEach { item { WalletSummary(i, it, walletVM) } }
+            items(list) { WalletSummary(i, it, walletVM) }
         }
     }
     SheetLayouts.ExpandableSheet(rememberPageScope, function0, rememberedValue2, null, MallDetailTransition.Translate, MallDetailTransition.Translate, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, headerSlot.slot(), footerSlot.slot(), null, content as Function2<*, *, *>, currentComposer, 221184, 327624)

@@ -3,6 +3,8 @@
 
 package app.mall.refund
 
+import app.pagination.SheetOption
+import app.pagination.photoUri
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -17,7 +19,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -26,7 +27,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.core.content.FileProvider
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.coroutine2.PlayerEventEffect
 import app.mall.ui2.RefundPageAction
@@ -39,7 +39,6 @@ import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.valdevel.ImagePickerBridgeActivity
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallRefundVM
 import app.mall.ui2.RefundFormCallback
-import java.io.File
 
 /**
  * Sheet for adding refund photos from the camera or the gallery, with the permission
@@ -68,13 +67,7 @@ fun RefundScreen(vm: MallRefundVM = hiltViewModel()) {
     )
     // The producer is recreated when the context instance changes (ContextValueProducer: the
     // photo's cache file shared through the app's FileProvider).
-    val producedState = produceState<Uri?>(null, context) {
-        value = try {
-            FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", File(context.cacheDir, "refund_photo.jpg"))
-        } catch (e: IllegalArgumentException) {
-            null
-        }
-    }
+    val producedState = produceState<Uri?>(null, context) { value = photoUri(context, "refund_photo.jpg") }
     // The camera result callback captures producedState, vm and context: a taken photo is
     // uploaded and joins the selected item's images.
     val rememberLauncherForActivityResult = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
@@ -117,7 +110,7 @@ fun RefundScreen(vm: MallRefundVM = hiltViewModel()) {
         // gallery start at once when allowed, else show the tip before asking.
         Column(Modifier.fillMaxWidth().background(HexColors.hexColorWithAlpha("", 1.0f))) {
             Text("", Modifier.fillMaxWidth().height(40.dp))
-            SheetRow {
+            SheetOption {
                 val uri = producedState.value
                 if (rememberMultiplePermissionsState.allPermissionsGranted && uri != null) {
                     rememberLauncherForActivityResult.launch(uri)
@@ -128,7 +121,7 @@ fun RefundScreen(vm: MallRefundVM = hiltViewModel()) {
                 vm.showPhoneMedia = false
             }
             HorizontalDivider(thickness = 0.5.dp, color = HexColors.hexColorWithAlpha("", 1.0f))
-            SheetRow {
+            SheetOption {
                 if (galleryPermissionState.allPermissionsGranted) {
                     launchImagePicker(vm, context, rememberLauncherForGallery)
                 } else {
@@ -138,15 +131,9 @@ fun RefundScreen(vm: MallRefundVM = hiltViewModel()) {
                 vm.showPhoneMedia = false
             }
             HorizontalDivider(Modifier.height(10.dp), 10.dp, HexColors.hexColorWithAlpha("", 1.0f))
-            SheetRow(RefundPageAction(vm, 5)::invoke)
+            SheetOption(RefundPageAction(vm, 5)::invoke)
         }
     }
-}
-
-/** One 50dp sheet row with its blank label. */
-@Composable
-private fun SheetRow(onClick: () -> Unit) {
-    TextButton(onClick = onClick, modifier = Modifier.fillMaxWidth().height(50.dp)) { Text("") }
 }
 
 /**
