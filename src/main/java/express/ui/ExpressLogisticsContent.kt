@@ -5,7 +5,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -32,6 +34,41 @@ import com.valdevel.feature.GardaLia.ViewModel.ExpressVM
 import app.theme.HexColors
 import app.ui.Gap
 
+private val NoFontPadding = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
+
+/** White full-width card: 15sp Medium title, then a 0.5dp divider between two 12dp gaps, then [content]. */
+@Composable
+private fun CardOpening(content: @Composable ColumnScope.() -> Unit) {
+    val spacing = 12f
+    Column(Modifier.fillMaxWidth(1.0f).background(Color.White, RectangleShape).padding(spacing.dp, 16f.dp)) {
+        Text("", color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 15.sp, fontWeight = FontWeight.Medium,
+                style = NoFontPadding)
+        Gap(spacing)
+        HorizontalDivider(thickness = 0.5f.dp, color = HexColors.hexColorWithAlpha("", 1.0f))
+        Gap(spacing)
+        content()
+    }
+}
+
+/** A 14sp label at the start and [value] at the end, centred vertically. */
+@Composable
+private fun LabelValueRow(modifier: Modifier, labelColor: Color, value: @Composable RowScope.() -> Unit) {
+    Row(modifier, Arrangement.SpaceBetween, Alignment.CenterVertically) {
+        Text("", color = labelColor, fontSize = 14.sp)
+        value()
+    }
+}
+
+/** A clickable 11dp icon followed by a 14sp link text. */
+@Composable
+private fun IconLink(iconRes: Int, onClick: () -> Unit) {
+    Row(Modifier.clickable(onClick = onClick), Arrangement.End, Alignment.CenterVertically) {
+        Image(painterResource(iconRes), null, Modifier.size(11f.dp))
+        Gap(5f)
+        Text("", color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 14.sp, style = NoFontPadding)
+    }
+}
+
 /**
  * Composable content for the express screens; [variant] selects which card is drawn.
  */
@@ -43,80 +80,36 @@ class ExpressLogisticsContent(
 
     @Composable
     private fun orderLogisticsCard() {
-        val modifierCompanion = Modifier
-        val fullWidth = modifierCompanion.fillMaxWidth(1.0f)
-        val withBackground = fullWidth.background(Color.White, RectangleShape)
-        val spacing = 12f
-        val padded = withBackground.padding(spacing.dp, 16f.dp)
-        Column(padded) {
-            Text("", color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 15.sp, fontWeight = FontWeight.Medium,
-                    style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)))
-            Gap(spacing)
-            HorizontalDivider(thickness = 0.5f.dp, color = HexColors.hexColorWithAlpha("", 1.0f))
-            Gap(spacing)
-            val rowArrangement = Arrangement.SpaceBetween
-            val waybillRowModifier = modifierCompanion.fillMaxWidth(1.0f)
-            val rowAlignment = Alignment.CenterVertically
+        CardOpening {
+            val rowModifier = Modifier.fillMaxWidth(1.0f)
+            val labelColor = HexColors.hexColorWithAlpha("", 1.0f)
             val expressVm = viewModel
-            val orderResult = expressVm.orderResult
+            val orderLogistics = expressVm.orderResult?.orderLogistics
             val noPhoneSuffix = ""
-            val iconArrangement = Arrangement.End
-            val iconSize = 11f
-            val iconGap = 5f
-            Row(waybillRowModifier, rowArrangement, rowAlignment) {
-                Text("", color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 14.sp)
-                val waybillNo = orderResult?.orderLogistics?.waybillNo ?: ""
-                Row(verticalAlignment = rowAlignment) {
+            LabelValueRow(rowModifier, labelColor) {
+                val waybillNo = orderLogistics?.waybillNo ?: ""
+                Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(waybillNo + "", color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 14.sp,
-                            style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)))
-                    val clipboard = clipboardManager
-                    val copyAction = { clipboard.setText(AnnotatedString(waybillNo)) }
-                    val copyModifier = modifierCompanion.clickable(onClick = copyAction)
-                    Row(copyModifier, iconArrangement, rowAlignment) {
-                        val copyIcon = painterResource(R.drawable.em_icon_copy)
-                        Image(copyIcon, null, modifierCompanion.size(iconSize.dp))
-                        Gap(iconGap)
-                        Text("", color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 14.sp,
-                                style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)))
-                    }
+                            style = NoFontPadding)
+                    IconLink(R.drawable.em_icon_copy) { clipboardManager.setText(AnnotatedString(waybillNo)) }
                 }
             }
-            val typeRowModifier = modifierCompanion.fillMaxWidth(1.0f)
-            Row(typeRowModifier, rowArrangement, rowAlignment) {
-                Text("", color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 14.sp)
-                val typeOrderResult = expressVm.orderResult
-                val logisticsTypeName = typeOrderResult?.orderLogistics?.logisticsTypeName ?: ""
-                val typeColor = HexColors.hexColorWithAlpha("", 1.0f)
-                val typeSize = 14.sp
-                val typeStyle = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
-                Text(logisticsTypeName, color = typeColor, fontSize = typeSize, style = typeStyle)
+            LabelValueRow(rowModifier, labelColor) {
+                val logisticsTypeName = orderLogistics?.logisticsTypeName ?: ""
+                Text(logisticsTypeName, color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 14.sp, style = NoFontPadding)
             }
-            val courierRowModifier = modifierCompanion.fillMaxWidth(1.0f)
-            Row(courierRowModifier, rowArrangement, rowAlignment) {
-                Text("", color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 14.sp)
-                val nameOrderResult = expressVm.orderResult
-                val courierName = nameOrderResult?.orderLogistics?.courierName ?: ""
-                val phoneOrderResult = expressVm.orderResult
-                val courierPhone = phoneOrderResult?.orderLogistics?.courierPhone ?: ""
+            LabelValueRow(rowModifier, labelColor) {
+                val courierName = orderLogistics?.courierName ?: ""
+                val courierPhone = orderLogistics?.courierPhone ?: ""
                 val courierLine = if (courierName.length > 0)
                     "" + courierName + (if (courierPhone.length > 0) "" else noPhoneSuffix)
                 else ""
-                Row(verticalAlignment = rowAlignment) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(courierLine, color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 14.sp,
-                            style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)))
+                            style = NoFontPadding)
                     // The call button is shown only when the courier has a phone number
                     if (courierPhone.length > 0) {
-                        val callAction = { expressVm.onExpressPhone() }
-                        val callModifier = modifierCompanion.clickable(onClick = callAction)
-                        Row(callModifier, iconArrangement, rowAlignment) {
-                            Image(painterResource(R.drawable.em_icon_express_phone), null,
-                                    modifierCompanion.size(iconSize.dp))
-                            Gap(iconGap)
-                            val callColor = HexColors.hexColorWithAlpha("", 1.0f)
-                            val callSize = 14.sp
-                            val callStyle = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
-                            Text("", color = callColor, fontSize = callSize, style = callStyle)
-                        }
+                        IconLink(R.drawable.em_icon_express_phone) { expressVm.onExpressPhone() }
                     }
                 }
             }
@@ -135,164 +128,96 @@ class ExpressLogisticsContent(
                 val modifierCompanion = Modifier
                 val padded = modifierCompanion.fillMaxWidth(1.0f).padding(12f.dp, 15f.dp)
                 Column(padded) {
-                    val expressResult = expressVm.expressResult
-                    val acceptStatus = expressResult?.orderLogistics?.routes?.firstOrNull()?.acceptStatus ?: ""
+                    val orderLogistics = expressVm.expressResult?.orderLogistics
+                    val acceptStatus = orderLogistics?.routes?.firstOrNull()?.acceptStatus ?: ""
                     Text(acceptStatus, color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 19.sp, fontWeight = FontWeight.Medium)
                     Gap(10f)
-                    val rowArrangement = Arrangement.SpaceBetween
                     val rowModifier = modifierCompanion.fillMaxWidth(1.0f)
-                    Row(rowModifier, rowArrangement, rowAlignment) {
-                        val typeResult = expressVm.expressResult
-                        val logisticsTypeName = typeResult?.orderLogistics?.logisticsTypeName ?: ""
-                        val waybillResult = expressVm.expressResult
-                        val waybillNo = waybillResult?.orderLogistics?.waybillNo ?: ""
+                    Row(rowModifier, Arrangement.SpaceBetween, rowAlignment) {
+                        val logisticsTypeName = orderLogistics?.logisticsTypeName ?: ""
+                        val waybillNo = orderLogistics?.waybillNo ?: ""
                         Text(logisticsTypeName + "  " + waybillNo, color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 14.sp)
-                        val iconArrangement = Arrangement.End
-                        val copyAction = { clipboard.setText(AnnotatedString(waybillNo)) }
-                        val copyModifier = modifierCompanion.clickable(onClick = copyAction)
-                        Row(copyModifier, iconArrangement, rowAlignment) {
-                            Image(painterResource(R.drawable.em_icon_copy), null, modifierCompanion.size(11f.dp))
-                            Gap(5f)
-                            val copyColor = HexColors.hexColorWithAlpha("", 1.0f)
-                            val copySize = 14.sp
-                            val copyStyle = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
-                            Text("", color = copyColor, fontSize = copySize, style = copyStyle)
-                        }
+                        IconLink(R.drawable.em_icon_copy) { clipboard.setText(AnnotatedString(waybillNo)) }
                     }
                 }
             }
-            else -> {
+            else -> CardOpening {
                 val modifierCompanion = Modifier
-                val fullWidth = modifierCompanion.fillMaxWidth(1.0f)
-                val withBackground = fullWidth.background(Color.White, RectangleShape)
-                val spacing = 12f
-                val padded = withBackground.padding(spacing.dp, 16f.dp)
-                Column(padded) {
-                    Text("", color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 15.sp, fontWeight = FontWeight.Medium,
-                            style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)))
-                    Gap(spacing)
-                    val dividerThickness = 0.5f
-                    HorizontalDivider(thickness = dividerThickness.dp, color = HexColors.hexColorWithAlpha("", 1.0f))
-                    Gap(spacing)
-                    val rowArrangement = Arrangement.SpaceBetween
-                    val customerRowWidth = modifierCompanion.fillMaxWidth(1.0f)
-                    val rowHeight = 30f
-                    val customerRowModifier = customerRowWidth.height(rowHeight.dp)
-                    Row(customerRowModifier, rowArrangement, rowAlignment) {
-                        Text("", color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 14.sp)
-                        val nameResult = expressVm.orderResult
-                        val customerName = nameResult?.orderLocation?.customerName ?: ""
-                        val phoneResult = expressVm.orderResult
-                        val customerPhone = phoneResult?.orderLocation?.customerPhone ?: ""
-                        Text(customerName + "  " + customerPhone, color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 14.sp)
-                    }
-                    val addressRowModifier = modifierCompanion.fillMaxWidth(1.0f).defaultMinSize(minHeight = rowHeight.dp)
-                    Row(addressRowModifier, rowArrangement) {
-                        Text("", color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 14.sp)
-                        val locationResult = expressVm.orderResult
-                        val location = if (locationResult != null) {
-                            locationResult.orderLocation
-                        } else {
-                            null
-                        }
-                        val provinceName = location?.provinceName ?: ""
-                        val cityName = location?.cityName ?: ""
-                        val provinceCity = provinceName + cityName
-                        val regionName = location?.regionName ?: ""
-                        val regionLine = provinceCity + regionName + "\n"
-                        val streetName = location?.streetName ?: ""
-                        val streetLine = regionLine + streetName
-                        val communityName = location?.communityName ?: ""
-                        val communityPart = if (communityName == "") "" else location?.communityName ?: ""
-                        val communityLine = streetLine + communityPart
-                        val address = location?.address ?: ""
-                        Text(communityLine + address, color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 14.sp, textAlign = TextAlign.End)
-                    }
-                    val appointRowModifier = modifierCompanion.fillMaxWidth().height(rowHeight.dp)
-                    Row(appointRowModifier, rowArrangement, rowAlignment) {
-                        Text("", color = HexColors.hexColor(""), fontSize = 14.sp)
-                        val appointResult = expressVm.orderResult
-                        val appointTimeDesc = appointResult?.order?.appointTimeDesc ?: ""
-                        Text(appointTimeDesc, color = HexColors.hexColor(""), fontSize = 14.sp)
-                    }
-                    val commentArrangement = Arrangement.SpaceBetween
-                    val commentRowModifier = modifierCompanion.fillMaxWidth().height(rowHeight.dp)
-                    Row(commentRowModifier, commentArrangement, rowAlignment) {
-                        Text("", color = HexColors.hexColor(""), fontSize = 14.sp)
-                        val commentResult = expressVm.orderResult
-                        val orderComment = commentResult?.order?.orderComment ?: ""
-                        Text(if (orderComment.length == 0) "" else orderComment, color = HexColors.hexColor(""), fontSize = 14.sp)
-                    }
-                    HorizontalDivider(thickness = dividerThickness.dp, color = HexColors.hexColor(""))
-                    val smallGap = 5f
-                    Gap(smallGap)
-                    val codeArrangement = Arrangement.SpaceBetween
-                    val codeRowModifier = modifierCompanion.fillMaxWidth()
-                    Row(codeRowModifier, codeArrangement, rowAlignment) {
-                        val codeLabelColor = HexColors.hexColor("")
-                        val codeLabelSize = 14.sp
-                        val wideGap = 10f
-                        Text("", modifierCompanion.padding(end = wideGap.dp), color = codeLabelColor, fontSize = codeLabelSize)
-                        val weightedModifier = modifierCompanion.weight(1.0f)
-                        Row(weightedModifier, verticalAlignment = rowAlignment) {
-                            val codeResult = expressVm.orderResult
-                            val recycleOrderCode = codeResult?.order?.recycleOrderCode ?: ""
-                            val codeText = recycleOrderCode + " "
-                            val codeColor = HexColors.hexColor("")
-                            val codeSize = 14.sp
-                            val codeStyle = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
-                            Text(codeText, modifierCompanion.weight(1.0f), color = codeColor, fontSize = codeSize, style = codeStyle)
-                            val iconArrangement = Arrangement.End
-                            val copyAction = { clipboard.setText(AnnotatedString(recycleOrderCode)) }
-                            val copyModifier = modifierCompanion.clickable(onClick = copyAction)
-                            Row(copyModifier, iconArrangement, rowAlignment) {
-                                Gap(wideGap)
-                                Text("", color = HexColors.hexColor(""), fontSize = 14.sp,
-                                        style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)))
-                                Gap(wideGap)
-                                Image(painterResource(R.drawable.em_icon_copy), null, modifierCompanion.size(11f.dp))
-                                Gap(smallGap)
-                                Text("", color = HexColors.hexColor(""), fontSize = 14.sp,
-                                        style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)))
-                            }
+                val orderResult = expressVm.orderResult
+                val order = orderResult?.order
+                val rowHeight = 30f
+                val heightRowModifier = modifierCompanion.fillMaxWidth().height(rowHeight.dp)
+                val labelColor = HexColors.hexColor("")
+                LabelValueRow(modifierCompanion.fillMaxWidth(1.0f).height(rowHeight.dp), HexColors.hexColorWithAlpha("", 1.0f)) {
+                    val customerName = orderResult?.orderLocation?.customerName ?: ""
+                    val customerPhone = orderResult?.orderLocation?.customerPhone ?: ""
+                    Text(customerName + "  " + customerPhone, color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 14.sp)
+                }
+                val addressRowModifier = modifierCompanion.fillMaxWidth(1.0f).defaultMinSize(minHeight = rowHeight.dp)
+                Row(addressRowModifier, Arrangement.SpaceBetween) {
+                    Text("", color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 14.sp)
+                    val location = orderResult?.orderLocation
+                    val provinceName = location?.provinceName ?: ""
+                    val cityName = location?.cityName ?: ""
+                    val provinceCity = provinceName + cityName
+                    val regionName = location?.regionName ?: ""
+                    val regionLine = provinceCity + regionName + "\n"
+                    val streetName = location?.streetName ?: ""
+                    val streetLine = regionLine + streetName
+                    val communityName = location?.communityName ?: ""
+                    val communityPart = if (communityName == "") "" else communityName
+                    val communityLine = streetLine + communityPart
+                    val address = location?.address ?: ""
+                    Text(communityLine + address, color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 14.sp, textAlign = TextAlign.End)
+                }
+                LabelValueRow(heightRowModifier, labelColor) {
+                    val appointTimeDesc = order?.appointTimeDesc ?: ""
+                    Text(appointTimeDesc, color = HexColors.hexColor(""), fontSize = 14.sp)
+                }
+                LabelValueRow(heightRowModifier, labelColor) {
+                    val orderComment = order?.orderComment ?: ""
+                    Text(if (orderComment.length == 0) "" else orderComment, color = HexColors.hexColor(""), fontSize = 14.sp)
+                }
+                HorizontalDivider(thickness = 0.5f.dp, color = HexColors.hexColor(""))
+                val smallGap = 5f
+                Gap(smallGap)
+                val codeRowModifier = modifierCompanion.fillMaxWidth()
+                Row(codeRowModifier, Arrangement.SpaceBetween, rowAlignment) {
+                    val wideGap = 10f
+                    Text("", modifierCompanion.padding(end = wideGap.dp), color = HexColors.hexColor(""), fontSize = 14.sp)
+                    val weightedModifier = modifierCompanion.weight(1.0f)
+                    Row(weightedModifier, verticalAlignment = rowAlignment) {
+                        val recycleOrderCode = order?.recycleOrderCode ?: ""
+                        val codeText = recycleOrderCode + " "
+                        Text(codeText, modifierCompanion.weight(1.0f), color = HexColors.hexColor(""), fontSize = 14.sp, style = NoFontPadding)
+                        val copyAction = { clipboard.setText(AnnotatedString(recycleOrderCode)) }
+                        val copyModifier = modifierCompanion.clickable(onClick = copyAction)
+                        Row(copyModifier, Arrangement.End, rowAlignment) {
+                            Gap(wideGap)
+                            Text("", color = HexColors.hexColor(""), fontSize = 14.sp, style = NoFontPadding)
+                            Gap(wideGap)
+                            Image(painterResource(R.drawable.em_icon_copy), null, modifierCompanion.size(11f.dp))
+                            Gap(smallGap)
+                            Text("", color = HexColors.hexColor(""), fontSize = 14.sp, style = NoFontPadding)
                         }
                     }
-                    val createArrangement = Arrangement.SpaceBetween
-                    val createRowModifier = modifierCompanion.fillMaxWidth().height(rowHeight.dp)
-                    Row(createRowModifier, createArrangement, rowAlignment) {
-                        Text("", color = HexColors.hexColor(""), fontSize = 14.sp)
-                        val createResult = expressVm.orderResult
-                        val createTime = createResult?.order?.createTime ?: ""
-                        Text(createTime, color = HexColors.hexColor(""), fontSize = 14.sp,
-                                style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)))
+                }
+                LabelValueRow(heightRowModifier, labelColor) {
+                    val createTime = order?.createTime ?: ""
+                    Text(createTime, color = HexColors.hexColor(""), fontSize = 14.sp, style = NoFontPadding)
+                }
+                val completeTime = order?.completeTime ?: ""
+                // The completion row is shown only for completed orders
+                if (completeTime.length > 0) {
+                    LabelValueRow(heightRowModifier, labelColor) {
+                        Text(completeTime, color = HexColors.hexColor(""), fontSize = 14.sp, style = NoFontPadding)
                     }
-                    val completeResult = expressVm.orderResult
-                    val completeTime = completeResult?.order?.completeTime ?: ""
-                    // The completion row is shown only for completed orders
-                    if (completeTime.length > 0) {
-                        val completeArrangement = Arrangement.SpaceBetween
-                        val completeRowModifier = modifierCompanion.fillMaxWidth().height(rowHeight.dp)
-                        Row(completeRowModifier, completeArrangement, rowAlignment) {
-                            Text("", color = HexColors.hexColor(""), fontSize = 14.sp)
-                            val completeValueResult = expressVm.orderResult
-                            val completeTimeValue = completeValueResult?.order?.completeTime ?: ""
-                            Text(completeTimeValue, color = HexColors.hexColor(""), fontSize = 14.sp,
-                                    style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)))
-                        }
-                    }
-                    val cancelResult = expressVm.orderResult
-                    val cancelledTime = cancelResult?.order?.cancelledTime ?: ""
-                    // The cancellation row is shown only for cancelled orders
-                    if (cancelledTime.length > 0) {
-                        val cancelArrangement = Arrangement.SpaceBetween
-                        val cancelRowModifier = modifierCompanion.fillMaxWidth().height(rowHeight.dp)
-                        Row(cancelRowModifier, cancelArrangement, rowAlignment) {
-                            Text("", color = HexColors.hexColor(""), fontSize = 14.sp)
-                            val cancelValueResult = expressVm.orderResult
-                            val cancelledTimeValue = cancelValueResult?.order?.cancelledTime ?: ""
-                            Text(cancelledTimeValue, color = HexColors.hexColor(""), fontSize = 14.sp,
-                                    style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)))
-                        }
+                }
+                val cancelledTime = order?.cancelledTime ?: ""
+                // The cancellation row is shown only for cancelled orders
+                if (cancelledTime.length > 0) {
+                    LabelValueRow(heightRowModifier, labelColor) {
+                        Text(cancelledTime, color = HexColors.hexColor(""), fontSize = 14.sp, style = NoFontPadding)
                     }
                 }
             }
