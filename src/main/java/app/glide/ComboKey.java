@@ -1,6 +1,6 @@
 package app.glide;
 
-import app.util.BitmapUtils;
+import com.bumptech.glide.util.Util;
 
 import com.bumptech.glide.load.Key;
 
@@ -30,7 +30,7 @@ public final class ComboKey implements Key {
     }
 
     public final int hashCode() {
-        return BitmapUtils.hashCombine(this.value, this.key);
+        return Util.hashCode(this.key, this.value);
     }
 
     public final void updateDiskCacheKey(MessageDigest digest) {

@@ -1,6 +1,6 @@
 package app.glide;
 
-import app.util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 import com.bumptech.glide.load.Key;
 

@@ -6,9 +6,9 @@ import androidx.core.content.res.FontResourcesParserCompat;
  * Holds the font file entries parsed for one font family.
  */
 public final class FontFamilyEntries implements FontResourcesParserCompat.FamilyResourceEntry {
-   public final FontFileEntry[] entries;
+   public final FontResourcesParserCompat.FontFileResourceEntry[] entries;
 
-   public FontFamilyEntries(FontFileEntry[] entries) {
+   public FontFamilyEntries(FontResourcesParserCompat.FontFileResourceEntry[] entries) {
       this.entries = entries;
    }
 }

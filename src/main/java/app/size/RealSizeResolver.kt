@@ -1,5 +1,6 @@
 package app.size
 
+import coil3.size.Size
 import coil3.size.SizeResolver
 
 /**

@@ -11,11 +11,11 @@ import coil3.size.Dimension
 public data class Size(val width: Dimension, val height: Dimension) {
 
     /**
-     * ORIGINAL uses OriginalDimension on both axes, so the source's own width and height apply.
+     * ORIGINAL uses Dimension.Undefined on both axes, so the source's own width and height apply.
      */
     public companion object {
 
         /** Represents an image with the width and height of its source. */
-        @JvmField public val ORIGINAL: Size = Size(OriginalDimension, OriginalDimension)
+        @JvmField public val ORIGINAL: Size = Size(Dimension.Undefined, Dimension.Undefined)
     }
 }

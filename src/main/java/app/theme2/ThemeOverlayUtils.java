@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.valdevel.R;
 
-import l.b_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /** 按 materialThemeOverlay 属性为 Context 叠加主题。 */
 public abstract class ThemeOverlayUtils {
@@ -15,7 +15,7 @@ public abstract class ThemeOverlayUtils {
 
     /**
      * Returns the given context unchanged when no overlay attribute is set. It does the same when
-     * the context is already a b_2 carrying this overlay, so overlays do not stack.
+     * the context is already a ContextThemeWrapper carrying this overlay, so overlays do not stack.
      */
     public static Context resolveThemeOverlay(
             Context context, AttributeSet attributeSet, int i, int i2) {
@@ -24,12 +24,12 @@ public abstract class ThemeOverlayUtils {
         int resourceId = obtainStyledAttributes.getResourceId(0, 0);
         obtainStyledAttributes.recycle();
         boolean z =
-                (context instanceof b_2)
-                        && ((b_2) context).a == resourceId;
+                (context instanceof ContextThemeWrapper)
+                        && ((ContextThemeWrapper) context).getThemeResId() == resourceId;
         if (resourceId == 0 || z) {
             return context;
         }
-        Context themedContext = new b_2(context, resourceId);
+        Context themedContext = new ContextThemeWrapper(context, resourceId);
         TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(attributeSet, themeAttrs);
         int resourceId2 = obtainStyledAttributes2.getResourceId(0, 0);
         int resourceId3 = obtainStyledAttributes2.getResourceId(1, 0);

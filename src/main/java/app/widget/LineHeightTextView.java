@@ -1,22 +1,21 @@
 package app.widget;
 
-import app.coroutine.RequestExecutor;
-import app.style.TextAppearanceStyles;
+import com.google.android.material.resources.MaterialAttributes;
 
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.f1_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.valdevel.R;
 
 /**
- * View based on f1_2 that also applies a text appearance's line height whenever that appearance is
+ * View based on AppCompatTextView that also applies a text appearance's line height whenever that appearance is
  * set.
  */
-public final class LineHeightTextView extends f1_2 {
+public final class LineHeightTextView extends AppCompatTextView {
    public LineHeightTextView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
    }
@@ -26,10 +25,10 @@ public final class LineHeightTextView extends f1_2 {
       super.setTextAppearance(context, resId);
       // The check on textAppearanceLineHeightEnabled gets true as its fallback, so line height is
       // applied unless that check returns false.
-      if (RequestExecutor.getBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
-         TypedArray attributes = context.getTheme().obtainStyledAttributes(resId, TextAppearanceStyles.lineHeightAttrs);
-         // Index 1 of lineHeightAttrs is tried first and index 2 only if 1 yields nothing.
-         int lineHeight = resolveDimensionPixelSize(this.getContext(), attributes, 1, 2);
+      if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+         TypedArray attributes = context.getTheme().obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
+         // android:lineHeight is tried first and the app's lineHeight only if that yields nothing.
+         int lineHeight = resolveDimensionPixelSize(this.getContext(), attributes, R.styleable.MaterialTextAppearance_android_lineHeight, R.styleable.MaterialTextAppearance_lineHeight);
          attributes.recycle();
          // -1 means neither attribute resolved, so the view keeps its current line height.
          if (lineHeight >= 0) {
