@@ -2,7 +2,6 @@ package app.videoplayer;
 
 import android.view.View;
 
-import androidx.activity.a0_2;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.R;
 
@@ -34,6 +33,6 @@ public abstract class VideoPlayerViewConfigurer {
         playerView.setShowRewindButton(false);
         playerView.setControllerShowTimeoutMs(5000);
         playerView.setControllerAutoShow(true);
-        playerView.setControllerOnFullScreenModeChangedListener(new a0_2(fullScreenModeChangedCallback));
+        playerView.setControllerOnFullScreenModeChangedListener(isFullScreen -> fullScreenModeChangedCallback.invoke(isFullScreen));
     }
 }
