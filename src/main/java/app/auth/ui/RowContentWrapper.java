@@ -2,7 +2,7 @@ package app.auth.ui;
 
 import androidx.compose.runtime.Composer;
 
-import d1.y_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,8 +25,8 @@ public final class RowContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int i = y_2.t(this.$$changed | 1);
-        SettingsComposables.SettingsCard(this.$text, this.$enabled, this.$content, composer, i, this.$$default);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        SettingsComposablesKt.SettingsCard(this.$text, this.$enabled, this.$content, composer, i, this.$$default);
         return Unit.INSTANCE;
     }
 }

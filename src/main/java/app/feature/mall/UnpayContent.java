@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.valdevel.feature.Mall.MallCart.ViewModel.UnpayVM;
 
-import app.compose.util.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,12 +23,12 @@ public final class UnpayContent implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       switch (this.contentId) {
          case 0:
-            UnpayOrderScreenKt.UnpayOrderScreen(this.vm, (Composer)composer, ComposeUtils.computeChangedFlags(1));
+            UnpayOrderScreenKt.UnpayOrderScreen(this.vm, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
             return Unit.INSTANCE;
          case 1:
             // Cases 0 and 1 call UnpayOrderScreen on two different classes, UnpayOrderScreenKt and
             // UnpayOrderScreenKt2.
-            UnpayOrderScreenKt2.UnpayOrderScreen(this.vm, (Composer)composer, ComposeUtils.computeChangedFlags(1));
+            UnpayOrderScreenKt2.INSTANCE.UnpayOrderScreen(this.vm, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
             return Unit.INSTANCE;
          default:
             break;
@@ -36,7 +36,7 @@ public final class UnpayContent implements Function2 {
 
       // Any id other than 0 or 1 renders UnpayOrderContent, and composer must be a Composer for
       // the cast.
-      UnpayOrderContentKt.UnpayOrderContent(this.vm, (Composer)composer, ComposeUtils.computeChangedFlags(1));
+      UnpayOrderContentKt.UnpayOrderContent(this.vm, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
       return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.valdevel.model.GardaLiaModel.WoodOrderModel;
 
-import app.compose.WoodOrderScreens;
+import app.compose.WoodOrderScreensKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -28,7 +28,7 @@ public final class OrderItemRenderer implements Function3 {
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    WoodOrderScreens.WoodOrderContent(model, null, composer, 0);
+                    WoodOrderScreensKt.WoodOrderContent(model, null, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -37,7 +37,7 @@ public final class OrderItemRenderer implements Function3 {
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    WoodOrderScreens.WoodOrderContent(model, null, composer, 0);
+                    WoodOrderScreensKt.WoodOrderContent(model, null, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
