@@ -3,12 +3,12 @@ package app.gardalia.large;
 import androidx.compose.runtime.Composer;
 
 import app.ui.LabeledButton2;
-import app.values.LargeVmPanel;
+import app.values.LargeVmPanelKt;
 
 import com.valdevel.feature.GardaLia.ViewModel.LargeVM;
 import com.valdevel.model.GardaLiaModel.WoodFreeClearTitle;
 
-import d1.y_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ public final class LargeTitleBar implements Function2 {
                 return Unit.INSTANCE;
             default:
                 composer = (Composer) obj;
-                LargeVmPanel.render(viewModel, composer, y_2.t(1));
+                LargeVmPanelKt.render(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
         }
     }
