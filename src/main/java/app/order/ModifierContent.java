@@ -3,11 +3,11 @@ package app.order;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import d1.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.mine.range.NoticeBannerKt;
-import app.callcenter.HeaderKt;
-import app.ui.button.ActionBar;
+import app.mine.range.NoticeBannerKtKt;
+import app.callcenter.HeaderKtKt;
+import app.ui.button.ActionBarKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,20 +32,20 @@ public final class ModifierContent implements Function2 {
             case 0:
                 // Passing 1 sets the force bit, so the callee runs its body on re-entry instead of
                 // skipping.
-                int flags = ComposeUtils.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 EmptyOrderKt.EmptyOrder(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                int flags2 = ComposeUtils.updateChangedFlags(1);
-                ActionBar.ActionBarContent(this.modifier, composer, flags2);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                ActionBarKt.ActionBar(this.modifier, composer, flags2, 0);
                 return Unit.INSTANCE;
             case 2:
-                int flags3 = ComposeUtils.updateChangedFlags(1);
-                NoticeBannerKt.showNotice(this.modifier, composer, flags3);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                NoticeBannerKtKt.showNotice(this.modifier, composer, flags3);
                 return Unit.INSTANCE;
             default:
-                int flags4 = ComposeUtils.updateChangedFlags(1);
-                HeaderKt.CallCenterHeader(this.modifier, composer, flags4);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(1);
+                HeaderKtKt.CallCenterHeader(this.modifier, composer, flags4, 0);
                 return Unit.INSTANCE;
         }
     }
