@@ -12,7 +12,7 @@ public final class OrderActionLambda implements Function0 {
     /**
      * action picks the branch in invoke. 0 and 2 set the id, update time and showPay. 3 sets the
      * id and calls cancelPay. 4 and 5 save the order and set showCancelOrder. Every other value
-     * calls handleOrder.
+     * calls bindWorkPhone.
      */
     public final int action;
     public final LargeListVM viewModel;
@@ -43,7 +43,7 @@ public final class OrderActionLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1:
-                WoodOrderActions.handleOrder(this.orderModel, this.viewModel);
+                WoodOrderScreensKt.bindWorkPhone(this.orderModel, this.viewModel);
                 return Unit.INSTANCE;
             case 2: {
                 WoodOrderModel orderModel = this.orderModel;
@@ -83,14 +83,14 @@ public final class OrderActionLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6:
-                WoodOrderActions.handleOrder(this.orderModel, this.viewModel);
+                WoodOrderScreensKt.bindWorkPhone(this.orderModel, this.viewModel);
                 return Unit.INSTANCE;
             case 7:
-                WoodOrderActions.handleOrder(this.orderModel, this.viewModel);
+                WoodOrderScreensKt.bindWorkPhone(this.orderModel, this.viewModel);
                 return Unit.INSTANCE;
             // Actions 1, 6, 7 and any unlisted value all end here.
             default:
-                WoodOrderActions.handleOrder(this.orderModel, this.viewModel);
+                WoodOrderScreensKt.bindWorkPhone(this.orderModel, this.viewModel);
                 return Unit.INSTANCE;
         }
     }

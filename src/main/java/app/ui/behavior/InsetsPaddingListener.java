@@ -3,7 +3,7 @@ package app.ui.behavior;
 import android.view.View;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.core.view.u1_2;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class InsetsPaddingListener implements OnApplyWindowInsetsListener {
     public final View view;
@@ -24,8 +24,8 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
     }
 
     @Override
-    public u1_2 onApplyWindowInsets(View v, u1_2 insets) {
-        int insetTop = insets.a.g(519).b;
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+        int insetTop = insets.getInsets(519).top;
         // A negative fixedHeight leaves the height alone and only the padding changes.
         if (fixedHeight >= 0) {
             // Grow the fixed height by the top inset

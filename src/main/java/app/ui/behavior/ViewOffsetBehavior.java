@@ -3,24 +3,19 @@ package app.ui.behavior;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.view.m0_2;
 
-import java.util.WeakHashMap;
-
-import coordinator.ChildBehavior;
-
-public abstract class ViewOffsetBehavior extends ChildBehavior {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior<View> {
     public InsetsPaddingListener offsetHelper;
 
     /**
      * Override to change how the child is placed before its offsets are reapplied.
      */
     public void layoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-        parent.k(layoutDirection, child);
+        parent.onLayoutChild(child, layoutDirection);
     }
 
     @Override
-    public boolean onChildLayout(CoordinatorLayout parent, View child, int layoutDirection) {
+    public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
         layoutChild(parent, child, layoutDirection);
         // The helper is created on the first layout and reused on every later one.
         if (this.offsetHelper == null) {
@@ -40,7 +35,6 @@ public abstract class ViewOffsetBehavior extends ChildBehavior {
         // The position was just recorded, so both offsets come out as zero: top 40 recorded and
         // top 40 now gives 0.
         int topOffset = 0 - (target.getTop() - current.fixedHeight);
-        WeakHashMap viewMap = m0_2.a;
         target.offsetTopAndBottom(topOffset);
         target.offsetLeftAndRight(0 - (target.getLeft() - current.paddingTop));
         return true;
