@@ -5,7 +5,6 @@ import android.content.Context;
 import com.valdevel.model.HomeModel.HomeModel.BannerConfig;
 import com.valdevel.model.HomeModel.HomeModel.NewModel;
 import com.valdevel.model.HomeModel.HomeModel.ResourceListModel;
-import com.valdevel.util.EventSource;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
@@ -37,7 +36,6 @@ public final class BannerNewsClickHandler implements Function1 {
             case 0: {
                 ResourceListModel model = (ResourceListModel) CollectionsKt.getOrNull(this.list, index);
                 if (model != null) {
-                    EventSource[] sources = EventSource.$VALUES;
                     String resourceName = model.getResourceName();
                     if (resourceName != null) {
                         MobclickAgent.onEventObject(ctx, "top_banner_click", MapsKt.mapOf(
