@@ -24,10 +24,10 @@ public final class GammaArgbEvaluator implements TypeEvaluator {
         float endG = (float) Math.pow(((endColor >> 8) & 0xFF) / 255.0f, 2.2);
         float endB = (float) Math.pow((endColor & 0xFF) / 255.0f, 2.2);
 
-        float currentA = kotlin.collections.unsigned.a_2.a(endA, startA, fraction, startA);
-        float currentR = kotlin.collections.unsigned.a_2.a(endR, startR, fraction, startR);
-        float currentG = kotlin.collections.unsigned.a_2.a(endG, startG, fraction, startG);
-        float currentB = kotlin.collections.unsigned.a_2.a(endB, startB, fraction, startB);
+        float currentA = startA + fraction * (endA - startA);
+        float currentR = startR + fraction * (endR - startR);
+        float currentG = startG + fraction * (endG - startG);
+        float currentB = startB + fraction * (endB - startB);
 
         int alpha = Math.round(currentA * 255.0f) << 24;
         // Re-encodes with 1/2.2. Halfway from black to white gives linear 0.5, then 0.5^(1/2.2) ≈

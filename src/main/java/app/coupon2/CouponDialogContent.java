@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallDetailVM;
 import com.valdevel.model.MallHome.CouponModel;
 
-import d1.y_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class CouponDialogContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int flags = y_2.t(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CouponItemKt.CouponItem(couponType, coupon, enabled, onClick, viewModel, composer, flags, changed1);
         return Unit.INSTANCE;
     }

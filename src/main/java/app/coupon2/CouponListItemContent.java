@@ -30,7 +30,7 @@ public final class CouponListItemContent implements Function3 {
             case 0: {
                 item.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    CouponListCard.CouponItem(position, coupon, composer, 0);
+                    CouponCard.INSTANCE.CouponItem(position, coupon, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

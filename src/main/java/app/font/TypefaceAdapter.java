@@ -1,7 +1,9 @@
 package app.font;
 
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyTypefaceAdapter;
 import androidx.compose.ui.text.font.PlatformFontLoader;
+import androidx.compose.ui.text.font.TypefaceRequest;
 import androidx.compose.ui.text.font.TypefaceResult;
 
 import kotlin.jvm.functions.Function1;
@@ -18,8 +20,8 @@ public final class TypefaceAdapter implements FontFamilyTypefaceAdapter {
     public CoroutineScope scope;
 
     @Override
-    public TypefaceResult resolve(AppSettings settings, PlatformFontLoader resourceLoader, Function1 onAsyncCompletion, Function1 createDefaultTypeface) {
-        FontFamilies family = settings.fontFamily;
+    public TypefaceResult resolve(TypefaceRequest settings, PlatformFontLoader resourceLoader, Function1 onAsyncCompletion, Function1 createDefaultTypeface) {
+        FontFamily family = settings.getFontFamily();
         return null;
     }
 }
