@@ -2,16 +2,17 @@ package app.coupon2;
 
 import androidx.compose.foundation.text.selection.s_2;
 
-import l1.p_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Cached composable lambdas for the coupon screens.
 public abstract class CouponLambdas {
 
-    public static final p_2 lambda1 = new p_2(
-            -1150546307, new s_2(6), false
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(
+            -1150546307, false, new s_2(6)
     );
 
-    public static final p_2 lambda2 = new p_2(
-            -1731278874, new s_2(7), false
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(
+            -1731278874, false, new s_2(7)
     );
 }

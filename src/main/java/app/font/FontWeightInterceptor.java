@@ -1,8 +1,7 @@
 package app.font;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.PlatformResolveInterceptor;
-
-import kotlin.collections.unsigned.a_2;
 
 import kotlin.ranges.RangesKt;
 
@@ -32,7 +31,7 @@ public final class FontWeightInterceptor implements PlatformResolveInterceptor {
     }
 
     @Override
-    public final FontDefaults interceptFontWeight(FontDefaults fontDefaults) {
+    public final FontWeight interceptFontWeight(FontWeight fontDefaults) {
         int i = this.fontWeightAdjustment;
         // Zero means no change. Integer.MAX_VALUE is skipped as well, which also keeps the sum
         // below from overflowing.
@@ -40,10 +39,10 @@ public final class FontWeightInterceptor implements PlatformResolveInterceptor {
             return fontDefaults;
         }
         // Clamped to the 1..1000 weight range: 700 + 300 gives 1000, and 400 - 500 gives 1.
-        return new FontDefaults(RangesKt.coerceIn(fontDefaults.weight + i, 1, 1000));
+        return new FontWeight(RangesKt.coerceIn(fontDefaults.getWeight() + i, 1, 1000));
     }
 
     public final String toString() {
-        return a_2.o(new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment="), this.fontWeightAdjustment, ')');
+        return "AndroidFontResolveInterceptor(fontWeightAdjustment=" + this.fontWeightAdjustment + ')';
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.valdevel.feature.Me.ViewModel.LoginVM;
 
-import d1.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,19 +24,19 @@ public final class ScreenDispatcher implements Function2 {
       ((Number) o2).intValue();
       switch (this.screenId) {
          case 0: {
-            LoginScreen.LoginContent(this.viewModel, backingObject, ComposeUtils.updateChangedFlags(1));
+            LoginScreenKt.LoginContent(this.viewModel, backingObject, RecomposeScopeImplKt.updateChangedFlags(1), 0);
             return Unit.INSTANCE;
          }
          case 1: {
-            LoginScreenKt.LoginScreen(this.viewModel, backingObject, ComposeUtils.updateChangedFlags(1));
+            LoginScreenKt.LoginScreen(this.viewModel, backingObject, RecomposeScopeImplKt.updateChangedFlags(1), 0);
             return Unit.INSTANCE;
          }
          case 2: {
-            app.login.LoginScreenKt.LoginScreen(this.viewModel, backingObject, ComposeUtils.updateChangedFlags(1));
+            app.login.LoginScreenKt.LoginScreen(this.viewModel, backingObject, RecomposeScopeImplKt.updateChangedFlags(1), 0);
             return Unit.INSTANCE;
          }
          default: {
-            app.login.LoginScreen.LoginForm(this.viewModel, backingObject, ComposeUtils.updateChangedFlags(1));
+            app.login.LoginScreenKt.LoginForm(this.viewModel, backingObject, RecomposeScopeImplKt.updateChangedFlags(1), 0);
             return Unit.INSTANCE;
          }
       }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.valdevel.feature.Me.ViewModel.ServiceVM;
 
-import d1.y_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,15 +33,15 @@ public final class ServiceContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = y_2.t(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         Integer num = this.serviceItemIndex;
         ServiceVM serviceVM = this.vm;
         switch (this.action) {
             case 0:
-                ServiceScreenKt.ServiceScreen(num, serviceVM, composer, flags);
+                ServiceScreenKt.ServiceScreen(num, serviceVM, composer, flags, 0);
                 return Unit.INSTANCE;
             default:
-                ButtonsKt.ActionButtons(num, serviceVM, composer, flags);
+                ButtonsKt.ActionButtons(num, serviceVM, composer, flags, 0);
                 return Unit.INSTANCE;
         }
     }
