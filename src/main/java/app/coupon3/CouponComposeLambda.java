@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.valdevel.feature.Mall.MallCart.ViewModel.MSelectedCouponVM;
 import com.valdevel.model.MallHome.CouponModel;
 
-import d1.y_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,14 +29,14 @@ public final class CouponComposeLambda implements Function2 {
         switch (this.selector) {
             case 0:
                 {
-                    int flags = y_2.t(1);
-                    CouponItemRenderer.renderCouponItem(this.couponModel, this.selectedCouponVm, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    CouponItemRendererKt.renderCouponItem(this.couponModel, this.selectedCouponVm, composer, flags, 0);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = y_2.t(1);
-                    CouponRowRenderer.renderCouponRow(this.couponModel, this.selectedCouponVm, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    CouponCardKt.CouponCard(this.couponModel, this.selectedCouponVm, composer, flags, 0);
                     return Unit.INSTANCE;
                 }
         }
