@@ -7,11 +7,14 @@ import com.valdevel.feature.GardaLia.ViewModel.ExpressVM;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import express.ui.ExpressPagesKt;
 
 /**
  * Restart callback for both screens. Kind 0 re-enters ExpressContent and any other value re-enters
  * ExpressSummaryContent.
+ * ExpressPages.kt's ExpressDeliveryPage and ExpressDetailPage stand for those two decompiled screens.
  */
 public final class ExpressScreenUpdater implements Function2 {
     public final int kind;
@@ -30,10 +33,10 @@ public final class ExpressScreenUpdater implements Function2 {
         // Re-entry always passes updateChangedFlags(1) as the changed flags.
         switch (this.kind) {
             case 0:
-                ExpressScreen.ExpressContent(this.label, this.viewModel, composer, ComposeUtils.updateChangedFlags(1));
+                ExpressPagesKt.ExpressDeliveryPage(this.label, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             default:
-                ExpressSummaryScreen.ExpressSummaryContent(this.label, this.viewModel, composer, ComposeUtils.updateChangedFlags(1));
+                ExpressPagesKt.ExpressDetailPage(this.label, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
         }
     }
