@@ -45,7 +45,7 @@ internal fun 位置列表Lambda(
                 cornerRadius = 5f.dp,
                 padding = PaddingValues(horizontal = 5f.dp),
                 onClick = {
-                    vm.onSiteSelected(item)
+                    vm.selectedSiteConfig = item
                 }) {
                 Text(text = "${item.locationTypeId}")
             }

@@ -242,9 +242,7 @@ fun AddSiteScreen(
                                 // FlowRow wraps the site-config options onto more lines when they
                                 // don't fit the available width.
                                 FlowRow {
-/*PENDING
-                                    SiteConfigOptions(vm)
-PENDING*/
+                                    位置列表Lambda(vm)(this)
                                 }
                                 val locationType = vm.selectedSiteConfig?.locationTypeId
                                 // Location type 5 switches to one free-text field bound to
@@ -597,16 +595,14 @@ PENDING*/
                                 contentPadding = PaddingValues(horizontal = 0.dp)
                             )
                             // Tapping calls vm.sendCode(). The label inside is drawn by
-                            // SendCodeLabel(vm).
+                            // 倒计时Lambda(vm) (AddSiteLambda.kt).
                             ClickableCard(
                                 modifier = Modifier.width(90.dp).height(25.dp),
                                 backgroundColor = HexColors.hexColor("#FCDB29"),
                                 cornerRadius = 5.dp,
                                 onClick = { vm.sendCode() }
                             ) {
-/*PENDING
-                                SendCodeLabel(vm)
-PENDING*/
+                                倒计时Lambda(vm)(this)
                             }
                         }
                         HorizontalDivider(

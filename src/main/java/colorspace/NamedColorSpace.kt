@@ -1,5 +1,7 @@
 package colorspace
 
+import androidx.compose.ui.graphics.colorspace.ColorModel
+
 /**
  * 命名色彩空间抽象基类
  * 提供色彩空间的核心属性和转换接口
@@ -10,7 +12,7 @@ package colorspace
  */
 abstract class NamedColorSpace(
     val name: String,
-    val model: Long,
+    val model: ColorModel,
     val id: Int
 ) {
     /** 默认返回 false，子类可覆盖 */
@@ -85,11 +87,11 @@ abstract class NamedColorSpace(
         other as NamedColorSpace
         if (id != other.id) return false
         if (name != other.name) return false
-        // The model is compared through ColorSpaceUtil.modelEquals rather than plain equality.
-        if (!ColorSpaceUtil.modelEquals(model, other.model)) return false
+        // The model is compared as Compose's ColorModel (its packed value).
+        if (model != other.model) return false
         return true
     }
 
     /** 生成字符串表示 */
-    final override fun toString() = "$name (id=$id, model=${ColorSpaceUtil.modelToString(model)})"
+    final override fun toString() = "$name (id=$id, model=$model)"
 }
