@@ -5,8 +5,6 @@ import java.util.LinkedHashSet;
 
 import kotlin.Unit;
 
-import util.ViewModelResolver;
-
 /**
  * Holds the closeables of a view model.
  *
@@ -15,7 +13,7 @@ import util.ViewModelResolver;
  */
 public final class CloseableSet {
   public volatile boolean isCleared;
-  public final SyncLock lock = new SyncLock();
+  public final Object lock = new Object();
   public final LinkedHashMap keyedCloseables = new LinkedHashMap();
   public final LinkedHashSet closeables = new LinkedHashSet();
 
@@ -25,7 +23,7 @@ public final class CloseableSet {
   public static void closeChecked(AutoCloseable closeable) {
     if (closeable != null) {
       try {
-        ViewModelResolver.closeResource((AutoCloseable) closeable);
+        ((AutoCloseable) closeable).close();
       } catch (Exception e) {
         throw new RuntimeException(e);
       }

@@ -3,9 +3,7 @@ package viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.mall2.RecommendTitleImageKt;
-
-import creation.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
@@ -18,10 +16,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
   public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
   @Override
-  public final ViewModel create(KClass modelClass, ViewModelExtras extras) {
+  public final ViewModel create(KClass modelClass, CreationExtras extras) {
     // Calling getClass() fails fast with a NullPointerException if either argument is null.
     modelClass.getClass();
     extras.getClass();
-    return RecommendTitleImageKt.newViewModelInstance(JvmClassMappingKt.getJavaClass(modelClass));
+    return new ViewModelProvider.NewInstanceFactory().create(JvmClassMappingKt.getJavaClass(modelClass));
   }
 }
