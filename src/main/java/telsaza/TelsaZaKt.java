@@ -24,7 +24,7 @@ public abstract class TelsaZaKt {
         float alpha = Math.min(1.0f, adjustedPercent);
         composer.startReplaceableGroup(-492369756);
         Object rememberedValue = composer.rememberedValue();
-        if (rememberedValue == d1.n_2.b) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new TelsaZaState();
             composer.updateRememberedValue(rememberedValue);
         }

@@ -1,22 +1,24 @@
 package telsaza;
 
-import d1.f1_2;
-import d1.g1_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class TelsaZaState {
-    public final f1_2 alpha;
-    public final f1_2 arrowWidthScale;
-    public final f1_2 rotation;
-    public final f1_2 startProgress;
-    public final g1_2 sizeIndex;
+    public final MutableFloatState alpha;
+    public final MutableFloatState arrowWidthScale;
+    public final MutableFloatState rotation;
+    public final MutableFloatState startProgress;
+    public final MutableIntState sizeIndex;
 
     public TelsaZaState() {
         float f = 0.0f;
         int i = 0;
-        this.sizeIndex = new g1_2(i);
-        this.startProgress = new f1_2(f);
-        this.arrowWidthScale = new f1_2(f);
-        this.rotation = new f1_2(f);
-        this.alpha = new f1_2(f);
+        this.sizeIndex = SnapshotIntStateKt.mutableIntStateOf(i);
+        this.startProgress = PrimitiveSnapshotStateKt.mutableFloatStateOf(f);
+        this.arrowWidthScale = PrimitiveSnapshotStateKt.mutableFloatStateOf(f);
+        this.rotation = PrimitiveSnapshotStateKt.mutableFloatStateOf(f);
+        this.alpha = PrimitiveSnapshotStateKt.mutableFloatStateOf(f);
     }
 }
