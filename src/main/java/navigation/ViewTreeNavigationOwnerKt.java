@@ -9,15 +9,13 @@ import androidx.navigationevent.NavigationEventDispatcherOwner;
 
 import com.valdevel.R;
 
-import callbacks.ClickAction;
-
-import runtime.CompositionLocalKey;
-
-import helpers.ModifierHelper;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ViewTreeNavigationOwnerKt {
 
-    public static final CompositionLocalKey NavigationOwnerKey = new CompositionLocalKey(new ClickAction(10));
+    public static final ProvidableCompositionLocal NavigationOwnerKey = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> null);
 
     /**
      * Returns the owner provided through NavigationOwnerKey. If none is provided, it walks up from
@@ -31,7 +29,7 @@ public abstract class ViewTreeNavigationOwnerKt {
             // The two branches use different replace-group keys so the composer keeps their slots
             // apart.
             composer.startReplaceGroup(950836184);
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // A null local view throws NullPointerException here, before the walk starts.
             view.getClass();
             navigationEventDispatcherOwner = null;
@@ -47,7 +45,7 @@ public abstract class ViewTreeNavigationOwnerKt {
                     navigationEventDispatcherOwner = navigationEventDispatcherOwner2;
                     break;
                 }
-                ViewParent parent = ModifierHelper.parentOf(view);
+                ViewParent parent = view.getParent();
                 // A parent that is null or not a View ends the walk, leaving the result null.
                 if (parent instanceof View) {
                     view = (View) parent;
