@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.ui.MapViewMapboxRepresentable
+import app.ui.BackCallbackRegistry
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteVM
 import app.theme.HexColors.hexColorWithAlpha
 
@@ -20,13 +20,12 @@ object AddSiteScreen2 {
     @Composable
     fun Content(viewModel: AddSiteVM = hiltViewModel()) {
         Box {
-            MapViewMapboxRepresentable(
+            // The app's AMap host: zoom controls are always off there, scale controls stay off by default.
+            BackCallbackRegistry.MapContent(
                 Modifier
                     .fillMaxWidth(1f)
                     .height(200.dp),
-                centerPoint = viewModel.centerPoint,
-                zoomControlsEnabled = false,
-                scaleControlsEnabled = false
+                latLng = viewModel.centerPoint
             )
             //Annotation
             if (viewModel.annotationString.isNotEmpty())
@@ -37,7 +36,7 @@ object AddSiteScreen2 {
                         .offset(y = (-35).dp)
                 )
             if (!viewModel.hiddenLogin) {
-                AddSiteContent(Modifier.align(Alignment.TopCenter), null)
+                AddSiteContent(Modifier.align(Alignment.TopCenter), viewModel)
             }
             Box(
                 modifier = Modifier

@@ -11,6 +11,7 @@ import com.google.accompanist.permissions.MultiplePermissionsState
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteListVM
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteVM
 import addsite.AddSiteScreen
+import addsite.AddSiteScreen2
 import androidx.compose.foundation.layout.Column
 import app.sitelist.AddSiteListContent
 import app.sitelist.AddSiteListRegionBar
@@ -54,7 +55,8 @@ fun resolveAddVelraVioState(context: Context, state: MultiplePermissionsState, v
 /**
  * The add/edit address page: once per view model the permission state and the location service
  * (BackgroundTaskLambda kind 5), on each entry the page set up from the stored address
- * (CoroutineActionLambda kind 1), then the form. (SiteLocationPermissionScreens.java holds the
+ * (CoroutineActionLambda kind 1), then the body as app/action2/HomeComposableLambda.kt kind 8 draws it: the map head
+ * (AddSiteScreen2) and the form over it. (SiteLocationPermissionScreens.java holds the
  * decompiled copy; its title and body lambdas were lost.)
  */
 @OptIn(ExperimentalPermissionsApi::class)
@@ -72,7 +74,7 @@ fun ShowAddVelraVio(pageType: ComeSiteListPageType, addSiteVM: AddSiteVM = hiltV
     LaunchedEffect(Unit) {
         CoroutineActionLambda(1, context, pageType, addSiteVM, permissions).invoke(this)
     }
-    Scaffold { padding -> Box(Modifier.padding(padding)) { AddSiteScreen(addSiteVM) } }
+    Scaffold { padding -> Box(Modifier.padding(padding)) { AddSiteScreen2.Content(addSiteVM); AddSiteScreen(addSiteVM) } }
 }
 
 /**
