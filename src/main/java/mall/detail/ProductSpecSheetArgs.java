@@ -2,7 +2,7 @@ package mall.detail;
 
 import androidx.compose.runtime.Composer;
 
-import app.state.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.valdevel.model.MallHome.MProductModel;
 import com.valdevel.model.MallHome.ProductSpecModel;
@@ -46,7 +46,7 @@ public final class ProductSpecSheetArgs implements Function2 {
     ((Integer)changed).getClass();
     // The incoming flags are only null-checked, and the stored ones are used with bit 0 forced on.
     // defaultBits is passed through unchanged, so defaulted parameters stay defaulted.
-    int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
 
     ProductSpecSheetKt.ProductSpecSheet(
       productModel,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallShareProductVM;
 
-import runtimeutil.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,13 +30,13 @@ public final class MallShareProductLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MallShareProductScreenKt.MallShareProductScreen(this.viewModel, composer, ComposeUtils.updateFlags(1));
+                MallShareProductScreenKt.MallShareProductScreen(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Every kind other than 0 draws the content view.
-                MallShareProductViewKt.ShareProductContent(this.viewModel, composer2, ComposeUtils.updateFlags(1));
+                MallShareProductViewKt.ShareProductContent(this.viewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
         }
     }

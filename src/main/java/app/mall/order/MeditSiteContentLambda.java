@@ -27,15 +27,15 @@ public final class MeditSiteContentLambda implements Function2 {
       Composer $composer = (Composer)composerArg;
       // Each restart passes d1.y_2.t(1) as the flags rather than the changed value given to the
       // constructor.
-      int updatedChanged = d1.y_2.t(1);
+      int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
       // Mode 0 restarts the screen itself, any other mode restarts the section content.
       switch (this.mode) {
          case 0 -> {
-            MeditSiteScreenKt.MeditSiteScreen(this.siteId, this.siteVm, $composer, updatedChanged);
+            MeditSiteScreenKt.MeditSiteScreen(this.siteId, this.siteVm, $composer, updatedChanged, 0);
             return Unit.INSTANCE;
          }
          default -> {
-            CartSection.MeditSiteContent(this.siteId, this.siteVm, $composer, updatedChanged);
+            CartSection.INSTANCE.MeditSiteContent(this.siteId, this.siteVm, null, $composer, updatedChanged, 4);
             return Unit.INSTANCE;
          }
       }

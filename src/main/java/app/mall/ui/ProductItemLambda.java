@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import com.valdevel.model.MallHome.MProductModel;
 
-import app.runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class ProductItemLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // Only the force bit is passed, so ProductDetail compares each parameter itself.
-        ProductDetailKt.ProductDetail(this.product, this.width, this.height, this.modifier, composer, ComposeUtils.updateChangedFlags(1));
+        ProductDetailKtKt.ProductDetail(this.product, this.width, this.height, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

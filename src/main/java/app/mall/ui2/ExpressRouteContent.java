@@ -2,7 +2,7 @@ package app.mall.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import app.runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallExpressVM;
 
@@ -29,12 +29,12 @@ public final class ExpressRouteContent implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                int updatedFlags = ComposeUtils.updateChangedFlags(1);
-                MallExpressScreenKt.MallExpressContent(num, mallExpressVM, composer, updatedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                MallExpressScreenKt.MallExpressContent(num, mallExpressVM, composer, updatedFlags, 0);
                 return Unit.INSTANCE;
             default:
-                int updatedFlags2 = ComposeUtils.updateChangedFlags(1);
-                MallExpressPageKt.MallExpressPage(num, mallExpressVM, composer, updatedFlags2);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                MallExpressPageKt.MallExpressPage(num, mallExpressVM, composer, updatedFlags2, 0);
                 return Unit.INSTANCE;
         }
     }
