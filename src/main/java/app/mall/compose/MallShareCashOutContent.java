@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallShareCashOutVM;
 
-import composeutil.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,13 +25,13 @@ public final class MallShareCashOutContent implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.index) {
             case 0: {
-                int flags = ComposeUtils.updateChangedFlags(1);
-                MallShareCashOutScreen.Content(this.viewModel, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                app.mall.ui4.MallShareCashOutScreenKt.Content(this.viewModel, composer, flags, 0);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = ComposeUtils.updateChangedFlags(1);
-                MallShareCashOutScreenKt.MallShareCashOutScreen(this.viewModel, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                MallShareCashOutScreenKt.MallShareCashOutScreen(this.viewModel, composer, flags, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -7,7 +7,7 @@ import com.valdevel.feature.Mall.MallCart.ViewModel.MeditSiteVM;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda chosen by mode: 0 draws the site skeleton, 1 draws SiteInfoPanel.SiteInfo, and
@@ -33,17 +33,17 @@ public final Object invoke(Object composerArg, Object changedArg) {
             {
                 // Every branch passes updateChangedFlags(1), whatever flags come in through
                 // changedArg.
-                SiteSkeletons.SiteSkeleton(this.viewModel, composer, ComposeUtils.updateChangedFlags(1));
+                SiteSkeletonsKt.SiteSkeleton(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             }
         case 1:
             {
-                SiteInfoPanel.SiteInfo(this.viewModel, composer, ComposeUtils.updateChangedFlags(1));
+                SiteInfoPanel.INSTANCE.SiteInfo(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             }
         default:
             {
-                MeditSiteScreenKt.SiteInfo(this.viewModel, composer, ComposeUtils.updateChangedFlags(1));
+                MeditSiteScreenKtKt.SiteInfo(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             }
     }

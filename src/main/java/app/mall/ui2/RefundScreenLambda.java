@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallRefundVM;
 
 import app.mall.refund.RefundSummaryKt;
-import d1.y_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,13 +27,13 @@ public final class RefundScreenLambda implements Function2 {
 
         switch (kind) {
             case 0 -> {
-                int iT = y_2.t(1);
-                MallRefundScreenKt.MallRefundContent(refundId, viewModel, $composer2, iT);
+                int iT = RecomposeScopeImplKt.updateChangedFlags(1);
+                MallRefundScreenKt.MallRefundContent(refundId, viewModel, $composer2, iT, 0);
                 return Unit.INSTANCE;
             }
             default -> {
-                int iT2 = y_2.t(1);
-                RefundSummaryKt.RefundSummary(refundId, viewModel, $composer2, iT2);
+                int iT2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                RefundSummaryKt.RefundSummary(refundId, viewModel, $composer2, iT2, 0);
                 return Unit.INSTANCE;
             }
         }
