@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 // Content type of the list item at the given index.
 public final class ProductItemKeyProvider implements Function1 {
     public final int kind;
-    public final n1.s_2 productList;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList productList;
 
-    public ProductItemKeyProvider(n1.s_2 productList, int i) {
+    public ProductItemKeyProvider(androidx.compose.runtime.snapshots.SnapshotStateList productList, int i) {
         this.kind = i;
         this.productList = productList;
     }
