@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CouponActivityVM;
 
-import coupon.ui.CouponActivityScreenKt;
+import coupon.ui.CouponActivityScreenKtKt;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,14 +27,14 @@ public final class CouponActivityLambda implements Function2 {
         switch (index) {
             case 0:
                 {
-                    int changedFlags = ComposeUtils.changedFlags(1);
-                    CouponActivityScreen.CouponActivityContent(vm, composer, changedFlags);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    CouponActivityScreen.CouponActivityContent(vm, composer, changedFlags, 0);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int changedFlags = ComposeUtils.changedFlags(1);
-                    CouponActivityScreenKt.CouponActivityPage(vm, composer, changedFlags);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    CouponActivityScreenKtKt.CouponActivityScreen(vm, composer, changedFlags, 0);
                     return Unit.INSTANCE;
                 }
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallSearchVM;
 
-import d1.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,20 +26,20 @@ public final class MallSearchContent implements Function2 {
             case 0:
                 {
                     // The flags are a literal 1, not the caller's original value.
-                    int flags = ComposeUtils.updateChangedFlags(1);
-                    MallSearchScreenKt.MallSearchScreen(this.viewModel, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    MallSearchScreenKt.MallSearchScreen(this.viewModel, composer, flags, 0);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int flags = ComposeUtils.updateChangedFlags(1);
-                    app.mall.search.MallSearchContent.render(this.viewModel, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    app.mall.search.MallSearchContentKt.render(this.viewModel, composer, flags, 0);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = ComposeUtils.updateChangedFlags(1);
-                    app.mall.search.MallSearchActions.renderActions(this.viewModel, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    app.mall.search.MallSearchActionsKt.renderActions(this.viewModel, composer, flags, 0);
                     return Unit.INSTANCE;
                 }
         }
