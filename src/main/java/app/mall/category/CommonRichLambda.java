@@ -2,13 +2,13 @@ package app.mall.category;
 
 import androidx.compose.runtime.Composer;
 
-import app.mall.city.CommonRichLayout;
+import app.mall.city.CommonRichLayoutKt;
 import app.mall.city.RichCityHeaderKt;
 import app.ui.LabeledButton2;
 
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CommonRichVM;
 
-import d1.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,13 +43,13 @@ public final class CommonRichLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
-                int changedBits = ComposeUtils.changedBits(1);
-                CommonRichLayout.CommonRichScreen(commonRichVM, composer, changedBits);
+                int changedBits = RecomposeScopeImplKt.updateChangedFlags(1);
+                CommonRichLayoutKt.CommonRichScreen(commonRichVM, composer, changedBits, 0);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                int changedBits2 = ComposeUtils.changedBits(1);
-                RichCityHeaderKt.RichCityHeader(commonRichVM, composer, changedBits2);
+                int changedBits2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                RichCityHeaderKt.RichCityHeader(commonRichVM, composer, changedBits2, 0);
                 return Unit.INSTANCE;
         }
     }

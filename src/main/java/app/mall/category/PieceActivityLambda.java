@@ -7,9 +7,9 @@ import app.ui.LabeledButton2;
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.PieceVM;
 import com.valdevel.model.MallCategory.PieceActivityInfo;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.piece.PieceActivitySection;
+import app.piece.PieceActivitySectionKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class PieceActivityLambda implements Function2 {
                         if (info == null || (activityName = info.getActivityName()) == null) {
                             activityName = "";
                         }
-                        LabeledButton2.TitleBar(activityName, null, null, 0L, 0L, 0L, composer, 0, 62);
+                        LabeledButton2.drawLabeled(activityName, null, null, 0L, 0L, 0L, composer, 0, 62);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -45,8 +45,8 @@ public final class PieceActivityLambda implements Function2 {
             default:
                 {
                     Composer composer = (Composer) o1;
-                    int changedFlags = ComposeUtils.changedFlags(1);
-                    PieceActivitySection.PieceActivityPanel(vm, composer, changedFlags);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    PieceActivitySectionKt.PieceActivityPanel(vm, composer, changedFlags, 0);
                     return Unit.INSTANCE;
                 }
         }

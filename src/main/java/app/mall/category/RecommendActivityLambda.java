@@ -7,7 +7,7 @@ import app.ui.LabeledButton2;
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.RecommendVM;
 import com.valdevel.model.MallCategory.RecommandResult;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.mall2.RecommendTitleImageKt;
 
@@ -36,7 +36,7 @@ public final class RecommendActivityLambda implements Function2 {
                         if (recommendResult == null || (activityName = recommendResult.getActivityName()) == null) {
                             activityName = "";
                         }
-                        LabeledButton2.TitleBar(activityName, null, null, 0L, 0L, 0L, composer, 0, 62);
+                        LabeledButton2.drawLabeled(activityName, null, null, 0L, 0L, 0L, composer, 0, 62);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -45,8 +45,8 @@ public final class RecommendActivityLambda implements Function2 {
             default:
                 {
                     Composer composer = (Composer) p1;
-                    int changedFlags = ComposeUtils.changedFlags(1);
-                    RecommendTitleImageKt.RecommendTitleImage(viewModel, composer, changedFlags);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    RecommendTitleImageKt.RecommendTitleImage(viewModel, composer, changedFlags, 0);
                     return Unit.INSTANCE;
                 }
         }

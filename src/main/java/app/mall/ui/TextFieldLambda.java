@@ -3,9 +3,9 @@ package app.mall.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.text.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldLambda implements Function2 {
     public final String text;
     public final Modifier modifier;
-    public final TextAppearance style;
+    public final TextStyle style;
     public final long color;
     public final float startDp;
     public final float endDp;
@@ -24,7 +24,7 @@ public final class TextFieldLambda implements Function2 {
     public final int changed;
     public final int extraChanged;
 
-    public TextFieldLambda(String str, Modifier modifier, TextAppearance textStyle, long color, float startDp, float endDp, long background, int changed, int extraChanged) {
+    public TextFieldLambda(String str, Modifier modifier, TextStyle textStyle, long color, float startDp, float endDp, long background, int changed, int extraChanged) {
         this.text = str;
         this.modifier = modifier;
         this.style = textStyle;
@@ -41,7 +41,7 @@ public final class TextFieldLambda implements Function2 {
         Composer composer = (Composer) p1;
         // Bit 1 is set on the first flag word to force the call to run again; the second flag word
         // is passed through unchanged.
-        TitledPanel.Section(this.text, this.modifier, this.style, this.color, this.startDp, this.endDp, this.background, composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.extraChanged);
+        TitledPanel.Section(this.text, this.modifier, this.style, this.color, this.startDp, this.endDp, this.background, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.extraChanged);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("TitledPanel")
+
 package app.mall.ui
 
 import androidx.compose.foundation.background
@@ -24,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import app.theme.HexColors
 
 @Composable
+@JvmName("Section")
 fun Section(
     title: String,
     modifier: Modifier = Modifier,
