@@ -1,3 +1,5 @@
+@file:JvmName("ButtonsKt")
+
 package app.callcenter
 
 import android.content.Intent

@@ -2,7 +2,7 @@ package app.mall.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import app.callcenter.ButtonsKtKt;
+import app.callcenter.ButtonsKt;
 import app.mall.refund.RefundSummaryKt;
 
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class RefundSheetLambda implements Function2 {
             }
             default -> {
                 if ($composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    ButtonsKtKt.ActionButtons(refundId, null, $composer2, 0, 2);
+                    ButtonsKt.ActionButtons(refundId, null, $composer2, 0, 2);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
