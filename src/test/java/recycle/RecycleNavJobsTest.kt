@@ -26,6 +26,9 @@ import com.valdevel.feature.GardaLia.ViewModel.ExpressVM
 import com.valdevel.model.Me.OrderModel.EMOrderListResult
 import com.valdevel.model.Me.OrderModel.EMPara
 import express.ui.ExpressDeliveryPage
+import express.ui.ExpressDetailPage
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteSearchVM
 import com.valdevel.feature.GardaLia.ViewModel.LargeConfirmVM
 import androidx.navigation.compose.NavHost
@@ -61,6 +64,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.ref.WeakReference
 import testsupport.onIo
+import testsupport.waitFor
 
 /** Jobs that go from one route to another: the app's navigator on a NavHost holding the routes' own contents. */
 @RunWith(RobolectricTestRunner::class)
@@ -177,5 +181,23 @@ class RecycleNavJobsTest : RecycleTestBase() {
         compose.onNode(hasClickAction()).performClick() // the header card's copy link
         val clipboard = compose.activity.getSystemService(ClipboardManager::class.java)
         assertEquals(parcel.waybillNo, clipboard!!.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun expressOrderPhoneButtonOpensTheCourierDialogThatDials() {
+        login("13800000208")
+        val list = onIo { CoroutineRunner.execute { ServiceLocator.restApiService().getExpressOrderList(EMPara()) } }.innerData as EMOrderListResult
+        val vm = ExpressVM()
+        compose.setContent { ExpressDetailPage(list.orderList!![0].order!!.recycleOrderCode, vm) }
+        waitFor("the order") { vm.orderResult?.orderLogistics?.haveExpressPhone == true }
+        vm.onExpressPhone() // the status card's phone button
+        compose.waitForIdle()
+        val buttons = hasClickAction() and hasAnyAncestor(isDialog())
+        assertEquals(2, compose.onAllNodes(buttons).fetchSemanticsNodes().size) // close, dial
+        compose.onAllNodes(buttons)[1].performClick()
+        val dial = shadowOf(compose.activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel://13900000003", dial.data.toString())
+        compose.onNode(isDialog()).assertDoesNotExist()
     }
 }

@@ -6,7 +6,12 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
+import app.dialer2.PhoneDialerImpl
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.coupon.ExpressRouteList
 import app.express.ui.OrderAction
@@ -22,6 +27,7 @@ fun ExpressDetailPage(recycleOrderCode: String?, vm: ExpressVM = hiltViewModel()
         vm.orderDetail(recycleOrderCode ?: "")
     }
     ExpressScreen(vm, Modifier.fillMaxSize())
+    CourierPhoneDialog(vm, vm.orderResult?.orderLogistics?.courierPhone)
 }
 
 /**
@@ -38,5 +44,16 @@ fun ExpressDeliveryPage(recycleOrderCode: String?, vm: ExpressVM = hiltViewModel
     Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         ExpressHeader(vm)
         ExpressRouteList(vm.expressResult?.orderLogistics?.routes.orEmpty())
+    }
+}
+
+/** The courier phone dialog that ExpressVM.onExpressPhone opens: PhoneNumberContent case 0 in a Dialog. */
+@Composable
+private fun CourierPhoneDialog(vm: ExpressVM, phone: String?) {
+    val context = LocalContext.current
+    if (vm.showPhoneDialog) {
+        Dialog(onDismissRequest = { vm.showPhoneDialog = false }) {
+            PhoneNumberContent(phone ?: "", vm, remember(context) { PhoneDialerImpl(context) }, 0)(currentComposer, 0)
+        }
     }
 }

@@ -1,12 +1,11 @@
 package express.ui
 
 import app.theme.HexColors
-import app.action.ActionRunner
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.i_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Surface
@@ -17,15 +16,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
-import app.font.o_2
+import androidx.compose.ui.text.font.FontWeight
 import com.valdevel.component.Other.PhoneDialer
 import com.valdevel.feature.GardaLia.ViewModel.ExpressVM
 import app.ui.button.ClickableCard
-import h0.f_2
-import uf.c_2
-import x1.r_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.graphics.Color
 
 class PhoneNumberContent(
     val phoneNumber : String,
@@ -42,8 +41,8 @@ class PhoneNumberContent(
     private val body: @Composable () -> Unit = {
         if(caseId == 0){
             Surface(
-                shape = f_2.a(10.dp),
-                color = r_2.e,
+                shape = RoundedCornerShape(10.dp),
+                color = Color.White,
                 modifier = Modifier.fillMaxWidth(0.8f)
             ) {
                 PhoneNumberContent(phoneNumber ,viewModel , PhoneCallPerform ,1)(currentComposer, 0)
@@ -51,7 +50,7 @@ class PhoneNumberContent(
 
         }else {
             Column(
-                horizontalAlignment = b_2.o
+                horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // Eleven-character numbers are reduced to their digits and split into groups.
                 val formattedNumber = if (phoneNumber.length == 11) {
@@ -84,8 +83,8 @@ class PhoneNumberContent(
                     text = formattedNumber,
                     modifier = Modifier.padding(vertical = 10.dp),
                     color = HexColors.hexColorWithAlpha("" , 1f),
-                    fontSize = c_2.J(18),
-                    fontWeight = o_2.e
+                    fontSize = 18.sp,
+                    fontWeight = FontWeight.Medium
                 )
 
 
@@ -94,8 +93,8 @@ class PhoneNumberContent(
                     text = "",
                     modifier = Modifier.padding(0.dp, 0.dp, 0.dp, 10.dp),
                     color = HexColors.hexColorWithAlpha("" , 1f),
-                    fontSize = c_2.J(15),
-                    fontWeight = o_2.e
+                    fontSize = 15.sp,
+                    fontWeight = FontWeight.Medium
                 )
 
                 HorizontalDivider(thickness = 0.5.dp , color = HexColors.hexColorWithAlpha("" , 1f) )
@@ -104,12 +103,12 @@ class PhoneNumberContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(40.dp),
-                    horizontalArrangement = i_2.g,
+                    horizontalArrangement = Arrangement.SpaceBetween,
                 ) {
 
                     ClickableCard(
                         modifier  = Modifier.weight(1f),
-                        content = remember(viewModel){ LoginRequest(viewModel, 3) },
+                        onClick = { viewModel.showPhoneDialog = false },
                         content = PhoneNumberButtonContent.left,)
 
 
@@ -117,8 +116,8 @@ class PhoneNumberContent(
 
                     ClickableCard(
                         modifier  = Modifier.weight(1f),
-                        content = remember(PhoneCallPerform ,phoneNumber ,viewModel ) {
-                            ActionRunner(PhoneCallPerform, phoneNumber ,viewModel, 18)
+                        onClick = remember(PhoneCallPerform ,phoneNumber ,viewModel ) {
+                            { PhoneCallPerform.dial(phoneNumber); viewModel.showPhoneDialog = false }
                         },
                         content = PhoneNumberButtonContent.right,)
                 }
