@@ -34,17 +34,18 @@ fun ProductShareSheet(context: Context, vm: AppVM) {
     ) {
         val model = BannerActionHandler.currentProduct()
         if (model != null && model.isShareModelShare) {
+            val price = model.extentionPrice?.let { AppUtils.formatFloat(it) }
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(text = buildAnnotatedString {
                     withStyle(SpanStyle(color = hexColorWithAlpha("", 1f), fontSize = 15.sp)) {
                         append("")
                     }
                     withStyle(SpanStyle(color = hexColorWithAlpha("", 1f), fontSize = 20.sp)) {
-                        append(BannerActionHandler.currentProduct()?.extentionPrice?.let { AppUtils.formatFloat(it) })
+                        append(price)
                     }
                 })
                 Text(
-                    text = "" + BannerActionHandler.currentProduct()?.extentionPrice?.let { AppUtils.formatFloat(it) },
+                    text = "" + price,
                     color = hexColorWithAlpha("", 1f),
                     fontSize = 12.sp
                 )
