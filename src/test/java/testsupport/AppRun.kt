@@ -1,0 +1,121 @@
+package testsupport
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.coroutine.CoroutineRunner
+import app.di.ServiceLocator
+import app.navigation.RouteNavigator
+import com.google.gson.Gson
+import com.valdevel.MainActivity
+import com.valdevel.model.Me.LoginModel.LoginInfo
+import com.valdevel.model.Me.LoginModel.LoginPara
+import com.valdevel.util.AppUtils
+import com.valdevel.util.BannerActionHandler
+import com.valdevel.util.MmkvStore
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * The app as a user drives it: MainActivity started as the launcher does, its compose root, taps on its nodes, and the
+ * view models of the screen on top (the instances its NavBackStackEntry holds). A crash on any thread fails the test
+ * (CrashHandler would end the process without a report).
+ */
+class AppRun private constructor(val controller: ActivityController<MainActivity>) : AutoCloseable {
+    companion object {
+        private val crashes = mutableListOf<Throwable>()
+
+        /** Logs [phone] in through the SMS API as the login page does (code, login, the login model stored). */
+        fun login(phone: String) {
+            onIo {
+                CoroutineRunner.execute { ServiceLocator.recycleApiService().sendCode(LoginPara(phone = phone + "__x")) }
+                val info = CoroutineRunner.execute { ServiceLocator.restApiService().login(LoginPara(phone = phone, code = TestBackend.server.store.smsCodes[phone])) }.innerData as LoginInfo
+                MmkvStore.putString("login_model", Gson().toJson(info.loginInfo))
+                AppUtils.loggedInState.value = true
+            }
+        }
+
+        /** Starts the app with the consent agreed (logged in as [phone] unless null) and waits for the main route. */
+        fun start(phone: String? = null): AppRun {
+            MmkvStore.kv.encode("AlreadyAgreeProtocol", true)
+            BannerActionHandler.setLoginRequired(false)
+            if (phone != null) login(phone)
+            crashes.clear()
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(crashes) { crashes += e } }
+            val run = AppRun(TestBackend.startMain())
+            run.until("the main route") { run.route() == "/recycle/main/{index}" }
+            return run
+        }
+    }
+
+    val decor: View get() = controller.get().window.decorView
+
+    fun root(view: View = decor): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Runs frames for [ms], placing newly composed nodes; a crash fails the test. */
+    fun frames(ms: Long = 160) {
+        repeat((ms / 16).toInt()) {
+            resumeCompose()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root()?.measureAndLayoutForTest()
+        }
+        synchronized(crashes) { crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) } }
+    }
+
+    /** Runs frames until [done] holds; fails after 60 s. */
+    fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what on ${route()}: ${texts()}")
+            frames()
+            Thread.sleep(5)
+        }
+    }
+
+    fun route(): String? = RouteNavigator.navControllerRef?.get()?.currentBackStackEntry?.destination?.route
+
+    /** Every node of the unmerged semantics tree. */
+    fun nodes(): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return root()?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+    }
+
+    fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps [node], or its nearest clickable ancestor. */
+    fun click(node: SemanticsNode) {
+        var n: SemanticsNode? = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        checkNotNull(n) { "no clickable node" }.config[SemanticsActions.OnClick].action!!.invoke()
+        frames()
+    }
+
+    /** Taps the node that shows [text]. */
+    fun clickText(text: String) = click(nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } })
+
+    /** The [T] of the screen on top, as that screen's hiltViewModel()/viewModel() gets it. */
+    inline fun <reified T : ViewModel> vm(): T = ViewModelProvider(RouteNavigator.currentController().currentBackStackEntry!!)[T::class.java]
+
+    /** A system back, as the back key sends it. */
+    fun back() {
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        frames()
+    }
+
+    override fun close() {
+        controller.pause().stop().destroy()
+        RouteNavigator.navControllerRef = null
+    }
+}
