@@ -13,7 +13,7 @@ object ClickAction {
     @JvmField
     val ACTION_AGREE: () -> Unit = {
         MmkvStore.kv.encode("AlreadyAgreeProtocol", true)
-        RouteNavigator.navigate("/recycle/main/{index}", "index" to 0)
+        RouteNavigator.navigateOver("/recycle/splash", "/recycle/main/{index}", "index" to 0)
     }
 
     @JvmField
@@ -23,7 +23,7 @@ object ClickAction {
 
     @JvmField
     val ACTION_EXIT: () -> Unit = {
-        RouteNavigator.navigate("/recycle/main/{index}", "index" to 0)
+        RouteNavigator.navigateOver("/recycle/splash", "/recycle/main/{index}", "index" to 0)
     }
 
     @JvmField

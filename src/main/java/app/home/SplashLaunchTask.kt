@@ -106,7 +106,7 @@ class SplashLaunchTask(
             val editor = sp.edit()
             editor.clear()
             editor.apply()
-            RouteNavigator.navigate("/recycle/main/{index}", "index" to 0)
+            RouteNavigator.navigateOver("/recycle/splash", "/recycle/main/{index}", "index" to 0)
             return
         }
 
@@ -124,7 +124,7 @@ class SplashLaunchTask(
             null
         }
         if (adState.value == null) {//判断ad是否为空，为空直接跳转首页
-            RouteNavigator.navigate("/recycle/main/{index}", "index" to 0)
+            RouteNavigator.navigateOver("/recycle/splash", "/recycle/main/{index}", "index" to 0)
             return
         }
         if (adState.value!!.mediaType != 2) {//mediaType 不为 2 时不进行倒计时
@@ -139,7 +139,7 @@ class SplashLaunchTask(
             countdownState.value--
             if (countdownState.value == 1) {
                 //倒计时结束，直接跳转首页
-                RouteNavigator.navigate("/recycle/main/{index}", "index" to 0)
+                RouteNavigator.navigateOver("/recycle/splash", "/recycle/main/{index}", "index" to 0)
             }
         }
     }

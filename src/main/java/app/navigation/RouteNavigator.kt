@@ -1,6 +1,7 @@
 package app.navigation
 
 import androidx.navigation.NavHostController
+import androidx.navigation.PopUpToBuilder
 import java.lang.ref.WeakReference
 
 /**
@@ -19,11 +20,22 @@ object RouteNavigator {
     /** Opens route, each {name} in it replaced by the value paired with name. */
     @JvmStatic
     fun navigate(route: String, vararg args: Pair<String, Any?>) {
+        navControllerRef?.get()?.navigate(path(route, args))
+    }
+
+    private fun path(route: String, args: Array<out Pair<String, Any?>>): String {
         var path = route
         for ((name, value) in args) {
             path = path.replace("{$name}", value.toString())
         }
-        navControllerRef?.get()?.navigate(path)
+        return path
+    }
+
+    /** Opens route as navigate does; the earlier screen leaves the back stack (popUpTo inclusive, as Mapper 20 builds it). */
+    @JvmStatic
+    fun navigateOver(earlier: String, route: String, vararg args: Pair<String, Any?>) {
+        @Suppress("UNCHECKED_CAST")
+        navControllerRef?.get()?.navigate(path(route, args)) { popUpTo(earlier, Mapper(20) as (PopUpToBuilder) -> Unit) }
     }
 
     /** Goes back one screen. */

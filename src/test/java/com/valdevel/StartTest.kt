@@ -87,6 +87,11 @@ class StartTest {
         runUntil { route() == "/recycle/main/{index}" }
         assertTrue(MmkvStore.kv.decodeBool("AlreadyAgreeProtocol", false))
         assertEquals("/recycle/main/{index}", route())
+        // The splash left the back stack: a back on the main screen leaves the app.
+        first.get().onBackPressedDispatcher.onBackPressed()
+        runFrames(160)
+        assertTrue(first.get().isFinishing)
+        assertEquals("/recycle/main/{index}", route())
         first.pause().stop().destroy()
 
         val second = TestBackend.startMain()
