@@ -29,6 +29,7 @@ class HomeRegionLoader(
                     }
                 } else {
                     vm.regionModel.value = regionModel
+                    vm.loadHomeConfig()
                     vm.getLocationPermissions()
                 }
                 return
@@ -43,6 +44,7 @@ class HomeRegionLoader(
                 RequestExecutor.handleResponse(response, handler)
             } else {
                 vm.regionModel.value = regionModel
+                vm.loadHomeConfig()
                 vm.getLocationPermissions()
             }
         } else {
