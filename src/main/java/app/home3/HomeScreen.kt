@@ -70,25 +70,9 @@ fun HomeScreen(visible: Boolean, vm: HomeVM = hiltViewModel()) {
     val screenWidthDp = LocalConfiguration.current.screenWidthDp.toFloat()
     val cellWidth = remember(screenWidthDp) { ((screenWidthDp - 28) / 2).dp }
 
-    // Re-evaluates the location permission each time the visibility changes
-    LaunchedEffect(visible) {
-        if (visible) {
-            vm.updateLocationPermission(resolveLocationPermissionState(context, locationPermissionState, vm))
-        }
-    }
-    LaunchedEffect(visible) {
-        if (visible) {
-            LoadInitialLocation(visible, vm, context, locationPermissionState).invoke()
-        }
-    }
-    // The permission may have been changed in the system settings while the app was in the background
-    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-        if (visible) {
-            vm.updateLocationPermission(resolveLocationPermissionState(context, locationPermissionState, vm))
-        }
-    }
     // Location events of the view model: the permission request, its rationale (as the decompiled
-    // screen's collector, InteractionCollector case 8, handles them).
+    // screen's collector, InteractionCollector case 8, handles them); it collects before the
+    // effects below set the first state, which the view model's flow keeps for no later collector.
     LaunchedEffect(Unit) {
         vm.locationEvents.collect { event ->
             if (event == LocationPermissionState.fourth) {
@@ -107,6 +91,23 @@ fun HomeScreen(visible: Boolean, vm: HomeVM = hiltViewModel()) {
             } else if (event == LocationPermissionState.sixth || event == LocationPermissionState.fifth) {
                 vm.shouldShowRationale.value = true
             }
+        }
+    }
+    // Re-evaluates the location permission each time the visibility changes
+    LaunchedEffect(visible) {
+        if (visible) {
+            vm.updateLocationPermission(resolveLocationPermissionState(context, locationPermissionState, vm))
+        }
+    }
+    LaunchedEffect(visible) {
+        if (visible) {
+            LoadInitialLocation(visible, vm, context, locationPermissionState).invoke()
+        }
+    }
+    // The permission may have been changed in the system settings while the app was in the background
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
+        if (visible) {
+            vm.updateLocationPermission(resolveLocationPermissionState(context, locationPermissionState, vm))
         }
     }
     // A permission answered in the system dialog is taken up at once.
