@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.compose.content.OrderRouteAction
 import app.ui.Gap
 import com.valdevel.feature.Home.ViewModel.HomeVM
 import com.valdevel.util.AppUtils
@@ -22,7 +23,7 @@ fun HomeFooter(vm: HomeVM = hiltViewModel()) {
         Surface(
             modifier = Modifier
                 .fillMaxWidth()
-                .clickable { },
+                .clickable { vm.orderEntity?.let { OrderRouteAction(it, 0).invoke() } },
             shape = RoundedCornerShape(10.dp),
             color = Color.White
         ) {
