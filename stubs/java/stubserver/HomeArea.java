@@ -11,7 +11,7 @@ import java.util.Map;
  * (sorting guide) and the low-carbon record. Catalog data (regions, news, products) is fixed here;
  * what belongs to a customer comes from the store.
  */
-final class HomeArea implements StubServer.Area {
+public final class HomeArea implements StubServer.Area {
     /** A district of a city: id, name, centre. */
     record Region(int id, String name, String sort, double lat, double lng) {}
 
@@ -26,13 +26,17 @@ final class HomeArea implements StubServer.Area {
                     new Region(20, "Pudong", "P", 31.2215, 121.5447),
                     new Region(21, "Xuhui", "X", 31.1884, 121.4365))));
 
+    /** Whether the home configuration offers its popup activity; off unless a test turns it on. */
+    public static volatile boolean popActivity;
+
     static final int NEWS_COUNT = 23;
     static final int PRODUCT_COUNT = 45;
 
     @Override
     public void register(StubServer server) {
-        // RestApiService.getHomeConfig(sourceType): banner, navigation, news block, call button and
-        // product list shown; the popup and floating activity hidden.
+        // RestApiService.getHomeConfig(sourceType): top notice, banner, navigation, low-carbon block,
+        // news block, call button and product list shown; the floating activity hidden, the popup
+        // only when a test asks for it.
         server.route("/rest/home/getHomeConfig", call -> homeConfig());
         // RestApiService.usePOIGetSite(SitePara): the district nearest to the point, as a site.
         server.route("/rest/site/usePOIGetSite", call -> {
@@ -243,10 +247,19 @@ final class HomeArea implements StubServer.Area {
         config.put("article", entry(true, List.of()));
         config.put("gardaLia", entry(true, List.of()));
         config.put("productList", entry(true, List.of()));
-        config.put("lowCarbon", entry(false, List.of()));
-        config.put("recyclePopActivity", entry(false, List.of()));
+        config.put("lowCarbon", entry(true, List.of()));
+        config.put("recycleIndexNotice", entry(true, List.of(notice(5))));
+        config.put("recyclePopActivity", entry(popActivity, popActivity ? List.of(notice(6)) : List.of()));
         config.put("recycleFloatActivity", entry(false, List.of()));
         return config;
+    }
+
+    /** A notice or popup resource: its images and the link its image opens. */
+    static Map<String, Object> notice(int id) {
+        Map<String, Object> notice = resource(id, "webView", "https://www.shop-platform.example/notice/" + id);
+        notice.put("popImageUrl", "/notice/" + id + ".png");
+        notice.put("popLink", "https://www.shop-platform.example/notice/" + id);
+        return notice;
     }
 
     static Map<String, Object> entry(boolean show, List<Object> resources) {

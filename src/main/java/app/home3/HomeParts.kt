@@ -29,13 +29,18 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.lambdas.ActionLambda
 import app.compose.lambdas.HomeFooter
+import app.compose.lambdas.HomeRecycleInfo
+import app.compose.lambdas.NoticePopup
 import app.compose.lambdas.PopupClickAction
 import app.home.ui.ModelContent
 import app.compose.lambdas.HomeRegionAction
@@ -91,6 +96,10 @@ fun ContentTint(cellWidth: Dp, gridState: LazyStaggeredGridState, vm: HomeVM) {
                 }
             }
         }
+        // The grade block with its entries to the low-carbon record and the sorting guide.
+        if (config?.showLowCarbon == true) {
+            item(span = StaggeredGridItemSpan.FullLine) { HomeRecycleInfo(vm) }
+        }
         val order = vm.orderEntity
         if (order?.customOrderType == CustomOrderType.waitingGetOrder ||
             order?.customOrderType == CustomOrderType.waitingArrive ||
@@ -99,6 +108,12 @@ fun ContentTint(cellWidth: Dp, gridState: LazyStaggeredGridState, vm: HomeVM) {
             item(span = StaggeredGridItemSpan.FullLine) { HomeFooter(vm) }
         }
         if (config?.showArticle == true) {
+            // The news block's title opens the news list (IndexedInvoker case 10).
+            item(span = StaggeredGridItemSpan.FullLine) {
+                Row(Modifier.fillMaxWidth().clickable { RouteNavigator.navigate("/recycle/news") }.padding(vertical = 5.dp)) {
+                    Text("", color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 16.sp, fontWeight = FontWeight.Medium)
+                }
+            }
             items(vm.newsResult.value?.records.orEmpty(), span = { StaggeredGridItemSpan.FullLine }) { news ->
                 ModelContent(news)
             }
