@@ -243,7 +243,9 @@ public final class HomeArea implements StubServer.Area {
     static Map<String, Object> homeConfig() {
         Map<String, Object> config = new HashMap<>();
         config.put("banner", entry(true, List.of(resource(1, "webView", "https://www.shop-platform.example/banner/1"))));
-        config.put("navigationList", entry(true, List.of(resource(2, "appPage", null), resource(3, "appPage", null))));
+        Map<String, Object> alert = resource(3, "alert", null);
+        alert.put("component", Map.of("action", "alert", "loginStatus", 0, "content", "Sorting day is Saturday"));
+        config.put("navigationList", entry(true, List.of(resource(2, "appPage", null), alert)));
         config.put("article", entry(true, List.of()));
         config.put("gardaLia", entry(true, List.of()));
         config.put("productList", entry(true, List.of()));

@@ -31,7 +31,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.mall.order.ProductShareSheetKt;
 import app.navigation.AppNavHost;
 import app.navigation.RouteNavigator;
-//PENDING import app.ui.BannerVisibilityContent;
+import app.ui.BannerVisibilityContent;
 import app.ui.SheetLayouts;
 
 import com.google.accompanist.permissions.PermissionState;
@@ -139,7 +139,7 @@ public abstract class LoginScreen2 {
                     dismissBanner = (Function0<Unit>) () -> { BannerActionHandler.alertVisible.setValue(false); return Unit.INSTANCE; };
                     startRestartGroup.updateRememberedValue(dismissBanner);
                 }
-                //PENDING BannerVisibilityContent.BannerContent(showBannerState, bannerConfigState, (Function0) dismissBanner, startRestartGroup, 384);
+                BannerVisibilityContent.BannerContent(showBannerState, bannerConfigState, (Function0) dismissBanner, startRestartGroup, 384);
             } else {
                 startRestartGroup.startReplaceGroup(-794660469);
             }

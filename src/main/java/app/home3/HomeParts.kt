@@ -82,10 +82,17 @@ fun ContentTint(cellWidth: Dp, gridState: LazyStaggeredGridState, vm: HomeVM) {
         verticalItemSpacing = 8.dp,
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
+        // The top notice (NoticePopup with isBanner false), the banner and the notice below it.
+        if (config?.showNotice == true) {
+            item(span = StaggeredGridItemSpan.FullLine) { NoticePopup(vm, false) }
+        }
         if (config?.showBanner == true) {
             items(config.banner?.resourceList.orEmpty(), span = { StaggeredGridItemSpan.FullLine }) { item ->
                 ResourceImage(item, Modifier.fillMaxWidth())
             }
+        }
+        if (config?.showBannerNotice == true) {
+            item(span = StaggeredGridItemSpan.FullLine) { NoticePopup(vm) }
         }
         if (config?.showNavigationList == true) {
             item(span = StaggeredGridItemSpan.FullLine) {
