@@ -136,23 +136,6 @@ public final class HomeArea implements StubServer.Area {
             }
             return page;
         });
-        // RecycleApiService.getRecycleConfig(version, regionId) / getRecycleConfigNoRegion: where
-        // the recycle configuration (sorting guide) of the region is published.
-        // The answer is read as the address (ConfigDataRegionModel) with a region and as the
-        // configuration itself (ConfigDataModel) without one.
-        server.route("/api/customer/app/deal/getRecycleConfigInfo", call -> {
-            Map<String, Object> address = recycleConfig();
-            address.put("configAddress", "recycle/config-" + intParam(call, "regionId", 0) + ".json");
-            return address;
-        });
-        // JsonApiService.loadRecycleConfigData(url): the published configuration of each region
-        // (the app reads the envelope's data, as the OSS file wraps it).
-        server.route("/recycle/config-0.json", call -> recycleConfig());
-        for (City city : CITIES) {
-            for (Region region : city.regions()) {
-                server.route("/recycle/config-" + region.id() + ".json", call -> recycleConfig());
-            }
-        }
         // RecycleApiService.getLowCarbon: the logged-in customer's low-carbon totals.
         server.route("/api/customer/app/auth/deal/getCustomerRecycleReduceGrade", call -> {
             Store.User user = call.user();
@@ -212,7 +195,7 @@ public final class HomeArea implements StubServer.Area {
         return log;
     }
 
-    /** The recycle configuration: two kinds of waste, each with two categories. */
+    /** The sorting guide's part of the recycle configuration (RecycleOrdersArea serves it): two kinds of waste, each with two categories. */
     static Map<String, Object> recycleConfig() {
         List<Object> items = new ArrayList<>();
         for (int i = 1; i <= 2; i++) {

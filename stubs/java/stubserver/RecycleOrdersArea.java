@@ -84,8 +84,14 @@ public final class RecycleOrdersArea implements StubServer.Area {
         RECORDS.put(server, records);
 
         // --- the static JSON files (JsonApiService: whole URLs, no envelope) ---
-        // The recycle configuration of a region (HugeVMCallback kind 11 loads configAddress).
-        server.route("/static/recycleConfig.json", call -> new StubServer.Raw(config()));
+        // The recycle configuration of a region at configAddress: the call screen reads it as it is
+        // (HugeVMCallback kind 11, HugeVM), the home and the sorting guide from its data
+        // (RecycleConfigLoader, JsonConfigDataModel), so the file carries it both ways.
+        server.route("/static/recycleConfig.json", call -> {
+            Map<String, Object> file = config();
+            file.put("data", config());
+            return new StubServer.Raw(file);
+        });
         // The cancel reasons (ViewTask kind 2).
         server.route("/static/app_v4/config/recycleCancelReason.json", call -> {
             Map<String, Object> reasons = new HashMap<>();
@@ -668,6 +674,7 @@ public final class RecycleOrdersArea implements StubServer.Area {
         config.put("remarkList", List.of(remark(1, "Paper"), remark(2, "Plastics"), remark(3, "Metal")));
         config.put("recycleCategoryList", List.of());
         config.put("appointOrderStatus", 1);
+        config.put("itemList", HomeArea.recycleConfig().get("itemList"));
         return config;
     }
 
