@@ -72,8 +72,10 @@ fun ContentTint(cellWidth: Dp, gridState: LazyStaggeredGridState, vm: HomeVM) {
             info.totalItemsCount > 0 && (info.visibleItemsInfo.lastOrNull()?.index ?: 0) >= info.totalItemsCount - 1
         }
     }
+    // Only the user's scroll to the end loads more (as the first commit's pull-up footer), not a
+    // first page that happens to end on screen.
     LaunchedEffect(atEnd) {
-        if (atEnd && vm.hasMoreData.value && !vm.isLoading.value && vm.productList.isNotEmpty()) vm.loadMore()
+        if (atEnd && gridState.lastScrolledForward && vm.hasMoreData.value && !vm.isLoading.value && vm.productList.isNotEmpty()) vm.loadMore()
     }
     LazyVerticalStaggeredGrid(
         columns = StaggeredGridCells.Adaptive(cellWidth),
@@ -200,7 +202,8 @@ fun RegionNoneView(vm: HomeVM) {
 @Composable
 fun ActivityPopup(visible: Boolean, item: ResourceListModel?, onDismiss: () -> Unit, homeVM: HomeVM = hiltViewModel()) {
     if (!visible || item == null) return
-    if (!remember(item) { homeVM.popActivityView(item) }) return
+    // Asked each time it is to show (not remembered), so a close recorded today keeps it away.
+    if (!homeVM.popActivityView(item)) return
     val context = LocalContext.current
     Dialog(onDismissRequest = onDismiss) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
@@ -216,6 +219,15 @@ fun ActivityPopup(visible: Boolean, item: ResourceListModel?, onDismiss: () -> U
                 contentDescription = null,
                 modifier = Modifier.padding(10.dp).size(25.dp).clickable(onClick = ActionLambda(0, item, homeVM, onDismiss, context)),
             )
+            // The choice to keep it away for 7 days (selectedHotCloseBtn, which the close records).
+            Row(Modifier.clickable { homeVM.selectedHotCloseBtn = !homeVM.selectedHotCloseBtn }, verticalAlignment = Alignment.CenterVertically) {
+                Image(
+                    painter = painterResource(if (homeVM.selectedHotCloseBtn) R.drawable.icon_shop_selected else R.drawable.icon_shop_unselected),
+                    contentDescription = null,
+                    modifier = Modifier.size(10.dp),
+                )
+                Text("", Modifier.padding(start = 5.dp), color = Color.White, fontSize = 12.sp)
+            }
         }
     }
 }

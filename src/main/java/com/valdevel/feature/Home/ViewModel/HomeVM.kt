@@ -334,9 +334,12 @@ class HomeVM : ViewModel() {
         loadHomeConfig()
     }
 
-    /** The product list's next page. */
+    /**
+     * The product list's next page; none during a refresh or while its first page is pending (that
+     * answer replaces the list, and a page asked beside it would follow the old list's end).
+     */
     fun loadMore() {
-        isPull = false
+        if (isRefreshing.value || isPull) return
         loadProductList()
     }
 
