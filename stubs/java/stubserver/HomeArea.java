@@ -1,5 +1,8 @@
 package stubserver;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -166,6 +169,28 @@ public final class HomeArea implements StubServer.Area {
             model.put("nickName", user.nickName);
             return model;
         });
+        // The poster image itself (/poster/{userId}-{regionId}.png): the customer's record drawn on it.
+        server.routePrefix("/poster/", call -> poster(server, call));
+    }
+
+    /** A PNG poster of the customer's low-carbon record: a bar for each record, as high as its carbon saved. */
+    static Object poster(StubServer server, StubServer.Call call) {
+        String name = call.path().substring(call.path().lastIndexOf('/') + 1);
+        int id = Integer.parseInt(name.substring(0, name.indexOf('-')));
+        Store.User user = server.store.users.values().stream().filter(u -> u.id == id).findFirst()
+                .orElseThrow(() -> new StubServer.Reply(404, "not_found", "no such customer"));
+        List<Map<String, Object>> log = lowCarbonLog(server, user);
+        BufferedImage image = new BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0x2E7D32));
+        g.fillRect(0, 0, 300, 400);
+        g.setColor(Color.WHITE);
+        for (int i = 0; i < log.size(); i++) {
+            int height = (int) Math.min(300, 100 * (Double) log.get(i).get("reduceQuantity"));
+            g.fillRect(20 + 30 * i, 380 - height, 20, height);
+        }
+        g.dispose();
+        return WalletArea.png(image);
     }
 
     /**

@@ -417,6 +417,11 @@ public final class WalletArea implements StubServer.Area {
                 image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
             }
         }
+        return png(image);
+    }
+
+    /** The image as a PNG answer. */
+    static Object png(BufferedImage image) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             ImageIO.write(image, "png", out);

@@ -9,6 +9,7 @@ import app.carbon.LogItemContent
 import app.carbon.PlaceholderContent
 import app.carbon.RecordTitleImage
 import app.carbon.LowCarbonInfo
+import app.carbon.LowCarbonShareComposables
 import app.ui.VerticalSpacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -29,12 +30,12 @@ class LowCarbonUpdateHandler(private val viewModel: LowCarbonVM, private val kin
             // Kinds other than 0 and 1 must receive a LazyListScope, or this cast throws.
             val scope = obj as LazyListScope
             // The record's head items are HomeComposables slots 8-12 (SlotContent's bodies): LowCarbonInfo,
-            // a 25 dp gap, the title image, a 10 dp gap and ShareDialogContent (its Java copy waits on a port).
+            // a 25 dp gap, the title image, a 10 dp gap and ShareDialogContent.
             scope.item(null, null) { LowCarbonInfo(viewModel) }
             scope.item(null, null) { VerticalSpacer(25) }
             scope.item(null, null) { ImageShareHelper.INSTANCE.NetworkImage("", Modifier.padding(start = 15.dp).width(177.dp)) }
             scope.item(null, null) { VerticalSpacer(10) }
-//PENDING             scope.item(null, null, HomeComposables.addCardAction)
+            scope.item(null, null) { LowCarbonShareComposables.ShareDialogContent(viewModel) }
             // With no logs, only the five fixed items above are shown; the header, rows and
             // trailing item are skipped.
             if (viewModel.lcLogList.value.isNotEmpty()) {

@@ -1,5 +1,6 @@
 package app.home3
 
+import app.navigation.RouteNavigator
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -112,7 +113,7 @@ fun Content(viewModel: LowCarbonVM = hiltViewModel()) {
 
         // 返回按钮
         IconButton(
-            onClick = { },
+            onClick = { RouteNavigator.popBackStack() },
             modifier = Modifier
                 .size(56.dp)
                 .statusBarsPadding()

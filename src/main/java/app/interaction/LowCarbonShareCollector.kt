@@ -1,6 +1,7 @@
 package app.interaction
 
 import android.content.Context
+import app.di.ServiceLocator
 import com.valdevel.feature.Home.ViewModel.LowCarbonVM
 import com.valdevel.util.ImageShareHelper
 import com.valdevel.util.WeChatManager
@@ -36,7 +37,7 @@ class LowCarbonShareCollector(
                     "/pages/user/login?needLogin=1&pageTo=carbonReduction",
                     "我的低碳之旅",
                     shareText,
-                    "https://oss.app.example" + posterImg,
+                    ServiceLocator.apiUrl("https://oss.app.example" + posterImg),
                     "http://www.app.example/"
                 )
             }
@@ -44,7 +45,7 @@ class LowCarbonShareCollector(
             lowCarbonVM.posterModel?.posterImg?.let { posterImg ->
                 ImageShareHelper.INSTANCE.shareToAlipay(
                     owner as Context,
-                    "https://oss.app.example" + posterImg,
+                    ServiceLocator.apiUrl("https://oss.app.example" + posterImg),
                     "我的低碳之旅",
                     shareText
                 )
@@ -53,7 +54,7 @@ class LowCarbonShareCollector(
             lowCarbonVM.posterModel?.posterImg?.let { posterImg ->
                 lowCarbonVM.saveImageWithOptions(
                     owner as Context,
-                    "https://oss.app.example" + posterImg
+                    ServiceLocator.apiUrl("https://oss.app.example" + posterImg)
                 )
             }
         }
