@@ -1,6 +1,7 @@
 package testsupport
 
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -64,11 +65,18 @@ class AppRun private constructor(val controller: ActivityController<MainActivity
         else -> null
     }
 
-    /** Runs frames for [ms], placing newly composed nodes; a crash fails the test. */
+    /**
+     * Runs frames for [ms], placing newly composed nodes; a crash fails the test. The tasks due in
+     * each 16 ms run one by one up to its end: a shown Popup asks for a frame at every frame, and each
+     * vsync moves the clock on, so idleFor's run of all due tasks would never end.
+     */
     fun frames(ms: Long = 160) {
+        val looper = shadowOf(Looper.getMainLooper())
         repeat((ms / 16).toInt()) {
             resumeCompose()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            val end = SystemClock.uptimeMillis() + 16
+            while (looper.nextScheduledTaskTime.toMillis() in 1..end) looper.runOneTask()
+            if (SystemClock.uptimeMillis() < end) looper.idleFor(Duration.ofMillis(end - SystemClock.uptimeMillis()))
             root()?.measureAndLayoutForTest()
         }
         synchronized(crashes) { crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) } }
