@@ -1,36 +1,34 @@
 package recycle
 
-import android.app.Application
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import app.compose.lambdas.ActionLambda
-import app.home3.Content
-import org.robolectric.Robolectric
-import app.carbon.ShareViewAction
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.coroutine.CoroutineRunner
 import app.di.ServiceLocator
-import com.valdevel.feature.Home.ViewModel.LowCarbonVM
-import com.valdevel.model.GardaLiaModel.CreateOrderData
-import com.valdevel.model.GardaLiaModel.SiteModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import app.home.region.RegionConfirmAction
+import app.navigation.RouteNavigator
+import com.google.gson.Gson
 import com.valdevel.feature.Home.ViewModel.HomeVM
+import com.valdevel.feature.Home.ViewModel.LowCarbonVM
 import com.valdevel.feature.Home.ViewModel.NewsVM
 import com.valdevel.feature.Home.ViewModel.RegionVM
 import com.valdevel.feature.Home.ViewModel.SortVM
+import com.valdevel.feature.Home.ViewModel.Varydata
 import com.valdevel.feature.Splash.ViewModel.VisitorVM
-import com.valdevel.model.HomeModel.HomeModel.ActiveIdDate
-import com.valdevel.model.HomeModel.HomeModel.ResourceListModel
+import com.valdevel.model.HomeModel.HomeModel.BannerConfig
+import com.valdevel.util.BannerActionHandler
+import com.valdevel.model.GardaLiaModel.CreateOrderData
+import com.valdevel.model.GardaLiaModel.RegionModel
+import com.valdevel.model.GardaLiaModel.SiteModel
 import com.valdevel.util.AppUtils
-import com.valdevel.model.GardaLiaModel.SiteListCoverageType
 import com.valdevel.util.LocationState
 import com.valdevel.util.MmkvStore
-import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,118 +37,235 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.HomeArea
+import testsupport.AppRun
 import testsupport.onIo
-import com.valdevel.StartTest.Companion.texts
-import testsupport.waitFor
 
-/** The recycle home jobs (issue 6), one test each, through their view models against the stub server. */
+/** The recycle home and its pages (issue 6 jobs 2-7), each from the app's start through its screens. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = "w360dp-h1600dp") // the home's blocks down to its news in one screen
 class HomeJobsTest : RecycleTestBase() {
 
-    @Test
-    fun homeTabLocatesLoadsConfigNewsGradeAndPagesProducts() {
-        login("13800000301")
-        MmkvStore.kv.removeValueForKey("REGION_MODEL")
-        val vm = HomeVM()
-        vm.usePOIGetSite(30.2084, 120.2119, SiteListCoverageType.all)
-        waitFor("the located region, home config, news and first product page") { vm.regionModel.value?.id == 9 && vm.homeConfig.value != null && vm.newsResult.value != null && vm.productList.size == 20 }
-        vm.bindOrderCallback()
-        waitFor("the grade") { vm.gradeModel.value != null }
-        vm.loadMore()
-        waitFor("the second page") { vm.productList.size == 40 }
-        vm.loadMore()
-        waitFor("the last page") { vm.productList.size == 45 && !vm.hasMoreData.value }
+    private fun AppRun.clickables() = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+
+    private fun SemanticsNode.shows(text: String): Boolean =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } || children.any { it.shows(text) }
+
+    /** The innermost clickable that shows [text], or the one [offset] places from it. */
+    private fun AppRun.clickableBy(text: String, offset: Int = 0): SemanticsNode =
+        clickables().let { c -> c[c.indexOfLast { it.shows(text) } + offset] }
+
+    /** Answers the home's location request with a grant, as the system dialog would. */
+    private fun AppRun.grantLocation() {
+        val activity = controller.get()
+        until("the location permission asked") { shadowOf(activity).lastRequestedPermission != null }
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        frames()
     }
 
-    @Test
-    fun hotActivityPopupShowsOncePerItsDays() {
-        val vm = HomeVM()
-        val activity = Gson().fromJson("{\"resourceId\":77}", ResourceListModel::class.java)
-        MmkvStore.kv.removeValueForKey("ActiveIdDate_List")
-        assertTrue(vm.popActivityView(activity))
-        vm.hotActivityModel = activity
-        // The popup's close button (ActionLambda 0): the day recorded, the popup closed.
-        ActionLambda(0, activity, vm, { vm.showHotActivityPopup = false }, RuntimeEnvironment.getApplication()).invoke()
-        assertFalse(vm.popActivityView(activity))
-        vm.saveHomeActivityArray(ActiveIdDate(77, System.currentTimeMillis() - 3 * 86_400_000L, 1))
-        assertTrue(vm.popActivityView(activity))
+    /** The dialog on top (its own window), and its clickable nodes. */
+    private fun AppRun.dialogRoot() = root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun AppRun.dialogClicks(): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return all(dialogRoot()).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
     }
 
+    /** A later start: the region was chosen and the location allowed before. */
+    private fun startInXihu(phone: String): AppRun {
+        MmkvStore.putJson(RegionModel(8, "Xihu"), "REGION_MODEL")
+        MmkvStore.kv.encode("IS_FIRST_REQUEST_LOCATION", false)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        return AppRun.start(phone).apply { until("the home's news") { "News 23" in texts() } }
+    }
+
+    /**
+     * Job 2: a first start asks for the location (not the rationale), takes the located district and
+     * shows its blocks: top notice, grade, news, products (a first page loads no more by itself, a
+     * load-more during a refresh keeps the list whole). A system back leaves the app
+     * (the splash is gone from the stack); a later start loads the saved district's home, whose open
+     * order's card opens the order.
+     */
     @Test
-    fun chooseARegion() {
-        val vm = RegionVM()
-        waitFor("the regions") { vm.allCityRegionInfo.value != null }
-        vm.searchValue.value = "Xihu"
-        vm.search()
-        val found = vm.searchList.value.single().region!!
-        RegionConfirmAction(vm, found, 0).invoke()
+    fun homeTabFromAFirstAndALaterStart() {
+        val run = AppRun.start("13800000301")
+        val home = run.vm<HomeVM>()
+        run.grantLocation()
+        assertFalse(home.shouldShowRationale.value)
+        run.until("the located district, its configuration, news, grade and first page") {
+            home.regionModel.value?.name == "Xihu" && "News 23" in run.texts() && home.productList.size == 20 && home.gradeModel.value != null
+        }
         assertEquals("Xihu", AppUtils.getRegionModel()?.name)
-        assertEquals("Xihu", HomeVM().regionModel.value?.name)
+        assertTrue(AppUtils.formatFloat(home.gradeModel.value!!.customerQuantity ?: 0f) in run.texts())
+        // The top notice (the first block under the header) opens its link.
+        run.click(run.clickableBy("Xihu", 1))
+        assertEquals("https://www.shop-platform.example/notice/5", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.dataString)
+        // A navigation entry's alert (the last one, above the grade block) shows its text in the root's
+        // banner dialog, whose confirm closes it.
+        run.click(run.clickableBy("News 23", -4))
+        run.until("the banner dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(run.dialogRoot().shows("Sorting day is Saturday"))
+        run.dialogClicks().last().config[SemanticsActions.OnClick].action!!()
+        run.until("the banner dialog closed") { !ShadowDialog.getLatestDialog().isShowing }
+
+        // The whole first page is on screen: it loads no more by itself; the list's load-more does.
+        run.frames(1000)
+        assertEquals(20, home.productList.size)
+        home.loadMore()
+        run.until("the second page") { home.productList.size == 40 }
+        home.loadMore()
+        run.until("the last page") { home.productList.size == 45 && !home.hasMoreData.value }
+        // A load-more asked during a refresh waits for the refreshed first page; the list stays in order.
+        home.refresh()
+        home.loadMore()
+        run.until("the refreshed first page") { !home.isPull && !home.isRefreshing.value && home.productList.size == 20 }
+        home.loadMore()
+        run.until("the second page") { home.productList.size == 40 }
+        assertEquals((1..40).map { "Product $it" }, home.productList.map { (it as Varydata).recycleName })
+
+        run.back()
+        assertTrue(run.controller.get().isFinishing)
+        assertEquals("/recycle/main/{index}", run.route())
+        run.close()
+
+        val order = onIo {
+            CoroutineRunner.execute { ServiceLocator.recycleApiService().createOrder(ServiceLocator.apiUrl("https://www.service.example/api/customer/app/auth/deal/createOrder"), Gson().fromJson("{\"customerName\":\"C\",\"telNo\":\"13800000301\",\"communityId\":1,\"address\":\"x\"}", SiteModel::class.java)) }
+        }.innerData as CreateOrderData
+        val again = AppRun.start("13800000301")
+        val later = again.vm<HomeVM>()
+        again.until("the saved district's home and the open order") { later.homeConfig.value != null && "News 23" in again.texts() && later.orderEntity != null }
+        // The order card (the block above the news title) opens the order.
+        again.click(again.clickableBy("News 23", -2))
+        again.until("the order's page") { again.route() == "/recycle/order/detail/{id}" }
+        assertEquals(order.workOrderId, RouteNavigator.currentController().currentBackStackEntry?.arguments?.getInt("id"))
+        again.close()
     }
 
+    /** The hot popup shows once per its days: closed with the 7-day choice, a reload of the home leaves it closed. */
     @Test
-    fun locatedPointGivesItsDistrictAndAFailedFixEndsRelocating() {
-        val vm = RegionVM()
+    fun hotActivityPopupStaysClosedAfterItsCloseWithTheSevenDayChoice() {
+        HomeArea.popActivity = true
+        try {
+            val run = startInXihu("13800000302")
+            val home = run.vm<HomeVM>()
+            // Its controls: the image, the close, the 7-day choice.
+            run.until("the popup") { ShadowDialog.getLatestDialog()?.isShowing == true && run.dialogClicks().size == 3 }
+            val popup = ShadowDialog.getLatestDialog()
+            val clicks = run.dialogClicks()
+            clicks.last().config[SemanticsActions.OnClick].action!!()
+            assertTrue(home.selectedHotCloseBtn)
+            clicks[clicks.size - 2].config[SemanticsActions.OnClick].action!!()
+            run.frames()
+            assertFalse(popup.isShowing)
+            assertFalse(home.popActivityView(home.hotActivityModel!!))
+            home.refresh()
+            run.until("the reloaded home") { !home.isRefreshing.value && home.showHotActivityPopup }
+            run.frames(500)
+            assertFalse(ShadowDialog.getLatestDialog().isShowing)
+            run.close()
+        } finally {
+            HomeArea.popActivity = false
+        }
+    }
+
+    /** Job 3: the header opens the region choice; a fix gives its district (a failed one ends relocating); a district searched and picked takes the home there. */
+    @Test
+    fun chooseARegionFromTheHomeHeader() {
+        val run = startInXihu("13800000303")
+        run.click(run.clickableBy("Xihu"))
+        run.until("the region page") { run.route() == "/recycle/region/{pageType}" }
+        val vm = run.vm<RegionVM>()
+        run.until("the cities") { vm.allCityRegionInfo.value != null }
         vm.startRelocation.value = true
         vm.onLocationUpdate(LocationState(latitude = 30.2084, longitude = 120.2119, isLoading = false, isSuccess = true))
-        waitFor("the located district") { vm.currentRegionModel.value?.id == 9 && !vm.startRelocation.value }
+        run.until("the located district") { vm.currentRegionModel.value?.id == 9 && !vm.startRelocation.value }
         vm.startRelocation.value = true
         vm.onLocationUpdate(LocationState(errorCode = 12, isLoading = false))
         assertFalse(vm.startRelocation.value)
+
+        run.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString("Binjiang"))
+        run.until("the district found") { run.clickables().any { it.shows("Binjiang") } }
+        run.click(run.clickableBy("Binjiang"))
+        run.until("the home in Binjiang") { run.route() == "/recycle/main/{index}" && run.vm<HomeVM>().regionModel.value?.name == "Binjiang" }
+        assertEquals("Binjiang", AppUtils.getRegionModel()?.name)
+        run.close()
     }
 
+    /** Jobs 4 and 6: the news block's title opens the news list, which loads more at its end; an item opens its web page. */
     @Test
-    fun newsListWithLoadMore() {
-        val vm = NewsVM()
-        waitFor("the first page") { vm.newsList.value.size == 10 }
-        vm.isPull = false
-        vm.loadNewsData()
-        waitFor("the next page") { vm.newsList.value.size == 20 && !vm.isLoading.value }
-        assertTrue(vm.newsList.value[10].url!!.startsWith("https://"))
+    fun newsListFromTheHomeWithLoadMore() {
+        val run = startInXihu("13800000304")
+        run.click(run.clickableBy("News 23", -1))
+        run.until("the news page") { run.route() == "/recycle/news" }
+        val vm = run.vm<NewsVM>()
+        run.until("the first page") { vm.newsList.value.size == 10 }
+        // The whole first page is on screen, so its end asks for the next page (NewsPullAction 1).
+        run.until("the next page") { vm.newsList.value.size == 20 && !vm.isLoading.value }
+        // An item opens the web page (job 6), which shows the news's address.
+        run.click(run.clickableBy("News 23"))
+        fun webView(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+        run.until("the news item's page") { run.route() == "/recycle/web/{url}" && webView(run.decor)?.let { shadowOf(it).lastLoadedUrl }?.startsWith("https://www.shop-platform.example/news/23") == true }
+        run.close()
     }
 
-    @Test
-    fun sortingGuideLoadsTheRecycleConfig() {
-        val vm = SortVM()
-        vm.loadRecycleConfig()
-        waitFor("the recycle config") { vm.configData.value != null }
-    }
-
+    /**
+     * Job 7: /recycle/visitor, which nothing in the app names; a configured entry of action appPage
+     * opens it through BannerActionHandler: without login, the home configuration, news and products.
+     */
     @Test
     fun visitorSeesConfigNewsAndProductsWithoutLogin() {
-        MmkvStore.kv.removeValueForKey("login_model")
         AppUtils.loggedInState.value = false
-        val vm = VisitorVM()
-        vm.loadHomeConfig()
-        vm.loadNewsData()
-        vm.loadProductList()
-        waitFor("config, news and products") { vm.homeConfig.value != null && vm.newsResult.value?.records?.isNotEmpty() == true && vm.productList.isNotEmpty() }
+        val run = AppRun.start()
+        BannerActionHandler.handle(Gson().fromJson("{\"action\":\"appPage\",\"androidRoute\":\"/recycle/visitor\",\"loginStatus\":0}", BannerConfig::class.java))
+        run.until("the visitor page") { run.route() == "/recycle/visitor" }
+        val vm = run.vm<VisitorVM>()
+        run.until("config, news and products on the page") { vm.homeConfig.value != null && vm.productList.isNotEmpty() && "News 23" in run.texts() }
+        assertTrue(vm.productList.first().productName in run.texts())
+        run.close()
     }
 
-    /** Job 5, second half: /recycle/lowCarbon loads the record and its log (a finished order gives one entry); sharing loads the poster. */
+    /** Job 5: the grade block's lower image opens the sorting guide with the region's configuration. */
     @Test
-    fun lowCarbonRecordLogAndPoster() {
-        login("13800000302")
+    fun sortingGuideFromTheGradeBlock() {
+        val run = startInXihu("13800000305")
+        run.click(run.clickableBy("News 23", -2))
+        run.until("the sorting guide") { run.route() == "/recycle/sort" }
+        val vm = run.vm<SortVM>()
+        run.until("the region's configuration on the page") { vm.configData.value?.itemList?.size == 2 && "Category 1.1" in run.texts() }
+        run.close()
+    }
+
+    /**
+     * Job 5: the grade block's title opens the low-carbon record (a finished order gives one log
+     * entry); its header shows the four figures' grid; saving the poster stores the server's image;
+     * the back arrow returns home.
+     */
+    @Test
+    fun lowCarbonRecordFromTheGradeBlock() {
+        login("13800000306")
         val order = onIo {
-            CoroutineRunner.execute { ServiceLocator.recycleApiService().createOrder(ServiceLocator.apiUrl("https://www.service.example/api/customer/app/auth/deal/createOrder"), Gson().fromJson("{\"customerName\":\"C\",\"telNo\":\"13800000302\",\"communityId\":1,\"address\":\"x\"}", SiteModel::class.java)) }
+            CoroutineRunner.execute { ServiceLocator.recycleApiService().createOrder(ServiceLocator.apiUrl("https://www.service.example/api/customer/app/auth/deal/createOrder"), Gson().fromJson("{\"customerName\":\"C\",\"telNo\":\"13800000306\",\"communityId\":1,\"address\":\"x\"}", SiteModel::class.java)) }
         }.innerData as CreateOrderData
         stubserver.RecycleOrdersArea.finishOrderForTest(server, order.workOrderId!!)
-        val vm = LowCarbonVM()
-        // The route's content (RouteContentDispatcherB case 22) on that view model.
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply { setContent { Content(vm) } }
-        waitFor("the record and its log") { vm.lcModel.value != null && vm.lcLogList.value.size == 1 }
-        assertEquals(1, vm.lcModel.value?.totalRecycleAmount)
-        // The list's header (LowCarbonInfo and its card) shows the record's totals.
-        val totals = vm.lcModel.value!!.let { listOf(AppUtils.formatFloat(it.customerQuantity ?: 0f), "1", AppUtils.formatFloat(it.customerReduceQuantity ?: 0f)) }
-        waitFor("the header's totals") { texts(activity.window.decorView).containsAll(totals) }
+        val run = startInXihu("13800000306")
+        run.click(run.clickableBy("News 23", -3))
+        run.until("the low-carbon record") { run.route() == "/recycle/lowCarbon" }
+        val vm = run.vm<LowCarbonVM>()
+        run.until("the record, its log and the grid") { vm.lcModel.value != null && vm.lcLogList.value.size == 1 && "\u8282\u7ea6\u7528\u7535\uff08\u5ea6\uff09" in run.texts() }
 
-        // The share sheet's save choice (ShareViewAction case 4) loads the poster, then emits the choice.
-        val event = CoroutineScope(Dispatchers.Unconfined).async(start = CoroutineStart.UNDISPATCHED) { vm.shareEvent.first() }
-        ShareViewAction(vm, 4).invoke()
-        waitFor("the poster") { event.isCompleted }
-        assertEquals(2, runBlocking { event.await() })
-        assertTrue(vm.posterModel!!.posterImg!!.endsWith(".png"))
+        // The share sheet's save choice (a Material sheet, whose drag handle keeps asking for
+        // frames under Robolectric, so not drawn here) loads the poster and stores its image.
+        vm.onDownload()
+        val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+        run.until("the poster saved") { resolver.insertStatements.any { it.contentValues.getAsString("_display_name")?.startsWith("low_carbon_") == true } }
         assertFalse(vm.showShareView)
+
+        run.click(run.clickables().last { it.config.getOrNull(SemanticsProperties.Role) == Role.Button })
+        run.until("home again") { run.route() == "/recycle/main/{index}" }
+        run.close()
     }
 }

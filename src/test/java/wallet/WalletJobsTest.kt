@@ -1,37 +1,23 @@
 package wallet
 
 import account.Backend
-import account.Backend.nextNotice
 import account.Backend.server
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import android.content.Intent
 import android.hardware.biometrics.BiometricManager
-import android.os.Looper
 import androidx.biometric.BiometricPrompt
 import androidx.biometric.BiometricViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.activity.result.ActivityResult
-import androidx.lifecycle.viewModelScope
-import app.api.CashOutCallback
-import kotlinx.coroutines.launch
 import cashout.ui.CashOutAction
 import com.valdevel.BiometricActivity
 import com.valdevel.feature.Me.ViewModel.AuthLAVM
 import com.valdevel.model.Me.MineModel.SoterAuthenticationStatus
 import com.valdevel.util.BiometricKeyHelper
 import stubkeystore.AndroidKeyStoreStandIn
-import app.home3.PaymentQrContent
-import coil3.ImageLoader
-import coil3.decode.BitmapFactoryDecoder
 import coil3.SingletonImageLoader
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
-import com.valdevel.model.AbstractModel
-import com.valdevel.model.HomeModel.WalletModel.IncomeTimeModel
-import com.valdevel.util.AppUtils
 import app.ui.SelectedDateTime
 import app.ui.wallet.WalletTimeAction
 import com.valdevel.feature.Home.ViewModel.CashOutAddAliVM
@@ -47,7 +33,6 @@ import com.valdevel.model.SubCodeType
 import com.valdevel.util.MmkvStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -57,12 +42,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.WalletArea
-import java.time.Duration
 import javax.imageio.ImageIO
 import java.time.LocalDate
 import testsupport.waitFor
+import testsupport.AppRun
+import app.navigation.RouteNavigator
+import app.notice.NoticeState
+import app.wallet.WalletRefreshAction
 
-/** Issue 8: the wallet, its time filter, binding accounts, cash-out and its log. */
+/**
+ * Issue 8: the wallet, its time filter, the payment code, binding accounts, cash-out and its log, each
+ * from the app's start: the page opened by the route its control navigates to, driven through its
+ * controls' actions and the view model the page holds.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
     @Before
@@ -70,46 +62,51 @@ class WalletJobsTest {
 
     private fun records(list: List<com.valdevel.model.HomeModel.WalletModel.ScoreSumModel>) = list.sumOf { it.scoreRecordList?.size ?: 0 }
 
-    /** Logs in with the given points in the wallet, each one a record. */
-    private fun customer(phone: String, records: Int, points: Float = 10f) {
+    /** A customer (logged in on the login page) with the given points in the wallet, each one a record; the app started logged in as them. */
+    private fun customer(phone: String, records: Int, points: Float = 10f): AppRun {
         Backend.logIn(phone)
         repeat(records) { WalletArea.addPoints(server.store, Backend.user(phone), points, "", 1) }
+        return AppRun.start(phone)
     }
 
-    /** Binds a bank card at /recycle/cashOut/addCard as the page does (SMS code), back to the cash-out page. */
-    private fun bindCard(phone: String, cardNo: String) {
-        val vm = CashOutAddCardVM()
+    /** Opens [route] as the control leading there does (RouteNavigator.navigate), and waits for it. */
+    private fun AppRun.open(route: String) {
+        RouteNavigator.navigate(route)
+        settle(route)
+    }
+
+    /** Waits for [route] and its page's entry transition, after which the page below has left the composition. */
+    private fun AppRun.settle(route: String) {
+        until(route) { route() == route }
+        frames(1000)
+    }
+
+    /** The next notice the app shows (over the page, in the root's notice popup). */
+    private fun AppRun.notice(): String {
+        until("a notice") { NoticeState.message.value.isNotEmpty() }
+        return NoticeState.message.value.also { NoticeState.message.value = "" }
+    }
+
+    /** From the wallet's cash-out entry to the cash-out page, its balance loaded. */
+    private fun AppRun.cashOutPage(): CashOutVM {
+        open("/recycle/wallet")
+        open("/recycle/cashOut")
+        return vm<CashOutVM>().also { vm -> until("the cash-out page's balance") { vm.scoreResult != null } }
+    }
+
+    /** Binds a bank card at the cash-out page's card entry (/recycle/cashOut/addCard), back on the cash-out page. */
+    private fun AppRun.bindCard(phone: String, cardNo: String) {
+        open("/recycle/cashOut/addCard")
+        val vm = vm<CashOutAddCardVM>()
         vm.sendCode()
-        waitFor { vm.countDownTime == 60 }
+        until("the code sent") { vm.countDownTime > 0 }
         vm.cardNoInput = cardNo
         vm.bankNameInput = "bank"
         vm.cardAccountNameInput = "holder"
         vm.codeInput = server.store.smsCodes[phone]!!
         assertTrue(vm.canSubmit())
         vm.bindCard()
-        waitFor { MmkvStore.getString("CARD_MODEL").isNotEmpty() }
-    }
-
-    /** The cash-out page as it opens (/recycle/cashOut): balance and the bound accounts loaded. */
-    private fun cashOutPage(): CashOutVM {
-        val vm = CashOutVM()
-        // As CashOutScreen starts it (the stored bound account is also in the loaded lists).
-        vm.loadAllScore()
-        vm.loadCardAli()
-        waitFor { vm.scoreResult != null && vm.cardModel != null }
-        return vm
-    }
-
-    /** As WalletTimeScreen starts its view model: the range the wallet stored. */
-    private fun timeFilterPage(vm: WalletTimeVM) {
-        val m = AppUtils.gson.fromJson(MmkvStore.getString("TIME_MODEL"), IncomeTimeModel::class.java)
-        vm.timeModel = m
-        vm.dateTime = m.selectedDateTime
-    }
-
-    /** As CashOutResultPage starts its view model: the result stored under CASHOUT_RESULT. */
-    private fun resultPage(vm: CashOutResultVM) {
-        vm.model = AppUtils.gson.fromJson(MmkvStore.getString("CASHOUT_RESULT"), AbstractModel::class.java)
+        settle("/recycle/cashOut")
     }
 
     /** The device's Keystore (stand-in) and a strong fingerprint; the shadow lets a test take it away. */
@@ -141,208 +138,212 @@ class WalletJobsTest {
         waitFor { account.accountArea("soterKeys").containsKey(phone) }
     }
 
-    /** The contents the cash-out sheet (CashOutScreenKt2) would hand to BiometricActivity. */
-    private fun signContents(vm: CashOutVM) = mutableListOf<String>().also { contents -> vm.viewModelScope.launch { vm.signEvent.collect { contents += it } } }
-
-    /** Signs the first content in BiometricActivity and gives its result to CashOutCallback 9, as the sheet's launcher does. */
-    private fun signInBiometricActivity(vm: CashOutVM, contents: List<String>) {
-        waitFor { contents.isNotEmpty() }
-        val signed = passPrompt(Intent(RuntimeEnvironment.getApplication(), BiometricActivity::class.java).putExtra("SIGN", contents[0]))
-        CashOutCallback(vm, 9)(ActivityResult(signed.resultCode, signed.resultIntent))
+    /** The cash-out sheet's BiometricActivity (started for its result): signed, its result given back to the page. */
+    private fun AppRun.signInBiometricActivity() {
+        val page = shadowOf(controller.get())
+        var found: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        until("BiometricActivity started") {
+            found = generateSequence { page.nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == BiometricActivity::class.java.name }
+            found != null
+        }
+        val started = found!!
+        val signed = passPrompt(started.intent)
+        page.receiveResult(started.intent, signed.resultCode, signed.resultIntent)
+        frames()
     }
 
-    /** Job 1: /recycle/wallet shows the balance and the history, and loads more at the end. */
+    /** Job 1: /recycle/wallet shows the balance and the history, and its list's pull-up loads more. */
     @Test
     fun walletShowsBalanceAndHistoryWithLoadMore() {
-        customer("13900000401", 12)
-        val vm = WalletVM()
-        vm.loadBills()
-        waitFor { vm.scoreResult != null && records(vm.allList) == 10 && records(vm.incomeList) == 10 && !vm.isRefreshing.value }
+        val run = customer("13900000401", 12)
+        run.open("/recycle/wallet")
+        val vm = run.vm<WalletVM>()
+        run.until("the balance and the first page") { vm.scoreResult != null && records(vm.allList) == 10 && records(vm.incomeList) == 10 && !vm.isRefreshing.value }
         assertEquals(120f, vm.scoreResult?.totalScore)
+        run.until("a record on the page") { vm.allList.first().scoreRecordList!!.first().createTimeStr in run.texts() }
 
-        vm.isPull = false
-        vm.loadAllScore()
-        waitFor { records(vm.allList) == 12 }
+        WalletRefreshAction(vm, 0, 1).invoke()
+        run.until("the rest") { records(vm.allList) == 12 }
         assertEquals(1, vm.allList.size)
-        vm.loadAllScore()
-        waitFor { !vm.hasMoreData.value }
-
-        // The page (app.home3.WalletScreen) shows the history in its pager: a record's time is on it.
-        val page = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        page.get().setContent { app.home3.WalletScreen(vm) }
-        waitFor("a record on the page") { vm.allList.firstOrNull()?.scoreRecordList?.first()?.createTimeStr in com.valdevel.StartTest.texts(page.get().window.decorView) }
-        page.pause().stop().destroy()
+        WalletRefreshAction(vm, 0, 1).invoke()
+        run.until("the end") { !vm.hasMoreData.value }
+        run.close()
     }
 
-    /** Job 2: /recycle/wallet/time: the chosen year comes back and the wallet's list reloads for it. */
+    /** Job 2: the all tab's range row opens /recycle/wallet/time; the chosen year comes back and the list reloads for it. */
     @Test
     fun timeFilterReloadsTheListForTheChosenRange() {
-        customer("13900000402", 3)
-        val wallet = WalletVM()
-        wallet.loadBills()
-        waitFor { records(wallet.allList) == 3 && records(wallet.incomeList) == 3 && wallet.speedList.isNotEmpty() }
+        val run = customer("13900000402", 3)
+        run.open("/recycle/wallet")
+        val wallet = run.vm<WalletVM>()
+        run.until("the lists") { records(wallet.allList) == 3 && records(wallet.incomeList) == 3 && wallet.speedList.isNotEmpty() }
 
-        // The wallet's range row stores this tab's range and opens the filter, which takes it up.
-        MmkvStore.putJson(wallet.allList[0].getTimeModel().copy(index = 0), "TIME_MODEL")
-        val time = WalletTimeVM()
-        timeFilterPage(time)
-        WalletTimeAction(time, 1).invoke()
-        time.dateTime = SelectedDateTime(2020, 1, 1, 0, 0)
-        WalletTimeAction(time, 0).invoke()
-
-        // Back on the wallet: only the all tab reloads, for 2020.
-        wallet.loadBills()
-        assertEquals("2020", wallet.allTimeModel?.startTime)
-        waitFor { records(wallet.allList) == 0 }
+        fun pickYear(row: String, year: Int) {
+            run.clickText(row)
+            run.settle("/recycle/wallet/time")
+            val time = run.vm<WalletTimeVM>()
+            run.until("the stored range taken up") { time.timeModel != null }
+            WalletTimeAction(time, 1).invoke()
+            time.dateTime = SelectedDateTime(year, 1, 1, 0, 0)
+            WalletTimeAction(time, 0).invoke()
+            run.settle("/recycle/wallet")
+        }
+        pickYear(wallet.allList[0].year + "", 2020)
+        // Only the all tab reloads, for 2020.
+        run.until("the all tab for 2020") { wallet.allTimeModel?.startTime == "2020" && records(wallet.allList) == 0 }
         assertEquals(3, records(wallet.incomeList))
         assertEquals("", MmkvStore.getString("TIME_MODEL"))
 
-        MmkvStore.putJson(wallet.allTimeModel!!.copy(), "TIME_MODEL")
-        val again = WalletTimeVM()
-        timeFilterPage(again)
-        again.dateTime = SelectedDateTime(LocalDate.now().year, 1, 1, 0, 0)
-        WalletTimeAction(again, 0).invoke()
-        wallet.loadBills()
-        waitFor { records(wallet.allList) == 3 }
+        pickYear(wallet.allTimeModel!!.timeString, LocalDate.now().year)
+        run.until("the all tab for this year") { records(wallet.allList) == 3 }
+        run.close()
+    }
+
+    /** Job 3: the wallet's payment-code entry opens /recycle/wallet/qr, which shows the QR code the server makes of the phone. */
+    @Test
+    fun paymentCodePageShowsTheCustomersQrCode() {
+        val app = RuntimeEnvironment.getApplication()
+        val run = customer("13900000406", 0)
+        run.open("/recycle/wallet")
+        run.open("/recycle/wallet/qr")
+        val cache = SingletonImageLoader.get(app).memoryCache!!
+        val key = { cache.keys.firstOrNull { "showUserQRCode/13900000406.png" in it.key } }
+        run.until("the code's image") { key() != null }
+        // The bytes the page fetched, as Coil's disk cache keeps them.
+        val file = SingletonImageLoader.get(app).diskCache!!.openSnapshot(key()!!.key)!!.use { it.data.toFile() }
+        val image = ImageIO.read(file)
+        val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
+        val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels))))
+        assertEquals("13900000406", code.text)
+        run.close()
     }
 
     /** Job 5: an Alipay account bound at /recycle/cashOut/addAli and a card at addCard are offered on the cash-out page. */
     @Test
     fun boundAlipayAndCardAreOfferedOnCashOut() {
-        customer("13900000403", 1)
-        val ali = CashOutAddAliVM()
+        val run = customer("13900000403", 1)
+        val page = run.cashOutPage()
+        run.open("/recycle/cashOut/addAli")
+        val ali = run.vm<CashOutAddAliVM>()
         ali.sendCode()
-        waitFor { ali.countDownTime == 60 }
+        run.until("the code sent") { ali.countDownTime > 0 }
         ali.payeeAccountInput = "ali@example"
         ali.payeeNameInput = "name"
         ali.codeInput = server.store.smsCodes["13900000403"]!!
         assertTrue(ali.canSubmit())
         ali.bindAli()
-        waitFor { MmkvStore.getString("ALI_MODEL").isNotEmpty() }
-        bindCard("13900000403", "6222000011112222")
+        run.settle("/recycle/cashOut")
+        run.bindCard("13900000403", "6222000011112222")
 
-        val vm = cashOutPage()
-        waitFor { vm.aliModel != null } // the Alipay list loads beside the card list
-        assertEquals("ali@example", vm.aliModel?.payeeAccount)
-        assertEquals("6222000011112222", vm.cardModel?.cardNo)
+        run.until("both accounts on the page") { page.aliModel?.payeeAccount == "ali@example" && page.cardModel?.cardNo == "6222000011112222" }
+        assertTrue("6222000011112222" in run.texts())
+        run.close()
     }
 
     /**
      * Job 4 and 6: cash out to the card by SMS code (/recycle/cashOut): the points move, the result
-     * page shows success, and the cash-out log (/recycle/cashOut/log) lists it.
+     * page shows success, and its link to the cash-out log (/recycle/cashOut/log) lists it.
      */
     @Test
     fun cashOutToCardBySmsCodeThenResultAndLog() {
-        customer("13900000404", 10)
-        bindCard("13900000404", "6222000033334444")
-        val vm = cashOutPage()
+        val run = customer("13900000404", 10)
+        run.cashOutPage()
+        run.bindCard("13900000404", "6222000033334444")
+        val vm = run.vm<CashOutVM>()
+        run.until("the bound card") { vm.cardModel?.cardNo == "6222000033334444" }
         vm.pageType = CashOutPageType.CART
         vm.updateInput("60")
-        vm.cashOut(RuntimeEnvironment.getApplication())
-        waitFor { vm.cashOutType == CashOutType.CODE }
-        assertTrue(vm.showCashOutView)
+        vm.cashOut(run.controller.get())
+        run.until("the code sheet") { vm.cashOutType == CashOutType.CODE && vm.showCashOutView }
         vm.sendCode()
-        waitFor { vm.countDownTime == 60 }
+        run.until("the code sent") { vm.countDownTime > 0 }
         vm.codeInput = server.store.smsCodes["13900000404"]!!
         assertTrue(vm.canSubmit())
         vm.codeCashOut()
-        waitFor { MmkvStore.getString("CASHOUT_RESULT").isNotEmpty() }
+        run.until("the result page") { run.route() == "/recycle/cashOut/result" }
         assertEquals(40f, WalletArea.balance(server.store, Backend.user("13900000404")))
-
-        val result = CashOutResultVM()
-        resultPage(result)
+        val result = run.vm<CashOutResultVM>()
+        run.until("the result") { result.model != null }
         assertEquals(SubCodeType.success, result.model?.subCode)
         assertEquals(result.icon_cashOut_success, result.getImage())
 
-        val log = CashOutLogVM()
-        log.loadCashLog()
-        waitFor { log.logs.isNotEmpty() }
+        run.open("/recycle/cashOut/log")
+        val log = run.vm<CashOutLogVM>()
+        run.until("the log") { log.logs.isNotEmpty() }
         assertEquals("6222000033334444", log.logs[0].cardNo)
+        run.close()
     }
 
     /** Cash-out's refusals: an amount over the limit is cut to 300 with its message, a wrong code and a short balance are refused. */
     @Test
     fun cashOutRefusesTooLargeAmountsAndWrongCodes() {
-        customer("13900000405", 2)
-        bindCard("13900000405", "6222000055556666")
-        val vm = cashOutPage()
+        val run = customer("13900000405", 2)
+        run.cashOutPage()
+        run.bindCard("13900000405", "6222000055556666")
+        val vm = run.vm<CashOutVM>()
+        run.until("the bound card") { vm.cardModel != null }
         vm.updateInput("500")
-        assertEquals("单笔体现至多300元", nextNotice())
+        assertEquals("单笔体现至多300元", run.notice())
         assertEquals("300", vm.input)
-        vm.cashOut(RuntimeEnvironment.getApplication())
-        waitFor { vm.cashOutType == CashOutType.CODE }
+        vm.cashOut(run.controller.get())
+        run.until("the code sheet") { vm.cashOutType == CashOutType.CODE }
         vm.sendCode()
-        waitFor { vm.countDownTime == 60 }
+        run.until("the code sent") { vm.countDownTime > 0 }
         val code = server.store.smsCodes["13900000405"]!!
         vm.codeInput = if (code == "000000") "111111" else "000000"
         vm.codeCashOut()
-        assertEquals("验证码错误", nextNotice())
+        assertEquals("验证码错误", run.notice())
 
         vm.codeInput = code
         vm.codeCashOut()
-        waitFor { MmkvStore.getString("CASHOUT_RESULT").isNotEmpty() }
-        val result = CashOutResultVM()
-        resultPage(result)
+        run.until("the result page") { run.route() == "/recycle/cashOut/result" }
+        val result = run.vm<CashOutResultVM>()
+        run.until("the result") { result.model != null }
         assertEquals(SubCodeType.fail, result.model?.subCode)
         assertEquals("积分不足", result.model?.subMessage)
         assertEquals(20f, WalletArea.balance(server.store, Backend.user("13900000405")))
-    }
-
-    /** Job 3: /recycle/wallet/qr shows the customer's payment code: the QR code the server makes of the phone. */
-    @Test
-    fun paymentCodePageShowsTheCustomersQrCode() {
-        customer("13900000406", 0)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        // Robolectric's legacy graphics have no ImageDecoder (Coil's default on API 29+): decode with BitmapFactory.
-        SingletonImageLoader.setUnsafe(ImageLoader.Builder(activity).components { add(BitmapFactoryDecoder.Factory()) }.build())
-        activity.setContent { PaymentQrContent() }
-        val cache = SingletonImageLoader.get(activity).memoryCache!!
-        val key = { cache.keys.firstOrNull { "showUserQRCode/13900000406.png" in it.key } }
-        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); key() != null }
-        // The bytes the page fetched, as Coil's disk cache keeps them.
-        val file = SingletonImageLoader.get(activity).diskCache!!.openSnapshot(key()!!.key)!!.use { it.data.toFile() }
-        val image = ImageIO.read(file)
-        val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
-        val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels))))
-        assertEquals("13900000406", code.text)
+        run.close()
     }
 
     /**
      * Job 4, biometric: with biometric payment opened (/recycle/setting/la/auth), the cash-out sheet asks
-     * for the signature; BiometricActivity signs the pre-order content once its prompt is passed, the
-     * server verifies it with the stored public key and moves the points. A key made anew on the device
-     * (a new enrolment) signs what the server's key does not verify: refused, back to the SMS code.
+     * for the signature; BiometricActivity, which the page starts, signs the pre-order content once its
+     * prompt is passed, the server verifies it with the stored public key and moves the points. A key
+     * made anew on the device (a new enrolment) signs what the server's key does not verify: refused,
+     * back to the SMS code.
      */
     @Test
     fun cashOutSignedWithTheBiometricKey() {
-        val app = RuntimeEnvironment.getApplication()
         strongBiometrics()
-        customer("13900000407", 10)
-        bindCard("13900000407", "6222000077778888")
+        Backend.logIn("13900000407")
         openLA("13900000407")
+        val run = customer("13900000407", 10)
+        run.cashOutPage()
+        run.bindCard("13900000407", "6222000077778888")
 
-        // The cash-out page; submit asks for the pre-order and the content to sign, which the sheet
-        // (CashOutScreenKt2) hands to BiometricActivity, its result to CashOutCallback 9.
         fun cashOutByBiometrics(): CashOutVM {
-            val vm = cashOutPage()
-            val contents = signContents(vm)
+            val vm = run.vm<CashOutVM>()
             vm.updateInput("60")
-            vm.cashOut(app)
-            waitFor { vm.soterAuthenticationStatus == SoterAuthenticationStatus.Open }
+            vm.cashOut(run.controller.get())
+            run.until("biometric payment found open") { vm.soterAuthenticationStatus == SoterAuthenticationStatus.Open }
             assertEquals(CashOutType.LA, vm.cashOutType)
             CashOutAction(vm, 12).invoke()
-            signInBiometricActivity(vm, contents)
+            run.signInBiometricActivity()
             return vm
         }
         cashOutByBiometrics()
-        waitFor { MmkvStore.getString("CASHOUT_RESULT").isNotEmpty() }
+        run.until("the result page") { run.route() == "/recycle/cashOut/result" }
         assertEquals(40f, WalletArea.balance(server.store, Backend.user("13900000407")))
 
+        run.back()
+        run.until("the cash-out page") { run.route() == "/recycle/cashOut" }
         BiometricKeyHelper.getInstance().generateKeyPair()
+        NoticeState.message.value = ""
         val vm = cashOutByBiometrics()
-        assertEquals("signature does not verify", nextNotice())
+        assertEquals("signature does not verify", run.notice())
         assertEquals(CashOutType.CODE, vm.cashOutType)
         assertEquals(40f, WalletArea.balance(server.store, Backend.user("13900000407")))
+        run.close()
     }
 
     /**
@@ -352,24 +353,26 @@ class WalletJobsTest {
     @Test
     fun cashOutWithANewDeviceKeyBySmsCodeAndItsSignature() {
         val biometrics = strongBiometrics()
-        customer("13900000408", 10)
-        bindCard("13900000408", "6222000099990000")
+        Backend.logIn("13900000408")
         openLA("13900000408")
         val openedKey = account.accountArea("soterKeys")["13900000408"]
         biometrics.setCanAuthenticate(false)
-        val vm = cashOutPage()
-        val contents = signContents(vm)
+        val run = customer("13900000408", 10)
+        run.cashOutPage()
+        run.bindCard("13900000408", "6222000099990000")
+        val vm = run.vm<CashOutVM>()
         vm.updateInput("60")
-        vm.cashOut(RuntimeEnvironment.getApplication())
-        waitFor { vm.cashOutType == CashOutType.CODELA }
+        vm.cashOut(run.controller.get())
+        run.until("the code and a new key asked") { vm.cashOutType == CashOutType.CODELA }
         vm.sendCode()
-        waitFor { vm.countDownTime == 60 }
+        run.until("the code sent") { vm.countDownTime > 0 }
         vm.codeInput = server.store.smsCodes["13900000408"]!!
         biometrics.setCanAuthenticate(true)
         CashOutAction(vm, 12).invoke()
-        signInBiometricActivity(vm, contents)
-        waitFor { MmkvStore.getString("CASHOUT_RESULT").isNotEmpty() }
+        run.signInBiometricActivity()
+        run.until("the result page") { run.route() == "/recycle/cashOut/result" }
         assertEquals(40f, WalletArea.balance(server.store, Backend.user("13900000408")))
         assertNotEquals(openedKey, account.accountArea("soterKeys")["13900000408"])
+        run.close()
     }
 }
