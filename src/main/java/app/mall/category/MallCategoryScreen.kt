@@ -51,9 +51,11 @@ fun MallCategoryScreen(
         viewModel.updateLayout(screenHeightDp, density, listState)
     }
 
-    // Pull-up: the last product shown loads the next page.
+    // Pull-up: scrolling to the last product loads the next page. Only while the list scrolls, as the
+    // refresh layout's footer loads on a drag: a list that changes under it (a category chosen, its
+    // pull in flight) loads nothing more, or that page would land after the new category's.
     LaunchedEffect(productListState) {
-        snapshotFlow { productListState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }.collect { last ->
+        snapshotFlow { productListState.layoutInfo.visibleItemsInfo.lastOrNull()?.index?.takeIf { productListState.isScrollInProgress } }.collect { last ->
             if (last != null && last >= viewModel.productList.size - 1 && viewModel.productList.isNotEmpty()
                 && viewModel.hasMoreData.value && !viewModel.isLoading.value && !viewModel.isRefreshing.value) {
                 viewModel.loadMore()
