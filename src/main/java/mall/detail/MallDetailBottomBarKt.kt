@@ -36,6 +36,7 @@ import com.valdevel.feature.Mall.MallHome.ViewModel.MallDetailVM
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
 import app.theme.HexColors
+import com.valdevel.util.BannerActionHandler
 
 @Composable
 fun MallDetailBottomBar(vm: MallDetailVM = hiltViewModel()) {
@@ -55,15 +56,15 @@ fun MallDetailBottomBar(vm: MallDetailVM = hiltViewModel()) {
             modifier = Modifier
                 .size(34.dp)
                 .clickable {
-
+                    BannerActionHandler.emitMallTab(0)
                 }
         )
         Spacer(modifier = Modifier.width(10.dp))
         // 购物袋
         BadgedBox(
             badge = { if (vm.cartNumber.intValue > 0) Badge { Text(vm.cartNumber.intValue.toString()) } }, modifier = Modifier
-                .clickable { }
-        ) { }
+                .clickable { BannerActionHandler.emitMallTab(2) }
+        ) { Image(painterResource(R.drawable.mall_detail_add_cart), null, Modifier.size(34.dp)) }
         Spacer(modifier = Modifier.width(15.dp))
         Row(
             modifier = Modifier.weight(1f)

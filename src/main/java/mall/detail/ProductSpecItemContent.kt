@@ -173,7 +173,7 @@ class ProductSpecItemContent(
                 FlowRow(modifier = Modifier.fillMaxWidth()) {
                     options.forEach { option ->
                         Text(
-                            text = option.toString(),
+                            text = option.productSpec ?: "",
                             fontWeight = if (specState.value == option) FontWeight.Bold else FontWeight.Normal,
                             modifier = Modifier.clickable { onOptionSelected(option) },
                         )

@@ -2,7 +2,9 @@
 
 package mall.home.ui
 
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -14,11 +16,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.coupon2.CouponItem
 import app.home2.ProductItem
+import app.ui.pager
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallDetailVM
 import com.valdevel.model.MallHome.GoToGoodDetailType
+import com.valdevel.util.ImageShareHelper
 import com.valdevel.util.MmkvStore
 import mall.detail.FaIdeaOverTopBar
 import mall.detail.HtmlContent
@@ -66,6 +71,14 @@ fun MallDetailScreen(productId: Int?, viewModel: MallDetailVM = hiltViewModel())
             modifier = Modifier.fillMaxSize().padding(padding),
         ) {
             LazyColumn(modifier = Modifier.fillMaxSize()) {
+                // The product's images (bannerList, a video as its cover), the header pager of the
+                // missing MallDetailBody.
+                item {
+                    val banners = viewModel.detailProductModel.value?.bannerList.orEmpty()
+                    pager(pageCount = banners.size, modifier = Modifier.fillMaxWidth().aspectRatio(1f)) {
+                        ImageShareHelper.INSTANCE.NetworkImage(banners.getOrNull(it)?.let { img -> img.coverImgAddress ?: img.imgAddress }, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+                    }
+                }
                 item { MallDetailContent(viewModel) }
                 item { MallDetailScreen(viewModel) }
                 item { MallDetailDeliveryRow(viewModel) }
