@@ -407,9 +407,13 @@ public final class MallShopArea implements StubServer.Area {
 
     /** The mall index's home configuration: banner, one activity, categories, coupon entrance, combined activity. */
     static Map<String, Object> mallHomeConfig() {
-        Map<String, Object> resource = map("resourceId", 1, "resourceName", "", "isUseComponent", false, "imageUrl1", "",
-            "blockId", HOME_BLOCK_ID, "imageSrc", "");
-        return map("mallBanner", map("isShow", true, "resourceList", List.of(resource)),
+        // The banners open the coupon centre and the province's venues, pages that only a configured banner reaches.
+        Map<String, Object> resource = map("resourceId", 1, "resourceName", "", "isUseComponent", true, "imageUrl1", "",
+            "blockId", HOME_BLOCK_ID, "imageSrc", "",
+            "component", map("action", "appPage", "androidRoute", "/mall/couponCenter", "loginStatus", 0));
+        Map<String, Object> venues = map("resourceId", 2, "resourceName", "", "isUseComponent", true, "imageUrl1", "", "imageSrc", "",
+            "component", map("action", "appPage", "androidRoute", "/mall/common/rich/" + PROVINCE_ID, "loginStatus", 0));
+        return map("mallBanner", map("isShow", true, "resourceList", List.of(resource, venues)),
             "mallOnlyOne", map("isShow", false, "resourceList", List.of()),
             "mallCategory", map("isShow", true, "resourceList", List.of()),
             "mallDrawCouponEntrance", map("isShow", false, "resourceList", List.of()),

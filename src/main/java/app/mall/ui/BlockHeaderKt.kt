@@ -1,3 +1,5 @@
+@file:JvmName("BlockHeaderKt")
+
 package app.mall.ui
 
 import androidx.compose.foundation.clickable

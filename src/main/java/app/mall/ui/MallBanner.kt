@@ -15,8 +15,12 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.compose.lambdas.BannerNewsClickHandler
 import app.ui.pager
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallHomeVM
+import com.valdevel.model.HomeModel.HomeModel.BannerConfig
+import com.valdevel.util.BannerActionHandler
+import com.valdevel.util.ImageShareHelper
 
 @Composable
 fun MallBanner(
@@ -43,22 +47,20 @@ fun MallBanner(
         Spacer(
             modifier = Modifier.height(10.dp)
         )
-        pager(size = vm.mallBanner.size, itemContent = {
+        // The image and its click as BannerImageLambda's mall case and BannerNewsClickHandler 0 have them.
+        pager(pageCount = vm.mallBanner.size, content = {
             vm.mallBanner.getOrNull(it)?.let {
-                app.utils.async_image(
-                    url = BannerExtension.imageUrl(it),
+                ImageShareHelper.INSTANCE.NetworkImage(
+                    url = "https://oss.example${it.imageSrc ?: ""}",
                     modifier = Modifier
                         .width(screenWidth.dp)
                         .height(height)
                         .clip(RoundedCornerShape(4.dp)),
-                    contentDescription = "mall_header".tracer,
                     contentScale = ContentScale.FillBounds,
-                    error = "default_full".painter,
-                    placeholder = "default_full".painter
                 )
             }
-        }, onItemClick = {
-            BannerHelper.openBanner(context, vm.mallBanner)
+        }, onPageClick = {
+            BannerNewsClickHandler(vm.mallBanner, context, { c: Any? -> BannerActionHandler.handle(c as BannerConfig) }, 0).invoke(it)
         })
         Spacer(
             modifier = Modifier.height(10.dp)

@@ -2,6 +2,19 @@ package app.mall.ui
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.Box
+import com.valdevel.model.MallHome.BlockListModel
+import com.valdevel.util.AppUtils
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
@@ -17,6 +30,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.pager
+import app.ui.timedList
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallHomeVM
 import com.valdevel.util.ImageShareHelper
 import app.theme.HexColors
@@ -70,9 +84,9 @@ fun BlockSection(kind:Int,viewModel:MallHomeVM= hiltViewModel()){
                             .clickable { MallHomeAction(viewModel, 2).invoke() }){
                             val url = "https://static.shop.example${viewModel.blockList2?.activityImg}"
                             ImageShareHelper.INSTANCE.NetworkImage(url,Modifier.fillMaxWidth(1f).height(34.dp),contentScale= ContentScale.Crop)
-//PENDING                             list.timedList(0L, false, Modifier.fillMaxWidth()){
-//PENDING                                 BlockListItem(list[it])
-//PENDING                             }
+                            timedList(list, 0L, false, Modifier.fillMaxWidth()){
+                                BlockListItem(it)
+                            }
                         }
                     } else {
                         val url = "https://static.shop.example${viewModel.blockList2?.activityImg ?: ""}"
@@ -100,14 +114,36 @@ fun BlockSection(kind:Int,viewModel:MallHomeVM= hiltViewModel()){
                             .clickable { MallHomeAction(viewModel, 3).invoke() }){
                             val url = "https://static.shop.example${viewModel.blockList2?.productCouponActivityImg}"
                             ImageShareHelper.INSTANCE.NetworkImage(url,Modifier.fillMaxWidth(1f).height(34.dp),contentScale= ContentScale.Crop)
-//PENDING                             list.timedList(0L, false, Modifier.fillMaxWidth()){
-//PENDING                                 BlockListItem(list[it])
-//PENDING                             }
+                            timedList(list, 0L, false, Modifier.fillMaxWidth()){
+                                BlockListItem(it)
+                            }
                         }
                     } else {
                         val url = "https://static.shop.example${viewModel.blockList2?.productCouponActivityImg ?: ""}"
                         ImageShareHelper.INSTANCE.NetworkImage(url, contentScale = ContentScale.Crop)
                     }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * One block of the activity or coupon block's list: its first and its last product, each an image over
+ * its price (the page content of the lists above, HomeBlockContent kinds 0 and 1).
+ */
+@Composable
+fun BlockListItem(model: BlockListModel) {
+    val products = model.productList ?: return
+    Row(Modifier.fillMaxSize()) {
+        listOfNotNull(products.firstOrNull(), products.lastOrNull()).forEach { product ->
+            Column(Modifier.weight(1f).fillMaxHeight().padding(5.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                ImageShareHelper.INSTANCE.NetworkImage("${product.productImgAddress}", Modifier.fillMaxWidth(1f).weight(1f))
+                Spacer(Modifier.height(2.dp))
+                // Its price on a gradient chip (ClickableCardContent with no click, ProductItemSlots 1 to 4).
+                val chip = Brush.linearGradient(listOf(HexColors.hexColorWithAlpha("", 1f), HexColors.hexColorWithAlpha("", 1f)))
+                Box(Modifier.padding(horizontal = 7.dp).height(15.dp).background(chip, RoundedCornerShape(7.5.dp)), contentAlignment = Alignment.Center) {
+                    Text("" + (product.minPrice?.let { AppUtils.formatFloat(it) } ?: ""), color = Color.White, fontSize = 11.sp, fontWeight = FontWeight.Medium)
                 }
             }
         }

@@ -15,6 +15,7 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
@@ -22,8 +23,10 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.home2.ProductItem
 import app.mall.ui.BlockSection
+import app.mall.ui.MallBanner
 import app.mall.ui.MallCategoryList
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallHomeVM
+import pullrefresh.slot
 
 /**
  * Lays out the mall home scaffold with pull-to-refresh state and an item width derived from
@@ -57,10 +60,17 @@ fun MallHomeContent(visible: Boolean, mallHomeVM: MallHomeVM = hiltViewModel()) 
                 state = gridState,
                 modifier = Modifier.fillMaxSize(),
             ) {
+                // The config banner (ComposeContentLambda 16).
+                item(span = StaggeredGridItemSpan.FullLine) { MallBanner(mallHomeVM) }
                 // The venue banner, the activity block and the coupon-activity block, one cell each
                 // (s_2 case 1), once the activity config has come.
                 if (mallHomeVM.blockList2 != null || mallHomeVM.blockList3.isNotEmpty()) {
                     items(3) { position -> BlockSection(position, mallHomeVM) }
+                }
+                // The block activity's blocks and the N-get-1 blocks, each a BlockHeader (MallBlockItem 0 and 1).
+                for ((kind, blocks) in listOf(mallHomeVM.blockList1, mallHomeVM.blockList).withIndex()) {
+                    items(blocks.size, span = { StaggeredGridItemSpan.FullLine }, itemContent = composableLambdaInstance(-703845804 - kind, true,
+                        MallBlockItem(mallHomeVM, kind)).slot())
                 }
                 // The category grid (MallCategoryList, its cells MallPageItemView).
                 item(span = StaggeredGridItemSpan.FullLine) { MallCategoryList(mallHomeVM) }
