@@ -45,6 +45,7 @@ public final class MallShopArea implements StubServer.Area {
         final Map<Integer, Set<Integer>> usedPlatformCoupons = new HashMap<>();
         final Map<Integer, Set<Integer>> drawnBlocks = new HashMap<>();
         int nextCartId = 1;
+        int nextShareRecordId = 1;
     }
 
     private static final Map<Store, Shop> SHOPS = Collections.synchronizedMap(new WeakHashMap<>());
@@ -55,6 +56,8 @@ public final class MallShopArea implements StubServer.Area {
     static final int COUPON_ACTIVITY_ID = 701;
     static final int COUPON_BLOCK_ID = 1101;
     static final int HOME_BLOCK_ID = 1001;
+    /** The product of the sharing programme: shared as a share-model product, with the sharer's price. */
+    static final int SHARE_PRODUCT_ID = 4;
 
     /** id, name, sub-category ids and names. */
     private static final Object[][] CATEGORIES = {
@@ -169,6 +172,19 @@ public final class MallShopArea implements StubServer.Area {
             }
         }
         return null;
+    }
+
+    /** A product's share code (MallV1ApiService.loadShareCode, no login needed): a new share record, its scene naming it. */
+    static Map<String, Object> shareCode(StubServer.Call call, int productId) {
+        if (product(productId) == null) {
+            throw new StubServer.Reply("not_found", "no such product");
+        }
+        Shop shop = shop(call);
+        int record;
+        synchronized (shop) {
+            record = shop.nextShareRecordId++;
+        }
+        return map("extentionRecordId", record, "extentionType", "product", "extentSource", "app", "extentionScene", "s" + record);
     }
 
     /** Every product of the catalogue, as MProductModel JSON. */
@@ -296,6 +312,10 @@ public final class MallShopArea implements StubServer.Area {
             "categoryOneId", p[1], "categoryTwoId", p[2]);
         if ((Integer) p[8] != 0) {
             product.put("onlineCountyVenueView", venueCard((Integer) p[8]));
+        }
+        if (id == SHARE_PRODUCT_ID) {
+            product.put("isShareModelShare", true);
+            product.put("extentionPrice", 0.5f);
         }
         return product;
     }

@@ -17,7 +17,7 @@ import app.callback.AppLoginEventCoroutine
 import app.coroutine.CoroutineRunner
 import app.coroutine.RequestExecutor
 import app.callback.MiniProgramShareCoroutine
-//PENDING import app.callback.ProductShareCoroutine
+import app.callback.ProductShareCoroutine
 import app.notice.NoticeState
 
 import kotlin.jvm.internal.Ref
@@ -61,10 +61,10 @@ class AppVM : ViewModel() {
     fun loadShare(context: Context, productModel: MProductModel) {
         // Loads nothing when productId is null.
         val productId = productModel.productId?.toInt() ?: return
-        //PENDING viewModelScope.launch(
-            //PENDING Dispatchers.IO,
-            //PENDING block = ProductShareCoroutine(productId, productModel, this, context, null)
-        //PENDING )
+        viewModelScope.launch(
+            Dispatchers.IO,
+            block = ProductShareCoroutine(productId, productModel, this, context)
+        )
     }
 
     fun shareProduct(context: Context, productModel: MProductModel) {
