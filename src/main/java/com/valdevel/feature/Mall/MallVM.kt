@@ -68,13 +68,16 @@ class MallVM : ViewModel() {
         showAddCart.value = false
     }
 
-    /** Opens the sheet on a cart line to change its spec. */
+    /**
+     * Opens the sheet on a cart line to change its spec (MultiActionFunction case 11): the line itself,
+     * which keeps its cart id, and its spec out of its spec list.
+     */
     fun showSpecDialog(model: MProductModel?) {
         isEditSpec = true
         productModel.value = model
-        specModel.value = model?.skuSpecModel
+        // Only when the line has a spec id and a spec list; otherwise the earlier spec stays.
+        model?.productSpecId?.let { id -> model.productSpecList?.let { specs -> specModel.value = specs.firstOrNull { it.productSpecId == id } } }
         showAddCart.value = true
-        getProductDetail()
     }
 
     /** Opens the sheet to add the product to the cart. */
