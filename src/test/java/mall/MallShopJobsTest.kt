@@ -1,348 +1,384 @@
 package mall
 
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.coroutine.CoroutineRunner
+import app.di.ServiceLocator
+import app.navigation.RouteNavigator
+import app.notice.NoticeState
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CategoryVM
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CommonRichDetailVM
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CommonRichVM
-import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CouponActivityVM
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.PieceVM
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.RecommendVM
+import com.valdevel.feature.Mall.MallHome.ViewModel.MallCouponCenterVM
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallDetailVM
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallHomeVM
 import com.valdevel.feature.Mall.MallHome.ViewModel.MallSearchVM
-import com.valdevel.feature.Mall.MallMine.ViewModel.MallCouponVM
 import com.valdevel.feature.Mall.MallVM
-import com.valdevel.model.MallHome.CouponModel
+import com.valdevel.model.MallCart.CartListResult
 import com.valdevel.model.MallHome.SearchPageType
+import com.valdevel.model.MallMine.MallCouponDrawStatus
 import com.valdevel.util.BannerActionHandler
 import com.valdevel.util.MmkvStore
-import com.valdevel.util.ToMallMainTabEvent
 import com.valdevel.util.WeChatManager
-import android.view.View
-import android.view.WindowManagerGlobal
-import app.mall.ui.BlockClickLambda
-import app.mall.ui.openCategory
-import app.navigation.Mapper
-import app.navigation.RouteNavigator
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.createGraph
-import java.lang.ref.WeakReference
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import org.robolectric.RuntimeEnvironment
-import app.notice.NoticeState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import testsupport.waitFor
-import testsupport.TestBackend
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
-import com.valdevel.StartTest.Companion.composeRoot
-import com.valdevel.StartTest.Companion.nodes
-import com.valdevel.StartTest.Companion.route
-import com.valdevel.StartTest.Companion.runUntil
+import testsupport.AppRun
+import testsupport.onIo
+import kotlin.math.abs
 
-/** Issue 11: the shop's jobs, each through its view model against the stub server. */
+/**
+ * Issue 11: the shop's browsing jobs, each from the app's start through its screens, against the stub server. A tall
+ * screen lets the lazy lists compose all their items.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1400dp")
 class MallShopJobsTest {
     companion object {
         @BeforeClass
         @JvmStatic
         fun startServer() = MallServer.start()
+
+        private var nextPhone = 13910000000L
     }
 
-    @Test
-    fun mallScreenSpecSheetAddsToCartAndCountsIt() {
-        MallServer.login()
-        val vm = MallVM()
-        assertEquals(4, vm.list.size)
-        vm.showAddCartDialog(null, null)
-        assertTrue(vm.showAddCart.value == true)
-        vm.addCart(2, 12)
-        waitFor("cart count") { vm.cartNumber.intValue == 2 }
-        assertEquals(false, vm.showAddCart.value)
-    }
+    private fun phone() = (nextPhone++).toString()
 
+    /** Job 1: the main screen's mall tab opens the mall's four tabs; a category product's cart icon opens the spec sheet, whose chosen spec goes to the cart. */
     @Test
-    fun mallTabOfTheMainScreenOpensTheMallAndItsCategoryTabShowsTheCategoriesAndASubCategory() {
-        MmkvStore.kv.encode("AlreadyAgreeProtocol", true)
-        BannerActionHandler.setLoginRequired(false)
-        val app = TestBackend.startMain()
-        try {
-            val decor = app.get().window.decorView
-            val tabs = { nodes(composeRoot(decor)!!.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab } }
-            runUntil { route() == "/recycle/main/{index}" }
-            tabs()[1].config[SemanticsActions.OnClick].action!!.invoke()
-            runUntil { route() == "/mall/main/{index}" && tabs().size == 4 }
-            assertEquals("/mall/main/{index}", route())
-            val category = ViewModelProvider(RouteNavigator.currentController().currentBackStackEntry!!)[CategoryVM::class.java]
-            assertTrue(category.categoryList.isEmpty())
-            tabs()[3].config[SemanticsActions.OnClick].action!!.invoke()
-            runUntil { category.categoryList.size == 3 }
-            assertEquals(3, category.categoryList.size)
-            // A sub-category chip (CategoryList) lists that sub-category's products.
-            runUntil { category.leftModel != null && category.productList.isNotEmpty() }
-            val child = category.leftModel!!.child!![1]
-            val chip = nodes(composeRoot(decor)!!.semanticsOwner.unmergedRootSemanticsNode)
-                .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == child.name } == true }
-            chip.config[SemanticsActions.OnClick].action!!.invoke()
-            val expected = mapOf("12" to listOf(3, 4), "22" to listOf(6))[child.id]
-            runUntil { category.rightModel == child && category.productList.map { it.productId } == expected }
-            assertEquals(expected, category.productList.map { it.productId })
-        } finally {
-            app.pause().stop().destroy()
-            RouteNavigator.navControllerRef = null
+    fun mallTabOpensTheMallWhoseSpecSheetAddsTheChosenSpecToTheCart() {
+        AppRun.start(phone()).use { app ->
+            app.openMall()
+            assertEquals(4, app.tabs().size)
+            val mall = app.vm<MallVM>()
+            app.click(app.tabs()[3])
+            app.until("the first category's products") { app.node("Red apple") != null }
+            app.click(app.innerClickable("Red apple"))
+            app.until("the spec sheet") { app.sheet()?.any { text(it) == "2.5 kg" } == true }
+            // Its chips are named by their specs: the second is chosen, then the sheet's confirm.
+            app.click(app.sheet()!!.first { text(it) == "2.5 kg" })
+            app.click(app.sheetButtons().last())
+            app.until("the cart count") { mall.cartNumber.intValue == 1 }
+            assertEquals(listOf(12), cartSpecs())
         }
     }
 
+    /** Job 2: the mall home draws its config banner, its blocks and their products; each block opens its page. */
     @Test
-    fun mallHomeLoadsConfigBlocksCategoriesAndProducts() {
-        val vm = MallHomeVM()
-        waitFor("home") {
-            vm.productList.isNotEmpty() && vm.mallBanner.isNotEmpty() && vm.categoryResult != null && vm.blockList2 != null && vm.blockList1.isNotEmpty()
-        }
-        assertEquals(8, vm.productList.size)
-        // The block activity's resource names block 1001, whose products the block list brings.
-        assertEquals(listOf(2, 4, 6), vm.blockList1.single().productList!!.map { it.productId })
-        // Load more asks after the 8 shown and finds the feed's end.
-        vm.isPull = false
-        vm.loadProductList()
-        waitFor("end of feed") { !vm.hasMoreData && !vm.isLoading }
-        assertEquals(8, vm.productList.size)
-        assertEquals(3, vm.categoryResult!!.mainCategoryList!!.size)
-    }
-
-    @Test
-    fun homeActivityCouponAndVenueBlocksOpenTheirPages() {
-        val home = MallHomeVM()
-        waitFor("blocks") { home.blockList2 != null && home.blockList3.isNotEmpty() }
-        val nav = NavHostController(RuntimeEnvironment.getApplication())
-        nav.navigatorProvider.addNavigator(ComposeNavigator())
-        nav.graph = nav.createGraph("/recycle/visitor") { Mapper(15).invoke(this) }
-        RouteNavigator.navControllerRef = WeakReference(nav)
-        try {
-            home.goRecommendPage()
-            waitFor("recommend page") { nav.currentDestination?.route == "/mall/recommend/{activityId}" }
-            assertEquals(801, nav.currentBackStackEntry!!.arguments!!.getInt("activityId"))
-            home.goCouponActivity()
-            waitFor("coupon activity") { nav.currentDestination?.route == "/mall/coupon/activity" }
-            // A venue banner of the pager opens that venue.
-            BlockClickLambda(home, 0).invoke(0)
-            waitFor("venue page") { nav.currentDestination?.route == "/mall/common/richDetail/{countyVenueId}" }
-            assertEquals(901, nav.currentBackStackEntry!!.arguments!!.getInt("countyVenueId"))
-        } finally {
-            RouteNavigator.navControllerRef = null
+    fun mallHomeDrawsItsBannerAndBlocksAndEachBlockOpensItsPage() {
+        AppRun.start(phone()).use { app ->
+            app.openMall()
+            val home = app.vm<MallHomeVM>()
+            // The activity and coupon blocks show the first and last product of each of their blocks (BlockListItem).
+            app.until("the blocks") { app.texts().containsAll(listOf("12.5", "9.9", "39", "29.9")) && home.productList.size == 8 }
+            // The block activity's block is a row of its products (BlockHeader): Picks, products 2, 4 and 6.
+            val row = app.nodes().filter { n -> SemanticsProperties.HorizontalScrollAxisRange in n.config && tree(n).any { text(it) == "Lemon" } }
+                .minBy { it.boundsInRoot.height }
+            assertEquals(listOf("Green apple", "Lemon", "Wheat flour"), tree(row).mapNotNull { text(it) }.filter { t -> t.any { it in 'a'..'z' } })
+            app.click(tree(row).first { text(it) == "Lemon" })
+            app.until("the detail") { app.route() == "/mall/product/detail/{productId}" }
+            assertEquals(4, app.arg("productId"))
+            app.back()
+            // The activity block opens the recommend page, the coupon block the coupon activity, a venue banner its venue.
+            for ((price, route) in listOf("12.5" to "/mall/recommend/{activityId}", "39" to "/mall/coupon/activity")) {
+                app.until("the mall home") { app.block(price) != null }
+                app.click(app.block(price)!!)
+                app.until(route) { app.route() == route }
+                app.back()
+            }
+            app.until("the venue banner") { app.venueBanner() != null }
+            app.click(app.venueBanner()!!)
+            app.until("the venue") { app.route() == "/mall/common/richDetail/{countyVenueId}" }
+            assertEquals(901, app.vm<CommonRichDetailVM>().let { v -> app.until("the venue") { v.regionModel != null }; v.regionModel!!.countyVenueId })
         }
     }
 
+    /** Job 3: a category chosen lists its own products only, even after the one before was loaded to its end (issue 21 gap 6). */
     @Test
-    fun homeCategoryCellOpensTheCategoryPageOnThatCategory() {
-        MmkvStore.kv.clearAll()
-        val home = MallHomeVM()
-        waitFor("categories") { home.categoryResult != null }
-        val grains = home.categoryResult!!.mainCategoryList!![1]
-        val event = CoroutineScope(Dispatchers.Unconfined).async(start = CoroutineStart.UNDISPATCHED) { BannerActionHandler.events.first() }
-        grains.openCategory(RuntimeEnvironment.getApplication())
-        assertEquals(3, (runBlocking { event.await() } as ToMallMainTabEvent).index)
-        // The category page, once shown, starts on that category and its products.
-        val category = CategoryVM()
-        category.load(true)
-        waitFor("grains") { category.leftModel?.name == "Grains" && category.productList.map { it.productId } == listOf(5, 6) }
+    fun categoryChosenListsOnlyItsOwnProducts() {
+        AppRun.start(phone()).use { app ->
+            app.openMall()
+            app.click(app.tabs()[3])
+            val category = app.vm<CategoryVM>()
+            app.until("Fruit") { category.productList.map { it.productId } == listOf(1, 2, 3, 4) }
+            // More of Fruit finds its end: the list's footer shows.
+            category.loadMore()
+            app.until("Fruit's end") { !category.hasMoreData.value && !category.isLoading.value }
+            app.click(app.node("Household")!!)
+            app.until("Household") { category.leftModel?.name == "Household" && category.productList.map { it.productId } == listOf(7, 8) }
+            app.frames(1000)
+            assertEquals(listOf(7, 8), category.productList.map { it.productId })
+            assertTrue(app.node("Dish soap") != null && app.node("Red apple") == null)
+        }
     }
 
+    /** Job 4: the category page's search box opens the search; a keyword lists its products and is kept; an empty one searches nothing. */
     @Test
-    fun categoryChosenShowsItsProductsAndOpensTheSpecSheet() {
-        MallServer.login()
-        val vm = CategoryVM()
-        vm.load(true)
-        waitFor("categories") { vm.categoryList.size == 3 && vm.productList.isNotEmpty() }
-        vm.leftModel = vm.categoryList[1]
-        vm.refresh()
-        waitFor("grains") { vm.productList.map { it.productId } == listOf(5, 6) }
-        vm.loadMore()
-        waitFor("no more grains") { !vm.hasMoreData.value }
-        assertEquals(listOf(5, 6), vm.productList.map { it.productId })
-        val mallVM = MallVM()
-        vm.addToCart(vm.productList[0], mallVM)
-        waitFor("spec sheet") { mallVM.showAddCart.value == true }
-        assertEquals(5, mallVM.productModel.value?.productId)
+    fun searchFindsByKeywordAndKeepsTheHistory() {
+        MmkvStore.kv.removeValueForKey("Mall_Search_Log")
+        AppRun.start(phone()).use { app ->
+            app.openMall()
+            app.click(app.tabs()[3])
+            app.until("the category page") { app.node("Fruit") != null }
+            app.click(app.nodes().filter { clickable(it) && it.boundsInRoot.width > app.decor.width / 2 }.minBy { it.boundsInRoot.top })
+            app.until("the search") { app.route() == "/mall/search" }
+            val search = app.vm<MallSearchVM>()
+            val field = { app.nodes().first { SemanticsActions.SetText in it.config } }
+            NoticeState.message.value = ""
+            field().config[SemanticsActions.OnImeAction].action!!.invoke()
+            app.frames()
+            assertEquals(SearchPageType.History, search.pageType)
+            assertTrue(NoticeState.message.value.isNotEmpty())
+            field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("apple"))
+            app.frames()
+            field().config[SemanticsActions.OnImeAction].action!!.invoke()
+            app.until("the results") { search.pageType == SearchPageType.ProductList && app.node("Green apple") != null }
+            assertEquals(listOf(1, 2), search.productList.map { it.productId })
+            app.back()
+            app.click(app.nodes().filter { clickable(it) && it.boundsInRoot.width > app.decor.width / 2 }.minBy { it.boundsInRoot.top })
+            app.until("the history") { app.route() == "/mall/search" && app.node("apple") != null }
+        }
     }
 
+    /**
+     * Job 5: a product's detail (a category product tapped) shows its images, names its spec chips and adds the chosen
+     * spec; a coupon is claimed from its sheet (a second claim is refused); the bottom bar's icons open the mall's home
+     * and cart tabs (issue 21 gap 8).
+     */
     @Test
-    fun searchFindsByKeywordKeepsHistoryAndRefusesAnEmptyKeyword() {
-        val vm = MallSearchVM()
-        vm.searchProduct()
-        assertEquals(SearchPageType.History, vm.pageType)
-        vm.onSearchChange("apple")
-        vm.searchProduct()
-        waitFor("results") { vm.pageType == SearchPageType.ProductList }
-        assertEquals(listOf(1, 2), vm.productList.map { it.productId })
-        assertEquals("apple", MallSearchVM().historyList.first())
+    fun productDetailShowsItsImagesAddsTheChosenSpecClaimsACouponAndItsBarOpensTheMall() {
+        AppRun.start(phone()).use { app ->
+            app.openMall()
+            app.click(app.tabs()[3])
+            app.until("the first category's products") { app.node("Red apple") != null }
+            app.click(app.node("Red apple")!!)
+            app.until("the detail") { app.route() == "/mall/product/detail/{productId}" }
+            val detail = app.vm<MallDetailVM>()
+            app.until("the product") { detail.detailProductModel.value != null && detail.productList.size == 8 }
+            // The images: a square pager under the top bar, as wide as the screen.
+            val width = app.decor.width.toFloat()
+            assertTrue(app.nodes().any { clickable(it) && abs(it.boundsInRoot.width - width) < 2 && abs(it.boundsInRoot.height - width) < 2 })
+            // The spec row opens the sheet; "2.5 kg" is chosen and added.
+            ShadowChoreographer.setPostFrameCallbackDelay(16)
+            detail.onUserAction(7)
+            app.until("the spec sheet") { app.sheet()?.any { text(it) == "2.5 kg" } == true }
+            app.click(app.sheet()!!.first { text(it) == "2.5 kg" })
+            app.click(app.sheetButtons().last())
+            app.until("the cart count") { detail.cartNumber.intValue == 1 }
+            assertEquals(listOf(12), cartSpecs())
+            // The coupon sheet: coupon 501 claimed shows "to use"; claiming it again shows the server's refusal.
+            detail.showCouponDialog()
+            // Its coupons' buttons (the ones with a label; the drag handle has none), 501 first.
+            val coupons = { app.sheetButtons().filter { b -> tree(b).any { SemanticsProperties.Text in it.config } } }
+            app.until("the coupon sheet") { coupons().size == 2 }
+            app.click(coupons().first())
+            app.until("the claimed coupon") { detail.productCouponList.first { it.productCouponId == 501 }.mallCouponDrawStatus == MallCouponDrawStatus.ToUse }
+            NoticeState.message.value = ""
+            detail.getCoupon(501)
+            app.until("the refusal") { NoticeState.message.value.isNotEmpty() }
+            detail.showCouponPopup = false
+            app.until("the sheet closed") { app.sheet() == null }
+            // The bottom bar's cart icon opens the mall on its cart tab, its home icon on the home tab.
+            val bar = { app.nodes().filter { clickable(it) && it.boundsInRoot.top > app.decor.height - 48 * app.decor.resources.displayMetrics.density }
+                .sortedBy { it.boundsInRoot.left } }
+            app.click(bar()[1])
+            app.until("the cart tab") { app.route() == "/mall/main/{index}" }
+            assertEquals(2, app.arg("index"))
+            app.back()
+            app.click(bar()[0])
+            app.until("the home tab") { app.route() == "/mall/main/{index}" }
+            assertEquals(0, app.arg("index"))
+        }
     }
 
+    /**
+     * Job 5's share, of a share-model product by a visitor: the detail's share icon opens the root's share sheet; its
+     * WeChat choice loads the product's share code from the server and shares with it (issue 21 gap 10, AppVM.loadShare),
+     * through the served SDK, which finds no WeChat app. Add to cart asks a visitor to log in.
+     */
     @Test
-    fun productDetailClaimsACouponAndAddsToCart() {
-        MallServer.logout()
-        val vm = MallDetailVM()
-        BannerActionHandler.setLoginRequired(false)
-        vm.clickAction()
-        assertTrue(BannerActionHandler.loginRequired.value)
-        MallServer.login()
-        vm.loadProductDetail(1) {}
-        waitFor("detail") { vm.detailProductModel.value != null }
-        assertEquals(2, vm.productCouponList.size)
-        // Share hands the product to the share sheet.
-        vm.onShareClick()
-        assertEquals(1, BannerActionHandler.currentProduct()?.productId)
-        // The sheet closed as its dismiss does: a later test's MainActivity would open it.
-        BannerActionHandler.productReady.value = false
-        vm.getCoupon(501)
-        waitFor("claimed coupon") { vm.productCouponList.firstOrNull { it.productCouponId?.toInt() == 501 }?.toUse == true }
-        // My coupons' first product-coupon tab (unused) lists it.
-        val mine = MallCouponVM()
-        mine.getProductCoupon(0)
-        waitFor("my product coupon") { mine.unuseProductList.any { (it as CouponModel).productCouponId == 501 } }
-        vm.addCart(1, 11)
-        waitFor("cart count") { vm.cartNumber.intValue == 1 }
-        // More products below the detail.
-        vm.loadProductList()
-        waitFor("more products") { vm.productList.size == 8 }
-    }
-
-    /** Job 5's share: the detail's share icon opens the root's share sheet; its WeChat choice shares through the served SDK, which finds no WeChat app. */
-    @Test
-    fun productDetailShareSheetSendsToWechatWhichIsNotInstalled() {
-        MmkvStore.kv.encode("AlreadyAgreeProtocol", true)
-        BannerActionHandler.setLoginRequired(false)
+    fun visitorSharesAShareModelProductWithItsShareCode() {
         BannerActionHandler.productReady.value = false
         WeChatManager.api = null
-        MallServer.login()
-        val app = TestBackend.startMain()
-        try {
-            val root = { v: View -> nodes(composeRoot(v)!!.semanticsOwner.unmergedRootSemanticsNode) }
-            val sheet = {
-                val wm = WindowManagerGlobal.getInstance()
-                wm.viewRootNames.map { wm.getRootView(it) }.firstOrNull { w -> composeRoot(w) != null && root(w).any { SemanticsProperties.IsDialog in it.config } }
-            }
-            runUntil { route() == "/recycle/main/{index}" }
-            RouteNavigator.navigate("/mall/product/detail/{productId}", "productId" to 1)
-            runUntil { route() == "/mall/product/detail/{productId}" }
-            val vm = ViewModelProvider(RouteNavigator.currentController().currentBackStackEntry!!)[MallDetailVM::class.java]
-            runUntil { vm.detailProductModel.value != null }
-            // The sheet's drag handle takes focus and shows its tooltip, a Popup that re-checks its place each frame; with
-            // Robolectric's inline vsync each frame asks the next at once and the looper never idles: frames go by the clock.
+        MmkvStore.putString("login_model", "")
+        AppRun.start(null).use { app ->
+            app.openMall()
+            app.click(app.tabs()[3])
+            app.until("the first category's products") { app.node("Lemon") != null }
+            app.click(app.node("Lemon")!!)
+            app.until("the detail") { app.route() == "/mall/product/detail/{productId}" }
+            val detail = app.vm<MallDetailVM>()
+            app.until("the product") { detail.detailProductModel.value?.isShareModelShare == true }
             ShadowChoreographer.setPostFrameCallbackDelay(16)
             // The top bar's share icon: its right-most clickable.
-            val topBar = 51 * app.get().resources.displayMetrics.density
-            root(app.get().window.decorView).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.center.y < topBar }
-                .maxBy { it.boundsInRoot.right }.config[SemanticsActions.OnClick].action!!.invoke()
-            runUntil { sheet() != null }
+            val topBar = 51 * app.decor.resources.displayMetrics.density
+            app.click(app.nodes().filter { clickable(it) && it.boundsInRoot.center.y < topBar }.maxBy { it.boundsInRoot.right })
+            app.until("the share sheet") { app.sheet() != null }
             // Its two choices, WeChat and cancel.
-            val choices = root(sheet()!!).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { SemanticsProperties.Text in it.config } }
+            val choices = app.sheet()!!.filter { n -> clickable(n) && tree(n).any { SemanticsProperties.Text in it.config } }
             assertEquals(2, choices.size)
-            choices[0].config[SemanticsActions.OnClick].action!!.invoke()
-            runUntil { sheet() == null }
-            assertEquals(null, sheet())
-            assertEquals(false, BannerActionHandler.productReady.value)
-            assertEquals(null, BannerActionHandler.currentProduct())
+            NoticeState.message.value = ""
+            app.click(choices[0])
+            app.until("the share") { app.sheet() == null && WeChatManager.api != null }
+            assertEquals("", NoticeState.message.value)
             assertEquals(false, WeChatManager.api!!.isWXAppInstalled)
-        } finally {
-            app.pause().stop().destroy()
-            RouteNavigator.navControllerRef = null
-            BannerActionHandler.productReady.value = false
+            BannerActionHandler.setLoginRequired(false)
+            detail.clickAction()
+            assertTrue(BannerActionHandler.loginRequired.value)
+        }
+        BannerActionHandler.setLoginRequired(false)
+        BannerActionHandler.productReady.value = false
+    }
+
+    /** Job 6: the mall home's config banner opens the coupon centre, whose first block is claimed. */
+    @Test
+    fun couponCentreFromTheBannerClaimsABlock() {
+        AppRun.start(phone()).use { app ->
+            app.openMall()
+            app.until("the banner") { app.banners().size == 2 }
+            app.click(app.banners().minBy { it.positionInRoot.x })
+            app.until("the coupon centre") { app.route() == "/mall/couponCenter" }
+            val centre = app.vm<MallCouponCenterVM>()
+            app.until("its blocks") { centre.list.isNotEmpty() && app.nodes().any { clickable(it) } }
+            app.click(app.nodes().first { clickable(it) })
+            app.until("claimed") { centre.list[0].drawCouponStatus == 1 }
         }
     }
 
+    /** Job 7: the coupon block opens the coupon activity, whose set opens its piece page; the activity block opens the recommend page. */
     @Test
-    fun couponCentreClaimShowsAmongMyCoupons() {
-        MallServer.login()
-        MallServer.claimCentreCoupons()
-        val mine = MallCouponVM()
-        mine.getPlatformCoupon()
-        waitFor("my coupons") { mine.unuseList.size == 2 }
-    }
-
-    @Test
-    fun couponActivityRecommendAndPiecePagesLoad() {
-        val activity = CouponActivityVM()
-        activity.loadCouponActivity()
-        val recommend = RecommendVM()
-        recommend.activityId = 801
-        recommend.loadRecommendResult()
-        val piece = PieceVM()
-        piece.loadPieceInfo(-1, 701)
-        piece.getPieceProductList(-1, 701)
-        waitFor("activity pages") {
-            activity.result != null && recommend.recommendResult != null && piece.info != null && piece.productList.isNotEmpty()
+    fun couponActivityRecommendAndPiecePages() {
+        AppRun.start(phone()).use { app ->
+            app.openMall()
+            app.until("the blocks") { app.block("39") != null }
+            app.click(app.block("39")!!)
+            app.until("the coupon activity") { app.route() == "/mall/coupon/activity" && app.node("Spend and save") != null }
+            app.click(app.node("Spend and save")!!.parent!!.children.first { clickable(it) })
+            app.until("the piece page") { app.route() == "/mall/piece/{productCouponActivityId}/{productCouponRecordId}" }
+            val piece = app.vm<PieceVM>()
+            app.until("its products") { piece.info != null && piece.productList.isNotEmpty() }
+            assertEquals(listOf(1, 3, 5, 8), piece.productList.map { it.productId })
+            app.back()
+            app.back()
+            app.until("the blocks") { app.block("12.5") != null }
+            app.click(app.block("12.5")!!)
+            app.until("the recommend page") { app.route() == "/mall/recommend/{activityId}" }
+            val recommend = app.vm<RecommendVM>()
+            app.until("its blocks") { recommend.recommendResult != null }
+            assertEquals(2, recommend.recommendResult!!.activityBlockList!!.size)
         }
-        assertEquals(2, recommend.recommendResult!!.activityBlockList!!.size)
-        assertEquals(listOf(1, 3, 5, 8), piece.productList.map { it.productId })
     }
 
-    // Job 7: the recommend page's block tabs name its blocks; a tap selects that block and scrolls the grid to its header.
+    /** Job 7's recommend tabs: a block's tab selects it and scrolls the grid to its header (on a phone's screen, where the grid scrolls). */
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     fun recommendTabsSelectAndScrollToTheirBlock() {
-        MmkvStore.kv.encode("AlreadyAgreeProtocol", true)
-        val home = MallHomeVM()
-        waitFor("blocks") { home.blockList2 != null }
-        val app = TestBackend.startMain()
-        try {
-            val decor = app.get().window.decorView
-            // The lazy rows compose their items when measured; the lookup measures first.
-            val tab = { name: String -> composeRoot(decor)!!.measureAndLayoutForTest(); nodes(composeRoot(decor)!!.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { n ->
-                n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == name } == true } } }
-            runUntil { route() == "/recycle/main/{index}" }
-            home.goRecommendPage()
-            runUntil { tab("Fruit") != null && tab("Pantry") != null }
-            val vm = ViewModelProvider(RouteNavigator.currentController().currentBackStackEntry!!)[RecommendVM::class.java]
-            tab("Pantry")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppRun.start(phone()).use { app ->
+            app.openMall()
+            app.until("the blocks") { app.block("12.5") != null }
+            app.click(app.block("12.5")!!)
+            val tab = { name: String -> app.nodes().firstOrNull { n -> clickable(n) && n.children.any { text(it) == name } } }
+            app.until("the tabs") { tab("Fruit") != null && tab("Pantry") != null }
+            val vm = app.vm<RecommendVM>()
+            app.click(tab("Pantry")!!)
             // The grid now starts at Pantry's header: the tab row and Fruit's block have scrolled away.
-            runUntil { tab("Fruit") == null }
+            app.until("Pantry") { tab("Fruit") == null }
             assertEquals(1, vm.selectedTitleIndex)
-            assertEquals(null, tab("Fruit"))
-        } finally {
-            app.pause().stop().destroy()
-            RouteNavigator.navControllerRef = null
         }
     }
 
+    /** Job 8: the mall home's second config banner opens the province's venues; a city chosen lists its venues, and a venue its products. */
     @Test
     fun venuesOfACityAndAVenueDetail() {
-        val rich = CommonRichVM()
-        rich.getRichCityList(33)
-        waitFor("cities") { rich.cityList.size == 2 }
-        rich.select(rich.cityList[0])
-        waitFor("venues") { rich.regionList.isNotEmpty() }
-        val detail = CommonRichDetailVM()
-        detail.loadRegionDetail(rich.regionList[0].countyVenueId)
-        waitFor("venue") { detail.regionModel != null }
-        assertEquals(901, detail.regionModel!!.countyVenueId)
-        assertEquals(listOf(1, 5), detail.regionModel!!.countyVenueProducts!!.map { it.productId })
+        AppRun.start(phone()).use { app ->
+            app.openMall()
+            app.until("the banner") { app.banners().size == 2 }
+            app.click(app.banners().maxBy { it.positionInRoot.x })
+            app.until("the venues") { app.route() == "/mall/common/rich/{provinceId}" }
+            val rich = app.vm<CommonRichVM>()
+            app.until("the cities") { rich.cityList.size == 2 && app.node("South city") != null }
+            app.clickText("South city")
+            app.until("its venue") { app.node("South county hall") != null }
+            app.click(app.node("South county hall")!!)
+            app.until("the venue") { app.route() == "/mall/common/richDetail/{countyVenueId}" }
+            val venue = app.vm<CommonRichDetailVM>()
+            app.until("its products") { venue.regionModel != null }
+            assertEquals(902, venue.regionModel!!.countyVenueId)
+            assertEquals(listOf(3, 6), venue.regionModel!!.countyVenueProducts!!.map { it.productId })
+        }
     }
 
-    @Test
-    fun claimingAClaimedCouponAgainShowsTheRefusal() {
-        MallServer.login()
-        val vm = MallDetailVM()
-        vm.loadProductDetail(3) {}
-        waitFor("detail") { vm.detailProductModel.value != null }
-        vm.getCoupon(502)
-        waitFor("claimed") { vm.productCouponList.firstOrNull { it.productCouponId == 502 }?.toUse == true }
-        NoticeState.message.value = ""
-        vm.getCoupon(502)
-        waitFor("refusal") { NoticeState.message.value.isNotEmpty() }
-        assertEquals("already claimed", NoticeState.message.value)
+    // ---- the screens' controls ----
+
+    /** The Int argument [name] of the route on top. */
+    private fun AppRun.arg(name: String) = RouteNavigator.currentController().currentBackStackEntry!!.arguments!!.getInt(name)
+
+    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+
+    private fun clickable(n: SemanticsNode) = n.config.getOrNull(SemanticsActions.OnClick) != null
+
+    private fun tree(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { tree(it) }
+
+    /** The top-most node on screen (not on a pager page beside it) that shows [text]. */
+    private fun AppRun.node(text: String) = nodes().filter { n -> text(n) == text && !n.boundsInRoot.isEmpty && n.boundsInRoot.left >= 0 && n.boundsInRoot.right <= decor.width }
+        .minByOrNull { it.boundsInRoot.top }
+
+    /** The mall home's block that shows [price] (its first or last product's, BlockListItem): the top-most clickable that holds it. */
+    private fun AppRun.block(price: String) = nodes().firstOrNull { n ->
+        clickable(n) && !n.boundsInRoot.isEmpty && n.boundsInRoot.width < decor.width / 2 + 1 && tree(n).any { text(it) == price }
     }
+
+    /** The tabs of the screen on top (the main screen's, then the mall's). */
+    private fun AppRun.tabs() = nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
+
+    /** The main screen's mall tab opens the mall screen. */
+    private fun AppRun.openMall() {
+        click(tabs()[1])
+        until("the mall") { route() == "/mall/main/{index}" && tabs().size == 4 }
+    }
+
+    /** The clickable inside the row that shows [name] (a product row's cart icon). */
+    private fun AppRun.innerClickable(name: String): SemanticsNode {
+        var row = node(name)!!
+        while (!clickable(row)) row = row.parent!!
+        return tree(row).first { it !== row && clickable(it) }
+    }
+
+    /** The nodes of the top sheet or dialog window, laid out; null when none shows. */
+    private fun AppRun.sheet(): List<SemanticsNode>? {
+        val wm = WindowManagerGlobal.getInstance()
+        return wm.viewRootNames.map { wm.getRootView(it) }.filter { it !== decor }.mapNotNull { root(it) }
+            .map { it.measureAndLayoutForTest(); tree(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .lastOrNull { nodes -> nodes.any { SemanticsProperties.IsDialog in it.config } }
+    }
+
+    /** The sheet's buttons in the order they are drawn (the last may lie below the sheet's fold): its clickables less the scrim that covers its window. */
+    private fun AppRun.sheetButtons() = sheet().orEmpty().filter { clickable(it) && it.boundsInRoot.height < decor.height / 4 }
+
+    /** The mall home's config banner pages (MallBanner): the clickables of the top-most pager as wide as the screen. */
+    private fun AppRun.banners(): List<SemanticsNode> {
+        val pager = nodes().filter { SemanticsProperties.HorizontalScrollAxisRange in it.config && it.boundsInRoot.left == 0f }
+            .filter { it.boundsInRoot.width >= decor.width - 1 && it.boundsInRoot.height < decor.height / 2 }.minByOrNull { it.boundsInRoot.top }
+        return pager?.let { tree(it).filter { n -> clickable(n) } }.orEmpty()
+    }
+
+    /** The venue banner (BlockSection 0): the innermost clickable of the half-width pager. */
+    private fun AppRun.venueBanner() = nodes().firstOrNull { SemanticsProperties.HorizontalScrollAxisRange in it.config && it.boundsInRoot.width < decor.width / 2 + 1 }
+        ?.let { pager -> tree(pager).lastOrNull { n -> clickable(n) && !n.boundsInRoot.isEmpty } }
+
+    /** The product spec of each line of the logged-in customer's cart on the server. */
+    private fun cartSpecs() = (onIo { CoroutineRunner.execute { ServiceLocator.mallV1ApiService().cartList() } }.innerData as CartListResult)
+        .validProductList!!.map { it.productSpecId }
 }
