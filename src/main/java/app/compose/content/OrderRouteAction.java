@@ -19,7 +19,7 @@ public final class OrderRouteAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 java.lang.Integer id = orderEntity.getId();
                 if (id != null) {
-                    app.navigation.RouteNavigator.navigate("/recycle/order/detail/{id}", new kotlin.Pair[]{kotlin.TuplesKt.to("", java.lang.Integer.valueOf(id.intValue()))});
+                    app.navigation.RouteNavigator.navigate("/recycle/order/detail/{id}", new kotlin.Pair[]{kotlin.TuplesKt.to("id", java.lang.Integer.valueOf(id.intValue()))});
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:

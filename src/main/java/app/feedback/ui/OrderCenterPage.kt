@@ -1,6 +1,7 @@
 package app.feedback.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -31,6 +32,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.compose.content.OrderRouteAction
 import app.dialer2.PhoneDialerImpl
 import app.navigation.RouteNavigator
 import app.order.EmptyOrder
@@ -158,8 +160,8 @@ object OrderCenterPage {
     }
 
     @Composable
-    private fun Card(lines: List<String>, actions: @Composable () -> Unit = {}) {
-        Column(Modifier.fillMaxWidth().padding(vertical = 5.dp).background(Color.White, RoundedCornerShape(10.dp)).padding(10.dp)) {
+    private fun Card(lines: List<String>, modifier: Modifier = Modifier, actions: @Composable () -> Unit = {}) {
+        Column(modifier.fillMaxWidth().padding(vertical = 5.dp).background(Color.White, RoundedCornerShape(10.dp)).padding(10.dp)) {
             lines.forEach { Text(it, color = HexColors.hexColorWithAlpha("", 1f), fontSize = 14.sp) }
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.CenterVertically) { actions() }
         }
@@ -189,10 +191,10 @@ object OrderCenterPage {
         }
     }
 
-    /** A recycle order: urge it, or call the collector through the masked number (OrderClickAction 0 and 1). */
+    /** A recycle order: it opens its detail (OrderItemContent: OrderRouteAction 0); urge it, or call the collector through the masked number (OrderClickAction 0 and 1). */
     @Composable
     private fun RecycleOrderRow(order: OrderEntity, vm: OrderVM) {
-        Card(listOf("" + (order.id ?: ""), order.orderStatusTitle ?: order.orderStatus ?: "", order.createOrderTime ?: "")) {
+        Card(listOf("" + (order.id ?: ""), order.orderStatusTitle ?: order.orderStatus ?: "", order.createOrderTime ?: ""), Modifier.clickable { OrderRouteAction(order, 0).invoke() }) {
             TextButton(onClick = { vm.urgeOrder(order.id) }) { Text("") }
             TextButton(onClick = {
                 vm.orderEntity = order
