@@ -47,6 +47,7 @@ import app.gardalia.ui.CommonNoticeDialog
 import app.action3.PhoneInfoCard
 PENDING*/
 import app.dialer2.rememberPhoneDialer
+import app.navigation.RouteNavigator
 import app.results.ObserveNavigationResults
 /*PENDING
 import app.compose.lambdas.ConfirmDialogHost
@@ -79,11 +80,18 @@ fun GardaLiaContent(vm: HugeVM = hiltViewModel()) {
         }
     }
 
-/*PENDING
     LaunchedEffect(Unit) {
-        ActionSuspendLambda(vm, LocationPermissionsState)
+        // SuspendTaskLambda case 13 (the screen's location events, handled as InteractionCollector
+        // kind 3 does): a permission not yet given is asked for; a denial shows the rationale.
+        vm.locationEvents.collect { event ->
+            if (event == LocationPermissionState.first) {
+                vm.hasRequestedLocationPermission = true
+                LocationPermissionsState.launchMultiplePermissionRequest()
+            } else if (event == LocationPermissionState.sixth || event == LocationPermissionState.fifth) {
+                vm.shouldShowRationale = true
+            }
+        }
     }
-PENDING*/
 
     // Runs on every ON_RESUME, so permission state is checked again each time the screen comes
     // back to the foreground.
@@ -120,7 +128,7 @@ PENDING*/
                 .padding(start = 10.dp, top = 10.dp)
                 .statusBarsPadding()
                 .size(25.dp)
-                .clickable { }
+                .clickable { RouteNavigator.popBackStack() }
         )
 
         // Any status other than normal shows the ongoing panel instead of the actions.
