@@ -77,9 +77,7 @@ internal fun GardaLiaActions(modifier: Modifier, vm: HugeVM = hiltViewModel()) {
                 modifier = Modifier
                     .width(66.dp)
                     .height(30.dp)
-/*PENDING
                     .clickable { GardaLiaProvider(context, ActionCode.CALL_HUGE_MALL_CODE) },
-PENDING*/
             )
             Spacer(modifier = Modifier.width(10.dp))
             Image(
@@ -88,9 +86,7 @@ PENDING*/
                 modifier = Modifier
                     .width(66.dp)
                     .height(30.dp)
-/*PENDING
                     .clickable { GardaLiaProvider(context, ActionCode.CALL_HUGE_SORT_CODE) },
-PENDING*/
             )
             Spacer(modifier = Modifier.width(10.dp))
         }
