@@ -395,6 +395,7 @@ class HugeVM : ViewModel() {
         val order = orderEntity.value ?: return
         RouteNavigator.navigate("/recycle/huge/cancelOrder/{workOrderTypeId}/{orderId}", "workOrderTypeId" to (order.workOrderTypeId ?: 0), "orderId" to (order.id ?: 0))
     }
-    fun callRecycler() { showSecretPhoneView.value = true }
+    // The sheet opens with the order's phone, which its confirm sends (as OrderDetailAction's default kind).
+    fun callRecycler() { secretPhoneInput.value = orderEntity.value?.phone ?: ""; showSecretPhoneView.value = true }
 
 }
