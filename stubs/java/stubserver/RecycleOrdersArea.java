@@ -317,6 +317,12 @@ public final class RecycleOrdersArea implements StubServer.Area {
             Map<String, Object> data = new HashMap<>();
             data.put("result", true);
             data.put("workOrderId", id);
+            // The coupon the success popup offers: its images and the activity its button opens.
+            Map<String, Object> activity = new HashMap<>();
+            activity.put("action", "webView");
+            activity.put("url", "https://www.shop-platform.example/coupon/1");
+            activity.put("loginStatus", 0);
+            data.put("couponConfig", Map.of("couponImg", "/coupon/1.png", "btnImg", "/coupon/1-button.png", "activityConfig", activity));
             return data;
         };
         server.route("/api/customer/app/auth/deal/createOrder", create);

@@ -143,6 +143,8 @@ PENDING*/
                         modifier = Modifier
                             .height(30.dp)
                             .clickable {
+                                // The popup's go-to-the-shop button (SuccessPopupAction mode 0)
+                                SuccessPopupAction(0, context, viewModel).invoke()
 /*PENDING
                                 viewModel.toggleSuccessPopup(false)
                                 viewModel.toggleOrderSuccessPopup(false)
