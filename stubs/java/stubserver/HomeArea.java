@@ -239,7 +239,8 @@ final class HomeArea implements StubServer.Area {
     static Map<String, Object> homeConfig() {
         Map<String, Object> config = new HashMap<>();
         config.put("banner", entry(true, List.of(resource(1, "webView", "https://www.shop-platform.example/banner/1"))));
-        config.put("navigationList", entry(true, List.of(resource(2, "appPage", null), resource(3, "appPage", null))));
+        // The navigation entries open app pages by the routes the server names: bulky items, the bulky orders.
+        config.put("navigationList", entry(true, List.of(appPage(resource(2, "appPage", null), "/recycle/large/1/1/1"), appPage(resource(3, "appPage", null), "/recycle/large/order/list"))));
         config.put("article", entry(true, List.of()));
         config.put("gardaLia", entry(true, List.of()));
         config.put("productList", entry(true, List.of()));
@@ -266,6 +267,13 @@ final class HomeArea implements StubServer.Area {
         resource.put("imageUrl1", "");
         resource.put("isUseComponent", true);
         resource.put("component", component);
+        return resource;
+    }
+
+    /** A resource whose component opens an app page: the route the app navigates to. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> appPage(Map<String, Object> resource, String androidRoute) {
+        ((Map<String, Object>) resource.get("component")).put("androidRoute", androidRoute);
         return resource;
     }
 

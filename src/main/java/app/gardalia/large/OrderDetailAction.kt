@@ -6,7 +6,7 @@ import com.valdevel.util.OptionBase
 import com.valdevel.util.Success
 import app.notice.NoticeState
 
-/** Order detail callbacks selected by [kind]; each reloads the order detail on success. */
+/** Order detail callbacks selected by [kind]; each reloads the order detail on success (kind 0, the payment's answer, whatever it is). */
 class OrderDetailAction(
     private val viewModel: LargeDetailVM,
     private val orderId: Int?,
@@ -16,7 +16,7 @@ class OrderDetailAction(
         when (kind) {
             0 -> {
                 val opt = p1 as OptionBase
-                if (opt is Success) viewModel.loadOrderDetail(orderId) else NoticeState.showNotice("")
+                if (opt !is Success) NoticeState.showNotice(""); viewModel.loadOrderDetail(orderId)
             }
             1 -> {
                 val result = p1 as AbstractModel?

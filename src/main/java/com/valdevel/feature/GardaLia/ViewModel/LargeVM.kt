@@ -111,9 +111,8 @@ class LargeVM : ViewModel() {
         for (item in categoryList) {
             if (item.specList != null) {
                 for (subitem in item.specList!!) {
-                    // A null specPrice adds 0. Each spec adds its price once, regardless of
-                    // itemAmount.
-                    total += subitem.specPrice?:0f
+                    // A null specPrice adds 0. Each spec adds its price times its itemAmount.
+                    total += (subitem.specPrice?:0f) * subitem.itemAmount
                 }
             }
         }
