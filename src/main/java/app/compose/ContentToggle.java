@@ -1,20 +1,20 @@
 package app.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
-import app.compose.lambdas.ComposeContentLambda2;
 import app.pagination.PageNavigationContent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import l1.q_2;
-
-import app.navigation2.a_2;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ContentToggle {
     /**
-     * Shows a dialog while visible. onDismiss is passed first to a_2.a.
+     * Shows a dialog while visible. onDismiss is passed first to Dialog.
      */
     public static final void ContentToggleContent(
             boolean visible,
@@ -36,14 +36,14 @@ public abstract class ContentToggle {
         if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (visible) {
                 restartComposer.startReplaceGroup(1449122109);
-                a_2.a(
+                AndroidDialog_androidKt.Dialog(
                         onDismiss,
                         null,
-                        q_2.e(
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(
                                 -1012269043,
                                 true,
                                 new PageNavigationContent(onDismiss, onConfirm, 3),
-                                restartComposer),
+                                restartComposer, 0),
                         restartComposer,
                         (dirty >> 6 & 14) | 384,
                         2);
@@ -57,10 +57,9 @@ public abstract class ContentToggle {
         }
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            // Restarts with the same arguments and 5.
+            // Restarts with the same arguments (ComposeContentLambda2 variant 5 did the same).
             endRestartGroup.updateScope(
-                    new ComposeContentLambda2(
-                            visible, onConfirm, onDismiss, changed, 5));
+                    (Composer c, Integer f) -> { ContentToggleContent(visible, onConfirm, onDismiss, c, RecomposeScopeImplKt.updateChangedFlags(1)); return Unit.INSTANCE; });
         }
     }
 }
