@@ -21,9 +21,7 @@ class LargeListAction(
             0 -> {
                 val lazyListScope = p1 as LazyListScope
                 if (viewModel.undoneList.isNotEmpty()) {
-/*PENDING
                     lazyListScope.item(content = LargeListHeaders.undoneHeader)
-PENDING*/
                     for (model in viewModel.undoneList) {
                         // One item per order, wrapped with its composable group key
                         lazyListScope.item { WoodOrderContent(model, viewModel) }
@@ -31,9 +29,7 @@ PENDING*/
                 }
 
                 if (viewModel.doneList.isNotEmpty()) {
-/*PENDING
                     lazyListScope.item(content = LargeListHeaders.doneHeader)
-PENDING*/
                     for (model in viewModel.doneList) {
                         lazyListScope.item { WoodOrderContent(model, viewModel) }
                     }
