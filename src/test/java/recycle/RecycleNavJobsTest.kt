@@ -1,7 +1,6 @@
 package recycle
 
 import android.app.Application
-import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -9,28 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTextReplacement
-import app.gardalia.large.LargeConfirmClickHandler
-import app.gardalia.large.LargeConfirmPage
 import site.search.ui.AddSiteSearchPage
-import app.coroutine.CoroutineRunner
-import app.di.ServiceLocator
-import com.valdevel.feature.GardaLia.ViewModel.ExpressVM
-import com.valdevel.model.Me.OrderModel.EMOrderListResult
-import com.valdevel.model.Me.OrderModel.EMPara
-import express.ui.ExpressDeliveryPage
-import express.ui.ExpressDetailPage
-import androidx.compose.ui.test.hasAnyAncestor
-import androidx.compose.ui.test.isDialog
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteSearchVM
-import com.valdevel.feature.GardaLia.ViewModel.LargeConfirmVM
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -46,10 +29,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import com.google.gson.Gson
-import com.valdevel.feature.GardaLia.ViewModel.HugeRemarkVM
-import com.valdevel.feature.GardaLia.ViewModel.HugeVM
 import com.valdevel.model.HomeModel.HomeModel.BannerConfig
-import com.valdevel.model.HomeModel.HomeModel.RemarkModel
 import com.valdevel.util.BannerActionHandler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,8 +43,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.ref.WeakReference
-import testsupport.onIo
-import testsupport.waitFor
 
 /** Jobs that go from one route to another: the app's navigator on a NavHost holding the routes' own contents. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,24 +73,6 @@ class RecycleNavJobsTest : RecycleTestBase() {
                 composable("/mall/main/{index}") {}
             }
         }
-    }
-
-    @Test
-    fun remarkComesBackToTheCallScreen() {
-        navHost()
-        val huge = HugeVM()
-        huge.remarkList.add(RemarkModel(txt = "", id = 1))
-        huge.editRemark()
-        compose.waitForIdle()
-        val remark = HugeRemarkVM()
-        remark.remarkList.addAll(huge.remarkList)
-        remark.inputText.value = "ring twice"
-        remark.init()
-        compose.waitForIdle()
-        val entry = RouteNavigator.currentController().currentBackStackEntry!!
-        assertEquals("/recycle/huge/main", entry.destination.route)
-        huge.onRemarkListResult(entry.savedStateHandle.get<String>("remarkList")!!)
-        assertEquals("ring twice", huge.remarkList[0].txt)
     }
 
     @Test
@@ -151,53 +111,4 @@ class RecycleNavJobsTest : RecycleTestBase() {
         assertEquals(listOf("Canal Park"), vm.poiList.map { it.name })
     }
 
-    @Test
-    fun bulkyRemarkComesBackToTheConfirmPage() {
-        val vm = LargeConfirmVM()
-        compose.setContent {
-            val nav = rememberNavController()
-            RouteNavigator.navControllerRef = WeakReference(nav)
-            NavHost(nav, "/start") { composable("/start") { LargeConfirmPage(null, null, null, vm) }; Mapper(15).invoke(this) }
-        }
-        compose.runOnUiThread { LargeConfirmClickHandler(vm, 0).invoke() }
-        compose.waitForIdle()
-        assertEquals("/recycle/large/remark/{remark}", RouteNavigator.currentController().currentBackStackEntry!!.destination.route)
-        compose.onNode(hasSetTextAction()).performTextReplacement("after six")
-        compose.onNode(hasClickAction() and !hasSetTextAction()).performClick()
-        compose.waitForIdle()
-        assertEquals("/start", RouteNavigator.currentController().currentBackStackEntry!!.destination.route)
-        assertEquals("after six", vm.remark)
-    }
-
-    @Test
-    fun expressDeliveryPageShowsTheParcelsHeaderAndRoute() {
-        login("13800000207")
-        val list = onIo { CoroutineRunner.execute { ServiceLocator.restApiService().getExpressOrderList(EMPara()) } }.innerData as EMOrderListResult
-        val vm = ExpressVM()
-        compose.setContent { ExpressDeliveryPage(list.orderList!![0].order!!.recycleOrderCode, vm) }
-        compose.waitUntil(5000) { compose.onAllNodesWithText("picked up").fetchSemanticsNodes().size == 2 } // the header card's status and the route step
-        val parcel = list.orderList!![0].orderLogistics!!
-        compose.onNodeWithText("SF Express  " + parcel.waybillNo).assertExists()
-        compose.onNode(hasClickAction()).performClick() // the header card's copy link
-        val clipboard = compose.activity.getSystemService(ClipboardManager::class.java)
-        assertEquals(parcel.waybillNo, clipboard!!.primaryClip!!.getItemAt(0).text.toString())
-    }
-
-    @Test
-    fun expressOrderPhoneButtonOpensTheCourierDialogThatDials() {
-        login("13800000208")
-        val list = onIo { CoroutineRunner.execute { ServiceLocator.restApiService().getExpressOrderList(EMPara()) } }.innerData as EMOrderListResult
-        val vm = ExpressVM()
-        compose.setContent { ExpressDetailPage(list.orderList!![0].order!!.recycleOrderCode, vm) }
-        waitFor("the order") { vm.orderResult?.orderLogistics?.haveExpressPhone == true }
-        vm.onExpressPhone() // the status card's phone button
-        compose.waitForIdle()
-        val buttons = hasClickAction() and hasAnyAncestor(isDialog())
-        assertEquals(2, compose.onAllNodes(buttons).fetchSemanticsNodes().size) // close, dial
-        compose.onAllNodes(buttons)[1].performClick()
-        val dial = shadowOf(compose.activity.application).nextStartedActivity
-        assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel://13900000003", dial.data.toString())
-        compose.onNode(isDialog()).assertDoesNotExist()
-    }
 }

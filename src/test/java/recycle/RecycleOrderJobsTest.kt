@@ -1,15 +1,27 @@
 package recycle
 
-import android.app.Application
+import android.Manifest
+import android.content.ClipboardManager
+import android.content.Intent
+import android.view.View
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.account.ui.OrderApiCall
 import app.coroutine.CoroutineRunner
 import app.di.ServiceLocator
+import app.navigation.RouteNavigator
 import app.notice.NoticeState
 import com.google.gson.Gson
-import com.valdevel.feature.GardaLia.ViewModel.AddSiteVM
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteListVM
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteSearchVM
+import com.valdevel.feature.GardaLia.ViewModel.AddSiteVM
 import com.valdevel.feature.GardaLia.ViewModel.ExpressVM
 import com.valdevel.feature.GardaLia.ViewModel.HugeCancelVM
+import com.valdevel.feature.GardaLia.ViewModel.HugeRemarkVM
 import com.valdevel.feature.GardaLia.ViewModel.HugeVM
 import com.valdevel.feature.GardaLia.ViewModel.LargeConfirmVM
 import com.valdevel.feature.GardaLia.ViewModel.LargeDetailVM
@@ -24,28 +36,38 @@ import com.valdevel.model.GardaLiaModel.CreateOrderData
 import com.valdevel.model.GardaLiaModel.GardaLiaStatus
 import com.valdevel.model.GardaLiaModel.OrderEntity
 import com.valdevel.model.GardaLiaModel.PreTimModel
-import com.valdevel.model.GardaLiaModel.SiteModel
 import com.valdevel.model.GardaLiaModel.SiteListResult
+import com.valdevel.model.GardaLiaModel.SiteModel
 import com.valdevel.model.GardaLiaModel.SitePara
-import com.valdevel.model.GardaLiaModel.WoodSpecModel
 import com.valdevel.model.Me.OrderModel.ComplaintPageType
-import com.valdevel.model.Me.OrderModel.EMOrderListResult
-import com.valdevel.model.Me.OrderModel.EMPara
 import com.valdevel.util.MmkvStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import testsupport.waitFor
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import testsupport.AppRun
 import testsupport.onIo
+import testsupport.waitFor
+import kotlin.math.roundToInt
 
-/** The recycle order jobs (issue 7), one test each, through their view models against the stub server. */
+/**
+ * The recycle order jobs (issue 7), one test each, from the app's start: each screen opened as the app opens it, and
+ * acted on through its controls or the view model it holds, against the stub server.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RecycleOrderJobsTest : RecycleTestBase() {
+
+    /**
+     * The sheets' drag handles take focus and show a tooltip, a Popup that re-checks its place each frame; with
+     * Robolectric's inline vsync each frame asks for the next at once and the looper never idles: frames go by the clock.
+     */
+    @Before
+    fun framesByTheClock() = ShadowChoreographer.setPostFrameCallbackDelay(16)
 
     private fun site(phone: String, name: String) = addSite(
         "{\"customerName\":\"$name\",\"phone\":\"$phone\",\"telNo\":\"$phone\",\"communityName\":\"Sunrise Garden\",\"communityId\":1,\"regionId\":8,\"address\":\"1-1-101\"}")
@@ -56,64 +78,287 @@ class RecycleOrderJobsTest : RecycleTestBase() {
 
     private fun orderDetail(id: Int?) = onIo { CoroutineRunner.execute { ServiceLocator.recycleApiService().getRecycleOrderDetail(id) } }.innerData as OrderEntity
 
-    @Test
-    fun callACollector() {
-        login("13800000201")
-        site("13800000201", "Bob")
-        val vm = HugeVM()
-        waitFor("the default address and the remarks") { vm.siteModel.value != null && vm.remarkList.size > 1 }
-        vm.changeSelected(vm.remarkList[1])
-        vm.onGardaLiaClick()
-        waitFor("the ongoing order with the success dialog") { vm.orderEntity.value != null && vm.showSuccessOrderDialog.value }
-        assertEquals(GardaLiaStatus.ordering, vm.gardaLiaStatus.value)
-        assertEquals(vm.remarkList[1].txt, orderDetail(vm.orderEntity.value!!.id).tServiceOrder?.remarks)
-        vm.urgeOrder()
-        waitFor("the urge") { vm.urged.value }
+    /** Opens [route] as a tap that navigates there does. */
+    private fun AppRun.open(route: String) {
+        RouteNavigator.navigate(route)
+        frames()
+    }
+
+    /** Runs frames until the page transition in progress has ended (the page left behind is gone). */
+    private fun AppRun.settle() = frames(800)
+
+    private fun AppRun.clickables() = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+
+    private fun AppRun.buttons() = clickables().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+
+    /** A node's size in dp. */
+    private fun SemanticsNode.dp() = (size.width / layoutInfo.density.density).roundToInt() to (size.height / layoutInfo.density.density).roundToInt()
+
+    /** The clickable nodes of the dialogs (each a window of its own), laid out. */
+    private fun AppRun.dialogClickables(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return views.filter { it !== decor }.mapNotNull { root(it) }
+            .flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    }
+
+    /** The mine tab's "my orders" entry: the order centre. */
+    private fun AppRun.openOrderCentre() {
+        click(nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }[2])
+        until("the mine page") { "我的订单" in texts() }
+        clickText("我的订单")
+        until("the order centre") { route() == "/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}" }
     }
 
     @Test
-    fun refusedCallsShowTheFailAndCallErrorDialogs() {
-        login("13800000209")
+    fun callACollector() = AppRun.start("13800000201").use { app ->
+        site("13800000201", "Bob")
+        app.open("/recycle/huge") // the home tab's call button (openCustomerService)
+        app.until("the call screen") { app.route() == "/recycle/huge/main" }
+        val vm = app.vm<HugeVM>()
+        app.until("the default address and the remarks") { vm.siteModel.value != null && vm.remarkList.size > 1 }
+        // The sorting shortcut over the map opens the sorting guide.
+        app.click(app.clickables().filter { it.dp() == 66 to 30 }[1])
+        assertEquals("/recycle/sort", app.route())
+        app.back()
+        app.until("the call screen again") { app.route() == "/recycle/huge/main" }
+        // Without a location permission, the relocation button asks for it.
+        app.click(app.clickables().filter { it.dp() == 40 to 40 }[1])
+        val asked = shadowOf(app.controller.get()).lastRequestedPermission
+        assertTrue(asked.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+        assertTrue(vm.hasRequestedLocationPermission)
+
+        vm.changeSelected(vm.remarkList[1])
+        vm.createOrder() // the call button
+        app.until("the ongoing order with the success dialog") { vm.orderEntity.value != null && vm.showSuccessOrderDialog.value }
+        assertEquals(GardaLiaStatus.ordering, vm.gardaLiaStatus.value)
+        assertEquals(vm.remarkList[1].txt, orderDetail(vm.orderEntity.value!!.id).tServiceOrder?.remarks)
+        // The popup's coupon button closes it and opens the coupon's activity.
+        app.click(app.dialogClickables().last())
+        app.until("the coupon's activity page") { app.route() == "/recycle/web/{url}" }
+        assertFalse(vm.showSuccessOrderDialog.value)
+        app.back()
+        app.until("the call screen with its order") { app.route() == "/recycle/huge/main" }
+
+        vm.urgeOrder()
+        app.until("the urge") { vm.urged.value }
+        // Calling the collector: the masked-number sheet opens on the order's phone, its confirm dials the number the server gives.
+        vm.callRecycler()
+        assertEquals("13800000201", vm.secretPhoneInput.value)
+        vm.onSecretPhoneConfirm()
+        app.until("the dialler") { shadowOf(app.controller.get().application).peekNextStartedActivity()?.action == Intent.ACTION_DIAL }
+        assertEquals("tel:17000000000", shadowOf(app.controller.get().application).nextStartedActivity.data.toString())
+        vm.onSecretPhoneCancel()
+        // The back arrow leaves the call screen.
+        app.click(app.clickables().first { it.dp() == 25 to 25 })
+        app.until("the main route") { app.route() == "/recycle/main/{index}" }
+    }
+
+    @Test
+    fun refusedCallsShowTheFailAndCallErrorDialogs() = AppRun.start("13800000209").use { app ->
         site("13800000209", "Eve")
-        val vm = HugeVM()
-        waitFor("the default address") { vm.siteModel.value != null }
+        app.open("/recycle/huge")
+        app.until("the call screen") { app.route() == "/recycle/huge/main" }
+        val vm = app.vm<HugeVM>()
+        app.until("the default address") { vm.siteModel.value != null }
         vm.selectedTimeModel.value = PreTimModel("2026-12-16 20:00", "2026-12-16 22:00", "", 1, 0)
         vm.onGardaLiaClick()
-        waitFor("the call-error dialog") { vm.showFailCallDialog.value }
+        app.until("the call-error dialog") { vm.showFailCallDialog.value }
         assertEquals("time_invalid", vm.createOrderData.value?.type)
         assertEquals(GardaLiaStatus.normal, vm.gardaLiaStatus.value)
         createOrder("13800000209")
         vm.selectedTimeModel.value = null
         vm.onGardaLiaClick()
-        waitFor("the fail dialog") { vm.showFailOrderDialog.value }
+        app.until("the fail dialog") { vm.showFailOrderDialog.value }
         assertEquals("an order is already open", vm.failMessage.value)
+    }
+
+    @Test
+    fun remarkComesBackToTheCallScreen() = AppRun.start("13800000210").use { app ->
+        app.open("/recycle/huge")
+        app.until("the call screen and its remarks") { app.route() == "/recycle/huge/main" && app.vm<HugeVM>().remarkList.isNotEmpty() }
+        val huge = app.vm<HugeVM>()
+        huge.editRemark()
+        app.until("the remark page with the remarks") { app.route() == "/recycle/huge/remark/{remarkList}" && app.vm<HugeRemarkVM>().remarkList.isNotEmpty() }
+        app.settle()
+        app.vm<HugeRemarkVM>().inputText.value = "ring twice"
+        app.vm<HugeRemarkVM>().init() // the submit button
+        app.until("the call screen with the remark") { app.route() == "/recycle/huge/main" && huge.remarkList.firstOrNull()?.txt == "ring twice" }
     }
 
     @Test
     fun cancelAnOrder() {
         login("13800000202")
         val order = createOrder("13800000202")
-        val huge = HugeVM()
-        waitFor("the order on the call screen") { huge.gardaLiaStatus.value == GardaLiaStatus.ordered }
-        val vm = HugeCancelVM()
-        vm.orderId = order.workOrderId
-        vm.loadCancelReason(1)
-        waitFor("the reasons") { vm.list.isNotEmpty() }
-        vm.selectedModel.value = vm.list[0]
-        vm.inputText.value = "no time"
-        vm.cancelOrder()
-        waitFor("the cancel") { orderDetail(order.workOrderId).orderStatusId == 3 }
-        huge.onCancelOrderResult("")
-        waitFor("the call screen without the order") { huge.gardaLiaStatus.value == GardaLiaStatus.normal }
+        AppRun.start("13800000202").use { app ->
+            app.open("/recycle/huge")
+            app.until("the order on the call screen") { app.route() == "/recycle/huge/main" && app.vm<HugeVM>().gardaLiaStatus.value == GardaLiaStatus.ordered }
+            val huge = app.vm<HugeVM>()
+            huge.cancelOrder() // the ongoing panel's cancel
+            app.until("the cancel page with its reasons") { app.route() == "/recycle/huge/cancelOrder/{workOrderTypeId}/{orderId}" && "Plans changed" in app.texts() }
+            val vm = app.vm<HugeCancelVM>()
+            app.click(app.buttons().last()) // submit without a reason
+            assertEquals("请选择原因", NoticeState.message.value)
+            app.clickText("Plans changed")
+            vm.inputText.value = "no time"
+            app.click(app.buttons().last())
+            app.until("the call screen without the order") { app.route() == "/recycle/huge/main" && huge.gardaLiaStatus.value == GardaLiaStatus.normal }
+            assertEquals(3, orderDetail(order.workOrderId).orderStatusId)
+        }
     }
 
     @Test
-    fun cancelWithoutAReasonIsRefused() {
-        NoticeState.message.value = ""
-        val vm = HugeCancelVM()
-        vm.cancelOrder()
-        assertEquals("请选择原因", NoticeState.message.value)
+    fun orderDetailAndRating() {
+        login("13800000204")
+        val order = createOrder("13800000204")
+        stubserver.RecycleOrdersArea.finishOrderForTest(server, order.workOrderId!!)
+        AppRun.start("13800000204").use { app ->
+            app.openOrderCentre()
+            app.until("the recycle order listed") { "${order.workOrderId}" in app.texts() }
+            app.clickText("${order.workOrderId}")
+            app.until("the order detail") { app.route() == "/recycle/order/detail/{id}" && app.vm<OrderDetailVM>().orderEntity != null }
+            val detail = app.vm<OrderDetailVM>()
+            // The masked-number sheet refuses a number that is not eleven digits.
+            detail.onCall()
+            detail.secretPhoneInput.value = "138 0013 800"
+            detail.loadSecretPhone() // the sheet's confirm
+            assertEquals("请输入正确手机号码", NoticeState.message.value)
+            detail.showSecretPhoneView.value = false
+            detail.onReview()
+            app.until("the rating page") { app.route() == "/recycle/order/rate" && app.vm<OrderRateVM>().orderEntity != null }
+            val rate = app.vm<OrderRateVM>()
+            // With no star chosen the submit sends nothing (RateOrderAction kind 0).
+            app.click(app.buttons().last())
+            app.frames(500)
+            assertEquals(null, orderDetail(order.workOrderId).orderGradeView?.reviews)
+            rate.rate = 3; rate.inputText = "quick"
+            app.click(app.buttons().last())
+            app.until("the rating stored") { orderDetail(order.workOrderId).orderGradeView?.reviews == "quick" }
+            app.back()
+            app.until("the rating shown on the detail") { app.route() == "/recycle/order/detail/{id}" && app.vm<OrderDetailVM>().orderEntity?.orderGradeView?.rateService == 3 }
+        }
     }
+
+    /** No complaint screen, route or caller exists in the first commit (README), so its view model is driven alone. */
+    @Test
+    fun complainAboutAnOrder() {
+        login("13800000208")
+        val order = createOrder("13800000208")
+        val vm = OrderComplainVM()
+        vm.bindOrderEntity(orderDetail(order.workOrderId))
+        vm.loadComplainTypes()
+        vm.loadComplainResult()
+        waitFor("the types and the empty form") { vm.types.size > 1 && vm.pageType == ComplaintPageType.Input }
+        vm.selectedType = vm.types[1]
+        vm.description = "scale off"
+        vm.addComplaint()
+        waitFor("the complaint stored and shown") { vm.pageType == ComplaintPageType.Show && vm.complainResult?.remark == "scale off" }
+        assertEquals(vm.types[1].complaintCategoryId, vm.complainResult?.complaintCategory)
+        vm.withdrawComplaint()
+        waitFor("the complaint withdrawn") { vm.complainResult?.customerComplaintStatus == 3 }
+    }
+
+    @Test
+    fun expressTracking() = AppRun.start("13800000205").use { app ->
+        app.openOrderCentre()
+        app.until("the express order listed") { app.texts().any { it.startsWith("EM") } }
+        app.settle()
+        val code = app.texts().first { it.startsWith("EM") }
+        // The row's detail button, below its code.
+        val row = app.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == code }.boundsInRoot.top
+        app.click(app.buttons().filter { it.boundsInRoot.top > row }.minBy { it.boundsInRoot.top })
+        app.until("the express order") { app.route() == "recycle/order/express/detail/{recycleOrderCode}" && app.vm<ExpressVM>().orderResult?.order?.recycleOrderCode == code }
+        val vm = app.vm<ExpressVM>()
+        // The courier's phone: its dialog's dial button dials the courier.
+        vm.onExpressPhone()
+        app.frames()
+        app.click(app.dialogClickables().last())
+        assertEquals("tel://13900000003", shadowOf(app.controller.get().application).nextStartedActivity.data.toString())
+        assertFalse(vm.showPhoneDialog)
+        // The parcel's route page: its header card and route step, and the waybill's copy link.
+        vm.onRoutes()
+        app.until("the parcel's header and route") { app.route() == "recycle/order/express/delivery/{recycleOrderCode}" && app.texts().count { it == "picked up" } == 2 }
+        val waybill = app.vm<ExpressVM>().expressResult!!.orderLogistics!!.waybillNo
+        assertTrue("SF Express  $waybill" in app.texts())
+        app.settle()
+        app.click(app.clickables().first())
+        val clipboard = app.controller.get().getSystemService(ClipboardManager::class.java)
+        assertEquals(waybill, clipboard!!.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun bulkyItemsPlacePayAndCancel() {
+        login("13800000206")
+        site("13800000206", "Gus") // the account's address gives the home tab its region
+        AppRun.start("13800000206").use { app ->
+            // The home tab's navigation entry whose route the server sends.
+            app.until("the home navigation entries") { app.clickables().count { it.dp() == 50 to 50 } == 2 }
+            app.click(app.clickables().first { it.dp() == 50 to 50 })
+            app.until("the bulky-item page") { app.route() == "/recycle/large/{itemType}/{warehouseId}/{specRecycleSource}" && app.vm<LargeVM>().selectedCategoryModel?.specList?.isNotEmpty() == true }
+            val choose = app.vm<LargeVM>()
+            val wardrobe = { choose.selectedCategoryModel!!.specList!![0] }
+            repeat(100) { choose.addSpecAmount(wardrobe(), 0) } // the spec row's plus
+            choose.startAppointmentRecovery(true) // the next button
+            app.until("the confirm page") { app.route() == "/recycle/large/confirm/{itemType}/{warehouseId}/{specRecycleSource}" && app.vm<LargeConfirmVM>().specList.isNotEmpty() }
+            app.vm<LargeConfirmVM>().createOrder()
+            assertEquals("\u5355\u4ef6\u7269\u54c1\u6700\u5927\u6570\u91cf\u4e0d\u80fd\u8d8599", NoticeState.message.value)
+            app.back()
+            app.until("the bulky-item page again") { app.route() == "/recycle/large/{itemType}/{warehouseId}/{specRecycleSource}" }
+            repeat(98) { choose.subtractSpecAmount(wardrobe(), 0) }
+            app.until("two wardrobes at 30 each") { "60.0" in app.texts() }
+            choose.startAppointmentRecovery(true)
+            app.until("the confirm page") { app.route() == "/recycle/large/confirm/{itemType}/{warehouseId}/{specRecycleSource}" && app.vm<LargeConfirmVM>().specList.isNotEmpty() }
+            val confirm = app.vm<LargeConfirmVM>()
+            // The address card opens the address list; the address picked there comes back.
+            app.settle()
+            app.click(app.clickables().first())
+            app.until("the address list") { app.route() == "/recycle/huge/siteList/{type}" && app.vm<SiteListVM>().siteList.isNotEmpty() }
+            app.vm<SiteListVM>().onSiteClick(app.vm<SiteListVM>().siteList[0])
+            app.until("the confirm page with the address") { app.route() == "/recycle/large/confirm/{itemType}/{warehouseId}/{specRecycleSource}" && confirm.siteModel != null }
+            // The remark card opens the remark page; the text written there comes back.
+            app.settle()
+            val cards = app.clickables()
+            app.click(cards[cards.size - 2])
+            app.until("the remark page") { app.route() == "/recycle/large/remark/{remark}" }
+            app.settle()
+            app.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString("after six"))
+            app.click(app.buttons().last())
+            app.until("the remark on the confirm page") { app.route() == "/recycle/large/confirm/{itemType}/{warehouseId}/{specRecycleSource}" && confirm.remark == "after six" }
+            confirm.createOrder() // the submit button, inside the service hours
+            app.until("the order's detail") { app.route() == "/recycle/large/order/detail/{customerOrderId}" && app.vm<LargeDetailVM>().orderModel != null }
+            val detail = app.vm<LargeDetailVM>()
+            val id = detail.orderModel!!.customerOrderId
+            assertEquals(60f, detail.orderModel!!.serviceOrder!!.orderPrice)
+            assertEquals("after six", detail.orderModel!!.orderRemarks)
+            // Paying (the pay button, then its confirm): the Alipay stand-in answers unpaid, and the page shows the order as
+            // the server has it now.
+            app.settle()
+            val pay = { app.buttons().let { it[it.size - 2] } }
+            app.click(pay())
+            app.click(app.dialogClickables().last())
+            app.until("the order reloaded after the unpaid answer") { detail.orderModel?.orderStatus == 6 && !detail.showPay }
+            // The payment is cancelled elsewhere, so the order the page holds is out of date: paying asks to reload it.
+            onIo { CoroutineRunner.execute { OrderApiCall(12, id).invoke() } }
+            app.click(pay())
+            app.click(app.dialogClickables().last())
+            app.until("the reload dialog") { detail.showReload }
+            app.click(app.dialogClickables().last())
+            app.until("the order reloaded") { detail.orderModel?.orderStatus == 5 && !detail.showReload }
+            app.click(app.buttons().last()) // cancel the order
+            app.until("the order cancelled") { detail.orderModel?.orderStatus == 8 }
+            // The home tab's other entry lists the bulky orders: the cancelled one among the finished, under its header.
+            repeat(3) { app.back() } // the confirm and the choice pages again, then home
+            app.settle()
+            app.until("the home navigation entries") { app.clickables().count { it.dp() == 50 to 50 } == 2 }
+            app.click(app.clickables().filter { it.dp() == 50 to 50 }[1])
+            app.until("the bulky orders") { app.route() == "/recycle/large/order/list" && app.vm<LargeListVM>().doneList.any { it.customerOrderId == id } }
+        }
+    }
+
+    // --- addresses (issue 22 part A moves these to their own file) ---
 
     @Test
     fun addressesAddListAndDelete() {
@@ -148,99 +393,5 @@ class RecycleOrderJobsTest : RecycleTestBase() {
         vm.poiSearch()
         waitFor("the places found") { vm.poiList.isNotEmpty() }
         assertTrue(vm.poiList.all { it.name!!.contains("Canal") })
-    }
-
-    @Test
-    fun orderDetailAndRating() {
-        login("13800000204")
-        val order = createOrder("13800000204")
-        stubserver.RecycleOrdersArea.finishOrderForTest(server, order.workOrderId!!)
-        val detail = OrderDetailVM()
-        detail.loadOrderDetail(order.workOrderId)
-        waitFor("the detail") { detail.orderEntity != null }
-        MmkvStore.putJson(detail.orderEntity, "RECYCLE_ORDER_MODEL")
-        val rate = OrderRateVM()
-        rate.orderEntity = detail.orderEntity
-        rate.rate = 3; rate.inputText = "quick"
-        rate.rateOrder()
-        waitFor("the rating stored") { orderDetail(order.workOrderId).orderGradeView?.reviews == "quick" }
-        detail.loadOrderDetail(order.workOrderId)
-        waitFor("the rating shown") { detail.orderEntity?.orderGradeView?.rateService == 3 }
-    }
-
-    @Test
-    fun complainAboutAnOrder() {
-        login("13800000208")
-        val order = createOrder("13800000208")
-        val vm = OrderComplainVM()
-        vm.bindOrderEntity(orderDetail(order.workOrderId))
-        vm.loadComplainTypes()
-        vm.loadComplainResult()
-        waitFor("the types and the empty form") { vm.types.size > 1 && vm.pageType == ComplaintPageType.Input }
-        vm.selectedType = vm.types[1]
-        vm.description = "scale off"
-        vm.addComplaint()
-        waitFor("the complaint stored and shown") { vm.pageType == ComplaintPageType.Show && vm.complainResult?.remark == "scale off" }
-        assertEquals(vm.types[1].complaintCategoryId, vm.complainResult?.complaintCategory)
-        vm.withdrawComplaint()
-        waitFor("the complaint withdrawn") { vm.complainResult?.customerComplaintStatus == 3 }
-    }
-
-    @Test
-    fun maskedNumberMustHaveElevenDigits() {
-        NoticeState.message.value = ""
-        val vm = OrderDetailVM()
-        vm.secretPhoneInput.value = "138 0013 800"
-        vm.loadSecretPhone()
-        assertEquals("请输入正确手机号码", NoticeState.message.value)
-    }
-
-    @Test
-    fun expressTracking() {
-        login("13800000205")
-        val list = onIo { CoroutineRunner.execute { ServiceLocator.restApiService().getExpressOrderList(EMPara()) } }.innerData as EMOrderListResult
-        val code = list.orderList!![0].order!!.recycleOrderCode!!
-        val vm = ExpressVM()
-        vm.orderDetail(code)
-        vm.orderExpress(code)
-        waitFor("the order and its parcel") { vm.orderResult?.order?.recycleOrderCode == code && vm.expressResult != null }
-    }
-
-    @Test
-    fun bulkyItemsPlacePayAndCancel() {
-        login("13800000206")
-        val site = site("13800000206", "Gus")
-        val choose = LargeVM()
-        choose.getWoodCategoryList(1, 1, 1)
-        waitFor("the categories") { choose.selectedCategoryModel?.specList?.isNotEmpty() == true }
-        choose.addSpecAmount(choose.selectedCategoryModel!!.specList!![0], 0)
-        choose.addSpecAmount(choose.selectedCategoryModel!!.specList!![0], 0)
-        assertEquals(2, choose.number)
-        val confirm = LargeConfirmVM()
-        confirm.specList.addAll(choose.specList)
-        confirm.siteModel = site
-        confirm.createOrder()
-        val list = LargeListVM()
-        waitFor("the order listed") { list.getUndoneOrderList(); Thread.sleep(100); list.undoneList.isNotEmpty() }
-        val id = list.undoneList[0].customerOrderId
-        val detail = LargeDetailVM()
-        detail.loadOrderDetail(id)
-        waitFor("the detail") { detail.orderModel?.customerOrderId == id }
-        assertEquals("Collector" to "13900000002", detail.orderModel!!.serviceOrder!!.let { it.recyclerName to it.workPhone })
-        detail.pay(id, detail.orderModel!!.updateTime)
-        waitFor("the payment started") { detail.loadOrderDetail(id); Thread.sleep(100); detail.orderModel?.orderStatus == 6 }
-        detail.cancelPay(id)
-        waitFor("the payment cancelled") { detail.loadOrderDetail(id); Thread.sleep(100); detail.orderModel?.orderStatus == 5 }
-        detail.cancelOrder(id)
-        waitFor("the order cancelled") { detail.loadOrderDetail(id); Thread.sleep(100); detail.orderModel?.orderStatus == 8 }
-    }
-
-    @Test
-    fun bulkyOrderOverNinetyNineItemsIsRefused() {
-        NoticeState.message.value = ""
-        val vm = LargeConfirmVM()
-        vm.specList.add(Gson().fromJson("{\"specName\":\"Sofa\",\"itemAmount\":100}", WoodSpecModel::class.java))
-        vm.createOrder()
-        assertEquals("\u5355\u4ef6\u7269\u54c1\u6700\u5927\u6570\u91cf\u4e0d\u80fd\u8d8599", NoticeState.message.value)
     }
 }
