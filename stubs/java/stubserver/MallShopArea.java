@@ -609,7 +609,7 @@ public final class MallShopArea implements StubServer.Area {
         for (Object[] v : VENUES) {
             if ((Integer) v[0] == venueId) {
                 return map("countyVenueId", v[0], "countyVenueName", v[2], "countyVenueAvatar", "", "countyVenueDesc", "",
-                    "countyVenueLabel", "", "countyVenueVideo", null, "countyVenueVideoCover", null);
+                    "countyVenueLabel", "", "countyVenueVideo", StartArea.VIDEO, "countyVenueVideoCover", null);
             }
         }
         return null;

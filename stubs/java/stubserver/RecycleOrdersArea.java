@@ -664,6 +664,9 @@ public final class RecycleOrdersArea implements StubServer.Area {
 
     static Map<String, Object> config() {
         Map<String, Object> config = new HashMap<>();
+        // The sorting guide's banner is a video (ProductBanner), on the assets host.
+        config.put("bannerType", "video");
+        config.put("videoAddress", StartArea.VIDEO);
         config.put("serviceTime", "08:00-17:00");
         config.put("remarkList", List.of(remark(1, "Paper"), remark(2, "Plastics"), remark(3, "Metal")));
         config.put("recycleCategoryList", List.of());

@@ -43,15 +43,15 @@ class AppRun private constructor(val controller: ActivityController<MainActivity
             }
         }
 
-        /** Starts the app with the consent agreed (logged in as [phone] unless null) and waits for the main route. */
-        fun start(phone: String? = null): AppRun {
+        /** Starts the app with the consent agreed (logged in as [phone] unless null) and waits for the main route (or [first]). */
+        fun start(phone: String? = null, first: String = "/recycle/main/{index}"): AppRun {
             MmkvStore.kv.encode("AlreadyAgreeProtocol", true)
             BannerActionHandler.setLoginRequired(false)
             if (phone != null) login(phone)
             crashes.clear()
             Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(crashes) { crashes += e } }
             val run = AppRun(TestBackend.startMain())
-            run.until("the main route") { run.route() == "/recycle/main/{index}" }
+            run.until("the route $first") { run.route() == first }
             return run
         }
     }

@@ -28,4 +28,13 @@ object ClickAction {
 
     @JvmField
     val ACTION_EXIT_AND_SKIP_ENABLE: () -> Unit = ACTION_EXIT
+
+    /**
+     * The video ad's bar (app/tasks/ActionBarKt.kt) calls it as its player is let go, which happens
+     * when the splash leaves: its skip has gone on already, or the activity is ending. Nothing is
+     * left to do then; another navigation would stack a second main screen, or fail on an ended
+     * activity.
+     */
+    @JvmField
+    val ACTION_VIDEO_FINISH: () -> Unit = {}
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import androidx.media3.ui.R
-import app.coroutine.RequestExecutor
+import common.ActivityFinder
 
 internal class ExitFullscreenLambda(
     val `$playerViewForFullscreen`: MutableState<PlayerView?>,
@@ -24,7 +24,7 @@ internal class ExitFullscreenLambda(
         `$playerViewForFullscreen`.value?.let { fullscreenView ->
             PlayerView.switchTargetView(`$player`, fullscreenView, `$playerView`)
             (`$playerView`.findViewById<View>(R.id.exo_fullscreen) as ImageButton).performClick()
-            val activity = RequestExecutor.findActivity(`$context`)
+            val activity = ActivityFinder.findActivity(`$context`)
             // 1 is SCREEN_ORIENTATION_PORTRAIT, and a visibility of 0 shows the system bars again.
             activity.requestedOrientation = 1
             activity.window.decorView.systemUiVisibility = 0

@@ -4,9 +4,9 @@ import android.widget.ImageButton
 import androidx.media3.ui.PlayerView
 import callback.ActionCallback
 import kotlinx.coroutines.CoroutineScope
-import playerui.PlayerViewUtils
+import app.videoplayer.VideoPlayerViewConfigurer as PlayerViewUtils
 
-class FullscreenToggleEffect(
+internal class FullscreenToggleEffect(
     val playerView: PlayerView,
     val fullscreenAction: ExitFullscreenLambda,
 ) : suspend (CoroutineScope) -> Unit {
@@ -15,10 +15,10 @@ class FullscreenToggleEffect(
      * fullscreenAction.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        PlayerViewUtils.setFullscreenListener(
+        PlayerViewUtils.configure(
             this.playerView,
             ActionCallback(1, this.fullscreenAction)
         )
-        (this.playerView.findViewById<ImageButton>(androidx.media3.ui.R.id.exo_fullscreen)).performClick()
+        (this.playerView.findViewById<ImageButton>(androidx.media3.ui.R.id.exo_fullscreen))!!.performClick()
     }
 }

@@ -26,7 +26,7 @@ import com.valdevel.util.ToSelectedProtocolEvent
 import com.valdevel.util.WeChatManager
 import com.igexin.sdk.PushManager
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
-//PENDING import common.ActivityFinder
+import common.ActivityFinder
 //PENDING import app.coroutine.SuspendTaskLambda
 //PENDING import json.JsonParser
 import kotlinx.coroutines.CoroutineScope
@@ -69,7 +69,7 @@ class PlayerEventEffect private constructor(
      */
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(argument: Any?): Any? = when (mode) {
-//PENDING         0 -> fullscreenSwitch(subject as ExoPlayer, first as PlayerView, second as PlayerView, third as Context, fourth as View)
+        0 -> fullscreenSwitch(subject as ExoPlayer, first as PlayerView, second as PlayerView, third as Context, fourth as View)
 //PENDING         1 -> (argument as CoroutineScope).launchFullscreenEffects(first as f0.e_2, second as LayoutCoordinates, third as Function0<*>, fourth as a0.o_2)
         2 -> handleRefundPermission(subject as MultiplePermissionsState, first as MutableState<Boolean>, second as MallRefundVM, third as Context, fourth as ActivityResultLauncher<Intent>)
         else -> handleLoginEvent(third as Context, first as PhoneNumberAuthHelper, argument as Skip.SkipEvent, fourth as PermissionState)
@@ -80,24 +80,24 @@ class PlayerEventEffect private constructor(
  * The player is moved to the new view before the orientation changes, so output lands in the
  * dialog view.
  */
-//PENDING private suspend fun fullscreenSwitch(exoPlayer: ExoPlayer, oldView: PlayerView, newView: PlayerView, context: Context, view: View){
-//PENDING     PlayerView.switchTargetView(exoPlayer, oldView, newView)
-//PENDING     val activity = ActivityFinder.findActivity(context)
-//PENDING     activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-//PENDING     val window = activity.window
-//PENDING     window.decorView.systemUiVisibility =
-//PENDING         View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
-//PENDING         View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
-//PENDING         View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+private suspend fun fullscreenSwitch(exoPlayer: ExoPlayer, oldView: PlayerView, newView: PlayerView, context: Context, view: View){
+    PlayerView.switchTargetView(exoPlayer, oldView, newView)
+    val activity = ActivityFinder.findActivity(context)
+    activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+    val window = activity.window
+    window.decorView.systemUiVisibility =
+        View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
+        View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+        View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
 
-//PENDING     // view.parent must be a DialogWindowProvider, or the cast throws. The dialog has its own
-//PENDING     // window, so the flags are set on both windows.
-//PENDING     val window2 = (view.parent as DialogWindowProvider).window
-//PENDING     window2.decorView.systemUiVisibility =
-//PENDING         View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
-//PENDING         View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
-//PENDING         View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-//PENDING }
+    // view.parent must be a DialogWindowProvider, or the cast throws. The dialog has its own
+    // window, so the flags are set on both windows.
+    val window2 = (view.parent as DialogWindowProvider).window
+    window2.decorView.systemUiVisibility =
+        View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
+        View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+        View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+}
 
 /**
  * Returns only the second Job. The first stops only when the scope is cancelled.

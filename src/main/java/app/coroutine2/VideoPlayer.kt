@@ -4,6 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -13,12 +14,19 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
+import androidx.media3.common.Player
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import fullscreen.FullscreenPlayerDialog
 import kotlin.jvm.internal.Ref
-import playerui.PlayerSignal
+import app.videoplayer.VideoPlayerControllerConfig.INSTANCE as PlayerSignal
+import app.coroutine2.PlayerSetupLambda as PlayerAttachEffect
+import app.coroutine2.ViewConfigLambda as StateSetter
+import app.coroutine2.EmptyActionLambda as EmptyAction
+import app.coroutine2.EmptyUnitLambda as FullscreenEnterCallback
+import app.coroutine2.EmptyUnitLambda as FullscreenExitCallback
+import kotlinx.coroutines.CoroutineScope
 
 @Composable
 fun PlayerScreen(
@@ -26,7 +34,7 @@ fun PlayerScreen(
     mediaItems: List<*>,
     isPlaying: Boolean,
     volume: Float = 1.0f,
-    onVideoItemChange: (Long) -> Unit = EmptyLongLambda,
+    onVideoItemChange: ((Long) -> Unit)? = EmptyLongLambda,
     onPlayerReady: (ExoPlayer) -> Unit,
 ) {
     val context = LocalContext.current
@@ -61,16 +69,16 @@ fun PlayerScreen(
 
     LaunchedEffect(Unit, DispatchCoroutine(exoPlayer, onVideoItemChange, mutableLongState, null, 0))
     LaunchedEffect(false, ControllerSetupEffect(playerView, 1))
-    LaunchedEffect(exoPlayer, PlayerAttachEffect(playerView, exoPlayer, null, 1))
+    LaunchedEffect(exoPlayer, PlayerAttachEffect(playerView, exoPlayer, null, 1) as suspend CoroutineScope.() -> Unit)
     // Keyed on mediaItems and exoPlayer, so a new list cancels and restarts this effect. A change
     // to isPlaying alone does not restart it.
     LaunchedEffect(mediaItems, exoPlayer, MediaItemsEffect(mediaRef, context, exoPlayer, mediaItems, isPlaying, null))
 
     val stateShow = remember { mutableStateOf(false) }
     LaunchedEffect(PlayerSignal, FullscreenRequestEffect(playerView, FullscreenEnterCallback, stateShow, null, 0))
-    LaunchedEffect(PlayerSignal, PlayerMode.NONE, PlayerAttachEffect(playerView, exoPlayer, null, 0))
+    LaunchedEffect(PlayerSignal, Player.REPEAT_MODE_OFF, PlayerAttachEffect(playerView, exoPlayer, null, 0) as suspend CoroutineScope.() -> Unit)
     // Keyed on volume, so each new value is pushed to the player.
-    LaunchedEffect(volume, VolumeLambda(exoPlayer, volume, null))
+    LaunchedEffect(volume, VolumeLambda(exoPlayer, volume, null) as suspend CoroutineScope.() -> Unit)
 
     PlayerSurface(modifier, playerView, exoPlayer, false, true)
 
@@ -83,7 +91,7 @@ fun PlayerScreen(
             exoPlayer,
             playerView,
             onDialogCreated,
-            ExitFullscreenLambda(dialogState, exoPlayer, playerView, context, FullscreenExitCallback, stateShow)
+            ExitFullscreenLambda(dialogState as MutableState<PlayerView?>, exoPlayer, playerView, context, FullscreenExitCallback, stateShow)
         )
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.di.ServiceLocator
 import app.playback.PlayerContent
 import com.valdevel.feature.Home.ViewModel.SortVM
 import com.valdevel.util.ImageShareHelper
@@ -28,7 +29,7 @@ fun ProductBanner(
     ) {
         if (vm.configData.value?.bannerType == "video") {
             val videoAddress = vm.configData.value?.videoAddress ?: ""
-            val urlString = "https://assets.example${videoAddress}"
+            val urlString = ServiceLocator.apiUrl("https://assets.example${videoAddress}")
             val videoCoverImg = vm.configData.value?.videoCoverImg ?: ""
             PlayerContent(
                 urlString,

@@ -47,7 +47,7 @@ import app.home.SplashLaunchTask
 import app.ui.button.ClickableCard
 import app.policy.PolicyNavigator
 import app.theme.HexColors
-//PENDING import app.tasks.ActionBar
+import app.tasks.ActionBar
 import app.ui.VerticalSpacer
 
 @Composable
@@ -280,7 +280,7 @@ fun SplashContent() {
             } else {
                 if (adModel?.mediaType == 1) {
 
-                    //PENDING ActionBar(videoSrc = adModel?.videoSrc ?: "", ClickAction.ACTION_VIDEO_FINISH)
+                    ActionBar(adModel?.videoSrc ?: "", ClickAction.ACTION_VIDEO_FINISH)
 
                     ClickableCard(
                         modifier = Modifier

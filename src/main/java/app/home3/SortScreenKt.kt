@@ -20,6 +20,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.coupon.ProductBanner
 import app.theme.HexColors
 import coil3.compose.AsyncImage
 import com.valdevel.feature.Home.ViewModel.SortVM
@@ -42,6 +43,7 @@ fun SortScreen(sortVM: SortVM = hiltViewModel()) {
     }
     Scaffold(containerColor = HexColors.hexColorWithAlpha("", 1.0f)) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
+            ProductBanner(sortVM2)
             if (itemList.isNotEmpty()) {
                 ScrollableTabRow(selectedTabIndex = pagerState.currentPage.coerceAtMost(itemList.size - 1)) {
                     itemList.forEachIndexed { index, item ->

@@ -17,9 +17,10 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.Player
 import com.valdevel.util.ImageShareHelper
-import icons.PlayIcons
-import media.NamedItem
-import app.coroutine2.VideoPlayer
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.media3.common.MediaItem.fromUri as NamedItem
+import app.coroutine2.PlayerScreen as VideoPlayer
 
 @Composable
 fun PlayerContent(title: String, coverUrl: String?) {
@@ -82,8 +83,8 @@ fun PlayerContent(title: String, coverUrl: String?) {
 
         // Checking coverUrl here also smart-casts it to non-null for the image model.
         if (showCover.value && coverUrl != null) {
-            ImageShareHelper.Image(
-                model = coverUrl,
+            ImageShareHelper.SHARED.NetworkImage(
+                url = coverUrl,
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Crop,
             )
@@ -98,7 +99,7 @@ fun PlayerContent(title: String, coverUrl: String?) {
                 },
             ) {
                 Icon(
-                    imageVector = PlayIcons.playArrow(),
+                    imageVector = Icons.Filled.PlayArrow,
                     contentDescription = "\u64ad\u653e",
                     modifier = Modifier.size(64.dp),
                     tint = Color.White,
@@ -117,7 +118,7 @@ fun PlayerContent(title: String, coverUrl: String?) {
                 },
             ) {
                 Icon(
-                    imageVector = PlayIcons.playArrow(),
+                    imageVector = Icons.Filled.PlayArrow,
                     contentDescription = "\u64ad\u653e",
                     modifier = Modifier.size(64.dp),
                     tint = Color.White,

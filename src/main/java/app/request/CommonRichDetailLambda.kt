@@ -2,6 +2,7 @@ package app.request
 
 import app.home2.ProductItem
 import app.mall.city.RichRegionBannerSection
+import app.mall.city.RichRegionVideoSection as CommonRichVideo
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan
 import androidx.compose.foundation.lazy.staggeredgrid.items
@@ -33,7 +34,7 @@ class CommonRichDetailLambda(
                 // the video row is only shown when the region has a video
                 if ((viewModel.regionModel?.countyVenueVideo ?: "").isNotEmpty()) {
                     scope.item("CommonRichVideo", span = StaggeredGridItemSpan.FullLine) {
-//PENDING                         CommonRichVideo()
+                        CommonRichVideo()
                     }
                 }
                 // With no region, only the header is emitted.

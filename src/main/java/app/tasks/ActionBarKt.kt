@@ -8,8 +8,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.media3.exoplayer.ExoPlayer
-import media.NamedItem
-import video.PlayerScreen
+import androidx.media3.common.MediaItem.fromUri as NamedItem
+import app.coroutine2.PlayerScreen
+import app.di.ServiceLocator
 
 @Composable
 internal fun ActionBar(
@@ -30,7 +31,7 @@ internal fun ActionBar(
   }
   val it = Modifier.fillMaxWidth()
   Box(modifier = it) {
-    val images = listOf(NamedItem(url))
+    val images = listOf(NamedItem(ServiceLocator.apiUrl(url)))
     PlayerScreen(it, images, true, 0.0f, null, remember { StateSetterLambda(out0 = player) })
   }
 }

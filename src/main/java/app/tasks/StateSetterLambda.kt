@@ -13,14 +13,6 @@ import textlayout.LayoutSnapshot
 import textlayout.LayoutValue
 import toggle.ToggleState
 
-internal class StateSetterLambda(
-  private val out0: MutableState<ExoPlayer?>,
-) : Function1<ExoPlayer, Unit> {
-  override fun invoke(player: ExoPlayer) {
-    out0.value = player
-  }
-}
-
 internal class StateSetterLambda1(
   private val out0: MutableState<Boolean>,
 ) : Function1<FocusState, Unit> {

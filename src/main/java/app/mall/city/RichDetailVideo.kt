@@ -13,17 +13,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.playback.PlayerScreen
+import androidx.compose.ui.graphics.Color
+import app.di.ServiceLocator
+import app.playback.PlayerContent
 import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CommonRichDetailVM
-import x1.r_2
 
 @Composable
 fun RichRegionVideoSection(vm: CommonRichDetailVM = hiltViewModel(),) {
     val h10: Float = 10f
     val h12: Float = 12f
-    val blackColor = r_2.e
+    val blackColor = Color.White
     val url = vm.regionModel?.countyVenueVideo
-    val videoUrlString = "https://media.example" + url
+    val videoUrlString = ServiceLocator.apiUrl("https://media.example" + url)
     val coverStr = "https://media.example" + vm.regionModel?.countyVenueVideoCover
     Column(
         modifier = Modifier,
@@ -34,9 +35,9 @@ fun RichRegionVideoSection(vm: CommonRichDetailVM = hiltViewModel(),) {
             .padding(h12.dp),
             verticalArrangement = Arrangement.Top
         ) {
-            PlayerScreen.PlayerContent(
-                url = videoUrlString,
-                coverImage = coverStr
+            PlayerContent(
+                videoUrlString,
+                coverStr
             )
         }
         Spacer(modifier = Modifier.height(h10.dp))
