@@ -323,6 +323,12 @@ public final class RecycleOrdersArea implements StubServer.Area {
             Map<String, Object> data = new HashMap<>();
             data.put("result", true);
             data.put("workOrderId", id);
+            // The coupon the success popup offers: its images and the activity its button opens.
+            Map<String, Object> activity = new HashMap<>();
+            activity.put("action", "webView");
+            activity.put("url", "https://www.shop-platform.example/coupon/1");
+            activity.put("loginStatus", 0);
+            data.put("couponConfig", Map.of("couponImg", "/coupon/1.png", "btnImg", "/coupon/1-button.png", "activityConfig", activity));
             return data;
         };
         server.route("/api/customer/app/auth/deal/createOrder", create);
@@ -670,6 +676,9 @@ public final class RecycleOrdersArea implements StubServer.Area {
 
     static Map<String, Object> config() {
         Map<String, Object> config = new HashMap<>();
+        // The sorting guide's banner is a video (ProductBanner), on the assets host.
+        config.put("bannerType", "video");
+        config.put("videoAddress", StartArea.VIDEO);
         config.put("serviceTime", "08:00-17:00");
         config.put("remarkList", List.of(remark(1, "Paper"), remark(2, "Plastics"), remark(3, "Metal")));
         config.put("recycleCategoryList", List.of());
