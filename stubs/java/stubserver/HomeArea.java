@@ -250,12 +250,12 @@ public final class HomeArea implements StubServer.Area {
 
     static Map<String, Object> homeConfig() {
         Map<String, Object> config = new HashMap<>();
-        config.put("banner", entry(true, List.of(resource(1, "webView", "https://www.shop-platform.example/banner/1"))));
-        // The navigation entries open app pages by the routes the server names: bulky items, the bulky
-        // orders; the last one is an alert.
+        // The second banner is an alert.
         Map<String, Object> alert = resource(4, "alert", null);
         alert.put("component", Map.of("action", "alert", "loginStatus", 0, "content", "Sorting day is Saturday"));
-        config.put("navigationList", entry(true, List.of(appPage(resource(2, "appPage", null), "/recycle/large/1/1/1"), appPage(resource(3, "appPage", null), "/recycle/large/order/list"), alert)));
+        config.put("banner", entry(true, List.of(resource(1, "webView", "https://www.shop-platform.example/banner/1"), alert)));
+        // The navigation entries open app pages by the routes the server names: bulky items, the bulky orders.
+        config.put("navigationList", entry(true, List.of(appPage(resource(2, "appPage", null), "/recycle/large/1/1/1"), appPage(resource(3, "appPage", null), "/recycle/large/order/list"))));
         config.put("article", entry(true, List.of()));
         config.put("gardaLia", entry(true, List.of()));
         config.put("productList", entry(true, List.of()));

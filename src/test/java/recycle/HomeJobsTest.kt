@@ -104,9 +104,9 @@ class HomeJobsTest : RecycleTestBase() {
         // The top notice (the first block under the header) opens its link.
         run.click(run.clickableBy("Xihu", 1))
         assertEquals("https://www.shop-platform.example/notice/5", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.dataString)
-        // A navigation entry's alert (the last one, above the grade block) shows its text in the root's
-        // banner dialog, whose confirm closes it.
-        run.click(run.clickableBy("News 23", -4))
+        // The second banner, an alert (above the two navigation entries and the grade block), shows its
+        // text in the root's banner dialog, whose confirm closes it.
+        run.click(run.clickableBy("News 23", -6))
         run.until("the banner dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(run.dialogRoot().shows("Sorting day is Saturday"))
         run.dialogClicks().last().config[SemanticsActions.OnClick].action!!()
