@@ -6,10 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
-import app.coroutine.CoroutineRunner
-import app.di.ServiceLocator
 import app.navigation.RouteNavigator
-import com.valdevel.model.HomeModel.HomeModel.ADModel
 import com.valdevel.util.MmkvStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppRun
 import testsupport.TestBackend
-import testsupport.onIo
 
 /**
  * The pages that play a video (issue 25), each from the app's start: the player is made for the stub server's clip,
@@ -62,28 +58,22 @@ class VideoJobsTest {
     }
 
     @Test
-    fun splashPlaysTheServersVideoAdAndItsSkipGoesOnToTheMainRoute() {
-        // The first ad of the server's list, cached as an earlier start stores it (GenericResultHandler kind 2).
-        @Suppress("UNCHECKED_CAST")
-        val ads = onIo { CoroutineRunner.execute { ServiceLocator.recycleApiService().getAD() } }.innerData as List<ADModel>
-        MmkvStore.putJson(ads.first(), "ad")
-        try {
-            AppRun.start("13800002501", "/recycle/splash").use { run ->
-                run.until("the ad's player") { run.player() != null }
-                val player = run.player()!!
-                assertEquals(clip, player.currentMediaItem!!.localConfiguration!!.uri.toString())
-                assertTrue(player.playWhenReady)
-                run.until("the ad's end") { player.playbackState == Player.STATE_ENDED }
-                assertEquals("/recycle/splash", run.route())
-                run.clickText("\u8df3\u8fc7")
-                run.until("the main route") { run.route() == "/recycle/main/{index}" }
-                run.frames(1000)
-                val stack = RouteNavigator.currentController().currentBackStack.value.map { it.destination.route }
-                assertEquals(stack.toString(), 1, stack.count { it == "/recycle/main/{index}" })
-                assertTrue(run.player() == null)
-            }
-        } finally {
-            MmkvStore.kv.removeValueForKey("ad")
+    fun splashPlaysTheVideoAdItsLastStartStoredAndItsSkipGoesOnToTheMainRoute() {
+        // The main screen fetches the server's ad and stores it for the next start (MainVM.init, FlowLauncher kind 3).
+        AppRun.start("13800002501").use { run -> run.until("the stored ad") { MmkvStore.getString("ad").isNotEmpty() } }
+        AppRun.start("13800002501", "/recycle/splash", ad = true).use { run ->
+            run.until("the ad's player") { run.player() != null }
+            val player = run.player()!!
+            assertEquals(clip, player.currentMediaItem!!.localConfiguration!!.uri.toString())
+            assertTrue(player.playWhenReady)
+            run.until("the ad's end") { player.playbackState == Player.STATE_ENDED }
+            assertEquals("/recycle/splash", run.route())
+            run.clickText("\u8df3\u8fc7")
+            run.until("the main route") { run.route() == "/recycle/main/{index}" }
+            run.frames(1000)
+            val stack = RouteNavigator.currentController().currentBackStack.value.map { it.destination.route }
+            assertEquals(stack.toString(), 1, stack.count { it == "/recycle/main/{index}" })
+            assertTrue(run.player() == null)
         }
     }
 

@@ -43,14 +43,14 @@ class AppRun private constructor(val controller: ActivityController<MainActivity
             }
         }
 
-        /** Starts the app with the consent agreed (logged in as [phone] unless null) and waits for the main route (or [first]). */
-        fun start(phone: String? = null, first: String = "/recycle/main/{index}"): AppRun {
+        /** Starts the app with the consent agreed (logged in as [phone] unless null; the cached ad kept if [ad]) and waits for the main route (or [first]). */
+        fun start(phone: String? = null, first: String = "/recycle/main/{index}", ad: Boolean = false): AppRun {
             MmkvStore.kv.encode("AlreadyAgreeProtocol", true)
             BannerActionHandler.setLoginRequired(false)
             if (phone != null) login(phone)
             crashes.clear()
             Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(crashes) { crashes += e } }
-            val run = AppRun(TestBackend.startMain())
+            val run = AppRun(TestBackend.startMain(ad))
             run.until("the route $first") { run.route() == first }
             return run
         }

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import app.navigation.RouteNavigator
 import com.valdevel.MainActivity
+import com.valdevel.util.MmkvStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -37,8 +38,12 @@ object TestBackend {
         return server
     }
 
-    /** Starts MainActivity as the launcher does. */
-    fun startMain(): ActivityController<MainActivity> {
+    /**
+     * Starts MainActivity as the launcher does. The ad an earlier start cached (the main screen stores the server's video
+     * ad, which holds the splash until its skip) is dropped first unless [ad].
+     */
+    fun startMain(ad: Boolean = false): ActivityController<MainActivity> {
+        if (!ad) MmkvStore.kv.removeValueForKey("ad")
         resumeCompose()
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }

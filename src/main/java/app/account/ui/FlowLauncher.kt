@@ -7,6 +7,8 @@ import app.mall.share2.MallRouteActionLambda
 import app.notice.NoticeState
 import app.request.ApiCallContinuation
 import cart.tasks.ApiCallCoroutine
+import com.valdevel.model.HomeModel.HomeModel.ADModel
+import com.valdevel.util.MmkvStore
 //PENDING import com.valdevel.util.ModelResultHandler
 import kotlinx.coroutines.delay
 import app.coroutine.CoroutineRunner
@@ -36,7 +38,9 @@ class FlowLauncher(private val kind: Int) {
             }
             3 -> {
                 val response = CoroutineRunner.execute(ApiCallLambda(13))
-                //PENDING RequestExecutor.handleResponse(response, GenericResultHandler(2))
+                // GenericResultHandler 2's body (merged class, out): the first ad is stored under "ad"
+                // for the splash's next start; an empty or null list leaves the stored one.
+                RequestExecutor.handleResponse(response, { ads -> (ads as List<ADModel>?)?.firstOrNull()?.let { MmkvStore.putJson(it, "ad") } })
             }
             4 -> {
                 val response = CoroutineRunner.execute(ApiCallLambda(18))

@@ -2,11 +2,15 @@ package com.valdevel.feature.Main
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.account.ui.FlowLauncher
 import com.valdevel.model.TabBarModel
+import kotlinx.coroutines.launch
 
 /**
  * The recycle main screen's view model, written from its callers (MainContent, the tab bar items
- * and the LaunchedEffect that starts the SDKs): the tab bar's items and the SDK start.
+ * and the LaunchedEffect that starts the SDKs): the tab bar's items, the SDK start and the fetch of
+ * the splash's next ad (FlowLauncher kind 3, which nothing else starts).
  */
 class MainVM : ViewModel() {
     /** Tab bar items in bar order: 0 home, 1 the mall shortcut, 2 mine (titles blank in this build). */
@@ -17,6 +21,7 @@ class MainVM : ViewModel() {
     /** Called once by MainContent when it first shows. */
     fun init(context: Context) {
         initSDK(context)
+        viewModelScope.launch { FlowLauncher(3).run() }
     }
 
     /**
