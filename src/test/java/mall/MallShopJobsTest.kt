@@ -75,7 +75,7 @@ class MallShopJobsTest {
         }
     }
 
-    /** Job 2: the mall home draws its config banner, its blocks and their products; each block opens its page. */
+    /** Job 2: the mall home draws its config banner, its blocks and their products; each block and category cell opens its page. */
     @Test
     fun mallHomeDrawsItsBannerAndBlocksAndEachBlockOpensItsPage() {
         AppRun.start(phone()).use { app ->
@@ -102,6 +102,13 @@ class MallShopJobsTest {
             app.click(app.venueBanner()!!)
             app.until("the venue") { app.route() == "/mall/common/richDetail/{countyVenueId}" }
             assertEquals(901, app.vm<CommonRichDetailVM>().let { v -> app.until("the venue") { v.regionModel != null }; v.regionModel!!.countyVenueId })
+            app.back()
+            // A cell of the category grid opens the category page on that category.
+            app.until("the category grid") { app.node("Grains") != null }
+            app.click(app.node("Grains")!!)
+            val category = app.vm<CategoryVM>()
+            app.until("Grains") { category.leftModel?.name == "Grains" && category.productList.map { it.productId } == listOf(5, 6) }
+            assertEquals(listOf("Rice", "Flour"), category.leftModel!!.child!!.map { it.name })
         }
     }
 
