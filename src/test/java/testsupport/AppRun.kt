@@ -22,6 +22,7 @@ import com.valdevel.util.AppUtils
 import com.valdevel.util.BannerActionHandler
 import com.valdevel.util.MmkvStore
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
@@ -66,17 +67,17 @@ class AppRun private constructor(val controller: ActivityController<MainActivity
     }
 
     /**
-     * Runs frames for [ms], placing newly composed nodes; a crash fails the test. The tasks due in
-     * each 16 ms run one by one up to its end: a shown Popup asks for a frame at every frame, and each
-     * vsync moves the clock on, so idleFor's run of all due tasks would never end.
+     * Runs frames for [ms], placing newly composed nodes; a crash fails the test. Each 16 ms runs the
+     * tasks then due, as idleFor does (each vsync moves the clock on, so an animation runs to its end),
+     * but for at most 300 ms more: a shown Popup asks for a frame at every frame, which idleFor never ends.
      */
     fun frames(ms: Long = 160) {
         val looper = shadowOf(Looper.getMainLooper())
         repeat((ms / 16).toInt()) {
             resumeCompose()
-            val end = SystemClock.uptimeMillis() + 16
-            while (looper.nextScheduledTaskTime.toMillis() in 1..end) looper.runOneTask()
-            if (SystemClock.uptimeMillis() < end) looper.idleFor(Duration.ofMillis(end - SystemClock.uptimeMillis()))
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16))
+            val end = SystemClock.uptimeMillis() + 300
+            while (!looper.isIdle && SystemClock.uptimeMillis() < end) looper.runOneTask()
             root()?.measureAndLayoutForTest()
         }
         synchronized(crashes) { crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) } }
