@@ -36,6 +36,7 @@ import app.coroutine.CoroutineRunner
 import app.coroutine.RequestExecutor
 import app.gardalia.coroutines.PoiFetchLambda
 import app.sitelist.AddSiteListCallback
+import app.velravio.LocationEventCollector
 
 /**
  * Page state for choosing a site. Compose-backed fields drive the UI, while plain vars such as
@@ -101,6 +102,8 @@ class AddSiteListVM  : ViewModel() {
                 locationPermissionState = event
             }
         }
+        // The location service's fixes (LocationEventCollector mode 2).
+        viewModelScope.launch(block = LocationEventCollector(2, this))
     }
     
     /**
