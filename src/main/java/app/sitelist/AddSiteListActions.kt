@@ -31,6 +31,7 @@ import app.ui.adaptiveDp
 import app.ui.button.ClickableFlatArrowCard
 import app.ui.unit.toSp
 import app.ui.unscaledSp
+import app.velravio.LocationEventCollector
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -98,7 +99,7 @@ fun AddSiteListActions(
             color = "".hexColorWithAlpha(1f),
             cornerRadius = 5.dp,
             contentPadding = PaddingValues(horizontal = 15.dp),
-            onClick = { scope.launch { viewModel.requestLocationPermission() } },
+            onClick = { scope.launch(block = LocationEventCollector(0, viewModel)) },
           ) {
             Text("")
           }
@@ -114,7 +115,7 @@ fun AddSiteListActions(
             Modifier.size(adaptiveDp(10f)).clickable(
               onClick = { viewModel.hideRegionPopup() }
             ),
-          tint = Color.d,
+          tint = Color.LightGray,
         )
       }
     }

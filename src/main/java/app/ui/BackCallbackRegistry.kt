@@ -22,6 +22,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.transformLatest
 
@@ -31,9 +34,9 @@ import kotlinx.coroutines.flow.transformLatest
  */
 object BackCallbackRegistry {
     /**
-     * markerListFlow carries the marker lists. The Java host's fourth flow and its load, marker and
-     * settle callbacks always took their defaults (an empty flow, no callbacks), so they are not
-     * parameters.
+     * markerListFlow carries the marker lists; onStateChanged gets the camera's centre once a drag
+     * on the map settles. The Java host's fourth flow and its load and marker callbacks always took
+     * their defaults (an empty flow, no callbacks), so they are not parameters.
      */
     @Composable
     fun MapContent(
@@ -44,6 +47,7 @@ object BackCallbackRegistry {
         zoomLevel: Float = 16.0f,
         controlsEnabled: Boolean = true,
         gesturesEnabled: Boolean = true,
+        onStateChanged: ((LatLng) -> Unit)? = null,
     ) {
         val context = LocalContext.current
         // Built once from the composition's context and reused, so every later pass gets
@@ -56,6 +60,7 @@ object BackCallbackRegistry {
         val touchFlow = remember { MutableStateFlow(0L) }
         val loading = remember { mutableStateOf(false) }
         val markers = remember { mutableListOf<Marker>() }
+        val settledTarget = remember { mutableStateOf<LatLng?>(null) }
         // The disposable effect is keyed on the owner and the map view.
         DisposableEffect(lifecycleOwner, mapView) {
             val observer = LifecycleEventObserver { _, event ->
@@ -95,8 +100,11 @@ object BackCallbackRegistry {
             MapInitializer(mapView, latLng, zoomLevel, controlsEnabled, gesturesEnabled, {}, loading, { _: Marker -> },
                 touchFlow, touchListenerState, cameraListenerState, mapState)()
         }
-        // The touch-settle report to onStateChanged (FlowSyncEffect, missing from the tree) is
-        // left out: the call takes its default.
+        // After each touch the camera is watched until it stands still, and a new centre goes to
+        // onStateChanged (FlowSyncEffect, missing from the tree, over CameraIdleWatcher).
+        LaunchedEffect(touchFlow, onStateChanged) {
+            if (onStateChanged != null) touchFlow.drop(1).collectLatest { coroutineScope { CameraIdleWatcher(this, onStateChanged, mapState, settledTarget).watch() } }
+        }
         AndroidView(factory = { mapView }, modifier = modifier)
     }
 }

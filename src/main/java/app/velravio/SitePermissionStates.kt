@@ -25,6 +25,19 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.valdevel.model.GardaLiaModel.ComeSiteListPageType
+import addsite.SelectorField
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.dp
+import app.sitelist.AddSiteListActions
+import app.sitelist.AddSiteListCallback
+import app.theme.HexColors
+import app.ui.BackCallbackRegistry
+import app.ui.spacedColumn
 
 /**
  * The location permission state of the address pages from the current grants (the Kotlin form of
@@ -79,22 +92,43 @@ fun ShowAddVelraVio(pageType: ComeSiteListPageType, addSiteVM: AddSiteVM = hiltV
 
 /**
  * The page to pick the community of an address: set up once from the permission, page type and
- * region (CoroutineActionLambda kind 0), the region bar above the communities near the point.
- * (SiteLocationPermissionScreens.ShowSiteListPermission holds the decompiled copy; its map and
- * title lambdas were lost.)
+ * region (CoroutineActionLambda kind 0); the region bar above the map and the communities near its
+ * point, and the region popup under the title. (SiteLocationPermissionScreens.ShowSiteListPermission
+ * holds the decompiled copy; its map and title lambdas were lost: the map is the app's map host, as
+ * on the add-address page.)
  */
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun ShowSiteListPermission(pageType: ComeSiteListPageType, addSiteListVM: AddSiteListVM = hiltViewModel()) {
     val context = LocalContext.current
     val permissions = rememberMultiplePermissionsState(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+    val scope = rememberCoroutineScope()
     LaunchedEffect(Unit) {
         CoroutineActionLambda(0, context, addSiteListVM, pageType, permissions).invoke(this)
     }
     Scaffold { padding ->
-        Column(Modifier.padding(padding)) {
-            AddSiteListRegionBar(addSiteListVM)
-            AddSiteListContent(addSiteListVM)
+        Box(Modifier.padding(padding)) {
+            Column {
+                AddSiteListRegionBar(addSiteListVM)
+                Box {
+                    // A drag on the map that settles moves the point there (AddSiteListCallback mode 0).
+                    BackCallbackRegistry.MapContent(
+                        Modifier.fillMaxWidth().height(LocalConfiguration.current.screenWidthDp.dp),
+                        addSiteListVM.latLng,
+                        onStateChanged = remember(addSiteListVM) { AddSiteListCallback(addSiteListVM, 0) },
+                    )
+                    if (addSiteListVM.annotationString.isNotEmpty()) {
+                        SelectorField.Content(addSiteListVM.annotationString, Modifier.align(Alignment.TopCenter).padding(top = (LocalConfiguration.current.screenWidthDp / 2 - 35).dp))
+                    }
+                    AddSiteListContent(addSiteListVM)
+                }
+            }
+            // The region popup (AddSiteListScreen2.Content): under the title, while showRegionPopup holds.
+            if (addSiteListVM.showRegionPopup) {
+                spacedColumn(Modifier.padding(top = 50.dp).fillMaxWidth(), color = HexColors.hexColorWithAlpha("", 1f).value.toLong()) {
+                    AddSiteListActions(addSiteListVM, scope)
+                }
+            }
         }
     }
 }

@@ -101,3 +101,8 @@ fun ClickableCard(
         )
     }
 }
+
+/** A flat clickable card in [color] (the region popup's buttons, app/sitelist/AddSiteListActions.kt). */
+@Composable
+fun ClickableFlatArrowCard(modifier: Modifier, color: Color, cornerRadius: Dp, contentPadding: PaddingValues, onClick: () -> Unit, content: @Composable RowScope.() -> Unit) =
+    ClickableCard(modifier, backgroundColor = color, cornerRadius = cornerRadius, padding = contentPadding, onClick = onClick, content = content)

@@ -218,6 +218,16 @@ class AddSiteListVM  : ViewModel() {
     fun toLocation() {
         locationService.startLocation()
     }
+
+    // The region popup's buttons: locate again (as ActionRunner case 12 after the settings), close.
+    fun relocate() {
+        locationSuccessHandleType = LocationSuccessHandleType.Relocation
+        toLocation()
+    }
+
+    fun hideRegionPopup() {
+        showRegionPopup = false
+    }
     
 
     fun usePOIGetSite(latitude: Double, longitude: Double, type: UsePoiGetSiteType, site: SiteModel? = null) {
