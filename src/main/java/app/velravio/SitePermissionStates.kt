@@ -26,13 +26,20 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.valdevel.model.GardaLiaModel.ComeSiteListPageType
 import addsite.SelectorField
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
+import app.navigation.RouteNavigator
 import app.sitelist.AddSiteListActions
 import app.sitelist.AddSiteListCallback
 import app.theme.HexColors
@@ -92,10 +99,11 @@ fun ShowAddVelraVio(pageType: ComeSiteListPageType, addSiteVM: AddSiteVM = hiltV
 
 /**
  * The page to pick the community of an address: set up once from the permission, page type and
- * region (CoroutineActionLambda kind 0); the region bar above the map and the communities near its
- * point, and the region popup under the title. (SiteLocationPermissionScreens.ShowSiteListPermission
- * holds the decompiled copy; its map and title lambdas were lost: the map is the app's map host, as
- * on the add-address page.)
+ * region (CoroutineActionLambda kind 0), on each entry the region and a place picked on the search
+ * (AddSiteListVM.loadStoredRegionAndPoi); a title whose search box opens the address search; the
+ * region bar above the map and the communities near its point, and the region popup under the
+ * title. (SiteLocationPermissionScreens.ShowSiteListPermission holds the decompiled copy; its map
+ * and title lambdas were lost: the map is the app's map host, as on the add-address page.)
  */
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
@@ -106,7 +114,13 @@ fun ShowSiteListPermission(pageType: ComeSiteListPageType, addSiteListVM: AddSit
     LaunchedEffect(Unit) {
         CoroutineActionLambda(0, context, addSiteListVM, pageType, permissions).invoke(this)
     }
-    Scaffold { padding ->
+    LaunchedEffect(Unit) { addSiteListVM.loadStoredRegionAndPoi() }
+    Scaffold(topBar = {
+        // The title (ComposableContentLambda 23, which the tree lacks): its search box opens the address search.
+        Row(Modifier.fillMaxWidth().statusBarsPadding().height(50.dp).padding(horizontal = 12.dp).clickable { RouteNavigator.navigate("/recycle/huge/addSiteSearch") }, verticalAlignment = Alignment.CenterVertically) {
+            Icon(Icons.Default.Search, contentDescription = null)
+        }
+    }) { padding ->
         Box(Modifier.padding(padding)) {
             Column {
                 AddSiteListRegionBar(addSiteListVM)

@@ -18,9 +18,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.navigation.RouteNavigator
 import app.theme.hexColorWithAlpha
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteSearchVM
 import com.valdevel.model.GardaLiaModel.PoiModel
+import com.valdevel.util.MmkvStore
 import widget.HighlightText
 
 @Composable
@@ -30,7 +32,10 @@ fun PoiItem(
 ) {
 	val onClick = remember(model) {
 		{
-
+			// The place is picked as the map page's communities are (AddSiteListVM.selSiteModel): stored,
+			// then back to the map page, which moves its point there (AddSiteListVM.loadStoredRegionAndPoi).
+			MmkvStore.putJson(model, "POI_MODEL")
+			RouteNavigator.popBackStack()
 		}
 	}
 	Column(

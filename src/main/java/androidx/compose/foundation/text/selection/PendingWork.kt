@@ -98,51 +98,8 @@ class PendingWork(private val kind: Int, private val target: Any?) : suspend (An
                 return Unit
             }
             3 -> {
-                val vm = target as AddSiteListVM
-                val regionJson = MmkvStore.getString("ADD_SITE_REGION")
-                // An empty stored string counts as no region. A parsed region is assigned even
-                // when not returning from the region page.
-                val model = if (regionJson.length > 0) ViewModelResolver.fromJson(RegionModel::class.java, regionJson) else null
-                if (model != null) {
-                    vm.regionModel = model
-                    if (vm.backFromRegionPage) {
-                        val latitude = model.latitude
-                        if (latitude != null) {
-                            val lat = latitude.toDouble()
-                            val longitude = model.longitude
-                            if (longitude != null) {
-                                val lng = longitude.toDouble()
-                                vm.latLng = LatLng(lat, lng)
-                                vm.usePOIGetSite(lat, lng, UsePoiGetSiteType.Annotation)
-                                vm.loadCommunityList()
-                            }
-                        }
-                        // The flag is cleared whenever a region model exists, even if it lacks
-                        // coordinates, so the region lookup runs at most once per return.
-                        vm.backFromRegionPage = false
-                    }
-                }
-                val poiJson = MmkvStore.getString("POI_MODEL")
-                val poiModel = if (poiJson.length > 0) ViewModelResolver.fromJson(PoiModel::class.java, poiJson) else null
-                // The POI runs after the region, so when both carry coordinates, the POI's latLng
-                // and site lookup are the ones that stand.
-                if (poiModel != null) {
-                    val latitude = poiModel.latitude
-                    if (latitude != null) {
-                        val lat = latitude.toDouble()
-                        val longitude = poiModel.longitude
-                        if (longitude != null) {
-                            val lng = longitude.toDouble()
-                            vm.latLng = LatLng(lat, lng)
-                            vm.usePOIGetSite(lat, lng, UsePoiGetSiteType.Annotation)
-                            vm.loadCommunityList()
-                            // POI_MODEL is removed only when both coordinates are present. A saved
-                            // POI missing either one stays stored and is read again on the next
-                            // run.
-                            MmkvStore.kv.removeValueForKey("POI_MODEL")
-                        }
-                    }
-                }
+                // The map place page's region and picked place from MMKV (moved to AddSiteListVM.loadStoredRegionAndPoi, which its page runs on each entry).
+                (target as AddSiteListVM).loadStoredRegionAndPoi()
                 return Unit
             }
             4 -> {

@@ -11,6 +11,7 @@ import com.amap.api.maps.model.LatLng
 import com.valdevel.model.GardaLiaModel.ComeSiteListPageType
 import com.valdevel.model.GardaLiaModel.LocationSuccessHandleType
 import com.valdevel.model.GardaLiaModel.OpenPoiStatus
+import com.valdevel.model.GardaLiaModel.PoiModel
 import com.valdevel.model.GardaLiaModel.PoiPara
 import com.valdevel.model.GardaLiaModel.RegionModel
 import com.valdevel.model.GardaLiaModel.SiteListCoverageType
@@ -206,6 +207,58 @@ class AddSiteListVM  : ViewModel() {
         } else {
             locationSuccessHandleType = LocationSuccessHandleType.CommunityListAndRegionAndAnnotation
             toLocation()
+        }
+    }
+
+    /**
+     * Run on each entry of the page (the effect that PendingWork case 3 was): the region stored
+     * for it, and a place picked on the address search (POI_MODEL), which moves the point.
+     */
+    fun loadStoredRegionAndPoi() {
+        val vm = this
+        val regionJson = MmkvStore.getString("ADD_SITE_REGION")
+        // An empty stored string counts as no region. A parsed region is assigned even
+        // when not returning from the region page.
+        val model = if (regionJson.length > 0) AppUtils.gson.fromJson(regionJson, RegionModel::class.java) else null
+        if (model != null) {
+            vm.regionModel = model
+            if (vm.backFromRegionPage) {
+                val latitude = model.latitude
+                if (latitude != null) {
+                    val lat = latitude.toDouble()
+                    val longitude = model.longitude
+                    if (longitude != null) {
+                        val lng = longitude.toDouble()
+                        vm.latLng = LatLng(lat, lng)
+                        vm.usePOIGetSite(lat, lng, UsePoiGetSiteType.Annotation)
+                        vm.loadCommunityList()
+                    }
+                }
+                // The flag is cleared whenever a region model exists, even if it lacks
+                // coordinates, so the region lookup runs at most once per return.
+                vm.backFromRegionPage = false
+            }
+        }
+        val poiJson = MmkvStore.getString("POI_MODEL")
+        val poiModel = if (poiJson.length > 0) AppUtils.gson.fromJson(poiJson, PoiModel::class.java) else null
+        // The POI runs after the region, so when both carry coordinates, the POI's latLng
+        // and site lookup are the ones that stand.
+        if (poiModel != null) {
+            val latitude = poiModel.latitude
+            if (latitude != null) {
+                val lat = latitude.toDouble()
+                val longitude = poiModel.longitude
+                if (longitude != null) {
+                    val lng = longitude.toDouble()
+                    vm.latLng = LatLng(lat, lng)
+                    vm.usePOIGetSite(lat, lng, UsePoiGetSiteType.Annotation)
+                    vm.loadCommunityList()
+                    // POI_MODEL is removed only when both coordinates are present. A saved
+                    // POI missing either one stays stored and is read again on the next
+                    // run.
+                    MmkvStore.kv.removeValueForKey("POI_MODEL")
+                }
+            }
         }
     }
 

@@ -62,6 +62,8 @@ class AddSiteSearchVM  : ViewModel() {
                 locationPermissionState = event
             }
         }
+        // A fix centres the search there (AddSiteSearchLambda variant 0).
+        viewModelScope.launch { AddSiteSearchLambda(0, this@AddSiteSearchVM).invoke(this) }
     }
 
     /**
