@@ -100,9 +100,7 @@ fun AddSiteContent(
                     painter = painterResource(R.drawable.login_dismiss),
                     contentDescription = null,
                     modifier = Modifier.size(10f.dp)
-/*PENDING
                         .clickable { vm.dismiss() }
-PENDING*/
                     ,
                     tint = "".hexColorWithAlpha(1f),
                 )

@@ -1,9 +1,8 @@
 package app.sitelist
 
 import androidx.compose.foundation.lazy.LazyListScope
-/*PENDING
-import app.dispatch.DividerComposable
-PENDING*/
+import androidx.compose.material3.HorizontalDivider as DividerComposable
+import app.ui.emptyView
 import com.amap.api.maps.model.LatLng
 import com.valdevel.feature.GardaLia.ViewModel.AddSiteListVM
 import com.valdevel.model.GardaLiaModel.AllCommonityData
@@ -26,13 +25,11 @@ class AddSiteListCallback(private val viewModel: AddSiteListVM, private val mode
 
             val scope: LazyListScope = p1 as LazyListScope
             if (viewModel.communityList.isNotEmpty()) {
-/*PENDING
                 if (viewModel.poiStatus == OpenPoiStatus.Open) {
                     scope.item {
                         DividerComposable()
                     }
                 }
-PENDING*/
                 viewModel.communityList.forEachIndexed { index, siteModel ->
 
                     scope.item {
@@ -41,11 +38,9 @@ PENDING*/
                 }
 
             } else {
-/*PENDING
                 scope.item {
-                    NoResult()
+                    emptyView("")
                 }
-PENDING*/
             }
 
         } else {

@@ -33,11 +33,9 @@ fun AddSiteListContent(vm: AddSiteListVM = hiltViewModel()) {
     val firstVisibleIndex by remember { derivedStateOf { listState.firstVisibleItemIndex } }
 
     // Report the list's scroll position to the view model whenever it changes
-/*PENDING
     LaunchedEffect(firstVisibleIndex) {
         vm.onListScrolled(firstVisibleIndex)
     }
-PENDING*/
 
     Box(modifier = Modifier.fillMaxSize()) {
         Column(
@@ -66,10 +64,8 @@ PENDING*/
                 AddSiteListCallback(vm, 1)(this)
             }
         }
-/*PENDING
         if (vm.showTipView) {
-            AddSiteListTipView(modifier = Modifier.align(Alignment.BottomCenter))
+            SiteCardBackground(modifier = Modifier.align(Alignment.BottomCenter))
         }
-PENDING*/
     }
 }

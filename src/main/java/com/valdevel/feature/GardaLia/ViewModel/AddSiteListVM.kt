@@ -281,6 +281,11 @@ class AddSiteListVM  : ViewModel() {
     fun hideRegionPopup() {
         showRegionPopup = false
     }
+
+    // The list scrolled past its tenth community shows the tip (ActionSuspendLambda case 10).
+    fun onListScrolled(firstVisibleIndex: Int) {
+        if (firstVisibleIndex > 10) showTipView = true
+    }
     
 
     fun usePOIGetSite(latitude: Double, longitude: Double, type: UsePoiGetSiteType, site: SiteModel? = null) {

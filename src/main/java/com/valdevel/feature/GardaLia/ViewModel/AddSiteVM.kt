@@ -263,10 +263,11 @@ class AddSiteVM : ViewModel() {
         }
     }
 
-    // The page's buttons (AddSiteActionCallback): pick the community on the map (kind 3), and
-    // save (kind 1), which names what is still missing before saving.
+    // The page's buttons (AddSiteActionCallback): pick the community on the map (kind 3), save
+    // (kind 1), which names what is still missing before saving, and close the login card (kind 0).
     fun selectSite() { AddSiteActionCallback(this, 3).invoke() }
     fun save() { AddSiteActionCallback(this, 1).invoke() }
+    fun dismiss() { AddSiteActionCallback(this, 0).invoke() }
 
     fun editSite(siteModel: SiteModel){
         // The id comes from editSite, because the model built from siteModel does not carry the
