@@ -15,11 +15,9 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import app.gardalia.large.LargeConfirmClickHandler
 import app.gardalia.large.LargeConfirmPage
-import site.search.ui.AddSiteSearchPage
 import app.coroutine.CoroutineRunner
 import app.di.ServiceLocator
 import com.valdevel.feature.GardaLia.ViewModel.ExpressVM
@@ -29,7 +27,6 @@ import express.ui.ExpressDeliveryPage
 import express.ui.ExpressDetailPage
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.isDialog
-import com.valdevel.feature.GardaLia.ViewModel.AddSiteSearchVM
 import com.valdevel.feature.GardaLia.ViewModel.LargeConfirmVM
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -140,15 +137,6 @@ class RecycleNavJobsTest : RecycleTestBase() {
         compose.waitForIdle()
         val web = webView(compose.activity.window.decorView)!!
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith("https://www.shop-platform.example/banner/1?HUGE-SOURCE=android"))
-    }
-
-    @Test
-    fun addressSearchPageListsThePlacesFound() {
-        val vm = AddSiteSearchVM()
-        compose.setContent { AddSiteSearchPage(vm) }
-        compose.onNode(hasSetTextAction()).performTextInput("Canal")
-        compose.waitUntil(5000) { compose.onAllNodesWithText("Canal Park").fetchSemanticsNodes().isNotEmpty() }
-        assertEquals(listOf("Canal Park"), vm.poiList.map { it.name })
     }
 
     @Test

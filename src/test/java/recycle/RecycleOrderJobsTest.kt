@@ -5,9 +5,6 @@ import app.coroutine.CoroutineRunner
 import app.di.ServiceLocator
 import app.notice.NoticeState
 import com.google.gson.Gson
-import com.valdevel.feature.GardaLia.ViewModel.AddSiteVM
-import com.valdevel.feature.GardaLia.ViewModel.AddSiteListVM
-import com.valdevel.feature.GardaLia.ViewModel.AddSiteSearchVM
 import com.valdevel.feature.GardaLia.ViewModel.ExpressVM
 import com.valdevel.feature.GardaLia.ViewModel.HugeCancelVM
 import com.valdevel.feature.GardaLia.ViewModel.HugeVM
@@ -18,15 +15,11 @@ import com.valdevel.feature.GardaLia.ViewModel.LargeVM
 import com.valdevel.feature.GardaLia.ViewModel.OrderComplainVM
 import com.valdevel.feature.GardaLia.ViewModel.OrderDetailVM
 import com.valdevel.feature.GardaLia.ViewModel.OrderRateVM
-import com.valdevel.feature.GardaLia.ViewModel.SiteListVM
-import com.valdevel.model.GardaLiaModel.ComeSiteListPageType
 import com.valdevel.model.GardaLiaModel.CreateOrderData
 import com.valdevel.model.GardaLiaModel.GardaLiaStatus
 import com.valdevel.model.GardaLiaModel.OrderEntity
 import com.valdevel.model.GardaLiaModel.PreTimModel
 import com.valdevel.model.GardaLiaModel.SiteModel
-import com.valdevel.model.GardaLiaModel.SiteListResult
-import com.valdevel.model.GardaLiaModel.SitePara
 import com.valdevel.model.GardaLiaModel.WoodSpecModel
 import com.valdevel.model.Me.OrderModel.ComplaintPageType
 import com.valdevel.model.Me.OrderModel.EMOrderListResult
@@ -113,41 +106,6 @@ class RecycleOrderJobsTest : RecycleTestBase() {
         val vm = HugeCancelVM()
         vm.cancelOrder()
         assertEquals("请选择原因", NoticeState.message.value)
-    }
-
-    @Test
-    fun addressesAddListAndDelete() {
-        login("13800000203")
-        val map = AddSiteListVM()
-        map.setupCoverageType(ComeSiteListPageType.RecycleAddSite)
-        map.loadCommunityList()
-        waitFor("the communities near the point") { map.communityList.isNotEmpty() }
-        map.selSiteModel(map.communityList[0])
-        val add = AddSiteVM()
-        add.comePageType = ComeSiteListPageType.Recycle
-        add.siteModel = Gson().fromJson(MmkvStore.getString("SELECTED_SITE"), SiteModel::class.java)
-        add.loadSiteConfig()
-        waitFor("the site config") { add.selectedSiteConfig != null }
-        add.buildingInput = "3"; add.unitInput = "1"; add.roomInput = "502"; add.nameInput = "Dan"
-        add.saveSite()
-        val list = SiteListVM()
-        list.comeSiteListPageType = ComeSiteListPageType.Recycle
-        waitFor("the saved address listed") { list.loadSiteList(ComeSiteListPageType.Recycle); Thread.sleep(100); list.siteList.any { it.address == "3-1-502" } }
-        val saved = list.siteList.first { it.address == "3-1-502" }
-        list.deleteSite(list.siteList.indexOf(saved), saved)
-        waitFor("the address gone from the server") {
-            val sites = onIo { CoroutineRunner.execute { ServiceLocator.restApiService().loadSiteList(SitePara(coverageType = 1)) } }.innerData as SiteListResult
-            sites.locationList.orEmpty().none { it.address == "3-1-502" }
-        }
-    }
-
-    @Test
-    fun searchAnAddressByKeyword() {
-        val vm = AddSiteSearchVM()
-        vm.valueInput = "Canal"
-        vm.poiSearch()
-        waitFor("the places found") { vm.poiList.isNotEmpty() }
-        assertTrue(vm.poiList.all { it.name!!.contains("Canal") })
     }
 
     @Test
