@@ -108,12 +108,14 @@ class AddressJobsTest : RecycleTestBase() {
     fun addAnAddressLoggedOutWhichLogsInAndGoesToTheCall() {
         val phone = "13800000702"
         AppUtils.loggedInState.value = AppUtils.isLoggedIn() // no stored login: the state a new process starts with
+        locatedAt(westHill)
         AppRun.start().use { run ->
             openCustomerService(run.controller.get())
             run.until("the call screen") { run.route() == "/recycle/huge/main" }
             run.vm<HugeVM>().chooseSite() // logged out, the address card opens the add page
             run.until("the add page") { run.route() == "/recycle/huge/addSite/{type}" && run.vm<AddSiteVM>().isInitialLoad }
             val add = run.vm<AddSiteVM>()
+            run.until("the add page's map at the fix") { add.centerPoint == westHill }
             assertFalse(add.hiddenLogin)
             // The login card's close, its smallest control at the top.
             run.click(run.clickable().filter { it.boundsInRoot.top < run.decor.height / 4 }.minBy { it.size.width * it.size.height })
@@ -170,8 +172,9 @@ class AddressJobsTest : RecycleTestBase() {
             run.until("the place found") { "Canal Park" in run.texts() }
             assertEquals(AMapUtils.calculateLineDistance(sunrise, canal), search.poiList.single().myDistance, 0.01f)
             run.clickText("Canal Park")
-            run.until("the map pick page at the place") { run.route() == "/recycle/huge/addSiteList/{type}" && pick.latLng == canal && pick.communityList.firstOrNull()?.communityName == "Canal Park" }
-            assertTrue(run.texts().toString(), "12 Gongshu Road Canal Park" in run.texts())
+            run.until("the map pick page at the place") {
+                run.route() == "/recycle/huge/addSiteList/{type}" && pick.latLng == canal && pick.communityList.firstOrNull()?.communityName == "Canal Park" && "12 Gongshu Road Canal Park" in run.texts()
+            }
         }
     }
 }

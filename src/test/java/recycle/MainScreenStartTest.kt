@@ -40,7 +40,7 @@ class MainScreenStartTest : RecycleTestBase() {
         val entry = RouteNavigator.currentController().currentBackStackEntry!!
         val home = ViewModelProvider(entry)[HomeVM::class.java]
         // The account's latest address gives the region; the home config, its news block and the products follow.
-        runUntil { home.homeConfig.value != null && home.productList.isNotEmpty() && home.newsResult.value?.records?.firstOrNull()?.title in texts(decor) }
+        runUntil { composeRoot(decor)?.measureAndLayoutForTest(); home.homeConfig.value != null && home.productList.isNotEmpty() && home.newsResult.value?.records?.firstOrNull()?.title in texts(decor) }
         assertEquals(8, home.regionModel.value?.id)
         assertTrue(texts(decor).toString(), home.newsResult.value!!.records!!.first().title in texts(decor))
 

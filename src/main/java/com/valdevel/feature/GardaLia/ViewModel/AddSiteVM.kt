@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import app.gardalia.coroutines.AddSiteCountdown
 import app.gardalia.coroutines.ViewTask
 import cart.tasks.siteSubmitTask
 
@@ -163,6 +164,8 @@ class AddSiteVM : ViewModel() {
                 locationPermissionState = event
             }
         }
+        // The location service's fixes come as Success events (AddSiteCountdown p == 0).
+        viewModelScope.launch { AddSiteCountdown(0, this@AddSiteVM) }
     }
 
     fun startCountDown(time : Int = 60){
