@@ -45,6 +45,7 @@ public final class MallShopArea implements StubServer.Area {
         final Map<Integer, Set<Integer>> usedPlatformCoupons = new HashMap<>();
         final Map<Integer, Set<Integer>> drawnBlocks = new HashMap<>();
         int nextCartId = 1;
+        int nextShareRecordId = 1;
     }
 
     private static final Map<Store, Shop> SHOPS = Collections.synchronizedMap(new WeakHashMap<>());
@@ -55,6 +56,8 @@ public final class MallShopArea implements StubServer.Area {
     static final int COUPON_ACTIVITY_ID = 701;
     static final int COUPON_BLOCK_ID = 1101;
     static final int HOME_BLOCK_ID = 1001;
+    /** The product of the sharing programme: shared as a share-model product, with the sharer's price. */
+    static final int SHARE_PRODUCT_ID = 4;
 
     /** id, name, sub-category ids and names. */
     private static final Object[][] CATEGORIES = {
@@ -169,6 +172,19 @@ public final class MallShopArea implements StubServer.Area {
             }
         }
         return null;
+    }
+
+    /** A product's share code (MallV1ApiService.loadShareCode, no login needed): a new share record, its scene naming it. */
+    static Map<String, Object> shareCode(StubServer.Call call, int productId) {
+        if (product(productId) == null) {
+            throw new StubServer.Reply("not_found", "no such product");
+        }
+        Shop shop = shop(call);
+        int record;
+        synchronized (shop) {
+            record = shop.nextShareRecordId++;
+        }
+        return map("extentionRecordId", record, "extentionType", "product", "extentSource", "app", "extentionScene", "s" + record);
     }
 
     /** Every product of the catalogue, as MProductModel JSON. */
@@ -297,6 +313,10 @@ public final class MallShopArea implements StubServer.Area {
         if ((Integer) p[8] != 0) {
             product.put("onlineCountyVenueView", venueCard((Integer) p[8]));
         }
+        if (id == SHARE_PRODUCT_ID) {
+            product.put("isShareModelShare", true);
+            product.put("extentionPrice", 0.5f);
+        }
         return product;
     }
 
@@ -407,9 +427,13 @@ public final class MallShopArea implements StubServer.Area {
 
     /** The mall index's home configuration: banner, one activity, categories, coupon entrance, combined activity. */
     static Map<String, Object> mallHomeConfig() {
-        Map<String, Object> resource = map("resourceId", 1, "resourceName", "", "isUseComponent", false, "imageUrl1", "",
-            "blockId", HOME_BLOCK_ID, "imageSrc", "");
-        return map("mallBanner", map("isShow", true, "resourceList", List.of(resource)),
+        // The banners open the coupon centre and the province's venues, pages that only a configured banner reaches.
+        Map<String, Object> resource = map("resourceId", 1, "resourceName", "", "isUseComponent", true, "imageUrl1", "",
+            "blockId", HOME_BLOCK_ID, "imageSrc", "",
+            "component", map("action", "appPage", "androidRoute", "/mall/couponCenter", "loginStatus", 0));
+        Map<String, Object> venues = map("resourceId", 2, "resourceName", "", "isUseComponent", true, "imageUrl1", "", "imageSrc", "",
+            "component", map("action", "appPage", "androidRoute", "/mall/common/rich/" + PROVINCE_ID, "loginStatus", 0));
+        return map("mallBanner", map("isShow", true, "resourceList", List.of(resource, venues)),
             "mallOnlyOne", map("isShow", false, "resourceList", List.of()),
             "mallCategory", map("isShow", true, "resourceList", List.of()),
             "mallDrawCouponEntrance", map("isShow", false, "resourceList", List.of()),
@@ -609,7 +633,7 @@ public final class MallShopArea implements StubServer.Area {
         for (Object[] v : VENUES) {
             if ((Integer) v[0] == venueId) {
                 return map("countyVenueId", v[0], "countyVenueName", v[2], "countyVenueAvatar", "", "countyVenueDesc", "",
-                    "countyVenueLabel", "", "countyVenueVideo", null, "countyVenueVideoCover", null);
+                    "countyVenueLabel", "", "countyVenueVideo", StartArea.VIDEO, "countyVenueVideoCover", null);
             }
         }
         return null;
