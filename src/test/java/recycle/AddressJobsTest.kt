@@ -159,6 +159,24 @@ class AddressJobsTest : RecycleTestBase() {
     }
 
     @Test
+    fun mapPickPageWithoutLocationShowsTheRegionPopupWhoseButtonAsksForIt() {
+        AppRun.start("13800000705").use { run ->
+            run.openMapPick()
+            val pick = run.vm<AddSiteListVM>()
+            run.until("the region popup and the region's communities") { pick.showRegionPopup && pick.communityList.firstOrNull()?.communityName in run.texts() }
+            // The popup's close, its smallest control, and its button beside it.
+            val close = run.clickable().minBy { it.size.width * it.size.height }.boundsInRoot
+            val button = run.clickable().filter { it.boundsInRoot.center.y in close.top..close.bottom && it.boundsInRoot.right <= close.left }.maxBy { it.boundsInRoot.left }
+            run.click(button) // the first tap marks the request and raises the rationale, which the tree draws nowhere
+            run.until("asked once") { pick.hasRequestedLocationPermission && pick.shouldShowRationale }
+            run.click(button)
+            run.until("the permission request") { shadowOf(run.controller.get()).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.ACCESS_FINE_LOCATION) == true }
+            run.click(run.clickable().minBy { it.size.width * it.size.height })
+            run.until("the popup closed") { !pick.showRegionPopup }
+        }
+    }
+
+    @Test
     fun searchedPlaceIsMeasuredFromTheFixAndMovesTheMapPickPage() {
         locatedAt(sunrise)
         AppRun.start("13800000704").use { run ->

@@ -115,6 +115,16 @@ fun ShowSiteListPermission(pageType: ComeSiteListPageType, addSiteListVM: AddSit
         CoroutineActionLambda(0, context, addSiteListVM, pageType, permissions).invoke(this)
     }
     LaunchedEffect(Unit) { addSiteListVM.loadStoredRegionAndPoi() }
+    LaunchedEffect(Unit) {
+        // SuspendTaskLambda case 16 (the page's location events, handled as InteractionCollector kind 4
+        // does): a first request only marks it asked and raises the rationale; a later one asks for the permission.
+        addSiteListVM.locationEvents.collect { event ->
+            if (event == LocationPermissionState.first) {
+                if (addSiteListVM.hasRequestedLocationPermission) permissions.launchMultiplePermissionRequest()
+                else { addSiteListVM.hasRequestedLocationPermission = true; addSiteListVM.locationPermissionState = LocationPermissionState.fifth; addSiteListVM.shouldShowRationale = true }
+            } else if (event == LocationPermissionState.sixth || event == LocationPermissionState.fifth) addSiteListVM.shouldShowRationale = true
+        }
+    }
     Scaffold(topBar = {
         // The title (ComposableContentLambda 23, which the tree lacks): its search box opens the address search.
         Row(Modifier.fillMaxWidth().statusBarsPadding().height(50.dp).padding(horizontal = 12.dp).clickable { RouteNavigator.navigate("/recycle/huge/addSiteSearch") }, verticalAlignment = Alignment.CenterVertically) {
