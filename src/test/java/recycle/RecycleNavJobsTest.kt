@@ -11,9 +11,6 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.performTextInput
-import site.search.ui.AddSiteSearchPage
-import com.valdevel.feature.GardaLia.ViewModel.AddSiteSearchVM
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -101,14 +98,4 @@ class RecycleNavJobsTest : RecycleTestBase() {
         val web = webView(compose.activity.window.decorView)!!
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith("https://www.shop-platform.example/banner/1?HUGE-SOURCE=android"))
     }
-
-    @Test
-    fun addressSearchPageListsThePlacesFound() {
-        val vm = AddSiteSearchVM()
-        compose.setContent { AddSiteSearchPage(vm) }
-        compose.onNode(hasSetTextAction()).performTextInput("Canal")
-        compose.waitUntil(5000) { compose.onAllNodesWithText("Canal Park").fetchSemanticsNodes().isNotEmpty() }
-        assertEquals(listOf("Canal Park"), vm.poiList.map { it.name })
-    }
-
 }

@@ -11,6 +11,7 @@ import com.amap.api.maps.model.LatLng
 import com.valdevel.model.GardaLiaModel.ComeSiteListPageType
 import com.valdevel.model.GardaLiaModel.LocationSuccessHandleType
 import com.valdevel.model.GardaLiaModel.OpenPoiStatus
+import com.valdevel.model.GardaLiaModel.PoiModel
 import com.valdevel.model.GardaLiaModel.PoiPara
 import com.valdevel.model.GardaLiaModel.RegionModel
 import com.valdevel.model.GardaLiaModel.SiteListCoverageType
@@ -36,6 +37,7 @@ import app.coroutine.CoroutineRunner
 import app.coroutine.RequestExecutor
 import app.gardalia.coroutines.PoiFetchLambda
 import app.sitelist.AddSiteListCallback
+import app.velravio.LocationEventCollector
 
 /**
  * Page state for choosing a site. Compose-backed fields drive the UI, while plain vars such as
@@ -101,6 +103,8 @@ class AddSiteListVM  : ViewModel() {
                 locationPermissionState = event
             }
         }
+        // The location service's fixes (LocationEventCollector mode 2).
+        viewModelScope.launch(block = LocationEventCollector(2, this))
     }
     
     /**
@@ -206,6 +210,58 @@ class AddSiteListVM  : ViewModel() {
         }
     }
 
+    /**
+     * Run on each entry of the page (the effect that PendingWork case 3 was): the region stored
+     * for it, and a place picked on the address search (POI_MODEL), which moves the point.
+     */
+    fun loadStoredRegionAndPoi() {
+        val vm = this
+        val regionJson = MmkvStore.getString("ADD_SITE_REGION")
+        // An empty stored string counts as no region. A parsed region is assigned even
+        // when not returning from the region page.
+        val model = if (regionJson.length > 0) AppUtils.gson.fromJson(regionJson, RegionModel::class.java) else null
+        if (model != null) {
+            vm.regionModel = model
+            if (vm.backFromRegionPage) {
+                val latitude = model.latitude
+                if (latitude != null) {
+                    val lat = latitude.toDouble()
+                    val longitude = model.longitude
+                    if (longitude != null) {
+                        val lng = longitude.toDouble()
+                        vm.latLng = LatLng(lat, lng)
+                        vm.usePOIGetSite(lat, lng, UsePoiGetSiteType.Annotation)
+                        vm.loadCommunityList()
+                    }
+                }
+                // The flag is cleared whenever a region model exists, even if it lacks
+                // coordinates, so the region lookup runs at most once per return.
+                vm.backFromRegionPage = false
+            }
+        }
+        val poiJson = MmkvStore.getString("POI_MODEL")
+        val poiModel = if (poiJson.length > 0) AppUtils.gson.fromJson(poiJson, PoiModel::class.java) else null
+        // The POI runs after the region, so when both carry coordinates, the POI's latLng
+        // and site lookup are the ones that stand.
+        if (poiModel != null) {
+            val latitude = poiModel.latitude
+            if (latitude != null) {
+                val lat = latitude.toDouble()
+                val longitude = poiModel.longitude
+                if (longitude != null) {
+                    val lng = longitude.toDouble()
+                    vm.latLng = LatLng(lat, lng)
+                    vm.usePOIGetSite(lat, lng, UsePoiGetSiteType.Annotation)
+                    vm.loadCommunityList()
+                    // POI_MODEL is removed only when both coordinates are present. A saved
+                    // POI missing either one stays stored and is read again on the next
+                    // run.
+                    MmkvStore.kv.removeValueForKey("POI_MODEL")
+                }
+            }
+        }
+    }
+
     // A community picked from the list goes back to the add-address page as SELECTED_SITE.
     fun selSiteModel(site: SiteModel) {
         MmkvStore.putJson(site, "SELECTED_SITE")
@@ -214,6 +270,21 @@ class AddSiteListVM  : ViewModel() {
 
     fun toLocation() {
         locationService.startLocation()
+    }
+
+    // The region popup's buttons: locate again (as ActionRunner case 12 after the settings), close.
+    fun relocate() {
+        locationSuccessHandleType = LocationSuccessHandleType.Relocation
+        toLocation()
+    }
+
+    fun hideRegionPopup() {
+        showRegionPopup = false
+    }
+
+    // The list scrolled past its tenth community shows the tip (ActionSuspendLambda case 10).
+    fun onListScrolled(firstVisibleIndex: Int) {
+        if (firstVisibleIndex > 10) showTipView = true
     }
     
 
