@@ -250,10 +250,10 @@ public final class HomeArea implements StubServer.Area {
 
     static Map<String, Object> homeConfig() {
         Map<String, Object> config = new HashMap<>();
-        // The second banner is an alert.
+        // The first banner opens the visitor's page by the route the server names; the third is an alert.
         Map<String, Object> alert = resource(4, "alert", null);
         alert.put("component", Map.of("action", "alert", "loginStatus", 0, "content", "Sorting day is Saturday"));
-        config.put("banner", entry(true, List.of(resource(1, "webView", "https://www.shop-platform.example/banner/1"), alert)));
+        config.put("banner", entry(true, List.of(appPage(resource(5, "appPage", null), "/recycle/visitor"), resource(1, "webView", "https://www.shop-platform.example/banner/1"), alert)));
         // The navigation entries open app pages by the routes the server names: bulky items, the bulky orders.
         config.put("navigationList", entry(true, List.of(appPage(resource(2, "appPage", null), "/recycle/large/1/1/1"), appPage(resource(3, "appPage", null), "/recycle/large/order/list"))));
         config.put("article", entry(true, List.of()));

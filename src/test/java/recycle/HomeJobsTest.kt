@@ -21,8 +21,6 @@ import com.valdevel.feature.Home.ViewModel.RegionVM
 import com.valdevel.feature.Home.ViewModel.SortVM
 import com.valdevel.feature.Home.ViewModel.Varydata
 import com.valdevel.feature.Splash.ViewModel.VisitorVM
-import com.valdevel.model.HomeModel.HomeModel.BannerConfig
-import com.valdevel.util.BannerActionHandler
 import com.valdevel.model.GardaLiaModel.CreateOrderData
 import com.valdevel.model.GardaLiaModel.RegionModel
 import com.valdevel.model.GardaLiaModel.SiteModel
@@ -76,7 +74,7 @@ class HomeJobsTest : RecycleTestBase() {
     }
 
     /** A later start: the region was chosen and the location allowed before. */
-    private fun startInXihu(phone: String): AppRun {
+    private fun startInXihu(phone: String? = null): AppRun {
         MmkvStore.putJson(RegionModel(8, "Xihu"), "REGION_MODEL")
         MmkvStore.kv.encode("IS_FIRST_REQUEST_LOCATION", false)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -104,7 +102,7 @@ class HomeJobsTest : RecycleTestBase() {
         // The top notice (the first block under the header) opens its link.
         run.click(run.clickableBy("Xihu", 1))
         assertEquals("https://www.shop-platform.example/notice/5", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.dataString)
-        // The second banner, an alert (above the two navigation entries and the grade block), shows its
+        // The third banner, an alert (above the two navigation entries and the grade block), shows its
         // text in the root's banner dialog, whose confirm closes it.
         run.click(run.clickableBy("News 23", -6))
         run.until("the banner dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -213,14 +211,15 @@ class HomeJobsTest : RecycleTestBase() {
     }
 
     /**
-     * Job 7: /recycle/visitor, which nothing in the app names; a configured entry of action appPage
-     * opens it through BannerActionHandler: without login, the home configuration, news and products.
+     * Job 7: /recycle/visitor, which nothing in the app names: the home's configured entries open the
+     * app pages the server names (action appPage, BannerActionHandler); the first banner, tapped
+     * without login, opens it, which shows the home configuration, news and products.
      */
     @Test
     fun visitorSeesConfigNewsAndProductsWithoutLogin() {
         AppUtils.loggedInState.value = false
-        val run = AppRun.start()
-        BannerActionHandler.handle(Gson().fromJson("{\"action\":\"appPage\",\"androidRoute\":\"/recycle/visitor\",\"loginStatus\":0}", BannerConfig::class.java))
+        val run = startInXihu()
+        run.click(run.clickableBy("News 23", -8))
         run.until("the visitor page") { run.route() == "/recycle/visitor" }
         val vm = run.vm<VisitorVM>()
         run.until("config, news and products on the page") { vm.homeConfig.value != null && vm.productList.isNotEmpty() && "News 23" in run.texts() }
