@@ -82,10 +82,10 @@ class MallShopJobsTest {
             app.openMall()
             val home = app.vm<MallHomeVM>()
             // The activity and coupon blocks show the first and last product of each of their blocks (BlockListItem).
-            app.until("the blocks") { app.texts().containsAll(listOf("12.5", "9.9", "39", "29.9")) && home.productList.size == 8 }
+            // (The feed shows the same prices: the blocks and the row come a request later, after the config.)
+            app.until("the blocks") { listOf("12.5", "9.9", "39", "29.9").all { app.block(it) != null } && home.productList.size == 8 && app.picksRow() != null }
             // The block activity's block is a row of its products (BlockHeader): Picks, products 2, 4 and 6.
-            val row = app.nodes().filter { n -> SemanticsProperties.HorizontalScrollAxisRange in n.config && tree(n).any { text(it) == "Lemon" } }
-                .minBy { it.boundsInRoot.height }
+            val row = app.picksRow()!!
             assertEquals(listOf("Green apple", "Lemon", "Wheat flour"), tree(row).mapNotNull { text(it) }.filter { t -> t.any { it in 'a'..'z' } })
             app.click(tree(row).first { text(it) == "Lemon" })
             app.until("the detail") { app.route() == "/mall/product/detail/{productId}" }
@@ -346,6 +346,10 @@ class MallShopJobsTest {
     private fun AppRun.block(price: String) = nodes().firstOrNull { n ->
         clickable(n) && !n.boundsInRoot.isEmpty && n.boundsInRoot.width < decor.width / 2 + 1 && tree(n).any { text(it) == price }
     }
+
+    /** The block activity's row (BlockHeader's LazyRow): the lowest horizontal scroller that holds Lemon, less the pager of the whole screen. */
+    private fun AppRun.picksRow() = nodes().filter { n -> SemanticsProperties.HorizontalScrollAxisRange in n.config && n.boundsInRoot.height < decor.height / 2 && tree(n).any { text(it) == "Lemon" } }
+        .minByOrNull { it.boundsInRoot.height }
 
     /** The tabs of the screen on top (the main screen's, then the mall's). */
     private fun AppRun.tabs() = nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
