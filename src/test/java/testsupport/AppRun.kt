@@ -1,6 +1,7 @@
 package testsupport
 
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -21,6 +22,7 @@ import com.valdevel.util.AppUtils
 import com.valdevel.util.BannerActionHandler
 import com.valdevel.util.MmkvStore
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
@@ -64,11 +66,18 @@ class AppRun private constructor(val controller: ActivityController<MainActivity
         else -> null
     }
 
-    /** Runs frames for [ms], placing newly composed nodes; a crash fails the test. */
+    /**
+     * Runs frames for [ms], placing newly composed nodes; a crash fails the test. Each 16 ms runs the
+     * tasks then due, as idleFor does (each vsync moves the clock on, so an animation runs to its end),
+     * but for at most 300 ms more: a shown Popup asks for a frame at every frame, which idleFor never ends.
+     */
     fun frames(ms: Long = 160) {
+        val looper = shadowOf(Looper.getMainLooper())
         repeat((ms / 16).toInt()) {
             resumeCompose()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16))
+            val end = SystemClock.uptimeMillis() + 300
+            while (!looper.isIdle && SystemClock.uptimeMillis() < end) looper.runOneTask()
             root()?.measureAndLayoutForTest()
         }
         synchronized(crashes) { crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) } }
