@@ -1,6 +1,7 @@
 package app.feedback.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -158,17 +159,23 @@ object OrderCenterPage {
     }
 
     @Composable
-    private fun Card(lines: List<String>, actions: @Composable () -> Unit = {}) {
-        Column(Modifier.fillMaxWidth().padding(vertical = 5.dp).background(Color.White, RoundedCornerShape(10.dp)).padding(10.dp)) {
+    private fun Card(lines: List<String>, modifier: Modifier = Modifier, actions: @Composable () -> Unit = {}) {
+        Column(modifier.fillMaxWidth().padding(vertical = 5.dp).background(Color.White, RoundedCornerShape(10.dp)).padding(10.dp)) {
             lines.forEach { Text(it, color = HexColors.hexColorWithAlpha("", 1f), fontSize = 14.sp) }
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.CenterVertically) { actions() }
         }
     }
 
-    /** A shop order: cancel or pay while unpaid (OrderScreenKt2, OrderActionClick 0), confirm receipt while delivered (1). */
+    /**
+     * A shop order: cancel or pay while unpaid (OrderScreenKt2, OrderActionClick 0), confirm receipt while delivered (1);
+     * a tap opens the unpaid order, or the vendor order's detail (ActionLauncher case 5).
+     */
     @Composable
     private fun MallOrderRow(order: MOrderModel, vm: OrderVM) {
-        Card(listOf(order.orderCode ?: "", order.orderStatusStr ?: "", "" + (order.orderPrice ?: 0f))) {
+        Card(listOf(order.orderCode ?: "", order.orderStatusStr ?: "", "" + (order.orderPrice ?: 0f)), Modifier.clickable {
+            if (order.getOrderStatus == OrderStatus.UNPAY) order.saleOrderId?.let { RouteNavigator.navigate("/mall/order/unpaydetail/{saleOrderId}", "saleOrderId" to it) }
+            else order.venderSaleOrderId?.let { RouteNavigator.navigate("/mall/order/detail/{venderSaleOrderId}", "venderSaleOrderId" to it) }
+        }) {
             when (order.getOrderStatus) {
                 OrderStatus.UNPAY -> {
                     TextButton(onClick = { order.saleOrderId?.let { vm.cancelOrder(it, 1) } }) { Text("") }
