@@ -15,6 +15,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.mall.category.MallCategoryScreen
+import app.mall.order.CartSection
+import app.mall.ui2.MallMineScreen
 import app.tabbar.SkipEventCollector
 import app.tabbar.TabBarClickAction
 import app.tabbar.TabBarTitleContent
@@ -35,8 +37,8 @@ import kotlinx.coroutines.flow.collectLatest
 fun MallTabPage(page: Int, currentTab: Int) {
     when (page) {
         0 -> MallHomeContent(currentTab == 0)
-        // Page 1 is the mine tab, MallMineScreen(currentTab == 1), and page 2 the cart,
-        // CartContent(currentTab == 2): the shop-orders area brings them in.
+        1 -> MallMineScreen(currentTab == 1)
+        2 -> CartSection.CartContent(currentTab == 2)
         3 -> MallCategoryScreen(currentTab == 3)
         else -> {}
     }
