@@ -1,5 +1,10 @@
 package app.navigation
 
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavHostController
 import java.lang.ref.WeakReference
 
@@ -46,6 +51,20 @@ object RouteNavigator {
         val controller = navControllerRef?.get() ?: return
         controller.popBackStack(route, false)
         controller.currentBackStackEntry?.savedStateHandle?.set(key, value)
+    }
+
+    /**
+     * The effect SplashRoutes.bindSplashLifecycle binds for key: a value left under key in the current
+     * entry's saved state (backWithResult, navigateWithArgument) goes to onResult, now and whenever
+     * owner resumes, and is then removed.
+     */
+    @JvmStatic
+    fun resultEffect(controller: NavHostController, key: String, owner: LifecycleOwner, onResult: (Any?) -> Any?): DisposableEffectScope.() -> DisposableEffectResult = {
+        val deliver = { controller.currentBackStackEntry?.savedStateHandle?.remove<Any>(key)?.let { onResult(it) } }
+        deliver()
+        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) deliver() }
+        owner.lifecycle.addObserver(observer)
+        onDispose { owner.lifecycle.removeObserver(observer) }
     }
 
     /** Goes back to the home screen, /recycle/main/{index}. */

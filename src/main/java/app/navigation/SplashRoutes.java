@@ -18,6 +18,7 @@ import androidx.navigation.NavHostController;
 import java.lang.ref.WeakReference;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -157,6 +158,8 @@ public abstract class SplashRoutes {
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (rememberedValue == empty) {
 //PENDING                 rememberedValue = new GenericResultHandler(27);
+                // GenericResultHandler 27 (a merged class, out) does nothing with what it is given.
+                rememberedValue = (Function1) ignored -> Unit.INSTANCE;
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             // Created once per composition and kept across recompositions until this group leaves
@@ -187,6 +190,8 @@ public abstract class SplashRoutes {
                     // Each callback captures the shared bridge, the shared set state and the whole
                     // routes array along with its own route and content.
 //PENDING                     updateRememberedValue = new androidx.compose.foundation.layout.p_2(bridge, str, mutableState, function12, routes, failureAction, 1);
+                    // p_2 and its bridge exist nowhere in the tree; the route's own function is bound.
+                    updateRememberedValue = function12;
                     startRestartGroup.updateRememberedValue(updateRememberedValue);
                 }
                 // Passing 0 gives the child no change information, so it decides from its own
@@ -240,6 +245,8 @@ public abstract class SplashRoutes {
             Object updateRememberedValue = startRestartGroup.rememberedValue();
             if (changedInstance || updateRememberedValue == Composer.Companion.getEmpty()) {
 //PENDING                 updateRememberedValue = new androidx.navigation.internal.g_2(7, viewModel, route, current, routeContent);
+                // g_2 kind 7 (a merged class, out): the value left under route goes to routeContent.
+                updateRememberedValue = RouteNavigator.resultEffect(viewModel, route, current, routeContent);
                 startRestartGroup.updateRememberedValue(updateRememberedValue);
             }
             // The lifecycle owner and the route are passed as the effect's keys.

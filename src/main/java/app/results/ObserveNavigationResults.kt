@@ -1,26 +1,13 @@
 package app.results
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.currentComposer
+import app.navigation.SplashRoutes
 
 /**
  * Hands each result left for this screen under a key (RouteNavigator.backWithResult,
- * navigateWithArgument) to its handler once, then removes it.
+ * navigateWithArgument) to its handler once: SplashRoutes.registerSplashRoutes binds them.
  */
 @Composable
-fun ObserveNavigationResults(vararg results: Pair<String, (String) -> Unit>) {
-    val handle = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.savedStateHandle ?: return
-    for ((key, onResult) in results) {
-        val value by handle.getStateFlow<String?>(key, null).collectAsState()
-        LaunchedEffect(value) {
-            value?.let {
-                handle.remove<String>(key)
-                onResult(it)
-            }
-        }
-    }
-}
+fun ObserveNavigationResults(vararg results: Pair<String, (String) -> Unit>) =
+    SplashRoutes.registerSplashRoutes(arrayOf<Pair<*, *>>(*results), null, currentComposer, 0)

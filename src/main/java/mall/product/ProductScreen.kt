@@ -24,6 +24,9 @@ import com.valdevel.feature.Mall.MallVM
 import com.valdevel.model.MallHome.MProductModel
 import com.valdevel.model.MallHome.ProductSpecModel
 import mall.detail.ProductSpecSheet
+import app.navigation.SplashRoutes
+import androidx.compose.runtime.currentComposer
+import kotlinx.coroutines.launch
 
 @Composable
 fun ProductContent(index:Int,vm: MallVM = hiltViewModel()) {
@@ -46,8 +49,9 @@ fun ProductContent(index:Int,vm: MallVM = hiltViewModel()) {
     LaunchedEffect(Unit) {
         collectMallTabEvents(pagerState)
     }
-    // A page returning an "index" result switches the tab: CouponTipFetcher(scope, pagerState, index)
-    // registered with SplashRoutes.registerSplashRoutes, which is not in the build yet.
+    // A page returning an "index" result switches the tab (CouponTipFetcher, missing from the tree).
+    val changeIndex = remember(index, scope, pagerState) { { page: Any? -> scope.launch { pagerState.scrollToPage(page as Int) }; Unit } }
+    SplashRoutes.registerSplashRoutes(arrayOf<Pair<*, *>>("index" to changeIndex), null, currentComposer, 0)
     Box(modifier = Modifier.fillMaxSize().background(Color.White)){
         Column(modifier = Modifier.statusBarsPadding().fillMaxSize()) {
             HorizontalPager(
