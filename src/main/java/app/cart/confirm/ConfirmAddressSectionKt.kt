@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.R
+import app.mall.refund.AppInitializer
 import com.valdevel.feature.Mall.MallCart.ViewModel.ConfirmVM
 import com.valdevel.util.ImageShareHelper
 import app.theme.HexColors.hexColorWithAlpha
@@ -35,7 +36,8 @@ fun ConfirmAddressSection(vm: ConfirmVM = hiltViewModel()) {
         Row(
             verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth().heightIn(min = 64.dp)
                 .background(hexColorWithAlpha("", 1.0f), RoundedCornerShape(5.dp)).padding(10.dp).clickable {
-
+                    // AppInitializer 7: the site list, whose pick comes back under "siteModel"
+                    AppInitializer(7).invoke()
                 }
         ) {
             ImageShareHelper.INSTANCE.NetworkImage(

@@ -72,7 +72,7 @@ fun ConfirmBottomBar(vm: ConfirmVM = hiltViewModel()) {
             Spacer(Modifier.size(15.dp))
             Button(
                 onClick = {
-
+                    vm.submitOrder()
                 }, modifier = Modifier.width(90.dp).height(34.dp), colors = ButtonDefaults.buttonColors(containerColor = hexColorWithAlpha(if (vm.needPayInfo != null) "" else "", 1.0f)),
                 contentPadding = PaddingValues(0.dp)
             ) {

@@ -74,8 +74,9 @@ PENDING*/
             2->{
                 val vm = receiver as SiteListVM
                 val model = argument as SiteModel
-                // Only the Recycle and Wood page types navigate; any other type makes this a
-                // no-op. The model travels as JSON under the "siteModel" key.
+                // The Recycle, Wood and the shop's two page types go back to the page that opened
+                // the list; any other type makes this a no-op. The model travels as JSON under the
+                // "siteModel" key.
                 if(vm.comeSiteListPageType == ComeSiteListPageType.Recycle){
                     RouteNavigator.navigateWithArgument(
                         "/recycle/huge/main",
@@ -88,6 +89,10 @@ PENDING*/
                         "siteModel",
                         Gson().toJson(model)
                     )
+                }else if (vm.comeSiteListPageType == ComeSiteListPageType.Mall){
+                    RouteNavigator.navigateWithArgument("/mall/cart/confirm", "siteModel", Gson().toJson(model))
+                }else if (vm.comeSiteListPageType == ComeSiteListPageType.MallEditSite){
+                    RouteNavigator.navigateWithArgument("/mall/order/editSite/{saleOrderId}", "siteModel", Gson().toJson(model))
                 }
             }
 
