@@ -36,6 +36,7 @@ import app.feature.mall.UnpayOrderScreen
 import app.feature.mall.UnpayOrderScreenKt2
 import app.mall.nav.ConfirmSuccessScreen
 import app.mall.nav.ErrorState
+import app.mall.refund.OrderStatusContent
 import app.mall.site.SiteInfo
 import app.mall.site.SiteInfoPanel
 import app.mall.site.SiteSkeleton
@@ -129,7 +130,7 @@ object CartSection {
 
     /**
      * The vendor order's detail page: status, pickup site, products and the order's facts, with
-     * the status's buttons (receipt, refund, service, tracking) at the bottom.
+     * the status's buttons (receipt, refund, service, tracking) at the bottom, and the refund sheet.
      */
     @JvmStatic
     @Composable
@@ -138,6 +139,8 @@ object CartSection {
         Scaffold(topBar = { drawLabeled("") }, bottomBar = { OrderButtons(vm) }) { paddingValues ->
             MallOrderContent(venderSaleOrderId, vm, Modifier.padding(paddingValues))
         }
+        // The refund's product choice, while the refund check found several products.
+        vm.OrderStatusContent(0)
     }
 
     /** The detail page's list: the status head, the site card, the products and the order's facts. */

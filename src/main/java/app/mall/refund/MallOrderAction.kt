@@ -10,7 +10,6 @@ import com.valdevel.model.SubCodeType
 import com.valdevel.util.MmkvStore
 import app.navigation.RouteNavigator
 import app.notice.NoticeState
-//PENDING import app.carbon.ComposeScreenContent
 
 /** Builds the refundable product list, handles the refund check result and updates the order, selected by [kind]. */
 class MallOrderAction(
@@ -23,10 +22,10 @@ when (kind) {
             0 -> {
                 val scope = payload as LazyListScope
 viewModel.canRefundList.forEachIndexed { index, product ->
-                    // One refundable product row of the refund sheet (app.carbon.ComposeScreenContent, a
-                    // merged class not built yet).
+                    // One refundable product row of the refund sheet (kind 5 of the merged
+                    // app.carbon.ComposeScreenContent, out: RefundProductItem).
                     scope.item {
-//PENDING                         ComposeScreenContent(index, viewModel, product)
+                        RefundProductItem(index, viewModel, product)
                     }
                 }
             }

@@ -34,7 +34,7 @@ import app.theme.HexColors
 @Composable
 fun MallOrderVM.OrderStatusContent(type: Int = 1) {
     when (type) {
-//PENDING         0 -> OrderRefundSheet()
+        0 -> OrderRefundSheet()
         1 -> {
             // Status message card; a processing order gets two actions, any other state one.
             Column(
