@@ -244,27 +244,15 @@ final class MineArea implements StubServer.Area {
             user.headPic = "http://127.0.0.1/nft/" + nftId + ".png";
             return null;
         });
-        // MallV1ApiService.getOrderCenterCSS: which order types the customer has (1 have, 0 none):
-        // recycle orders, express-mode orders and shop orders.
+        // MallV1ApiService.getOrderCenterCSS: which order-centre sections the customer has (1 have,
+        // 0 none): recycle orders, express-mode orders and shop orders. Every customer has all three,
+        // whose fixed places (0, 1, 2) the app's links to the centre name.
         server.route("/online/order/getOrderTypeStatus", call -> {
-            Store.User user = call.user();
-            RecycleOrdersArea.Records records = RecycleOrdersArea.RECORDS.get(server);
-            boolean recycle = false;
-            boolean express = false;
-            if (records != null) {
-                for (com.google.gson.JsonObject order : records.orders) {
-                    recycle |= order.get("customerId").getAsInt() == user.id;
-                }
-                express = !RecycleOrdersArea.express(records, user).isEmpty();
-            }
-            boolean shop = false;
-            for (MallOrderArea.SaleOrder order : MallOrderArea.state(call).saleOrders.values()) {
-                shop |= order.userId == user.id;
-            }
+            call.user();
             Map<String, Object> status = new HashMap<>();
-            status.put("customerOrderStatus", recycle ? 1 : 0);
-            status.put("nwRecycleOrderStatus", express ? 1 : 0);
-            status.put("saleOrderStatus", shop ? 1 : 0);
+            status.put("customerOrderStatus", 1);
+            status.put("nwRecycleOrderStatus", 1);
+            status.put("saleOrderStatus", 1);
             return status;
         });
         // RecycleApiService.getOrderList(start, size): the customer's recycle orders, newest first.

@@ -307,8 +307,8 @@ class MineJobsTest {
         val vm = OrderVM()
         vm.getOrderCenterCSS(OrderCenterListType.mine)
         waitFor { vm.list.isNotEmpty() }
-        // The stub gives every customer one express-mode order
-        assertEquals(listOf(OrderCenterListType.huge, OrderCenterListType.expressMode), vm.list.map { (it as com.valdevel.model.Me.OrderModel.OrderCenterModel).orderListType })
+        // Every customer has the three sections, in their fixed places
+        assertEquals(listOf(OrderCenterListType.huge, OrderCenterListType.expressMode, OrderCenterListType.mall), vm.list.map { (it as com.valdevel.model.Me.OrderModel.OrderCenterModel).orderListType })
         vm.loadRecycleOrder()
         vm.loadEMOrderList(0)
         waitFor { vm.recycleOrderList.size == 1 && vm.allExpressOrderList.size == 1 }
