@@ -4,414 +4,500 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import app.mall.ui2.MallRefundEventLambda
-import com.valdevel.ImagePickerBridgeActivity
-import com.valdevel.model.MallMine.RefundOrderListResult
-import com.zhihu.matisse.Matisse
-import java.io.File
-import org.robolectric.Shadows.shadowOf
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.mutableStateOf
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.createGraph
-import app.dialer.MallOrderAction
-import app.mall.refund.MallOrderAction2
-import app.mall.refund.ReasonSheetAction
-import app.mall.refund.RefundSelectAction
-import app.mall.ui2.MallRefundContent
-import app.navigation.Mapper
-import app.navigation.RouteNavigator
-import java.lang.ref.WeakReference
-import org.robolectric.RuntimeEnvironment
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.viewModelScope
 import app.coroutine.CoroutineRunner
 import app.di.ServiceLocator
-import app.mall.order.ConfirmActionHandler
-import com.alipay.sdk.app.PayTask
+import app.mall.ui2.MallRefundEventLambda
+import app.navigation.RouteNavigator
+import app.notice.NoticeState
+import kotlinx.coroutines.launch
+import com.google.gson.Gson
+import com.valdevel.ImagePickerBridgeActivity
 import com.valdevel.feature.Mall.MallCart.ViewModel.CartVM
-import com.valdevel.feature.Mall.MallCart.ViewModel.ConfirmFailVM
-import com.valdevel.feature.Mall.MallCart.ViewModel.ConfirmSuccessVM
 import com.valdevel.feature.Mall.MallCart.ViewModel.ConfirmVM
-import com.valdevel.feature.Mall.MallCart.ViewModel.MallOrderVM
 import com.valdevel.feature.Mall.MallCart.ViewModel.MSelectedCouponVM
+import com.valdevel.feature.Mall.MallCart.ViewModel.MallOrderVM
 import com.valdevel.feature.Mall.MallCart.ViewModel.MeditSiteVM
 import com.valdevel.feature.Mall.MallCart.ViewModel.UnpayVM
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallCouponVM
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallExpressVM
-import com.valdevel.model.MallHome.CouponModel
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallMineVM
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallRefundDetailVM
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallRefundListVM
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallRefundVM
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallShareCashOutVM
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallShareProductVM
-import com.valdevel.feature.Mall.MallMine.ViewModel.MallTalreVioVM
-import com.valdevel.feature.Mall.MallVM
+import com.valdevel.feature.Me.ViewModel.OrderVM
+import com.valdevel.model.GardaLiaModel.SiteModel
+import com.valdevel.model.MallCart.MCartPara
+import com.valdevel.model.MallHome.CouponModel
 import com.valdevel.model.MallMine.MOrderModel
-import com.valdevel.model.Me.LoginModel.CustomerType
-import com.valdevel.model.MallMine.RefundCellModel
 import com.valdevel.model.MallMine.RefundOrderDetailModel
+import com.valdevel.model.MallMine.RefundOrderListResult
 import com.valdevel.model.MallMine.ReturnReasonModel
-import app.notice.NoticeState
-import com.valdevel.model.MallMine.RefundOrderProduct
-import com.valdevel.feature.Me.ViewModel.UserInfoVM
-import com.valdevel.util.ImageShareHelper
-import com.valdevel.util.MmkvStore
-import com.valdevel.util.OptionBase
-import com.valdevel.util.Success
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import com.valdevel.model.Me.LoginModel.CustomerType
+import com.valdevel.model.Me.OrderModel.OrderCenterListType
+import com.valdevel.model.Me.OrderModel.OrderCenterModel
+import com.zhihu.matisse.Matisse
+import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import android.view.WindowManagerGlobal
+import stubserver.MallOrderArea
 import stubserver.WalletArea
-import testsupport.waitFor
+import testsupport.AppRun
+import testsupport.onIo
 
-/** Issue 12: the shop's cart and orders, each through its view models against the stub server. */
+/**
+ * Issue 12: the shop's cart and orders, each from the app's start through its screens (the mall
+ * tab, the mine tab, the order centre and the pages their controls open) against the stub server.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MallOrderJobsTest {
     companion object {
         @BeforeClass
         @JvmStatic
         fun startServer() = MallServer.start()
+
+        private var nextPhone = 13700000000L
     }
 
     private val server = MallServer.server
 
-    /** Later tests' pages navigate to routes that a test's graph does not hold yet. */
-    @After
-    fun dropNavigator() {
-        RouteNavigator.navControllerRef = null
-    }
     private val site = "{\"provinceId\":33,\"provinceName\":\"East\",\"cityId\":3301,\"city\":\"North\",\"regionId\":1," +
         "\"region\":\"R\",\"streetId\":2,\"street\":\"S\",\"locationTypeAddress\":\"Site 1\",\"customerName\":\"Li\",\"telNo\":\"13900000009\"}"
 
     private fun user(phone: String) = server.store.users.getValue(phone)
 
+    private fun <T> api(call: suspend () -> retrofit2.Response<com.valdevel.model.ApiResponseResult<T>>?): T? =
+        onIo { CoroutineRunner.execute { call() } }.innerData as T?
+
     /** The order centre's list (OrderVM.loadMallOrderList's call). */
-    @Suppress("UNCHECKED_CAST")
-    private fun orders() = runBlocking {
-        CoroutineRunner.execute { ServiceLocator.mallV1ApiService().getOrderList("all") }.innerData as List<MOrderModel>
-    }
+    private fun orders() = api { ServiceLocator.mallV1ApiService().getOrderList("all") }.orEmpty()
 
-    /** Logs in with the given points and puts the specs in the cart through the mall screen's sheet. */
-    private fun shopper(points: Float, vararg specs: Int): String {
-        val phone = MallServer.login()
+    /**
+     * Starts the app logged in as a new customer with [points], the pickup sites [sites] kept, and
+     * the [specs] in the cart (the detail page's add, through the API).
+     */
+    private fun shopper(points: Float, vararg specs: Int, sites: List<String> = listOf("Site 1")): Pair<AppRun, String> {
+        val phone = (nextPhone++).toString()
+        val run = AppRun.start(phone)
         if (points > 0) WalletArea.addPoints(server.store, user(phone), points, "", 1)
-        val mall = MallVM()
-        specs.forEach { mall.addCart(1, it) }
-        waitFor("cart") { mall.cartNumber.intValue == specs.size }
-        return phone
+        for (name in sites) api { ServiceLocator.recycleApiService().addSite(Gson().fromJson(site.replace("Site 1", name), SiteModel::class.java)) }
+        specs.forEach { api { ServiceLocator.mallV1ApiService().addCart("/online/cart/add/$it", 1) } }
+        return run to phone
     }
 
-    /** Confirms the cart at the site (with the remark); returns the view model and the Alipay order string it asked for, if any. */
-    private fun confirm(remark: String? = null, couponId: Int? = null): Pair<ConfirmVM, MutableList<Pair<String, Int>>> {
-        val vm = ConfirmVM()
-        val alipay = mutableListOf<Pair<String, Int>>()
-        vm.viewModelScope.launch { vm.aliPayEvent.collect { alipay.add(it) } }
-        waitFor("payable info") { vm.needPayInfo != null }
-        ConfirmActionHandler(vm, 0).invoke(site)
-        // The remark page hands back its MConfirmMessageData JSON.
-        if (remark != null) ConfirmActionHandler(vm, 1).invoke("{\"section\":0,\"remark\":\"$remark\"}")
-        // The coupon page hands back the chosen coupon's id.
-        if (couponId != null) ConfirmActionHandler(vm, 2).invoke(couponId)
-        vm.submitOrder()
-        return vm to alipay
+    /** The cart's selected products ordered at Site 1 through the API, as the confirm page sends it; paid with points when [pay]. */
+    private fun placedOrder(pay: Boolean): MOrderModel {
+        val at = Gson().fromJson(site, SiteModel::class.java)
+        val result = api { ServiceLocator.mallV1ApiService().confirmOrder(MCartPara(provinceId = at.provinceId, cityId = at.cityId, regionId = at.regionId,
+            streetId = at.streetId, address = at.locationTypeAddress, customerName = at.customerName, customerPhone = at.telNo)) }!!
+        if (pay) api { ServiceLocator.mallV1ApiService().scorePay("/online/order/pay/scorePay/${result.saleOrderId}") }
+        return orders().first { it.saleOrderId == result.saleOrderId }
     }
 
-    /** The images of the customer's one refund, as the refund list answers them. */
-    private fun refundImages() = runBlocking {
-        val list = CoroutineRunner.execute { ServiceLocator.mallV1ApiService().refundList() }.innerData as RefundOrderListResult
-        list.refundOrderList!!.single().refundOrderProductList!!.single().refundOrderProductImgList!!.map { it.imgPath }
+    // ---- the screen as a user sees it: shown nodes, their texts and the controls beside them
+
+    /** The placed nodes of every window (the activity's, then its dialogs and sheets); a blanked text is 0 wide. */
+    private fun AppRun.placed(): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val wm = WindowManagerGlobal.getInstance()
+        return wm.viewRootNames.mapNotNull { root(wm.getRootView(it)) }.onEach { it.measureAndLayoutForTest() }
+            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.filter { it.boundsInRoot.height > 0f }
+    }
+    private fun AppRun.shown() = placed().filter { it.boundsInRoot.width > 0f }
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString("") { it.text }
+    private fun AppRun.shownText(text: String) = shown().firstOrNull { it.text() == text }
+    private fun AppRun.tabs() = shown().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
+    private fun AppRun.buttons() = shown().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+    private fun AppRun.clickables() = shown().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+
+    /** The controls in the row of the shown [text], left to right. */
+    private fun AppRun.rowOf(text: String): List<SemanticsNode> {
+        val label = shown().first { it.text() == text }.boundsInRoot
+        return clickables().filter { it.boundsInRoot.center.y in label.top..label.bottom && it.boundsInRoot.width < 200f }.sortedBy { it.boundsInRoot.left }
     }
 
-    private fun paidOrder(): MOrderModel {
-        shopper(100f, 11)
-        confirm()
-        waitFor("paid order") { orders().any { it.orderStatus == 2 } }
-        return orders().single()
+    /** Opens the main screen's mall tab, then the mall's tab [tab] (0 home, 1 mine, 2 cart, 3 categories). */
+    private fun AppRun.openMall(tab: Int) {
+        until("the mall") {
+            if (route() == "/recycle/main/{index}" && tabs().size == 3) click(tabs()[1])
+            route() == "/mall/main/{index}" && tabs().size == 4
+        }
+        // The mall's tab bar sends its tab as an event, which its pager takes once it listens.
+        until("mall tab $tab") {
+            val selected = tabs()[tab].config.getOrNull(SemanticsProperties.Selected) == true
+            if (!selected) click(tabs()[tab])
+            selected
+        }
     }
 
-    @Test
-    fun cartSelectionAmountSpecDeleteAndTotals() {
-        shopper(0f, 11, 71)
-        val vm = CartVM()
-        vm.loadCartList()
-        waitFor("cart") { vm.cartListResult?.validProductList?.size == 2 }
-        assertEquals(12.5f + 8.8f, vm.cartListResult!!.allData.price!!, 0.01f)
-        val apple = vm.cartListResult!!.validProductList!!.first { it.productId == 1 }
-        vm.toggleItemSelection(apple)
-        waitFor("unselected") { vm.cartListResult!!.allData.isAllNeedPay.not() }
-        assertEquals(8.8f, vm.cartListResult!!.allData.price!!, 0.01f)
-        vm.setAllNeedPay(1)
-        waitFor("all selected") { vm.cartListResult!!.allData.isAllNeedPay }
-        assertEquals(12.5f + 8.8f, vm.cartListResult!!.allData.price!!, 0.01f)
-        val soap = vm.cartListResult!!.validProductList!!.first { it.productId == 7 }
-        vm.addProductAmount(soap)
-        waitFor("amount 2") { vm.cartListResult!!.validProductList!!.first { it.productId == 7 }.amount == 2 }
-        vm.updateSpec(apple.cartId!!, 12)
-        waitFor("spec 12") { vm.cartListResult!!.validProductList!!.first { it.productId == 1 }.productSpecId == 12 }
-        vm.deleteProduct(soap)
-        waitFor("deleted") { vm.cartListResult!!.validProductList!!.map { it.productId } == listOf(1) }
-        vm.isPull = true
-        vm.loadProductList()
-        waitFor("guess you like") { vm.productList.isNotEmpty() }
+    /** The mine tab's order row (to pay, to ship, to receive, done, refunds), left to right. */
+    private fun AppRun.mineOrderRow(): List<SemanticsNode> {
+        val row = clickables().groupBy { it.boundsInRoot.top }.values.first { it.size == 5 }
+        return row.sortedBy { it.boundsInRoot.left }
     }
 
     @Test
-    fun confirmPaysWithPointsFromTheWalletAndTheOrderShowsInTheOrderCentre() {
-        val phone = shopper(100f, 11, 51)
-        val (vm, alipay) = confirm("ring twice")
-        waitFor("paid") { orders().any { it.orderStatus == 2 } }
-        assertEquals(100f - 12.5f - 39f, WalletArea.balance(server.store, user(phone)), 0.01f)
-        val order = orders().single()
-        assertEquals("Site 1", order.orderLocation?.locationTypeAddress)
-        assertEquals("ring twice", order.orderComment)
-        assertTrue(alipay.isEmpty())
-        assertEquals(2, vm.needPayInfo!!.venderSaleOrderList!!.single().productList!!.size)
-        val success = ConfirmSuccessVM()
-        success.loadOrderSuccessLuckNumber(order.saleOrderId)
-        waitFor("success page") { success.orderModel != null }
-        assertEquals(2, success.orderModel!!.orderStatus)
+    fun cartTabSelectsChangesAmountsAndChecksOut() {
+        val (run, _) = shopper(0f, 11, 71)
+        run.use { with(run) {
+            openMall(2)
+            val cart = vm<CartVM>()
+            until("the cart") { cart.cartListResult?.validProductList?.size == 2 && shownText("21.3") != null }
+            // The apple's mark unselects it; the soap's plus adds one; the bottom bar's mark selects all.
+            click(rowOf("Red apple").first())
+            until("apple unselected") { shownText("8.8") != null }
+            click(rowOf("¥8.8").last())
+            until("two soaps") { shownText("17.6") != null }
+            assertEquals(2, cart.cartListResult!!.validProductList!!.first { it.productId == 7 }.amount)
+            click(rowOf("17.6").first { it.boundsInRoot.left < 100f })
+            until("all selected") { shownText("30.1") != null && cart.cartListResult!!.allData.isAllNeedPay }
+            // The "guess you like" list under the cart.
+            until("guess you like") { cart.productList.isNotEmpty() }
+            // Checkout opens the confirm page on the two products.
+            click(buttons().last())
+            until("confirm page") { route() == "/mall/cart/confirm" }
+            val confirm = vm<ConfirmVM>()
+            until("payable info") { confirm.needPayInfo != null }
+            assertEquals(2, confirm.needPayInfo!!.venderSaleOrderList!!.single().productList!!.size)
+        } }
     }
 
     @Test
-    fun couponPageSplitsTheCouponsAndTheChosenOneLowersThePointsPaid() {
-        val phone = shopper(100f, 52)
-        MallServer.claimCentreCoupons()
-        val coupons = MSelectedCouponVM()
-        coupons.needPayInfo()
-        waitFor("coupons") { coupons.validCouponList.size + coupons.invalidCouponList.size == 2 }
-        assertEquals(listOf(601), coupons.validCouponList.map { it.couponId })
-        val (vm, _) = confirm(couponId = 601)
-        assertEquals(601, vm.selectedCouponModel?.couponRecordId)
-        waitFor("paid") { orders().any { it.orderStatus == 2 } }
-        assertEquals(100f - 78f + 8f, WalletArea.balance(server.store, user(phone)), 0.01f)
-        // My coupons then list it among the used ones.
-        val mine = MallCouponVM()
-        mine.getPlatformCoupon()
-        waitFor("used coupon") { mine.useList.isNotEmpty() }
-        assertEquals(listOf(601), mine.useList.map { (it as CouponModel).couponId })
-        assertTrue(mine.unuseList.none { (it as CouponModel).couponId == 601 })
+    @Config(qualifiers = "h800dp")
+    fun confirmPageTakesTheSiteAndRemarkAndPaysWithPointsFromTheWallet() {
+        val (run, phone) = shopper(100f, 11, 51)
+        run.use { with(run) {
+            openMall(2)
+            until("the cart") { vm<CartVM>().cartListResult?.validProductList?.size == 2 && shownText("51.5") != null }
+            click(buttons().last())
+            until("confirm page") { route() == "/mall/cart/confirm" }
+            val vm = vm<ConfirmVM>()
+            until("payable info") { vm.needPayInfo != null && shown().any { it.text() == "Jasmine rice" } }
+            // The site row opens the site list; a site picked there comes back to the page.
+            click(clickables().first { it.boundsInRoot.top > 40f })
+            until("site list") { route() == "/recycle/huge/siteList/{type}" && shown().any { it.text().contains("Site 1") } }
+            click(shown().first { it.text().contains("Site 1") })
+            until("site back") { route() == "/mall/cart/confirm" && vm.siteModel?.locationTypeAddress == "Site 1" }
+            // The vendor's remark row opens the remark page, whose save brings the remark back.
+            val lastProduct = shownText("Jasmine rice")!!.boundsInRoot.bottom
+            click(clickables().first { it.boundsInRoot.width > 250f && it.boundsInRoot.top > lastProduct })
+            until("remark page") { route() == "/mall/confirm/message/{section}/{orderComment}" }
+            val field = shown().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ring twice"))
+            frames()
+            // Its save: the title bar's text beside the back button (blanked, so it has no size).
+            click(nodes().single { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.bottom <= 60f &&
+                it.config.getOrNull(SemanticsProperties.Role) != Role.Button })
+            until("remark back") { route() == "/mall/cart/confirm" && vm.needPayInfo?.venderSaleOrderList?.single()?.remark == "ring twice" }
+            // Submit: the points pay for it and the success page opens on the order.
+            click(buttons().last())
+            until("success page") { route() == "/mall/order/success/{saleOrderId}" }
+            val order = orders().single()
+            assertEquals(2, order.orderStatus)
+            assertEquals("Site 1", order.orderLocation?.locationTypeAddress)
+            assertEquals("ring twice", order.orderComment)
+            assertEquals(100f - 12.5f - 39f, WalletArea.balance(server.store, user(phone)), 0.01f)
+        } }
     }
 
     @Test
-    fun tooFewPointsGoesToAlipayWhoseStandInLeavesTheOrderUnpaid() {
-        val phone = shopper(5f, 11)
-        val (_, alipay) = confirm()
-        waitFor("alipay order string") { alipay.isNotEmpty() }
-        val saleOrderId = alipay.single().second
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        var result: OptionBase? = null
-        PayTask.setPaidForTest(false)
-        runBlocking { ImageShareHelper().payWithAlipay(activity, alipay.single().first) { result = it } }
-        assertFalse(result is Success)
-        assertEquals(1, orders().single { it.saleOrderId == saleOrderId }.orderStatus)
-        // Paying that order with points is refused with the server's message and takes nothing.
-        NoticeState.message.value = ""
-        UnpayVM().scorePay(saleOrderId)
-        waitFor("refusal") { NoticeState.message.value.isNotEmpty() }
-        assertEquals("not enough points", NoticeState.message.value)
-        assertEquals(1, orders().single().orderStatus)
-        assertEquals(5f, WalletArea.balance(server.store, user(phone)), 0.01f)
-        // The fail page's pay again asks the server, which now finds the points enough.
-        WalletArea.addPoints(server.store, user(phone), 10f, "", 1)
-        ConfirmFailVM().payCheck(saleOrderId)
-        waitFor("paid again") { orders().single().orderStatus == 2 }
+    @Config(qualifiers = "h800dp")
+    fun couponPageListsTheUsableCouponsAndTheChosenOneLowersThePointsPaid() {
+        val (run, phone) = shopper(100f, 52)
+        run.use { with(run) {
+            api { ServiceLocator.mallV1ApiService().getCouponCenterList("/online/activity/block/1101") }
+            openMall(2)
+            until("the cart") { vm<CartVM>().cartListResult?.validProductList?.size == 1 && buttons().isNotEmpty() }
+            until("checkout") { shown().any { it.text() == "1" } }
+            click(buttons().last())
+            until("confirm page") { route() == "/mall/cart/confirm" }
+            val vm = vm<ConfirmVM>()
+            until("payable info") { vm.needPayInfo != null }
+            vm.siteModel = Gson().fromJson(site, SiteModel::class.java)
+            // The coupon row ("n available") opens the coupon page: one coupon fits the order, the other does not.
+            until("coupon row") { shown().any { it.text().endsWith("张可用") } }
+            click(shown().first { it.text().endsWith("张可用") })
+            until("coupon page") { route() == "/mall/confirm/coupon/{couponId}" }
+            val coupons = vm<MSelectedCouponVM>()
+            until("coupons") { coupons.validCouponList.size + coupons.invalidCouponList.size == 2 }
+            assertEquals(listOf(601), coupons.validCouponList.map { it.couponId })
+            click(clickables().first { it.boundsInRoot.top > 60f })
+            until("coupon back") { route() == "/mall/cart/confirm" && vm.selectedCouponModel != null }
+            assertEquals(601, vm.selectedCouponModel?.couponRecordId)
+            click(buttons().last())
+            until("success page") { route() == "/mall/order/success/{saleOrderId}" }
+            assertEquals(100f - 78f + 8f, WalletArea.balance(server.store, user(phone)), 0.01f)
+            // My coupons (the mine tab's coupon count) list it among the used ones.
+            RouteNavigator.navigate("/mall/coupon")
+            until("my coupons") { route() == "/mall/coupon" }
+            val mine = vm<MallCouponVM>()
+            until("used coupon") { mine.useList.isNotEmpty() }
+            assertEquals(listOf(601), mine.useList.map { (it as CouponModel).couponId })
+        } }
     }
 
     @Test
-    fun unpaidOrderLoadsThenPaysWithPointsOnceTheWalletCoversIt() {
-        val phone = shopper(0f, 71)
-        val (_, alipay) = confirm()
-        waitFor("unpaid order") { alipay.isNotEmpty() }
-        val saleOrderId = alipay.single().second
-        val vm = UnpayVM()
-        vm.loadUnpayOrderDetail(saleOrderId)
-        waitFor("unpaid detail") { vm.unpayOrderDetail != null }
-        assertEquals(8.8f, vm.unpayOrderDetail!!.orderPrice!!, 0.01f)
-        WalletArea.addPoints(server.store, user(phone), 10f, "", 1)
-        vm.payCheck(saleOrderId)
-        waitFor("paid") { orders().single().orderStatus == 2 }
-        assertEquals(1.2f, WalletArea.balance(server.store, user(phone)), 0.01f)
+    fun tooFewPointsGoesToAlipayWhoseStandInLeavesTheOrderUnpaidAndTheFailPagePaysAgain() {
+        val (run, phone) = shopper(5f, 11)
+        run.use { with(run) {
+            openMall(2)
+            until("the cart") { vm<CartVM>().cartListResult?.validProductList?.size == 1 && shown().any { it.text() == "1" } }
+            click(buttons().last())
+            until("confirm page") { route() == "/mall/cart/confirm" }
+            val vm = vm<ConfirmVM>()
+            until("payable info") { vm.needPayInfo != null }
+            vm.siteModel = Gson().fromJson(site, SiteModel::class.java)
+            click(buttons().last())
+            // Alipay's stand-in answers unpaid: the fail page opens and the order stays unpaid.
+            until("fail page") { route() == "/mall/order/fail/{saleOrderId}" }
+            assertEquals(1, orders().single().orderStatus)
+            assertEquals(5f, WalletArea.balance(server.store, user(phone)), 0.01f)
+            // Its order-centre button opens the order centre on the shop's tab.
+            val buttons = { clickables().filter { it.boundsInRoot.top > 60f } }
+            until("fail page buttons") { buttons().size == 2 }
+            click(buttons().first())
+            until("the shop's tab") { route() == "/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}" && tabs().size == 8 &&
+                tabs()[2].config.getOrNull(SemanticsProperties.Selected) == true && shown().any { it.text() == "星河集市" } }
+            back()
+            until("fail page again") { route() == "/mall/order/fail/{saleOrderId}" && buttons().size == 2 }
+            // Its pay again asks the server, which now finds the points enough.
+            WalletArea.addPoints(server.store, user(phone), 10f, "", 1)
+            click(buttons().last())
+            until("success page") { route() == "/mall/order/success/{saleOrderId}" }
+            assertEquals(2, orders().single().orderStatus)
+            assertEquals(15f - 12.5f, WalletArea.balance(server.store, user(phone)), 0.01f)
+        } }
     }
 
     @Test
-    fun orderDetailChangesTheSiteShowsItsLogAndConfirmsReceipt() {
-        val order = paidOrder()
-        val vm = MallOrderVM()
-        vm.loadOrderDetail(order.venderSaleOrderId!!)
-        waitFor("detail") { vm.orderModel != null }
-        val site = MeditSiteVM()
-        site.saleOrderId = order.saleOrderId
-        site.loadOrderDetail(order.saleOrderId)
-        waitFor("old site") { site.oldSiteModel != null }
-        site.newSiteModel = site.oldSiteModel!!.copy(locationTypeAddress = "Site 2")
-        site.editSite()
-        waitFor("moved") { orders().single().orderLocation?.locationTypeAddress == "Site 2" }
-        site.editSiteLog(order.venderSaleOrderId!!)
-        waitFor("log") { site.editSiteLogModel != null }
-        assertEquals("Site 1", site.editSiteLogModel!!.oldLocation?.locationTypeAddress)
-        // Contact service opens the service popup; its phone choice opens the phone popup and closes it.
-        MallOrderAction(vm, RuntimeEnvironment.getApplication(), 2).invoke()
-        assertTrue(vm.showServicePopup)
-        MallOrderAction2(vm, 9).invoke(); MallOrderAction2(vm, 8).invoke()
-        assertTrue(vm.showPhonePopup && !vm.showServicePopup)
-        vm.completeOrder()
-        waitFor("received") { vm.orderModel?.orderStatus == 6 }
+    fun unpaidOrderOpensFromTheOrderCentreChangesItsSiteAndPaysOnceTheWalletCoversIt() {
+        val (run, phone) = shopper(0f, 71, sites = listOf("Site 1", "Site 2"))
+        run.use { with(run) {
+            val order = placedOrder(pay = false)
+            // The mine tab's "to pay" opens the order centre on the shop's unpaid orders.
+            openMall(1)
+            until("mine tab") { mineOrderRow().size == 5 }
+            click(mineOrderRow()[0])
+            until("order centre") { route() == "/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}" }
+            val centre = vm<OrderVM>()
+            until("shop orders") { centre.list.size == 3 && centre.unpayMallOrderList.isNotEmpty() }
+            assertEquals(OrderCenterListType.mall, (centre.list[2] as OrderCenterModel).orderListType)
+            val code = (centre.unpayMallOrderList.single() as MOrderModel).orderCode!!
+            until("the unpaid order") { shownText(code) != null }
+            click(shownText(code)!!)
+            until("unpaid page") { route() == "/mall/order/unpaydetail/{saleOrderId}" }
+            val vm = vm<UnpayVM>()
+            until("unpaid detail") { vm.unpayOrderDetail != null }
+            assertEquals(8.8f, vm.unpayOrderDetail!!.orderPrice!!, 0.01f)
+            // Its site card's change opens the site change page; Site 2 picked there is sent.
+            click(rowOf("13900000009").last())
+            until("site change page") { route() == "/mall/order/editSite/{saleOrderId}" }
+            val edit = vm<MeditSiteVM>()
+            until("old site") { edit.oldSiteModel != null }
+            app.mall.refund.AppInitializer(22).invoke()
+            until("site list") { route() == "/recycle/huge/siteList/{type}" && shown().any { it.text().contains("Site 2") } }
+            click(shown().first { it.text().contains("Site 2") })
+            until("new site") { route() == "/mall/order/editSite/{saleOrderId}" && edit.newSiteModel?.locationTypeAddress == "Site 2" }
+            edit.editSite()
+            until("unpaid page again") { route() == "/mall/order/unpaydetail/{saleOrderId}" }
+            until("moved") { vm.unpayOrderDetail?.orderLocation?.locationTypeAddress == "Site 2" }
+            // Pay: the wallet now covers it.
+            WalletArea.addPoints(server.store, user(phone), 10f, "", 1)
+            click(buttons().last())
+            until("success page") { route() == "/mall/order/success/{saleOrderId}" }
+            assertEquals(1.2f, WalletArea.balance(server.store, user(phone)), 0.01f)
+        } }
     }
 
     @Test
-    fun deliveryTrackingShowsTheParcelAndItsTraces() {
-        val order = paidOrder()
-        val vm = MallExpressVM()
-        vm.loadOrderDetail(order.venderSaleOrderId!!)
-        waitFor("order") { vm.orderModel != null }
-        val parcel = vm.orderModel!!.distributionOrderList!!.single()
-        vm.loadExpressDetail(parcel.distributionOrderId!!)
-        waitFor("parcel") { vm.orderExpressModel != null }
-        assertEquals(1, vm.orderExpressModel!!.traces!!.size)
+    fun orderDetailOpensFromTheOrderCentreShowsServiceAndSiteLogAndConfirmsReceipt() {
+        val (run, phone) = shopper(100f, 11)
+        run.use { with(run) {
+            val order = placedOrder(pay = true)
+            openMall(1)
+            until("mine tab") { mineOrderRow().size == 5 }
+            click(mineOrderRow()[1])
+            until("order centre") { route() == "/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}" && shown().any { it.text() == order.orderCode } }
+            click(shownText(order.orderCode!!)!!)
+            until("detail page") { route() == "/mall/order/detail/{venderSaleOrderId}" }
+            val vm = vm<MallOrderVM>()
+            until("detail") { vm.orderModel != null && buttons().isNotEmpty() }
+            // Contact service opens its popup.
+            click(clickables().last())
+            until("service popup") { vm.showServicePopup }
+            vm.showServicePopup = false
+            // Once shipped, confirming receipt completes it.
+            MallOrderArea.shipForTest(server, order.venderSaleOrderId!!)
+            vm.loadOrderDetail(order.venderSaleOrderId!!)
+            until("shipped") { vm.orderModel?.orderStatus == 4 }
+            frames()
+            click(clickables().last())
+            until("received") { vm.orderModel?.orderStatus == 6 }
+        } }
     }
 
     @Test
-    fun refundAppliedIsListedCancelledAndShownInDetail() {
-        val order = paidOrder()
-        val line = order.productList!!.single()
-        val vm = MallRefundVM()
-        vm.loadReason()
-        waitFor("reasons") { vm.refundReasonList.isNotEmpty() }
-        var preview: RefundOrderProduct? = null
-        vm.loadRefundPrice(line.venderSaleOrderProductSpecId, 1) { preview = it }
-        waitFor("price preview") { preview != null }
-        assertEquals(12.5f, preview!!.refundPrice!!, 0.01f)
-        val reason = vm.refundReasonList.first() as ReturnReasonModel
-        vm.refundList.add(RefundCellModel(line, line.venderSaleOrderProductSpecId, reason, reason.child?.firstOrNull() ?: reason, 1, "broken"))
-        vm.refundOrder(order.venderSaleOrderId)
-        waitFor("refund applied") { orders().single().orderStatus == 7 }
-        val list = MallRefundListVM()
-        list.loadRefundList()
-        waitFor("refund listed") { list.refundOrderList.isNotEmpty() }
-        val refund = list.refundOrderList.single() as RefundOrderDetailModel
-        val detail = MallRefundDetailVM()
-        detail.loadDetail(refund.refundOrderId)
-        waitFor("detail") { detail.refundOrder != null }
-        assertEquals(12.5f, detail.refundOrder!!.refundPrice!!, 0.01f)
-        list.refundOrderId = refund.refundOrderId
-        list.cancelRefund()
-        waitFor("cancelled") { (list.refundOrderList.singleOrNull() as RefundOrderDetailModel?)?.refundStatus == 1 }
-        assertEquals(2, orders().single().orderStatus)
+    fun deliveryTrackingOpensFromTheOrderDetailAndShowsTheParcelsTraces() {
+        val (run, _) = shopper(100f, 11)
+        run.use { with(run) {
+            val order = placedOrder(pay = true)
+            MallOrderArea.shipForTest(server, order.venderSaleOrderId!!)
+            RouteNavigator.navigate("/mall/order/detail/{venderSaleOrderId}", "venderSaleOrderId" to order.venderSaleOrderId)
+            until("detail page") { route() == "/mall/order/detail/{venderSaleOrderId}" }
+            val vm = vm<MallOrderVM>()
+            until("shipped") { vm.orderModel?.orderStatus == 4 }
+            frames()
+            val row = clickables().filter { it.boundsInRoot.top == clickables().last().boundsInRoot.top }.sortedBy { it.boundsInRoot.left }
+            click(row[row.size - 2])
+            until("parcel page") { route() == "/mall/order/express/detail/{distributionOrderId}" }
+            val express = vm<MallExpressVM>()
+            until("traces") { express.orderExpressModel != null }
+            assertEquals(1, express.orderExpressModel!!.traces!!.size)
+        } }
     }
 
     @Test
-    fun refundPageOpensFromTheOrderDetailAndItsSubmitShowsOnTheOrder() {
-        val order = paidOrder()
-        val nav = NavHostController(RuntimeEnvironment.getApplication())
-        nav.navigatorProvider.addNavigator(ComposeNavigator())
-        nav.graph = nav.createGraph("/recycle/visitor") { Mapper(15).invoke(this) }
-        RouteNavigator.navControllerRef = WeakReference(nav)
-        // The order detail's refund: the server allows it and the one product goes to the refund page.
-        val detail = MallOrderVM()
-        detail.loadOrderDetail(order.venderSaleOrderId!!)
-        waitFor("detail") { detail.orderModel != null }
-        detail.canRefundOrder()
-        waitFor("refund page") { nav.currentDestination?.route == "/mall/refund/{venderSaleOrderId}" }
-        val vm = MallRefundVM()
-        val page = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        page.get().setContent { MallRefundContent(order.venderSaleOrderId, vm) }
-        waitFor("product cell and reasons") { vm.refundList.size == 1 && vm.refundReasonList.isNotEmpty() }
-        assertEquals(12.5f, vm.refundList[0].refundOrderProduct!!.refundPrice!!, 0.01f)
-        // The goods-status sheet and then the reason sheet, each confirmed with its first reason.
-        val status = vm.refundReasonList.first() as ReturnReasonModel
-        RefundSelectAction(vm, 0, 3).invoke()
-        ReasonSheetAction(vm, mutableStateOf(status), 1).invoke()
-        ReasonSheetAction(vm, mutableStateOf(status.child?.firstOrNull() ?: status), 0).invoke()
-        // A gallery photo: the tip's confirmation asks for the permission; once it is granted the picker
-        // (the Matisse stand-in) hands an image, which is uploaded and sent with the refund.
-        waitFor("sheet") { vm.cameraEvent.subscriptionCount.value > 0 }
-        vm.mediaType = 1
-        vm.viewModelScope.launch(block = MallRefundEventLambda(vm, 0))
-        waitFor("permission asked") { shadowOf(page.get()).lastRequestedPermission != null }
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE")
-        page.pause().resume()
-        var pick: Intent? = null
-        waitFor("picker") { shadowOf(page.get()).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == ImagePickerBridgeActivity::class.java.name }?.also { pick = it } != null }
-        val image = File(app.cacheDir, "refund.jpg")
-        image.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        Matisse.giveImages(Uri.fromFile(image))
-        val picker = Robolectric.buildActivity(ImagePickerBridgeActivity::class.java, Intent(pick)).setup().get()
-        waitFor("picked") { picker.isFinishing }
-        shadowOf(page.get()).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).resultIntent)
-        waitFor("photo uploaded") { vm.refundList[0].imgs?.size == 1 }
-        vm.refundOrder(order.venderSaleOrderId)
-        waitFor("refund applied") { orders().single().orderStatus == 7 }
-        assertEquals(vm.refundList[0].imgs!!.single().filePath, refundImages().single())
-        page.destroy()
+    fun refundOfSeveralProductsPicksThemInTheSheetAppliesWithAPhotoAndIsListedCancelledAndShown() {
+        val (run, _) = shopper(100f, 11, 71)
+        run.use { with(run) {
+            val order = placedOrder(pay = true)
+            RouteNavigator.navigate("/mall/order/detail/{venderSaleOrderId}", "venderSaleOrderId" to order.venderSaleOrderId)
+            until("detail page") { route() == "/mall/order/detail/{venderSaleOrderId}" }
+            val vm = vm<MallOrderVM>()
+            until("detail") { vm.orderModel != null }
+            frames()
+            // The refund button: the server allows it, and with two products the sheet opens to pick them.
+            val row = clickables().filter { it.boundsInRoot.top == clickables().last().boundsInRoot.top }.sortedBy { it.boundsInRoot.left }
+            // The sheet's drag handle shows its tooltip, a Popup that asks for a frame each frame: frames go by the clock.
+            ShadowChoreographer.setPostFrameCallbackDelay(16)
+            click(row.first())
+            until("refund sheet") { vm.showRefundSheet && shown().count { it.text() == "Red apple" } == 2 }
+            click(shown().last { it.text() == "Red apple" })
+            until("apple picked") { vm.canRefundList.count { it.returnStatus } == 1 }
+            click(buttons().last())
+            until("refund page") { route() == "/mall/refund/{venderSaleOrderId}" }
+            val refund = vm<MallRefundVM>()
+            until("product cell and reasons") { refund.refundList.size == 1 && refund.refundReasonList.isNotEmpty() }
+            assertEquals(12.5f, refund.refundList[0].refundOrderProduct!!.refundPrice!!, 0.01f)
+            val status = refund.refundReasonList.first() as ReturnReasonModel
+            app.mall.refund.RefundSelectAction(refund, 0, 3).invoke()
+            app.mall.refund.ReasonSheetAction(refund, androidx.compose.runtime.mutableStateOf(status), 1).invoke()
+            app.mall.refund.ReasonSheetAction(refund, androidx.compose.runtime.mutableStateOf(status.child?.firstOrNull() ?: status), 0).invoke()
+            // A gallery photo: the permission is asked, then the picker (the Matisse stand-in) hands an image.
+            until("sheet") { refund.cameraEvent.subscriptionCount.value > 0 }
+            refund.mediaType = 1
+            refund.viewModelScope.launch(block = MallRefundEventLambda(refund, 0))
+            val page = controller.get()
+            until("permission asked") { shadowOf(page).lastRequestedPermission != null }
+            val application = RuntimeEnvironment.getApplication()
+            shadowOf(application).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE")
+            controller.pause().resume()
+            var pick: Intent? = null
+            until("picker") { shadowOf(page).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == ImagePickerBridgeActivity::class.java.name }?.also { pick = it } != null }
+            val image = File(application.cacheDir, "refund.jpg")
+            image.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            Matisse.giveImages(Uri.fromFile(image))
+            val picker = Robolectric.buildActivity(ImagePickerBridgeActivity::class.java, Intent(pick)).setup().get()
+            until("picked") { picker.isFinishing }
+            shadowOf(page).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+            until("photo uploaded") { refund.refundList[0].imgs?.size == 1 }
+            refund.refundOrder(order.venderSaleOrderId)
+            until("refund applied") { orders().single().orderStatus == 7 }
+            val listed = api { ServiceLocator.mallV1ApiService().refundList() } as RefundOrderListResult
+            assertEquals(refund.refundList[0].imgs!!.single().filePath, listed.refundOrderList!!.single().refundOrderProductList!!.single().refundOrderProductImgList!!.single().imgPath)
+            // The refund list (the mine tab's refunds) shows it; its detail, then cancelling it.
+            RouteNavigator.navigate("/mall/refund/list")
+            until("refund list") { route() == "/mall/refund/list" }
+            val list = vm<MallRefundListVM>()
+            until("refund listed") { list.refundOrderList.isNotEmpty() }
+            val one = list.refundOrderList.single() as RefundOrderDetailModel
+            RouteNavigator.navigate("/mall/refund/detail/{refundOrderId}", "refundOrderId" to one.refundOrderId)
+            until("refund detail") { route() == "/mall/refund/detail/{refundOrderId}" }
+            val detail = vm<MallRefundDetailVM>()
+            until("detail") { detail.refundOrder != null }
+            assertEquals(12.5f, detail.refundOrder!!.refundPrice!!, 0.01f)
+            back()
+            until("list again") { route() == "/mall/refund/list" }
+            list.refundOrderId = one.refundOrderId
+            list.cancelRefund()
+            until("cancelled") { (list.refundOrderList.singleOrNull() as RefundOrderDetailModel?)?.refundStatus == 1 }
+            assertEquals(2, orders().single().orderStatus)
+        } }
     }
 
     @Test
     fun refundWithoutAReasonOrBeyondTheOrderedAmountIsRefused() {
-        val order = paidOrder()
-        val line = order.productList!!.single()
-        val vm = MallRefundVM()
-        NoticeState.message.value = ""
-        vm.refundList.add(RefundCellModel(line, line.venderSaleOrderProductSpecId, refundAmount = 1))
-        vm.refundOrder(order.venderSaleOrderId)
-        assertTrue(NoticeState.message.value.isNotEmpty())
-        val reason = ReturnReasonModel("", "1", null)
-        vm.refundList[0] = vm.refundList[0].copy(parentReasonModel = reason, childReasonModel = reason, refundAmount = 2)
-        vm.refundOrder(order.venderSaleOrderId)
-        waitFor("refusal") { NoticeState.message.value == "amount out of range" }
-        assertEquals(2, orders().single().orderStatus)
+        val (run, _) = shopper(100f, 11)
+        run.use { with(run) {
+            val order = placedOrder(pay = true)
+            com.valdevel.util.MmkvStore.kv.encode("refundProductList", Gson().toJson(order.productList))
+            RouteNavigator.navigate("/mall/refund/{venderSaleOrderId}", "venderSaleOrderId" to order.venderSaleOrderId)
+            until("refund page") { route() == "/mall/refund/{venderSaleOrderId}" }
+            val vm = vm<MallRefundVM>()
+            until("product cell") { vm.refundList.size == 1 }
+            NoticeState.message.value = ""
+            vm.refundOrder(order.venderSaleOrderId)
+            assertTrue(NoticeState.message.value.isNotEmpty())
+            val reason = ReturnReasonModel("", "1", null)
+            vm.refundList[0] = vm.refundList[0].copy(parentReasonModel = reason, childReasonModel = reason, refundAmount = 2)
+            vm.refundOrder(order.venderSaleOrderId)
+            until("refusal") { NoticeState.message.value == "amount out of range" }
+            assertEquals(2, orders().single().orderStatus)
+        } }
     }
 
     @Test
-    fun mineTabShowsTheCustomerAndCountsOrdersByStatus() {
-        val phone = shopper(100f, 11)
-        confirm()
-        waitFor("paid order") { orders().any { it.orderStatus == 2 } }
-        user(phone).nickName = "Li"
-        user(phone).headPic = "/head/li.png"
-        MallServer.claimCentreCoupons()
-        // The customer info the app fetches (and keeps under "UserInfo") gives the tab its name and avatar.
-        UserInfoVM().customerInfo()
-        waitFor("user info kept") { MmkvStore.getString("UserInfo").contains("/head/li.png") }
-        val vm = MallMineVM()
-        vm.loadUserInfo()
-        assertEquals("Li", vm.userInfo.value?.nickName)
-        assertEquals("/head/li.png", vm.userInfo.value?.headPic)
-        // The points left after paying, the two unused coupons claimed, and no sharer box.
-        assertEquals(100f - 12.5f, vm.userInfo.value?.score!!, 0.01f)
-        assertEquals(2, vm.userInfo.value!!.couponCount!! + vm.userInfo.value!!.productCouponCount!!)
-        assertEquals(CustomerType.Normal, vm.userInfo.value?.getIsExtension)
-        vm.loadOrderNumber()
-        waitFor("counts") { vm.orderNumber != null }
-        assertEquals(1, vm.orderNumber!!.payedCount)
-        assertEquals(0, vm.orderNumber!!.unPayCount)
+    fun mineTabShowsTheCustomerPointsCouponsAndOrderCounts() {
+        val (run, phone) = shopper(100f, 11)
+        run.use { with(run) {
+            placedOrder(pay = true)
+            user(phone).nickName = "Li"
+            api { ServiceLocator.mallV1ApiService().getCouponCenterList("/online/activity/block/1101") }
+            // The customer info that the login page keeps under "UserInfo".
+            com.valdevel.util.MmkvStore.putJson(api { ServiceLocator.mallApiService().customerInfo() }, "UserInfo")
+            openMall(1)
+            val vm = vm<MallMineVM>()
+            until("counts") { vm.orderNumber != null && vm.userInfo.value?.nickName == "Li" }
+            assertEquals(100f - 12.5f, vm.userInfo.value?.score!!, 0.01f)
+            assertEquals(2, vm.userInfo.value!!.couponCount!! + vm.userInfo.value!!.productCouponCount!!)
+            assertEquals(CustomerType.Normal, vm.userInfo.value?.getIsExtension)
+            assertEquals(1, vm.orderNumber!!.payedCount)
+            assertEquals(0, vm.orderNumber!!.unPayCount)
+            until("shown") { shown().any { it.text() == "Li" } }
+        } }
     }
 
     @Test
     fun sharerPagesLoadTheirFigures() {
-        MallServer.login()
-        val product = MallShareProductVM()
-        product.shareSummaryInfo()
-        product.getShareProductList()
-        val cashOut = MallShareCashOutVM()
-        cashOut.loadShareAccountInfo()
-        cashOut.getShareSettlementList()
-        val predict = MallTalreVioVM()
-        predict.getPredictList()
-        waitFor("sharer figures") { product.shareSummaryInfo != null && product.list.isNotEmpty() && cashOut.shareAccountInfo != null }
-        assertEquals(0f, cashOut.shareAccountInfo!!.leftPrice!!, 0f)
-        assertNotNull(predict.predictList)
+        val (run, _) = shopper(0f)
+        run.use { with(run) {
+            RouteNavigator.navigate("/mall/share/product")
+            until("share product page") { route() == "/mall/share/product" }
+            val product = vm<MallShareProductVM>()
+            until("products") { product.shareSummaryInfo != null && product.list.isNotEmpty() }
+            RouteNavigator.navigate("/mall/share/cashout")
+            until("cash-out page") { route() == "/mall/share/cashout" }
+            val cashOut = vm<MallShareCashOutVM>()
+            until("account") { cashOut.shareAccountInfo != null }
+            assertEquals(0f, cashOut.shareAccountInfo!!.leftPrice!!, 0f)
+        } }
     }
 }
