@@ -32,6 +32,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.compose.content.OrderRouteAction
 import app.dialer2.PhoneDialerImpl
 import app.navigation.RouteNavigator
 import app.order.EmptyOrder
@@ -196,10 +197,10 @@ object OrderCenterPage {
         }
     }
 
-    /** A recycle order: urge it, or call the collector through the masked number (OrderClickAction 0 and 1). */
+    /** A recycle order: it opens its detail (OrderItemContent: OrderRouteAction 0); urge it, or call the collector through the masked number (OrderClickAction 0 and 1). */
     @Composable
     private fun RecycleOrderRow(order: OrderEntity, vm: OrderVM) {
-        Card(listOf("" + (order.id ?: ""), order.orderStatusTitle ?: order.orderStatus ?: "", order.createOrderTime ?: "")) {
+        Card(listOf("" + (order.id ?: ""), order.orderStatusTitle ?: order.orderStatus ?: "", order.createOrderTime ?: ""), Modifier.clickable { OrderRouteAction(order, 0).invoke() }) {
             TextButton(onClick = { vm.urgeOrder(order.id) }) { Text("") }
             TextButton(onClick = {
                 vm.orderEntity = order
