@@ -264,6 +264,9 @@ class RecycleOrderJobsTest : RecycleTestBase() {
     @Test
     fun expressTracking() = AppRun.start("13800000205").use { app ->
         app.openOrderCentre()
+        // The centre opens on its first section (recycle orders); the express orders are the second.
+        app.until("the express section") { "旧衣回收" in app.texts() }
+        app.clickText("旧衣回收")
         app.until("the express order listed") { app.texts().any { it.startsWith("EM") } }
         app.settle()
         val code = app.texts().first { it.startsWith("EM") }
