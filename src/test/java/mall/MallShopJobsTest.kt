@@ -84,8 +84,13 @@ class MallShopJobsTest {
             // The activity and coupon blocks show the first and last product of each of their blocks (BlockListItem).
             app.until("the blocks") { app.texts().containsAll(listOf("12.5", "9.9", "39", "29.9")) && home.productList.size == 8 }
             // The block activity's block is a row of its products (BlockHeader): Picks, products 2, 4 and 6.
-            val row = app.nodes().filter { n -> SemanticsProperties.HorizontalScrollAxisRange in n.config && tree(n).any { text(it) == "Lemon" } }
-                .minBy { it.boundsInRoot.height }
+            // The products' grid below may show these prices first: wait for the row itself.
+            lateinit var row: SemanticsNode
+            app.until("the picks row") {
+                row = app.nodes().filter { n -> SemanticsProperties.HorizontalScrollAxisRange in n.config && tree(n).any { text(it) == "Lemon" } }
+                    .minBy { it.boundsInRoot.height }
+                row.boundsInRoot.height < app.decor.height / 2
+            }
             assertEquals(listOf("Green apple", "Lemon", "Wheat flour"), tree(row).mapNotNull { text(it) }.filter { t -> t.any { it in 'a'..'z' } })
             app.click(tree(row).first { text(it) == "Lemon" })
             app.until("the detail") { app.route() == "/mall/product/detail/{productId}" }
