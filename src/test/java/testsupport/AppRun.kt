@@ -64,12 +64,12 @@ class AppRun private constructor(val controller: ActivityController<MainActivity
         else -> null
     }
 
-    /** Runs frames for [ms], placing newly composed nodes; a crash fails the test. */
+    /** Runs frames for [ms], each drawn (testsupport.drawPass); a crash fails the test. */
     fun frames(ms: Long = 160) {
         repeat((ms / 16).toInt()) {
             resumeCompose()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            root()?.measureAndLayoutForTest()
+            drawPass()
         }
         synchronized(crashes) { crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) } }
     }
@@ -86,10 +86,10 @@ class AppRun private constructor(val controller: ActivityController<MainActivity
 
     fun route(): String? = RouteNavigator.navControllerRef?.get()?.currentBackStackEntry?.destination?.route
 
-    /** Every node of the unmerged semantics tree. */
+    /** Every node of the unmerged semantics trees of the windows shown (the activity's first, then dialogs and popups). */
     fun nodes(): List<SemanticsNode> {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return root()?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+        return composeRoots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }

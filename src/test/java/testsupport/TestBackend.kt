@@ -1,7 +1,11 @@
 package testsupport
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
 import app.navigation.RouteNavigator
 import com.valdevel.MainActivity
 import com.valdevel.util.MmkvStore
@@ -55,9 +59,27 @@ fun waitFor(what: String = "condition", condition: () -> Boolean) {
     while (!condition()) {
         resumeCompose()
         shadowOf(Looper.getMainLooper()).idle()
+        drawPass()
         if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
         Thread.sleep(5)
     }
+}
+
+/**
+ * The draw of a device's frame, which Robolectric never runs (its windows have no valid surface): Compose lays out what
+ * a change invalidated while drawing (AndroidComposeView.dispatchDraw), and lazy lists and pagers compose their items
+ * while laying out, so a list filled after the first frame stayed undrawn (the order centre's pages until a tab was
+ * tapped, the service area, the feedback activity's list). Lays out the compose roots of every window (activities,
+ * dialogs, popups) as drawing them would.
+ */
+fun drawPass() = composeRoots().forEach { it.measureAndLayoutForTest() }
+
+/** The compose roots of the windows shown, in the order the windows were added. */
+fun composeRoots(): List<ViewRootForTest> {
+    fun roots(view: View): List<ViewRootForTest> =
+        (if (view is ViewRootForTest) listOf(view) else emptyList<ViewRootForTest>()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
+    return WindowManagerGlobal.getInstance().windowViews.toList().filter { it.isAttachedToWindow }.flatMap { roots(it) }
 }
 
 /** Runs suspend work (a request) on an IO thread while the main looper runs, and returns its result. */
