@@ -1,114 +1,120 @@
 package account
 
-import account.Backend.nextNotice
 import account.Backend.server
+import android.content.Intent
+import android.hardware.biometrics.BiometricManager
+import androidx.biometric.BiometricPrompt
+import androidx.biometric.BiometricViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.coroutine.CoroutineRunner
+import app.di.ServiceLocator
+import com.valdevel.BiometricActivity
 import com.valdevel.feature.Me.ViewModel.AuthLAVM
-import com.valdevel.feature.Me.ViewModel.BindVM
-import com.valdevel.feature.Me.ViewModel.LoginVM
 import com.valdevel.feature.Me.ViewModel.OpenLAVM
 import com.valdevel.feature.Me.ViewModel.ReleaseVM
-import com.valdevel.feature.Splash.ViewModel.AliDialogVM
+import com.valdevel.model.Me.LoginModel.LoginPara
 import com.valdevel.model.Me.MineModel.SoterAuthenticationStatus
 import com.valdevel.util.AppUtils
-import com.valdevel.util.BiometricKeyHelper
-import com.valdevel.util.MmkvStore
-import java.security.KeyStore
-import java.security.Signature
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubkeystore.AndroidKeyStoreStandIn
-import testsupport.waitFor
+import testsupport.AppRun
+import testsupport.onIo
 
-/** Issue 9, jobs 3, 6 and 7: WeChat login and binding, biometric payment, deleting the account. */
+/** Issue 9, jobs 6 and 7: biometric payment and deleting the account, from settings → safe centre. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     @Before
     fun setUp() = Backend.reset()
 
-    /**
-     * Job 3: the WeChat code (as WXEntryActivity hands it to the login dialog) with no phone bound
-     * leads to /recycle/login/bind; binding by SMS code logs in, and the next WeChat login is direct.
-     */
-    @Test
-    fun weChatLoginWithoutPhoneBindsOneThenLogsInDirectly() {
-        val phone = "13900000301"
-        AliDialogVM().wechatLoginRequest("wx-code-301")
-        waitFor { MmkvStore.kv.decodeInt("AppUserId", 0) != 0 }
-        assertFalse(AppUtils.loggedInState.value)
-
-        // As BindScreen starts its view model.
-        val bind = BindVM()
-        bind.appUserId = MmkvStore.kv.decodeInt("AppUserId", 0)
-        bind.phoneInput = phone
-        bind.sendCode()
-        waitFor { server.store.smsCodes.containsKey(phone) }
-        bind.codeInout = server.store.smsCodes[phone]!!
-        bind.login()
-        waitFor { AppUtils.loggedInState.value == true }
-        assertEquals(phone, AppUtils.getUserInfo()?.accountPhone)
-
-        Backend.reset()
-        AliDialogVM().wechatLoginRequest("wx-code-301")
-        waitFor { AppUtils.loggedInState.value == true }
-        assertEquals(phone, AppUtils.getUserInfo()?.accountPhone)
+    /** Settings → safe centre, whose rows are: back, login password, the switch's row and switch, biometric payment, deletion. */
+    private fun AppRun.safeCentre() {
+        openFromMine("设置", "/recycle/setting/main")
+        click(clickables()[1])
+        until("the safe centre") { route() == "/recycle/setting/safeCenter" }
     }
 
-    /** Job 6: biometric payment opened at /recycle/setting/la/auth (key signed, SMS code) shows Open at openLA, then closes. */
+    /** BiometricActivity with the content to sign: its prompt passed through the callback the code gave it. */
+    private fun passPrompt(intent: Intent): String {
+        val activity = Robolectric.buildActivity(BiometricActivity::class.java, intent).setup().get()
+        val prompt = ViewModelProvider(activity)[BiometricViewModel::class.java]
+        val field = { name: String -> BiometricViewModel::class.java.getDeclaredField(name).apply { isAccessible = true }.get(prompt) }
+        val result = BiometricPrompt.AuthenticationResult::class.java.getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.java)
+            .apply { isAccessible = true }.newInstance(field("mCryptoObject"), BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
+        (field("mClientCallback") as BiometricPrompt.AuthenticationCallback).onAuthenticationSucceeded(result)
+        return shadowOf(activity).resultIntent.getStringExtra("extra_signature")!!
+    }
+
+    /**
+     * Job 6: the biometric payment page (a strong fingerprint here) shows it off; its row opens /recycle/setting/la/auth,
+     * where the SMS code and the key signed in BiometricActivity open it; the page then shows it on, and its row closes it.
+     */
     @Test
     fun biometricPaymentOnAndOff() {
         AndroidKeyStoreStandIn.install()
+        val app = RuntimeEnvironment.getApplication()
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java))
+            .apply { setCanAuthenticate(true); setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG) }
         val phone = "13900000302"
-        Backend.logIn(phone)
-        val auth = AuthLAVM()
-        auth.sendCode()
-        waitFor { server.store.smsCodes.containsKey(phone) }
-        auth.codeInput = server.store.smsCodes[phone]!!
-        var content: String? = null
-        auth.fullSign { content = it }
-        assertNotNull(content)
-        // BiometricActivity's signing once the prompt is passed: the key's signature of the content, as hex.
-        val key = (BiometricKeyHelper.getInstance().keyStore.getEntry("hugeCollectionSignPrivate", null) as KeyStore.PrivateKeyEntry).privateKey
-        val sign = Signature.getInstance("SHA256withECDSA").run { initSign(key); update(content!!.toByteArray()); sign() }
-        auth.openLA(sign.joinToString("") { "%02x".format(it) })
-        waitFor { accountArea("soterKeys").containsKey(phone) }
-
-        val open = OpenLAVM()
-        open.loadLAStatus()
-        waitFor { open.status == SoterAuthenticationStatus.Open }
-        open.closeLA()
-        waitFor { open.status == SoterAuthenticationStatus.Close }
-        assertFalse(accountArea("soterKeys").containsKey(phone))
+        startWithUser(phone).use { run ->
+            run.safeCentre()
+            run.click(run.clickables().let { it[it.size - 2] })
+            run.until("the biometric payment page") { run.route() == "/recycle/setting/openLA" }
+            assertEquals(SoterAuthenticationStatus.Close, run.vm<OpenLAVM>().status)
+            run.click(run.clickables()[1])
+            run.until("the biometric auth page") { run.route() == "/recycle/setting/la/auth" }
+            val auth = run.vm<AuthLAVM>()
+            auth.sendCode()
+            run.until("the code") { server.store.smsCodes.containsKey(phone) }
+            auth.codeInput = server.store.smsCodes[phone]!!
+            auth.fullSign { auth.openLA(passPrompt(Intent(app, BiometricActivity::class.java).putExtra("SIGN", it))) }
+            run.until("opened, back on the page") { accountArea("soterKeys").containsKey(phone) && run.route() == "/recycle/setting/openLA" }
+            run.back()
+            run.click(run.clickables().let { it[it.size - 2] })
+            val open = run.vm<OpenLAVM>()
+            run.until("shown open") { open.status == SoterAuthenticationStatus.Open }
+            run.click(run.clickables()[1])
+            run.until("closed") { !accountArea("soterKeys").containsKey(phone) }
+        }
     }
 
-    /** Job 7: tip -> code -> done (/recycle/setting/release/...): afterwards the server refuses that account's login. */
+    /**
+     * Job 7: deletion's tip, then the code page: the code deletes the account and opens the done page, whose button goes
+     * home logged out; the server then refuses that account's login.
+     */
     @Test
     fun deletedAccountCannotLogInAgain() {
         val phone = "13900000303"
-        Backend.logIn(phone)
-        val release = ReleaseVM()
-        release.sendCode()
-        waitFor { server.store.smsCodes.containsKey(phone) }
-        release.input = server.store.smsCodes[phone]!!
-        release.releaseAccount()
-        waitFor { server.store.users[phone] == null }
-
-        Backend.reset()
-        val login = LoginVM()
-        login.phone.value = phone
-        login.sendCode()
-        waitFor { login.countDownTime == 60 }
-        nextNotice()
-        login.code.value = server.store.smsCodes[phone]!!
-        login.login()
-        assertEquals("account deleted", nextNotice())
-        assertFalse(AppUtils.loggedInState.value)
-        assertNull(AppUtils.getLoginToken())
+        startWithUser(phone).use { run ->
+            run.safeCentre()
+            run.click(run.clickables().last())
+            run.until("the deletion tip") { run.route() == "/recycle/setting/release/tip" }
+            run.click(run.clickables().last())
+            run.until("the code page") { run.route() == "/recycle/setting/release/code" }
+            val release = run.vm<ReleaseVM>()
+            release.sendCode()
+            run.until("the code") { server.store.smsCodes.containsKey(phone) }
+            release.input = server.store.smsCodes[phone]!!
+            release.releaseAccount()
+            run.until("the done page") { run.route() == "/recycle/setting/release/done" }
+            assertNull(server.store.users[phone])
+            run.click(run.clickables().last())
+            run.until("home, logged out") { run.route() == "/recycle/main/{index}" }
+            assertFalse(AppUtils.loggedInState.value)
+            assertNull(AppUtils.getLoginToken())
+        }
+        val refused = onIo {
+            CoroutineRunner.execute { ServiceLocator.recycleApiService().sendCode(LoginPara(phone = phone + "__x")) }
+            CoroutineRunner.execute { ServiceLocator.restApiService().login(LoginPara(phone = phone, code = server.store.smsCodes[phone])) }
+        }
+        assertEquals("account deleted", refused.outerData?.toastString())
     }
 }

@@ -1,108 +1,144 @@
 package account
 
+import account.Backend.server
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import app.notice.NoticeState
 import com.igexin.sdk.PushManager
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import com.valdevel.MainActivity
+import com.valdevel.AliDialogActivity
+import com.valdevel.feature.Me.ViewModel.BindVM
 import com.valdevel.feature.Me.ViewModel.LoginVM
-import com.valdevel.wxapi.WXEntryActivity
-import com.valdevel.StartTest.Companion.route
-import com.valdevel.StartTest.Companion.runUntil
 import com.valdevel.util.AppUtils
 import com.valdevel.util.BannerActionHandler
-import com.valdevel.util.MmkvStore
+import com.valdevel.util.WeChatManager
+import com.valdevel.wxapi.WXEntryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import testsupport.TestBackend
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testsupport.AppRun
+import testsupport.composeRoots
 
-/** Issue 9, jobs 2 and 3, through MainActivity's login root as the program starts it. */
+/** Issue 9, jobs 2 and 3, and the one-tap page (issue 5), through MainActivity's login root as the program starts it. */
 @RunWith(RobolectricTestRunner::class)
 class LoginRootJobsTest {
     @Before
-    fun setUp() {
-        Backend.reset()
-        BannerActionHandler.setLoginRequired(false)
-        MmkvStore.kv.encode("AlreadyAgreeProtocol", true)
+    fun setUp() = Backend.reset()
+
+    /** The one-tap page the login root opens when a carrier login is there (a logged-out tap on the mine tab's orders). */
+    private fun AppRun.oneTapPage(token: String): ViewGroup {
+        PhoneNumberAuthHelper.giveToken(token)
+        mineTab()
+        clickText("我的订单")
+        var page: ViewGroup? = null
+        until("the one-tap page") { page = decor.findViewWithTag(PhoneNumberAuthHelper.PAGE_TAG); page != null }
+        return page!!
     }
 
-    /** Leaves no stored consent or login request behind for the classes after this one. */
-    @After
-    fun tearDown() {
-        MmkvStore.kv.clearAll()
-        BannerActionHandler.setLoginRequired(false)
+    /** The tap targets of the compose content inside [view]. */
+    private fun clickablesIn(view: View): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return composeRoots().filter { generateSequence(it.view) { v -> v.parent as? View }.any { v -> v === view } }
+            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
     }
 
-    /** Job 2: a request needing a login asks the one-tap page; with no carrier login the app opens /recycle/login. */
+    /** Issue 5: the one-tap page's login button gives the carrier's token; the app logs that number in and binds the push alias. */
     @Test
-    fun loginRequiredWithoutCarrierLoginOpensTheLoginPage() {
-        val app = TestBackend.startMain()
-        runUntil { route() == "/recycle/main/{index}" }
-        assertEquals("/recycle/main/{index}", route())
-
-        BannerActionHandler.setLoginRequired(true)
-        runUntil { route() == "/recycle/login" }
-        assertEquals("/recycle/login", route())
-        assertFalse(BannerActionHandler.loginRequired.value)
-        app.pause().stop().destroy()
+    fun oneTapPageLogsTheCarrierNumberIn() {
+        server.store.carrierPhones["carrier-token-5"] = "13800000055"
+        AppRun.start().use { run ->
+            val page = run.oneTapPage("carrier-token-5")
+            (0 until page.childCount).map { page.getChildAt(it) }.filterIsInstance<Button>().single().performClick()
+            val alias = { server.store.users["13800000055"]?.id?.toString() }
+            run.until("the login and the alias") { AppUtils.loggedInState.value && alias() != null && PushManager.getInstance().boundAlias == alias() }
+            assertEquals("13800000055", AppUtils.getUserInfo()?.accountPhone)
+            assertNull(run.decor.findViewWithTag(PhoneNumberAuthHelper.PAGE_TAG))
+            assertFalse(BannerActionHandler.loginRequired.value)
+            assertEquals("/recycle/main/{index}", run.route())
+        }
     }
 
     /**
-     * Job 3: the login page's WeChat login (WeChat installed: its package with WeChat's public signing
-     * certificate, which the SDK checks) answered through WXEntryActivity.onResp as the SDK calls it;
-     * the code reaches the server, and a WeChat user without a phone goes to /recycle/login/bind
-     * (its screen takes the stored AppUserId into its BindVM).
+     * Job 3: the one-tap page's other-login view opens the login-choice dialog (AliDialogActivity) with the page's tick;
+     * there WeChat without the agreement only asks for it, with it goes to the WeChat SDK, which finds no WeChat app
+     * here. The page's back button leaves the page and the login request.
      */
     @Test
-    fun weChatAnswerThroughWXEntryActivityLeadsAPhonelessUserToBind() {
+    fun oneTapPageOpensTheLoginChoiceDialogAndGoesBack() {
+        AppRun.start().use { run ->
+            val page = run.oneTapPage("carrier-token-6")
+            run.click(clickablesIn(page.getChildAt(0)).single())
+            val started = shadowOf(run.controller.get()).nextStartedActivityForResult.intent
+            assertEquals(AliDialogActivity::class.java.name, started.component?.className)
+            assertFalse(started.getBooleanExtra("protocol_status", true))
+
+            val dialog = Robolectric.buildActivity(AliDialogActivity::class.java, started).setup()
+            run.frames()
+            // The card's taps: mask, card, close, WeChat, phone, agreement tick
+            val taps = { clickablesIn(dialog.get().window.decorView) }
+            run.click(taps()[3])
+            assertEquals("", NoticeState.message.value)
+            run.click(taps()[5])
+            run.click(taps()[3])
+            assertEquals("微信登录处理失败", run.notice())
+            assertFalse(WeChatManager.api!!.isWXAppInstalled)
+            dialog.pause().stop().destroy()
+
+            run.click(clickablesIn(page.getChildAt(1)).single())
+            assertNull(run.decor.findViewWithTag(PhoneNumberAuthHelper.PAGE_TAG))
+            assertFalse(BannerActionHandler.loginRequired.value)
+        }
+    }
+
+    /**
+     * Job 3: the login page's WeChat login (WeChat installed: its package with WeChat's public signing certificate, which
+     * the SDK checks) answered through WXEntryActivity.onResp as the SDK calls it; a WeChat user without a phone binds
+     * one at /recycle/login/bind by SMS code, which logs in and leaves the bind page.
+     */
+    @Test
+    fun weChatLoginWithoutPhoneBindsOneByCode() {
+        val phone = "13900000301"
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
             packageName = "com.tencent.mm"
             signatures = arrayOf(Signature(WECHAT_CERT))
         })
-        val app = TestBackend.startMain()
-        val main = app.get()
-        runUntil { route() == "/recycle/main/{index}" }
+        AppRun.start().use { run ->
+            run.mineTab()
+            run.clickText("我的订单")
+            run.until("the login page") { run.route() == "/recycle/login" }
+            run.vm<LoginVM>().wechatLogin(run.controller.get())
+            Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
+                .onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wx-code-301" })
+            run.until("the bind page") { run.route() == "/recycle/login/bind" }
+            assertTrue("wx-code-301" in accountArea("wechatUsers"))
+            assertFalse(AppUtils.loggedInState.value)
 
-        LoginVM().wechatLogin(main)
-        val entry = Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
-        entry.onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wx-code-902" })
-        runUntil { route() == "/recycle/login/bind" }
-        assertEquals("/recycle/login/bind", route())
-        assertTrue("wx-code-902" in accountArea("wechatUsers"))
-        assertFalse(AppUtils.loggedInState.value)
-        app.pause().stop().destroy()
-    }
-
-    /**
-     * Issue 5, one-tap login: the one-tap stand-in, given a carrier token by this test, answers the
-     * root's token request; the app sends the token to the server (aliLogin), which logs in the phone
-     * the carrier names; the customer info is stored and the Getui push alias bound to the user.
-     */
-    @Test
-    fun oneTapCarrierTokenLogsTheNumberInAndBindsThePushAlias() {
-        Backend.server.store.carrierPhones["carrier-token-5"] = "13800000055"
-        val app = TestBackend.startMain()
-        runUntil { route() == "/recycle/main/{index}" }
-
-        PhoneNumberAuthHelper.giveToken("carrier-token-5")
-        BannerActionHandler.setLoginRequired(true)
-        val alias = { Backend.server.store.users["13800000055"]?.id?.toString() }
-        runUntil { AppUtils.loggedInState.value && alias() != null && PushManager.getInstance().boundAlias == alias() }
-        assertEquals(alias(), PushManager.getInstance().boundAlias)
-        assertEquals("13800000055", AppUtils.getUserInfo()?.accountPhone)
-        assertFalse(BannerActionHandler.loginRequired.value)
-        app.pause().stop().destroy()
+            val bind = run.vm<BindVM>()
+            run.frames()
+            bind.phoneInput = phone
+            bind.sendCode()
+            run.until("the code") { server.store.smsCodes.containsKey(phone) }
+            bind.codeInout = server.store.smsCodes[phone]!!
+            bind.login()
+            run.until("logged in, the bind page left") { AppUtils.loggedInState.value && run.route() != "/recycle/login/bind" }
+            assertEquals(phone, AppUtils.getUserInfo()?.accountPhone)
+        }
     }
 
     private companion object {

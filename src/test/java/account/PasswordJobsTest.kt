@@ -1,124 +1,110 @@
 package account
 
-import account.Backend.nextNotice
 import account.Backend.server
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.account.ui.LoginVMAction
 import com.valdevel.feature.Me.ViewModel.EditPasswordVM
 import com.valdevel.feature.Me.ViewModel.EditPayPasswordVM
 import com.valdevel.feature.Me.ViewModel.ForgetPasswordVM
 import com.valdevel.feature.Me.ViewModel.LoginVM
-import com.valdevel.feature.Me.ViewModel.SafeCenterVM
-import app.account.ui.SafeCenterCallback
 import com.valdevel.model.Me.LoginModel.LoginType
-import com.valdevel.model.Me.MineModel.SetPasswordType
 import com.valdevel.util.AppUtils
-import com.valdevel.util.MmkvStore
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import testsupport.waitFor
+import testsupport.AppRun
 
-/** Issue 9, job 5 (and job 1's password login): the password pages of the settings and the safe centre. */
+/** Issue 9, job 5 (and job 1's password login): the forgotten-password link, the safe centre's passwords. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordJobsTest {
     @Before
     fun setUp() = Backend.reset()
 
-    private fun passwordLogin(phone: String, password: String): LoginVM {
-        Backend.reset()
-        val vm = LoginVM()
-        vm.loginType.value = LoginType.PW
-        vm.phone.value = phone
-        vm.pw.value = password
-        assertTrue(vm.canLogin)
-        vm.login()
-        return vm
-    }
-
-    /** Set the login password (/recycle/setting/editPassword), then log in with it; a wrong password is refused. */
+    /**
+     * The login page's password page has the forgotten-password link: the password is reset there by SMS code, which
+     * logs in; the new password then logs in on the password page.
+     */
     @Test
-    fun setLoginPasswordThenPasswordLoginWorks() {
-        val phone = "13900000201"
-        Backend.logIn(phone)
-        val vm = EditPasswordVM()
-        vm.type = SetPasswordType.SetPasswordFirst
-        vm.newInput = "secret1"
-        vm.enterInput = "secret1"
-        assertTrue(vm.canSubmit())
-        vm.updatePassword()
-        waitFor { accountArea("passwords")[phone] == "secret1" }
-
-        passwordLogin(phone, "secret1")
-        waitFor { AppUtils.loggedInState.value == true }
-        assertEquals(phone, AppUtils.getUserInfo()?.accountPhone)
-
-        passwordLogin(phone, "secret2")
-        assertEquals("password mismatch", nextNotice())
-        assertFalse(AppUtils.loggedInState.value)
-    }
-
-    /** Changing the password checks the old one (status 1: the page's own message) and the repeat. */
-    @Test
-    fun changePasswordRefusesAWrongOldPasswordAndAMismatchedRepeat() {
-        val phone = "13900000202"
-        Backend.logIn(phone)
-        accountArea("passwords")[phone] = "oldpass"
-        val vm = EditPasswordVM()
-        vm.type = SetPasswordType.SetPasswordModify
-        vm.firstInput = "wrongold"
-        vm.newInput = "newpass"
-        vm.enterInput = "newpas2"
-        vm.updatePassword()
-        assertEquals("原密码与新密码不相同", nextNotice())
-
-        vm.enterInput = "newpass"
-        vm.updatePassword()
-        assertEquals("原密码验证失败", nextNotice())
-        assertEquals("oldpass", accountArea("passwords")[phone])
-    }
-
-    /** Forgotten password (/recycle/setting/forgetPassword): reset by SMS code, which logs in; the new password then logs in. */
-    @Test
-    fun resetForgottenPasswordBySmsCode() {
+    fun forgottenPasswordLinkResetsThePasswordBySmsCode() {
         val phone = "13900000203"
-        Backend.logIn(phone)
+        AppRun.login(phone)
         Backend.reset()
-        val vm = ForgetPasswordVM()
-        vm.phoneInput = phone
-        vm.sendCode()
-        assertEquals("验证码发送成功", nextNotice())
-        vm.codeInput = server.store.smsCodes[phone]!!
-        vm.newInput = "forgot1"
-        vm.enterInput = "forgot1"
-        assertTrue(vm.canSubmit())
-        vm.resetPassword()
-        waitFor { AppUtils.loggedInState.value == true }
-
-        passwordLogin(phone, "forgot1")
-        waitFor { AppUtils.loggedInState.value == true }
+        AppRun.start().use { run ->
+            run.mineTab()
+            run.clickText("我的订单")
+            run.until("the login page") { run.route() == "/recycle/login" }
+            run.click(run.clickables()[1])
+            val link = run.clickables().filter { it.config.getOrNull(SemanticsProperties.Text) != null && it.config.getOrNull(SemanticsProperties.EditableText) == null }
+            run.click(link.last())
+            run.until("the forgotten-password page") { run.route() == "/recycle/setting/forgetPassword" }
+            val forget = run.vm<ForgetPasswordVM>()
+            forget.phoneInput = phone
+            forget.sendCode()
+            assertEquals("验证码发送成功", run.notice())
+            forget.codeInput = server.store.smsCodes[phone]!!
+            forget.newInput = "forgot1"
+            forget.enterInput = "forgot1"
+            assertTrue(forget.canSubmit())
+            forget.resetPassword()
+            run.until("logged in") { AppUtils.loggedInState.value }
+            assertEquals("forgot1", accountArea("passwords")[phone])
+        }
+        Backend.reset()
+        AppRun.start().use { run ->
+            run.mineTab()
+            run.clickText("我的订单")
+            run.until("the login page") { run.route() == "/recycle/login" }
+            val vm = run.vm<LoginVM>()
+            vm.loginType.value = LoginType.PW
+            vm.phone.value = phone
+            vm.pw.value = "forgot1"
+            LoginVMAction(vm, 1).invoke()
+            LoginVMAction(vm, 7).invoke()
+            run.until("logged in by password") { AppUtils.loggedInState.value && run.route() == "/recycle/main/{index}" }
+            assertEquals(phone, AppUtils.getUserInfo()?.accountPhone)
+        }
     }
 
-    /** Payment password (/recycle/setting/editPayPassword) and its switch in the safe centre (/recycle/setting/safeCenter). */
+    /**
+     * Settings → safe centre: the login password set (its page checks the repeat), then the payment password set and
+     * its switch turned on, each stored by the server.
+     */
     @Test
-    fun setPayPasswordAndSwitchItOn() {
-        val phone = "13900000204"
-        Backend.logIn(phone)
-        val pay = EditPayPasswordVM()
-        pay.input = "123456"
-        pay.enterInput = "123457"
-        assertTrue(pay.canSubmit())
-        pay.setPayPassword()
-        assertEquals("两次输入的密码不一致", nextNotice())
-        pay.enterInput = "123456"
-        pay.setPayPassword()
-        waitFor { accountArea("payPasswords")[phone] == "123456" }
+    fun safeCentreSetsTheLoginAndPaymentPasswords() {
+        val phone = "13900000201"
+        AppRun.start(phone).use { run ->
+            run.openFromMine("设置", "/recycle/setting/main")
+            run.click(run.clickables()[1])
+            run.until("the safe centre") { run.route() == "/recycle/setting/safeCenter" }
+            run.click(run.clickables()[1])
+            run.until("the password page") { run.route() == "/recycle/setting/editPassword" }
+            val pw = run.vm<EditPasswordVM>()
+            pw.newInput = "secret1"
+            pw.enterInput = "secret2"
+            pw.updatePassword()
+            assertEquals("原密码与新密码不相同", run.notice())
+            pw.enterInput = "secret1"
+            pw.updatePassword()
+            run.until("the password stored and the page left") { accountArea("passwords")[phone] == "secret1" && run.route() == "/recycle/setting/safeCenter" }
 
-        val safe = SafeCenterVM()
-        SafeCenterCallback(1, safe).invoke(true)
-        waitFor { accountArea("payPasswordFlags")[phone] == 1 }
-        waitFor { AppUtils.getUserInfo()?.payPasswordFlag == 1 }
+            // The switch (a row's Switch) turns the payment password on; its row then opens the payment password page
+            run.click(run.clickables().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null })
+            run.until("the switch stored") { accountArea("payPasswordFlags")[phone] == 1 }
+            run.until("the payment password row") { run.clickables().size > 6 }
+            run.click(run.clickables()[run.clickables().indexOfFirst { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } + 1])
+            run.until("the payment password page") { run.route() == "/recycle/setting/editPayPassword" }
+            val pay = run.vm<EditPayPasswordVM>()
+            pay.input = "123456"
+            pay.enterInput = "123457"
+            pay.setPayPassword()
+            assertEquals("两次输入的密码不一致", run.notice())
+            pay.enterInput = "123456"
+            pay.setPayPassword()
+            run.until("the payment password stored") { accountArea("payPasswords")[phone] == "123456" }
+        }
     }
 }

@@ -1,7 +1,23 @@
 package app.auth
 
 import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import app.coroutine2.PlayerEventEffect
+import app.theme.HexColors
+import app.ui.button.ClickableCard
+import com.valdevel.AliDialogActivity
+import com.valdevel.R
 import app.feedback.ui.LoginStateCollector
 import app.navigation.RouteNavigator
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -55,4 +71,27 @@ class OneTapClickListener(private val vm: AppVM) : AuthUIControlClickListener {
             vm.protocolSelectedStatus = JSONObject(jsonString).optBoolean("isChecked")
         }
     }
+}
+
+/**
+ * The one-tap page's other-login view (a_2 kind 14, its click ActionRunner case 24): opens the login-choice dialog with
+ * the page's protocol tick, below the number at [offsetY].
+ */
+fun otherLoginButton(offsetY: Int, context: Context, vm: AppVM, launcher: ActivityResultLauncher<Intent>): @Composable () -> Unit = {
+    ClickableCard(
+        modifier = Modifier.padding(horizontal = 30.dp).padding(top = (offsetY + 210).dp).fillMaxWidth(1f).height(50.dp),
+        backgroundColor = HexColors.hexColorWithAlpha("", 1.0f),
+        borderColor = HexColors.hexColorWithAlpha("", 1.0f),
+        borderWidth = 0.5.dp,
+        cornerRadius = 25.dp,
+        onClick = { launcher.launch(Intent(context, AliDialogActivity::class.java).putExtra("protocol_status", vm.protocolSelectedStatus)) }
+    ) { Text("") }
+}
+
+/** The one-tap page's back button (ComposeLambda kind 13, its click ActionLauncher case 3): leaves the page and the login request. */
+fun oneTapBackButton(authHelper: PhoneNumberAuthHelper): @Composable () -> Unit = {
+    ClickableCard(
+        modifier = Modifier.size(50.dp),
+        onClick = { authHelper.quitLoginPage(); BannerActionHandler.setLoginRequired(false) }
+    ) { Image(painterResource(R.drawable.back_arrow), null, Modifier.size(15.dp)) }
 }

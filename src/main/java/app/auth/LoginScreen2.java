@@ -99,15 +99,15 @@ public abstract class LoginScreen2 {
             int numFieldOffsetY = screenWidthDp * 185 / 375;
             PermissionState notifPermissionState = PermissionStateKt.rememberPermissionState("android.permission.POST_NOTIFICATIONS", null, startRestartGroup, 6, 2);
 
-            ActivityResultContracts.RequestPermission launcherContract = new ActivityResultContracts.RequestPermission();
+            ActivityResultContracts.StartActivityForResult launcherContract = new ActivityResultContracts.StartActivityForResult();
             Object onLauncherResult = startRestartGroup.rememberedValue();
             Object localMarker = Composer.Companion.getEmpty();
             // The callback is created only once, while the slot still holds the empty marker.
             if (onLauncherResult == localMarker) {
-                onLauncherResult = (Function1<Boolean, Unit>) granted -> Unit.INSTANCE;
+                onLauncherResult = (Function1<Object, Unit>) result -> Unit.INSTANCE;
                 startRestartGroup.updateRememberedValue(onLauncherResult);
             }
-            ManagedActivityResultLauncher notifPermLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(launcherContract, (Function1) onLauncherResult, startRestartGroup, 48);
+            ManagedActivityResultLauncher dialogLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(launcherContract, (Function1) onLauncherResult, startRestartGroup, 48);
 
             Unit unit = Unit.INSTANCE;
             // The effect block is rebuilt whenever the helper, context or permission state
@@ -144,8 +144,8 @@ public abstract class LoginScreen2 {
                 startRestartGroup.startReplaceGroup(-794660469);
             }
             startRestartGroup.endReplaceGroup();
-            // Nothing in this branch is remembered, so every recomposition with needLogin true
-            // reconfigures the helper and requests a token again.
+            // Every recomposition with needLogin true reconfigures the helper; the token is asked
+            // for once while the login is required (the group's slot goes when it ends).
             boolean needLogin = (Boolean) BannerActionHandler.loginRequired.getValue();
             if (!needLogin) {
                 startRestartGroup.startReplaceGroup(-794660469);
@@ -165,14 +165,14 @@ public abstract class LoginScreen2 {
                 ComposeView otherView = new ComposeView(context);
                 ViewCompositionStrategy compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
                 otherView.setViewCompositionStrategy(compositionStrategy);
-                //PENDING otherView.setContent((Function2) ComposableLambdaKt.rememberComposableLambda(1439825621, true,
-                        //PENDING new androidx.compose.foundation.text.selection.a_2(numFieldOffsetY, context, ensureVmInit, notifPermLauncher), startRestartGroup));
+                otherView.setContent((Function2) ComposableLambdaKt.rememberComposableLambda(1439825621, true,
+                        LoginRootActionsKt.otherLoginButton(numFieldOffsetY, context, ensureVmInit, dialogLauncher), startRestartGroup, 54));
                 startRestartGroup.endReplaceGroup();
                 authHelper.addAuthRegistViewConfig("other_view",
                         new AuthRegisterViewConfig.Builder().setView(otherView).setRootViewId(0).build());
                 ComposeView backButtonView = new ComposeView(context);
                 backButtonView.setViewCompositionStrategy(compositionStrategy);
-                //PENDING backButtonView.setContent((Function2) ComposableLambdaKt.rememberComposableLambda(376461877, true, new ComposeLambda(13, authHelper), startRestartGroup));
+                backButtonView.setContent((Function2) ComposableLambdaKt.rememberComposableLambda(376461877, true, LoginRootActionsKt.oneTapBackButton(authHelper), startRestartGroup, 54));
                 authHelper.addAuthRegistViewConfig("back_btn",
                         new AuthRegisterViewConfig.Builder().setView(backButtonView).setRootViewId(0).build());
                 // Every vertical offset derives from numFieldOffsetY, so the elements keep fixed
@@ -250,7 +250,10 @@ public abstract class LoginScreen2 {
                 authHelper.setAuthListener(authListener);
                 authHelper.prohibitUseUtdid();
                 authHelper.keepAuthPageLandscapeFullSreen(true);
-                authHelper.getLoginToken(context, 3000);
+                if (startRestartGroup.rememberedValue() == localMarker) {
+                    startRestartGroup.updateRememberedValue(Boolean.TRUE);
+                    authHelper.getLoginToken(context, 3000);
+                }
             }
             startRestartGroup.endReplaceGroup();
             NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], startRestartGroup, 0);

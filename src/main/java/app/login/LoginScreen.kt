@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valdevel.feature.Me.ViewModel.LoginVM
+import app.navigation.RouteNavigator
 import com.valdevel.util.AppUtils
 import app.theme.HexColors.hexColorWithAlpha as hexColor
 import app.ui.TextFieldWithSlot
@@ -79,7 +80,7 @@ fun LoginForm(vm: LoginVM = hiltViewModel()) {
             text = "",
             modifier = Modifier
                 .fillMaxWidth()
-                .clickable { },
+                .clickable { RouteNavigator.navigate("/recycle/setting/forgetPassword") },
             color = hexColor("", 1f),
             fontSize = 12.sp,
             textAlign = TextAlign.Right

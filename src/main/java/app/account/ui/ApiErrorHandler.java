@@ -5,6 +5,7 @@ import com.valdevel.model.ApiResponseResult;
 import com.valdevel.model.Me.LoginModel.UserInfo;
 import com.valdevel.util.AppUtils;
 import com.valdevel.util.MmkvStore;
+import com.tencent.mmkv.MMKV;
 
 import app.notice.NoticeState;
 import app.navigation.RouteNavigator;
@@ -149,6 +150,9 @@ public final class ApiErrorHandler implements Function1 {
                 return Unit.INSTANCE;
             // The screen is left first, then the login flag is cleared.
             case 12:
+                MMKV kv = MmkvStore.kv;
+                kv.removeValueForKey("login_model");
+                kv.removeValueForKey("UserInfo");
                 RouteNavigator.popBackStack();
                 AppUtils.loggedInState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

@@ -48,11 +48,8 @@ public final class LoginVMAction implements Function0 {
                     loginVM.setShowProtocolDialog(true);
                 }
                 return Unit.INSTANCE;
-            // The stored login model and user info are removed before the view model logs out.
+            // The view model logs out; the stored login goes with the server's answer (ApiErrorHandler 12).
             case 8:
-                MMKV kv = MmkvStore.kv;
-                kv.removeValueForKey("login_model");
-                kv.removeValueForKey("UserInfo");
                 loginVM.loginOut();
                 return Unit.INSTANCE;
             default:

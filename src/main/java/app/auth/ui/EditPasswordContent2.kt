@@ -1,5 +1,6 @@
 package app.auth.ui
 
+import app.navigation.RouteNavigator
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -132,7 +133,7 @@ class EditPasswordContent2 (private val viewModel: EditPasswordVM, kind: Int) {
             if (viewModel.type == SetPasswordType.SetPasswordModify) {
                 ClickableCard(
                     backgroundColor = hexColorWithAlpha("", 1f),
-                    onClick = {}
+                    onClick = { RouteNavigator.navigate("/recycle/setting/forgetPassword") }
                 ) {
                     Text(text = "")
                 }

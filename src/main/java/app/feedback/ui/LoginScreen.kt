@@ -57,6 +57,7 @@ import com.valdevel.R
 import com.valdevel.model.Me.LoginModel.LoginType
 import com.valdevel.feature.Me.ViewModel.LoginVM
 import app.account.ui.LoginVMAction
+import app.dialer.PopupComposables
 import app.login.LoginForm
 import app.login.showLoginTypeDialog
 import app.login.showRateDialog
@@ -234,7 +235,7 @@ fun LoginContent(
                                     val position = layout.getOffsetForPosition(offset)
                                     agreementText
                                         .getStringAnnotations(tag = "clickable", start = position, end = position)
-                                        .firstOrNull()
+                                        .firstOrNull()?.let { RouteNavigator.navigate("/recycle/setting/protocol") } // as ProtocolClickHandler 2
                                 }
                             }
                         },
@@ -254,11 +255,9 @@ fun LoginContent(
         }
     }
 
-    // The dial popup (server sub-code processing) waits on app/dialer/DialerContent (merged class):
-    // ConfirmDialogHost(
-    //     showDialog = viewModel.showPhonePopup,
-    //     onDismiss = { LoginVMAction(viewModel, 3).invoke() }
-    // )
+    // The dial popup (server sub-code processing): app/login/ConfirmDialogHost's card, DialerContent 4/5, is the one
+    // PopupComposables draws (DialerContent 0/1: cancel, or dial the service line)
+    PopupComposables.showWhen(viewModel.showPhonePopup) { LoginVMAction(viewModel, 3).invoke() }
 
     showLoginTypeDialog(
         z = viewModel.showProtocolDialog,

@@ -13,6 +13,10 @@ public class AuthRegisterViewConfig {
         this.rootViewId = builder.rootViewId;
     }
 
+    View getView() {
+        return view;
+    }
+
     public static class Builder {
         private View view;
         private int rootViewId;

@@ -1,6 +1,6 @@
 // Stand-in for Aliyun one-tap auth's AuthUIConfig (com.mobile.auth.gatewayauth), because the SDK is
 // not served by the package registry: the look of the login page, kept as the values the builder
-// was given (the stand-in draws no login page).
+// was given (the stand-in's login page shows only the login button's text).
 package com.mobile.auth.gatewayauth;
 
 import java.util.Collections;
@@ -12,6 +12,10 @@ public class AuthUIConfig {
 
     private AuthUIConfig(Map<String, Object> values) {
         this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
+    }
+
+    Object getValue(String key) {
+        return values.get(key);
     }
 
     public static class Builder {

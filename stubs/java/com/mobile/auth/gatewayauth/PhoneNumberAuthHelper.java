@@ -2,18 +2,27 @@
 // because the SDK is not served by the package registry and a carrier login needs a SIM and a
 // cellular network. It reports no carrier login: the pre-login and token callbacks report failure
 // (code 600008, no cellular network), unless a test's own call to giveToken(token) handed it a
-// token; then getLoginToken delivers that token once to the token listener as success (600000).
+// token; then getLoginToken opens the login page once: over the calling activity's window, the
+// registered views and a login button, which delivers that token to the token listener as success
+// (600000). quitLoginPage closes it. The page's view carries the tag PAGE_TAG, for tests to find.
 // Callbacks are posted to the main looper, as the SDK answers asynchronously.
 package com.mobile.auth.gatewayauth;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class PhoneNumberAuthHelper {
+    /** The tag of the login page's view. */
+    public static final String PAGE_TAG = "one-tap login page";
     private static PhoneNumberAuthHelper instance;
     /** The token a test handed over, or null: the only way to a successful carrier login. */
     private static volatile String givenToken;
@@ -23,7 +32,7 @@ public class PhoneNumberAuthHelper {
     private AuthUIConfig authUIConfig;
     private final Map<String, AuthRegisterViewConfig> registerViews = new LinkedHashMap<>();
     private boolean protocolChecked;
-    private boolean loginPageShowing;
+    private View loginPage;
 
     /** For tests only: the token that the next getLoginToken delivers as a carrier login. */
     public static void giveToken(String token) {
@@ -88,26 +97,42 @@ public class PhoneNumberAuthHelper {
         });
     }
 
-    /** Opens the login page and asks for a token: the given token as success, else failure. */
+    /** Opens the login page, whose button gives the token as success; with no carrier login it fails. */
     public void getLoginToken(Context context, int timeout) {
         final TokenResultListener listener = authListener;
         final String token = givenToken;
         givenToken = null;
-        loginPageShowing = token != null;
         if (listener == null) {
             return;
         }
         post(() -> {
             if (token != null) {
-                listener.onTokenSuccess(new TokenRet(ResultCode.CODE_SUCCESS, "", token).toJsonString());
+                showLoginPage((Activity) context, listener, token);
             } else {
                 listener.onTokenFailed(noCarrierLogin().toJsonString());
             }
         });
     }
 
+    private void showLoginPage(Activity activity, TokenResultListener listener, String token) {
+        FrameLayout page = new FrameLayout(activity);
+        page.setTag(PAGE_TAG);
+        for (AuthRegisterViewConfig config : registerViews.values()) {
+            page.addView(config.getView());
+        }
+        Button login = new Button(activity);
+        login.setText(authUIConfig != null ? String.valueOf(authUIConfig.getValue("LogBtnText")) : "");
+        login.setOnClickListener(v -> listener.onTokenSuccess(new TokenRet(ResultCode.CODE_SUCCESS, "", token).toJsonString()));
+        page.addView(login, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        ((ViewGroup) activity.getWindow().getDecorView()).addView(page, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        loginPage = page;
+    }
+
     public void quitLoginPage() {
-        loginPageShowing = false;
+        if (loginPage != null && loginPage.getParent() != null) {
+            ((ViewGroup) loginPage.getParent()).removeView(loginPage);
+        }
+        loginPage = null;
     }
 
     private static TokenRet noCarrierLogin() {
