@@ -1,36 +1,28 @@
 package app.order;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.valdevel.feature.Me.ViewModel.OrderVM;
 
-import app.compose.content.OrderScreenContent;
 import app.feedback.ui.OrderActionHandler;
-import app.navigation2.AlertDialogHost;
-import app.home3.ScreenLambda;
 
-import d1.ComposeEffectHelper;
-import d1.ComposerConstants;
-import d1.EmptyMarker;
-
-import hilt.HiltViewModelHelper;
-
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import l1.ComposableLambdaFactory;
-
-import q5.ViewModelResolver;
-
-import v4.CreationExtras;
-import v4.EmptyCreationExtras;
-
-import w4.ViewModelStoreOwnerLocal;
 
 public abstract class OrderScreenKt2 {
 
@@ -49,19 +41,20 @@ public abstract class OrderScreenKt2 {
             // The view model argument is a default value resolved through Hilt
             if ((changed & 1) == 0 || composer2.getDefaultsInvalid()) {
                 composer2.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner current = ViewModelStoreOwnerLocal.getCurrent(composer2);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, LocalViewModelStoreOwner.$stable);
                 if (current == null) {
-                    androidx.media3.extractor.mp4.a_2.y("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
 
-                dagger.hilt.android.internal.lifecycle.d_2 factory = HiltViewModelHelper.createFactory(current, composer2);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, composer2, 0);
                 composer2.startReplaceableGroup(1729797275);
-                CreationExtras defaultViewModelCreationExtras = (current instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtras defaultViewModelCreationExtras = (current instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
                 // The resolved instance replaces the parameter, so both the body and the restart
                 // scope below use it.
-                orderVM = (OrderVM) ViewModelResolver.resolve(OrderVM.class, current, factory, defaultViewModelCreationExtras, composer2);
+                orderVM = ViewModelKt.viewModel(OrderVM.class, current, null, factory, defaultViewModelCreationExtras, composer2, 0, 0);
+                composer2.endReplaceableGroup();
+                composer2.endReplaceableGroup();
             } else {
                 composer2.skipToGroupEnd();
             }
@@ -74,10 +67,10 @@ public abstract class OrderScreenKt2 {
                 // again creates fresh ones.
                 composer2.startReplaceGroup(-1099353073);
                 Object scopeValue = composer2.rememberedValue();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (scopeValue == empty) {
 
-                    scopeValue = ComposeEffectHelper.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, composer2);
+                    scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer2);
 
                     composer2.updateRememberedValue(scopeValue);
                 }
@@ -91,7 +84,7 @@ public abstract class OrderScreenKt2 {
                     composer2.updateRememberedValue(dismissAction);
                 }
 
-                AlertDialogHost.show((Function0) dismissAction, null, ComposableLambdaFactory.composableLambda(1254236499, true, new ScreenLambda(1, orderVM, coroutineScope), composer2), composer2, 384, 2);
+                AndroidDialog_androidKt.Dialog((Function0) dismissAction, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1254236499, true, CancelDialogContent.content(orderVM, coroutineScope), composer2, 54), composer2, 384, 2);
             } else {
                 // An empty group keeps the structure balanced with the dialog branch before
                 // endReplaceGroup.
@@ -106,6 +99,7 @@ public abstract class OrderScreenKt2 {
             return;
         }
         // Recomposition re-enters with the resolved view model and the original change bits.
-        endRestartGroup.updateScope(new OrderScreenContent(orderVM, changed, 3));
+        final OrderVM restartVm = orderVM;
+        endRestartGroup.updateScope((c, f) -> { OrderScreen(restartVm, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
     }
 }

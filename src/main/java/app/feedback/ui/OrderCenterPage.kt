@@ -22,6 +22,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -32,8 +35,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.compose.content.CancelOrderCollector
 import app.compose.content.OrderRouteAction
 import app.dialer2.PhoneDialerImpl
+import app.order.OrderScreenKt2
 import app.navigation.RouteNavigator
 import app.order.EmptyOrder
 import app.theme.HexColors
@@ -69,6 +74,9 @@ object OrderCenterPage {
             val dialer = PhoneDialerImpl(context)
             vm.dialIntent.collect { dialer.dial(it) }
         }
+        // The shop order whose cancel asked the dialog; the dialog's confirm (100) cancels it (CancelOrderCollector)
+        val cancelling = remember { mutableStateOf<MOrderModel?>(null) }
+        LaunchedEffect(Unit) { vm.mallOrderBtnEvent.collect { cancelling.value?.let { order -> CancelOrderCollector(order, vm, 1).emit(it) } } }
         val pager = rememberPagerState { vm.list.size }
         val scope = rememberCoroutineScope()
         // The chosen tab once the types are in (selectedIndex), as PageChangeEffect keeps them
@@ -95,11 +103,12 @@ object OrderCenterPage {
                         }
                     }
                     HorizontalPager(state = pager, modifier = Modifier.fillMaxSize()) { page ->
-                        OrderItem((vm.list[page] as OrderCenterModel).orderListType, vm)
+                        OrderItem((vm.list[page] as OrderCenterModel).orderListType, vm, cancelling)
                     }
                 }
             }
         }
+        OrderScreenKt2.OrderScreen(vm, currentComposer, 1)
         if (vm.showSecretPhoneView.value) {
             // InputPhoneDialog: the number to call from, then OrderVmLambda 2 (loadSecretPhone)
             AlertDialog(
@@ -113,13 +122,13 @@ object OrderCenterPage {
 
     /** One order type's page (app/order/OrderItem.kt's switch). */
     @Composable
-    private fun OrderItem(type: OrderCenterListType?, vm: OrderVM) {
+    private fun OrderItem(type: OrderCenterListType?, vm: OrderVM, cancelling: MutableState<MOrderModel?>) {
         when (type) {
             OrderCenterListType.mall -> StatusTabs(listOf("", "", "", "", ""), vm.mallSelectedIndex, { vm.mallSelectedIndex = it; vm.loadMallOrderList(it) }) {
                 // Tab 1 (to pay) lists the unpaid sale orders, the others the vendor orders of the status
                 val list = if (vm.mallSelectedIndex == 1) vm.unpayMallOrderList else vm.mallOrderList
                 LaunchedEffect(Unit) { vm.loadMallOrderList(vm.mallSelectedIndex); vm.loadMallUnpayOrderList(1) }
-                Orders(list) { order -> MallOrderRow(order as MOrderModel, vm) }
+                Orders(list) { order -> MallOrderRow(order as MOrderModel, vm, cancelling) }
             }
             OrderCenterListType.expressMode -> {
                 val tab = remember { mutableIntStateOf(0) }
@@ -167,13 +176,13 @@ object OrderCenterPage {
         }
     }
 
-    /** A shop order: cancel or pay while unpaid (OrderScreenKt2, OrderActionClick 0), confirm receipt while delivered (1). */
+    /** A shop order: cancel (asked in OrderScreenKt2's dialog) or pay while unpaid (OrderActionClick 0), confirm receipt while delivered (1). */
     @Composable
-    private fun MallOrderRow(order: MOrderModel, vm: OrderVM) {
+    private fun MallOrderRow(order: MOrderModel, vm: OrderVM, cancelling: MutableState<MOrderModel?>) {
         Card(listOf(order.orderCode ?: "", order.orderStatusStr ?: "", "" + (order.orderPrice ?: 0f))) {
             when (order.getOrderStatus) {
                 OrderStatus.UNPAY -> {
-                    TextButton(onClick = { order.saleOrderId?.let { vm.cancelOrder(it, 1) } }) { Text("") }
+                    TextButton(onClick = { cancelling.value = order; vm.showMallCancelOrderDialog = true }) { Text("") }
                     TextButton(onClick = { order.saleOrderId?.let { vm.scorePay(it, 1) } }) { Text("") }
                 }
                 OrderStatus.DELIVER, OrderStatus.DELIVER_OLD -> TextButton(onClick = { order.venderSaleOrderId?.let { vm.completeOrder(it, vm.mallSelectedIndex) } }) { Text("") }
