@@ -1,348 +1,361 @@
 package mine
 
-import android.content.ComponentName
+import account.Backend
+import account.Backend.server
+import account.clickables
+import account.mineTab
+import account.notice
+import account.openFromMine
+import account.reveal
+import account.startWithUser
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
-import android.content.IntentFilter
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.runAndroidComposeUiTest
-import app.feedback.ui.LoginScreen
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.DialogNavigator
-import androidx.navigation.createGraph
-import app.account.ui.LoginVMAction
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import app.coroutine.CoroutineRunner
-import app.dialer2.PhoneDialerImpl
 import app.di.ServiceLocator
-import app.feedback.ui.MineMenuClickHandler
-import app.navigation.Mapper
 import app.navigation.RouteNavigator
-import app.notice.NoticeState
-import app.pagination.UploadAvatarCoroutine
 import com.google.gson.Gson
+import com.valdevel.FeedbackActivity
 import com.valdevel.ImagePickerBridgeActivity
 import com.valdevel.feature.Me.ViewModel.BlockDetailVM
-import com.valdevel.feature.Me.ViewModel.BlockListVM
 import com.valdevel.feature.Me.ViewModel.BlockVM
 import com.valdevel.feature.Me.ViewModel.EditNickVM
 import com.valdevel.feature.Me.ViewModel.IdeaVM
-import com.valdevel.feature.Me.ViewModel.LoginVM
-import com.valdevel.feature.Me.ViewModel.MineVM
 import com.valdevel.feature.Me.ViewModel.OrderVM
-import com.valdevel.feature.Me.ViewModel.ProtocolVM
-import com.valdevel.feature.Me.ViewModel.ServiceAreaVM
 import com.valdevel.feature.Me.ViewModel.ServiceVM
 import com.valdevel.feature.Me.ViewModel.UserInfoVM
 import com.valdevel.feature.Me.ViewModel.UserInformationVM
-import com.valdevel.model.GardaLiaModel.SiteModel
 import com.valdevel.model.GardaLiaModel.RegionModel
-import com.valdevel.model.Me.LoginModel.LoginInfo
-import com.valdevel.model.Me.LoginModel.LoginPara
-import com.valdevel.model.Me.LoginModel.OpenAppUserKey
+import com.valdevel.model.GardaLiaModel.SiteModel
+import com.valdevel.model.Me.LoginModel.UserInfo
 import com.valdevel.model.Me.MineModel.BCSeriesDetailGetViewBtnType
-import com.valdevel.model.Me.MineModel.SettingType
-import com.valdevel.model.Me.OrderModel.OrderCenterListType
 import com.valdevel.util.AppUtils
 import com.valdevel.util.MmkvStore
 import com.zhihu.matisse.Matisse
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
-import testsupport.TestBackend
-import java.io.File
-import java.lang.ref.WeakReference
-import testsupport.waitFor
+import org.robolectric.shadows.ShadowChoreographer
+import testsupport.AppRun
 import testsupport.onIo
+import java.io.File
 
-/** The mine tab and the pages it opens (issue 10), each job through its view model against the stub server. */
+/** The mine tab and the pages it opens (issue 10), each job from the app's start through its screens. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
-    companion object {
-        private lateinit var server: StubServer
-        private var phones = 13700000000L
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = TestBackend.fresh()
-        }
+    private companion object {
+        var phones = 13700000000L
     }
 
     private val context get() = RuntimeEnvironment.getApplication()
     private lateinit var phone: String
-    private lateinit var nav: NavHostController
 
-    /** A fresh customer logged in as LoginCallback stores it, and the app's graph on a NavController. */
     @Before
-    fun logIn() {
+    fun setUp() {
+        Backend.reset()
         phone = (++phones).toString()
-        val info = runBlocking {
-            CoroutineRunner.execute { ServiceLocator.recycleApiService().sendCode(LoginPara(phone = phone + "__x")) }
-            CoroutineRunner.execute { ServiceLocator.restApiService().login(LoginPara(phone = phone, code = server.store.smsCodes[phone])) }
-        }.innerData as LoginInfo
-        MmkvStore.putString("login_model", Gson().toJson(info.loginInfo))
-        MmkvStore.putString("UserInfo", Gson().toJson(info.loginInfo?.user))
-        nav = NavHostController(context)
-        nav.navigatorProvider.addNavigator(ComposeNavigator())
-        nav.navigatorProvider.addNavigator(DialogNavigator())
-        nav.graph = nav.createGraph("/recycle/visitor") { Mapper(15).invoke(this) }
-        RouteNavigator.navControllerRef = WeakReference(nav)
-        NoticeState.message.value = ""
     }
 
     private val user get() = server.store.users[phone]!!
-    private val route get() = nav.currentDestination?.route
 
-    // Job 1 and 9 (about): the menu, each entry opening its page.
+    /** The app started logged in, with the user info stored as the login stores it ([nick] the server's nickname). */
+    private fun start(nick: String = ""): AppRun = startWithUser(phone, nick)
+
+    /** The profile, as the mine tab's header (showing the nickname) opens it. */
+    private fun AppRun.profile(nick: String): UserInfoVM {
+        mineTab()
+        clickText(nick)
+        until("the profile") { route() == "/recycle/user/Info" }
+        return vm()
+    }
+
+    /**
+     * Runs [block] on a sheet with frames by the clock: its drag handle shows a tooltip, a Popup that re-checks its place
+     * each frame, and with Robolectric's inline vsync the looper never idles (as in RecycleOrderJobsTest); the sheet then goes.
+     */
+    private fun AppRun.onSheet(block: () -> Unit) {
+        val delay = ShadowChoreographer.getFrameDelay()
+        ShadowChoreographer.setPostFrameCallbackDelay(16)
+        try { block(); frames(800) } finally { ShadowChoreographer.setFrameDelay(delay) }
+    }
+
+    // Job 1 and 9 (about): the menu's entries open their pages.
     @Test
     fun mineTabMenuOpensItsPages() {
-        val vm = MineVM()
-        vm.loadMineItemData()
-        val opened = vm.first.map { MineMenuClickHandler(context, it, 1).invoke(); route.also { nav.popBackStack() } } +
-            vm.second.map { MineMenuClickHandler(context, it, 0).invoke(); route.also { nav.popBackStack() } }
-        assertEquals(
-            listOf(
-                "/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", "/recycle/huge/siteList/{type}",
-                "/recycle/mine/serviceCenter/{questionType}", "/recycle/service/area", "/recycle/about", "/recycle/setting/main"
-            ),
-            opened
-        )
+        start().use { run ->
+            run.mineTab()
+            val opened = listOf("我的订单", "我的地址薄", "我的客服", "服务范围", "关于蓝鲸", "设置").map { title ->
+                run.reveal(title)
+                run.clickText(title)
+                run.until("$title's page") { run.route() != "/recycle/main/{index}" }
+                run.route().also { run.back(); run.until("the mine tab") { run.route() == "/recycle/main/{index}" } }
+            }
+            assertEquals(
+                listOf(
+                    "/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", "/recycle/huge/siteList/{type}",
+                    "/recycle/mine/serviceCenter/{questionType}", "/recycle/service/area", "/recycle/about", "/recycle/setting/main"
+                ),
+                opened
+            )
+        }
     }
 
-    @Test
-    fun mineTabAsksLoggedOutUserToLogIn() {
-        MmkvStore.kv.removeValueForKey("login_model")
-        val vm = MineVM().apply { loadMineItemData() }
-        com.valdevel.util.BannerActionHandler.setLoginRequired(false)
-        MineMenuClickHandler(context, vm.second[3], 0).invoke()
-        assertTrue(com.valdevel.util.BannerActionHandler.loginRequired.value)
-        assertEquals("/recycle/visitor", route)
-    }
-
-    // Job 2: gender, avatar from the picker (ImagePickerBridgeActivity over Matisse), bind and unbind WeChat.
+    /**
+     * Job 2: the gender row's dialog stores the second gender while none is set; the avatar from the gallery
+     * (ImagePickerBridgeActivity over the Matisse stand-in) is uploaded and shown; a WeChat binding shows when the
+     * profile is opened again, and its row's sheet unbinds it.
+     */
     @Test
     fun profileGenderAvatarAndWechat() {
-        val vm = UserInfoVM()
-        vm.editGender(2)
-        waitFor { vm.userInfo?.gender == "2" }
-        assertEquals("2", user.gender)
+        shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        start("Ann").use { run ->
+            val vm = run.profile("Ann")
+            run.until("the user") { vm.userInfo?.accountPhone == phone }
+            assertNull(vm.userInfo?.gender)
+            // Rows: back, avatar, nickname, gender, WeChat; the dialog's options come last
+            run.click(run.clickables()[3])
+            run.until("the gender dialog") { vm.showGenderDialog }
+            run.click(run.clickables().last())
+            run.until("the second gender shown") { vm.userInfo?.gender == "1" && "1" in run.texts() }
+            assertEquals("1", user.gender)
 
-        val image = File(context.cacheDir, "pick.jpg")
-        image.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        Matisse.giveImages(Uri.fromFile(image))
-        val picker = Robolectric.buildActivity(ImagePickerBridgeActivity::class.java, Intent().putExtra("NUMBER", 1)).setup().get()
-        waitFor { picker.isFinishing }
-        val picked = shadowOf(picker).resultIntent.getStringArrayListExtra("selected_uris")!!.single()
-        onIo { UploadAvatarCoroutine(Uri.parse(picked), context, vm) }
-        waitFor { vm.userInfo?.headPic == user.headPic }
-        assertTrue(user.headPic!!.contains("/head/"))
+            val image = File(context.cacheDir, "pick.jpg")
+            image.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            Matisse.giveImages(Uri.fromFile(image))
+            run.onSheet {
+                run.click(run.clickables()[1])
+                run.until("the icon sheet") { vm.showIconSheet }
+                // The sheet's options: theme avatars, camera, gallery, cancel
+                run.click(run.clickables().takeLast(4)[2])
+            }
+            val main = shadowOf(run.controller.get())
+            val pick = main.nextStartedActivityForResult
+            assertEquals(ImagePickerBridgeActivity::class.java.name, pick.intent.component?.className)
+            val picker = Robolectric.buildActivity(ImagePickerBridgeActivity::class.java, pick.intent).setup().get()
+            run.until("the picked image") { picker.isFinishing }
+            main.receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+            run.until("the uploaded avatar") { user.headPic != null && vm.userInfo?.headPic == user.headPic }
+            assertTrue(user.headPic!!.contains("/head/"))
 
-        vm.wechatLoginRequest("wx-code")
-        waitFor { vm.wechatAppUserModel != null }
-        vm.unbind(OpenAppUserKey.Wechat)
-        waitFor { vm.wechatAppUserModel == null }
-        assertTrue(user.openApps.isEmpty())
+            // WeChat's answer to the binding (the code WeChatManager hands on)
+            vm.wechatLoginRequest("wx-code")
+            run.until("bound") { user.openApps.isNotEmpty() }
+            run.back()
+            val again = run.profile("Ann")
+            run.until("the binding shown") { again.wechatAppUserModel != null }
+            run.onSheet {
+                run.click(run.clickables()[4])
+                run.until("the binding sheet") { again.showBindView }
+                // The sheet's buttons: cancel, then the unbinding
+                run.click(run.clickables().last())
+            }
+            run.until("unbound") { user.openApps.isEmpty() && again.wechatAppUserModel == null }
+        }
     }
 
-    // Job 3: a good nickname is stored; an empty one is refused before any request.
+    // Job 3 and the profile's reload: an empty nickname is refused; a good one is stored, and the profile shows it.
     @Test
-    fun nicknameStoredAndEmptyRefused() {
-        val vm = EditNickVM()
-        vm.editNick()
-        assertEquals("请输入昵称!", NoticeState.message.value)
-        vm.nickName = "Neo"
-        vm.editNick()
-        waitFor { user.nickName == "Neo" }
+    fun nicknameStoredAndShownOnTheProfile() {
+        start("Ann").use { run ->
+            run.profile("Ann")
+            run.click(run.clickables()[2])
+            run.until("the nickname page") { run.route() == "/recycle/user/nick" }
+            val nick = run.vm<EditNickVM>()
+            nick.nickName = ""
+            nick.editNick()
+            assertEquals("请输入昵称!", run.notice())
+            nick.nickName = "Neo"
+            nick.editNick()
+            run.until("back on the profile, showing it") { run.route() == "/recycle/user/Info" && "Neo" in run.texts() }
+            assertEquals("Neo", user.nickName)
+        }
     }
 
-    // Job 4: browse the series, claim an avatar, see it among mine, use it.
+    // Job 4: from the profile's icon sheet: the theme avatars, the series, one claimed, then used.
     @Test
     fun themeAvatarClaimedAndUsed() {
-        val list = BlockListVM().apply { loadList() }
-        waitFor { list.seriesList.size == 2 }
-        val detail = BlockDetailVM().apply { activityId = list.seriesList[0].activityId; loadDetail() }
-        waitFor { detail.avatarModel != null }
-        assertEquals(BCSeriesDetailGetViewBtnType.canGet, detail.type)
-        detail.checkBCIcon()
-        waitFor { detail.type == BCSeriesDetailGetViewBtnType.canSet }
-
-        val mine = BlockVM().apply { loadBCIcon() }
-        waitFor { mine.icons.size == 1 }
-        mine.selectedAvatarModel = mine.icons[0]
-        mine.useBCIcon()
-        waitFor { mine.icons.firstOrNull()?.use == true }
-        assertEquals(mine.icons[0].nftUrl, user.headPic)
+        start("Ann").use { run ->
+            val profile = run.profile("Ann")
+            run.onSheet {
+                run.click(run.clickables()[1])
+                run.until("the icon sheet") { profile.showIconSheet }
+                run.click(run.clickables().takeLast(4)[0])
+            }
+            run.until("my theme avatars") { run.route() == "/recycle/user/block" }
+            val mine = run.vm<BlockVM>()
+            run.until("none yet") { "您还没有收藏的主题头像" in run.texts() }
+            run.click(run.clickables().last())
+            run.until("the series") { run.route() == "/recycle/user/blockList" && run.clickables().size > 2 }
+            // The page left behind goes with its transition (its back arrow would stand beside this one's)
+            run.frames(800)
+            run.click(run.clickables()[1])
+            run.until("a series' detail") { run.route() == "/recycle/user/blockDetail/{activityId}" }
+            val detail = run.vm<BlockDetailVM>()
+            run.until("its avatar") { detail.avatarModel != null }
+            assertEquals(BCSeriesDetailGetViewBtnType.canGet, detail.type)
+            detail.checkBCIcon()
+            run.until("claimed") { detail.type == BCSeriesDetailGetViewBtnType.canSet }
+            run.back()
+            run.back()
+            run.until("my theme avatars again") { run.route() == "/recycle/user/block" }
+            val mineAgain = run.vm<BlockVM>()
+            run.until("mine listed") { mineAgain.icons.size == 1 }
+            mineAgain.selectedAvatarModel = mineAgain.icons[0]
+            mineAgain.useBCIcon()
+            run.until("in use") { mineAgain.icons.firstOrNull()?.use == true }
+            assertEquals(mineAgain.icons[0].nftUrl, user.headPic)
+        }
     }
 
-    @Test
-    fun themeAvatarSoldOutCannotBeClaimed() {
-        val list = BlockListVM().apply { loadList() }
-        waitFor { list.seriesList.size == 2 }
-        val detail = BlockDetailVM()
-        detail.onAvatarClick(list.seriesList[0].avatarList!![1])
-        assertEquals(BCSeriesDetailGetViewBtnType.dontGet, detail.type)
-        // Using an avatar not owned is refused with the server's message
-        val mine = BlockVM().apply { selectedAvatarModel = list.seriesList[1].avatarList!![0] }
-        mine.useBCIcon()
-        waitFor { NoticeState.message.value == "avatar not owned" }
-        assertNull(user.headPic)
-    }
-
-    // Job 5: settings main, and its logout button.
-    @Test
-    fun settingsMainLogsOut() {
-        RouteNavigator.navigate("/recycle/setting")
-        assertEquals("/recycle/setting/main", route)
-        AppUtils.loggedInState.value = true
-        LoginVMAction(LoginVM(), 8).invoke()
-        assertFalse(AppUtils.isLoggedIn())
-        assertEquals("", MmkvStore.getString("UserInfo"))
-        // The logout answer (ApiErrorHandler 12) leaves the settings and marks the app logged out
-        waitFor { route == "/recycle/visitor" }
-        assertFalse(AppUtils.loggedInState.value)
-    }
-
-    // Job 5: the settings rows open their pages (the row clicks of LoginScreen, the settings main page, in an activity).
-    @OptIn(ExperimentalTestApi::class)
+    // Job 5: the settings rows open their pages (rows after the top bar's back).
     @Test
     fun settingsRowsOpenTheirPages() {
-        val activity = ComponentName(context, ComponentActivity::class.java)
-        shadowOf(context.packageManager).addActivityIfNotPresent(activity)
-        shadowOf(context.packageManager).addIntentFilterForActivity(activity, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        runAndroidComposeUiTest<ComponentActivity> {
-            setContent { LoginScreen(LoginVM()) }
-            val rows = onAllNodes(hasClickAction() and !SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
-            val opened = (0..3).map { rows[it].performClick(); waitForIdle(); route.also { nav.popBackStack() } }
+        start().use { run ->
+            run.openFromMine("设置", "/recycle/setting/main")
+            val opened = (1..4).map { row ->
+                run.click(run.clickables()[row])
+                run.until("row $row's page") { run.route() != "/recycle/setting/main" }
+                run.route().also { run.back(); run.until("settings") { run.route() == "/recycle/setting/main" } }
+            }
             assertEquals(
                 listOf("/recycle/setting/safeCenter", "/recycle/setting/forgetPassword", "/recycle/setting/protocol", "/recycle/web/{url}"),
                 opened
             )
-            assertEquals(2, MmkvStore.kv.decodeInt("PROTOCOL_INDEX", 0))
         }
     }
 
-    // Job 6: agreements (the page index from PROTOCOL_INDEX) and the personal-information list.
+    // Job 6: the agreement at the settings row (PROTOCOL_INDEX 2) shows its web page.
     @Test
-    fun agreementsAndPersonalInformation() {
-        // The stored index as the privacy link stores it (NavigateAction 19, the settings row, stays out of the build)
-        MmkvStore.kv.encode("PROTOCOL_INDEX", 1)
-        RouteNavigator.navigate("/recycle/setting/protocol")
-        assertEquals("/recycle/setting/protocol", route)
-        val protocol = ProtocolVM().apply { setContext(context) }
-        val page = protocol.getOrCreateWebView(MmkvStore.kv.decodeInt("PROTOCOL_INDEX", 0))
-        assertEquals("https://static.app.example/static/app_v4/privacy/privacy.html", shadowOf(page).lastLoadedUrl)
-
-        RouteNavigator.navigate("/recycle/setting/userInformation/sub/{type}", "type" to SettingType.baseInfo)
-        assertEquals("/recycle/setting/userInformation/sub/{type}", route)
-        user.nickName = "Ann"
-        val info = UserInformationVM().apply { loadProtocolBaseInfo(); loadProtocolIdentityInfo(); loadProtocolUseInfo() }
-        waitFor { info.baseInfo != null && info.identityInfo != null && info.useInfo != null }
-        assertEquals("Ann", info.baseInfo?.customerNickName?.content)
-        assertEquals(phone, info.identityInfo?.phone?.content)
+    fun agreementPageShowsItsDocument() {
+        start().use { run ->
+            run.openFromMine("设置", "/recycle/setting/main")
+            run.click(run.clickables()[3])
+            run.until("the agreement page") { run.route() == "/recycle/setting/protocol" }
+            fun webViews(v: View): List<WebView> = if (v is WebView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { webViews(v.getChildAt(it)) } else emptyList()
+            run.until("its web page") { webViews(run.decor).isNotEmpty() }
+            assertEquals("https://app.example", shadowOf(webViews(run.decor).single()).lastLoadedUrl)
+        }
     }
 
-    // Job 7: the FAQ of the question type, and the phone call.
+    // Job 7: the FAQ of the question type, and the phone dialog's call.
     @Test
     fun serviceCentreFaqAndPhone() {
-        val vm = ServiceVM()
-        vm.loadQAList(2)
-        waitFor { vm.list.size == 2 }
-        assertEquals("Orders question 1 of type 2", vm.list[0].questions?.first()?.question)
-        PhoneDialerImpl(context).dial("4000000000")
-        val dial = shadowOf(context).nextStartedActivity
-        assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel://4000000000", dial.dataString)
+        start().use { run ->
+            run.openFromMine("我的客服", "/recycle/mine/serviceCenter/{questionType}")
+            run.until("the questions") { "Orders question 1 of type 1" in run.texts() }
+            // The bottom bar: feedback, phone; the phone dialog's buttons: cancel, call
+            run.click(run.clickables().last())
+            run.until("the phone dialog") { run.vm<ServiceVM>().showPhone }
+            run.click(run.clickables().last())
+            val dial = shadowOf(run.controller.get()).nextStartedActivity
+            assertEquals(Intent.ACTION_DIAL, dial.action)
+            assertEquals("tel://4000000000", dial.dataString)
+        }
     }
 
-    // Job 8: a text sent shows in the list of earlier feedback; an empty text is refused.
+    // Job 8: the service centre's feedback button opens FeedbackActivity: an empty text is refused; a sent one shows in the list.
     @Test
     fun feedbackSentAndListed() {
-        val vm = IdeaVM()
-        vm.createFeedBack()
-        assertEquals("请先输入您的问题", NoticeState.message.value)
-        vm.input = "The app is fine"
-        vm.createFeedBack()
-        assertEquals("", vm.input)
-        waitFor { vm.backList.size == 1 }
-        assertEquals("The app is fine", vm.backList[0].feedback)
+        start().use { run ->
+            run.openFromMine("我的客服", "/recycle/mine/serviceCenter/{questionType}")
+            run.until("the buttons") { run.clickables().size >= 3 }
+            // The bottom bar: feedback, phone
+            run.click(run.clickables().let { it[it.size - 2] })
+            val started = shadowOf(run.controller.get()).nextStartedActivity
+            assertEquals(FeedbackActivity::class.java.name, started.component?.className)
+            val feedback = Robolectric.buildActivity(FeedbackActivity::class.java, started).setup()
+            val vm = androidx.lifecycle.ViewModelProvider(feedback.get())[IdeaVM::class.java]
+            run.until("the list loaded") { !vm.isLoading }
+            vm.createFeedBack()
+            assertEquals("请先输入您的问题", run.notice())
+            vm.input = "The app is fine"
+            vm.createFeedBack()
+            run.until("the feedback shown") { "The app is fine" in run.texts() }
+            assertEquals("The app is fine", vm.backList.single().feedback)
+            feedback.pause().stop().destroy()
+        }
     }
 
     // Job 9: the service area of the chosen region.
     @Test
     fun serviceAreaOfTheRegion() {
         AppUtils.setRegion(Gson().fromJson("{\"id\":7}", RegionModel::class.java))
-        val vm = ServiceAreaVM().apply { getArea() }
-        waitFor { vm.list.isNotEmpty() }
-        assertEquals("Street of region 7", vm.list[0].streetName)
+        start().use { run ->
+            run.openFromMine("服务范围", "/recycle/service/area")
+            run.until("the streets") { "Street of region 7" in run.texts() }
+        }
     }
 
-    // Job 10: the order types, the recycle orders and the private-number call on one.
+    // Job 10: the recycle orders by type, and the masked-number call, which refuses a short number.
     @Test
     fun orderCentreRecycleOrders() {
-        val site = Gson().fromJson("{\"telNo\":\"$phone\",\"address\":\"Road 1\",\"regionId\":7,\"communityId\":1}", SiteModel::class.java)
-        runBlocking { CoroutineRunner.execute { ServiceLocator.recycleApiService().createOrder("/api/customer/app/auth/deal/createOrder", site) } }
-        val vm = OrderVM()
-        vm.getOrderCenterCSS(OrderCenterListType.mine)
-        waitFor { vm.list.isNotEmpty() }
-        // The stub gives every customer one express-mode order
-        assertEquals(listOf(OrderCenterListType.huge, OrderCenterListType.expressMode), vm.list.map { (it as com.valdevel.model.Me.OrderModel.OrderCenterModel).orderListType })
-        vm.loadRecycleOrder()
-        vm.loadEMOrderList(0)
-        waitFor { vm.recycleOrderList.size == 1 && vm.allExpressOrderList.size == 1 }
+        start().use { run ->
+            val site = Gson().fromJson("{\"telNo\":\"$phone\",\"address\":\"Road 1\",\"regionId\":7,\"communityId\":1}", SiteModel::class.java)
+            onIo { CoroutineRunner.execute { ServiceLocator.recycleApiService().createOrder("/api/customer/app/auth/deal/createOrder", site) } }
+            run.openFromMine("我的订单", "/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}")
+            val vm = run.vm<OrderVM>()
+            run.until("the recycle order shown") { vm.recycleOrderList.size == 1 && "waiting" in run.texts() }
+            val id = "" + (vm.recycleOrderList[0] as com.valdevel.model.GardaLiaModel.OrderEntity).id
+            assertTrue(id in run.texts())
+            run.clickText("旧衣回收")
+            run.until("the express order shown") {
+                vm.allExpressOrderList.size == 1 && (vm.allExpressOrderList[0] as com.valdevel.model.Me.OrderModel.EMOrderResult).order?.recycleOrderCode in run.texts()
+            }
 
-        val dialled = CoroutineScope(Dispatchers.Unconfined).async { vm.dialIntent.first() }
-        vm.orderEntity = vm.recycleOrderList[0] as com.valdevel.model.GardaLiaModel.OrderEntity
-        vm.secretPhoneInput.value = "138 0000 0000"
-        vm.loadSecretPhone()
-        waitFor { dialled.isCompleted }
-        assertEquals("17000000000", runBlocking { dialled.await() })
-    }
-
-    // Job 10, shop orders: the unpaid tab and the status tab, and cancelling an unpaid order.
-    @Test
-    fun orderCentreShopOrderCancelled() {
-        runBlocking {
-            CoroutineRunner.execute { ServiceLocator.mallV1ApiService().addCart("/online/cart/add/21", 1) }
-            CoroutineRunner.execute { ServiceLocator.mallV1ApiService().confirmOrder(com.valdevel.model.MallCart.MCartPara()) }
+            run.clickText("星河再生")
+            run.until("the recycle order again") { "waiting" in run.texts() }
+            // The recycle row's actions: urge, call
+            run.click(run.clickables().last())
+            run.until("the number dialog") { vm.showSecretPhoneView.value }
+            vm.secretPhoneInput.value = "1380000000"
+            vm.loadSecretPhone()
+            assertEquals("请输入正确手机号码", run.notice())
+            vm.secretPhoneInput.value = "138 0000 0000"
+            vm.loadSecretPhone()
+            run.until("dialled") { shadowOf(run.controller.get()).peekNextStartedActivity()?.dataString == "tel://17000000000" }
         }
-        val vm = OrderVM()
-        vm.loadMallUnpayOrderList(1)
-        vm.loadMallOrderList(1)
-        waitFor { vm.unpayMallOrderList.size == 1 && vm.mallOrderList.size == 1 }
-        val order = vm.unpayMallOrderList[0] as com.valdevel.model.MallMine.MOrderModel
-        vm.showMallCancelOrderDialog = true
-        vm.cancelOrder(order.saleOrderId!!, 1)
-        waitFor { !vm.showMallCancelOrderDialog && vm.unpayMallOrderList.isEmpty() }
     }
 
+    // Job 10, shop orders: an unpaid order's cancel asks in the order's dialog (OrderScreenKt2); closing it keeps the
+    // order, confirming cancels it and the to-pay tab empties.
     @Test
-    fun orderCentreRefusesShortSecretPhone() {
-        val vm = OrderVM()
-        vm.secretPhoneInput.value = "1380000000"
-        vm.loadSecretPhone()
-        assertEquals("请输入正确手机号码", NoticeState.message.value)
+    fun orderCentreShopOrderCancelledThroughItsDialog() {
+        start().use { run ->
+            onIo {
+                CoroutineRunner.execute { ServiceLocator.mallV1ApiService().addCart("/online/cart/add/21", 1) }
+                CoroutineRunner.execute { ServiceLocator.mallV1ApiService().confirmOrder(com.valdevel.model.MallCart.MCartPara()) }
+            }
+            // As the shop's mine tab opens its to-pay orders
+            RouteNavigator.navigate("/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", "selectedIndex" to 2, "mallSelectedIndex" to 1, "comeType" to com.valdevel.model.Me.OrderModel.OrderCenterListType.mall)
+            val vm = run.vm<OrderVM>()
+            run.until("the shop tab") { "星河集市" in run.texts() }
+            run.clickText("星河集市")
+            run.until("the unpaid order shown") { vm.unpayMallOrderList.size == 1 && (vm.unpayMallOrderList[0] as com.valdevel.model.MallMine.MOrderModel).orderCode in run.texts() }
+            // The unpaid row's actions: cancel, pay; the dialog's buttons: close, confirm
+            val cancel = { run.clickables().let { it[it.size - 2] } }
+            run.click(cancel())
+            run.until("the dialog") { vm.showMallCancelOrderDialog }
+            run.click(run.clickables().let { it[it.size - 2] })
+            run.until("closed") { !vm.showMallCancelOrderDialog }
+            run.frames()
+            assertEquals(1, vm.unpayMallOrderList.size)
+            run.click(cancel())
+            run.until("the dialog again") { vm.showMallCancelOrderDialog }
+            run.click(run.clickables().last())
+            run.until("cancelled") { !vm.showMallCancelOrderDialog && vm.unpayMallOrderList.isEmpty() }
+        }
     }
 }

@@ -24,8 +24,8 @@ public final class ToggleLambda implements Function0 {
         Integer selection;
         switch (kind) {
             case 0: {
-                // A true flag means option 0 is already current. onChange fires only when the
-                // choice would change, and onDismiss always runs afterwards.
+                // A true flag means option 0 is already current, so option 0 fires only when it is
+                // not; option 1 fires always (the flag can't tell it from unset). onDismiss follows.
                 if (!flag) {
                     selection = 0;
                     onChange.invoke(selection);
@@ -34,10 +34,8 @@ public final class ToggleLambda implements Function0 {
                 break;
             }
             default: {
-                if (flag) {
-                    selection = 1;
-                    onChange.invoke(selection);
-                }
+                selection = 1;
+                onChange.invoke(selection);
                 onDismiss.invoke();
                 break;
             }

@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.FileProvider
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.profile.ProfileRows
+import app.profile.initViewModel
 import app.theme.HexColors
 import app.ui.SheetLayouts
 import app.ui.drawLabeled
@@ -78,6 +79,8 @@ fun UserInfoScreen(viewModel: UserInfoVM = hiltViewModel()) {
             coroutineScope.launch { UploadAvatarCoroutine(Uri.parse(uri), context, viewModel) }
         }
     }
+    // The user is loaded again each time the page opens (a nickname or WeChat binding changed elsewhere shows).
+    LaunchedEffect(Unit) { initViewModel(1, viewModel) }
     // Keyed on the camera grant result: a photo asked for before the grant is taken once granted.
     LaunchedEffect(cameraPermissions.allPermissionsGranted) {
         PhotoPickEffect(cameraPermissions, cropUri, camera, takePhotoTrigger)

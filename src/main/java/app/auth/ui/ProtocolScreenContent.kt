@@ -41,7 +41,7 @@ class ProtocolScreenContent(
             // Any state other than 0 and 1 shows the embedded view instead of the tabs
             if (loadingState.value != 0 && loadingState.value != 1) {
                 AndroidView(
-                    factory = { context -> View(context) },
+                    factory = { viewModel.getOrCreateWebView(loadingState.value) },
                 )
 
             } else {
