@@ -1,5 +1,8 @@
 package stubserver;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -11,7 +14,7 @@ import java.util.Map;
  * (sorting guide) and the low-carbon record. Catalog data (regions, news, products) is fixed here;
  * what belongs to a customer comes from the store.
  */
-final class HomeArea implements StubServer.Area {
+public final class HomeArea implements StubServer.Area {
     /** A district of a city: id, name, centre. */
     record Region(int id, String name, String sort, double lat, double lng) {}
 
@@ -26,13 +29,17 @@ final class HomeArea implements StubServer.Area {
                     new Region(20, "Pudong", "P", 31.2215, 121.5447),
                     new Region(21, "Xuhui", "X", 31.1884, 121.4365))));
 
+    /** Whether the home configuration offers its popup activity; off unless a test turns it on. */
+    public static volatile boolean popActivity;
+
     static final int NEWS_COUNT = 23;
     static final int PRODUCT_COUNT = 45;
 
     @Override
     public void register(StubServer server) {
-        // RestApiService.getHomeConfig(sourceType): banner, navigation, news block, call button and
-        // product list shown; the popup and floating activity hidden.
+        // RestApiService.getHomeConfig(sourceType): top notice, banner, navigation, low-carbon block,
+        // news block, call button and product list shown; the floating activity hidden, the popup
+        // only when a test asks for it.
         server.route("/rest/home/getHomeConfig", call -> homeConfig());
         // RestApiService.usePOIGetSite(SitePara): the district nearest to the point, as a site.
         server.route("/rest/site/usePOIGetSite", call -> {
@@ -132,23 +139,6 @@ final class HomeArea implements StubServer.Area {
             }
             return page;
         });
-        // RecycleApiService.getRecycleConfig(version, regionId) / getRecycleConfigNoRegion: where
-        // the recycle configuration (sorting guide) of the region is published.
-        // The answer is read as the address (ConfigDataRegionModel) with a region and as the
-        // configuration itself (ConfigDataModel) without one.
-        server.route("/api/customer/app/deal/getRecycleConfigInfo", call -> {
-            Map<String, Object> address = recycleConfig();
-            address.put("configAddress", "recycle/config-" + intParam(call, "regionId", 0) + ".json");
-            return address;
-        });
-        // JsonApiService.loadRecycleConfigData(url): the published configuration of each region
-        // (the app reads the envelope's data, as the OSS file wraps it).
-        server.route("/recycle/config-0.json", call -> recycleConfig());
-        for (City city : CITIES) {
-            for (Region region : city.regions()) {
-                server.route("/recycle/config-" + region.id() + ".json", call -> recycleConfig());
-            }
-        }
         // RecycleApiService.getLowCarbon: the logged-in customer's low-carbon totals.
         server.route("/api/customer/app/auth/deal/getCustomerRecycleReduceGrade", call -> {
             Store.User user = call.user();
@@ -179,6 +169,28 @@ final class HomeArea implements StubServer.Area {
             model.put("nickName", user.nickName);
             return model;
         });
+        // The poster image itself (/poster/{userId}-{regionId}.png): the customer's record drawn on it.
+        server.routePrefix("/poster/", call -> poster(server, call));
+    }
+
+    /** A PNG poster of the customer's low-carbon record: a bar for each record, as high as its carbon saved. */
+    static Object poster(StubServer server, StubServer.Call call) {
+        String name = call.path().substring(call.path().lastIndexOf('/') + 1);
+        int id = Integer.parseInt(name.substring(0, name.indexOf('-')));
+        Store.User user = server.store.users.values().stream().filter(u -> u.id == id).findFirst()
+                .orElseThrow(() -> new StubServer.Reply(404, "not_found", "no such customer"));
+        List<Map<String, Object>> log = lowCarbonLog(server, user);
+        BufferedImage image = new BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0x2E7D32));
+        g.fillRect(0, 0, 300, 400);
+        g.setColor(Color.WHITE);
+        for (int i = 0; i < log.size(); i++) {
+            int height = (int) Math.min(300, 100 * (Double) log.get(i).get("reduceQuantity"));
+            g.fillRect(20 + 30 * i, 380 - height, 20, height);
+        }
+        g.dispose();
+        return WalletArea.png(image);
     }
 
     /**
@@ -208,7 +220,7 @@ final class HomeArea implements StubServer.Area {
         return log;
     }
 
-    /** The recycle configuration: two kinds of waste, each with two categories. */
+    /** The sorting guide's part of the recycle configuration (RecycleOrdersArea serves it): two kinds of waste, each with two categories. */
     static Map<String, Object> recycleConfig() {
         List<Object> items = new ArrayList<>();
         for (int i = 1; i <= 2; i++) {
@@ -238,16 +250,28 @@ final class HomeArea implements StubServer.Area {
 
     static Map<String, Object> homeConfig() {
         Map<String, Object> config = new HashMap<>();
-        config.put("banner", entry(true, List.of(resource(1, "webView", "https://www.shop-platform.example/banner/1"))));
+        // The second banner is an alert.
+        Map<String, Object> alert = resource(4, "alert", null);
+        alert.put("component", Map.of("action", "alert", "loginStatus", 0, "content", "Sorting day is Saturday"));
+        config.put("banner", entry(true, List.of(resource(1, "webView", "https://www.shop-platform.example/banner/1"), alert)));
         // The navigation entries open app pages by the routes the server names: bulky items, the bulky orders.
         config.put("navigationList", entry(true, List.of(appPage(resource(2, "appPage", null), "/recycle/large/1/1/1"), appPage(resource(3, "appPage", null), "/recycle/large/order/list"))));
         config.put("article", entry(true, List.of()));
         config.put("gardaLia", entry(true, List.of()));
         config.put("productList", entry(true, List.of()));
-        config.put("lowCarbon", entry(false, List.of()));
-        config.put("recyclePopActivity", entry(false, List.of()));
+        config.put("lowCarbon", entry(true, List.of()));
+        config.put("recycleIndexNotice", entry(true, List.of(notice(5))));
+        config.put("recyclePopActivity", entry(popActivity, popActivity ? List.of(notice(6)) : List.of()));
         config.put("recycleFloatActivity", entry(false, List.of()));
         return config;
+    }
+
+    /** A notice or popup resource: its images and the link its image opens. */
+    static Map<String, Object> notice(int id) {
+        Map<String, Object> notice = resource(id, "webView", "https://www.shop-platform.example/notice/" + id);
+        notice.put("popImageUrl", "/notice/" + id + ".png");
+        notice.put("popLink", "https://www.shop-platform.example/notice/" + id);
+        return notice;
     }
 
     static Map<String, Object> entry(boolean show, List<Object> resources) {

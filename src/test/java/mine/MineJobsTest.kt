@@ -45,7 +45,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import testsupport.AppRun
 import testsupport.onIo
 import java.io.File
@@ -77,16 +76,6 @@ class MineJobsTest {
         clickText(nick)
         until("the profile") { route() == "/recycle/user/Info" }
         return vm()
-    }
-
-    /**
-     * Runs [block] on a sheet with frames by the clock: its drag handle shows a tooltip, a Popup that re-checks its place
-     * each frame, and with Robolectric's inline vsync the looper never idles (as in RecycleOrderJobsTest); the sheet then goes.
-     */
-    private fun AppRun.onSheet(block: () -> Unit) {
-        val delay = ShadowChoreographer.getFrameDelay()
-        ShadowChoreographer.setPostFrameCallbackDelay(16)
-        try { block(); frames(800) } finally { ShadowChoreographer.setFrameDelay(delay) }
     }
 
     // Job 1 and 9 (about): the menu's entries open their pages.
@@ -132,12 +121,10 @@ class MineJobsTest {
             val image = File(context.cacheDir, "pick.jpg")
             image.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
             Matisse.giveImages(Uri.fromFile(image))
-            run.onSheet {
-                run.click(run.clickables()[1])
-                run.until("the icon sheet") { vm.showIconSheet }
-                // The sheet's options: theme avatars, camera, gallery, cancel
-                run.click(run.clickables().takeLast(4)[2])
-            }
+            run.click(run.clickables()[1])
+            run.until("the icon sheet") { vm.showIconSheet }
+            // The sheet's options: theme avatars, camera, gallery, cancel
+            run.click(run.clickables().takeLast(4)[2])
             val main = shadowOf(run.controller.get())
             val pick = main.nextStartedActivityForResult
             assertEquals(ImagePickerBridgeActivity::class.java.name, pick.intent.component?.className)
@@ -153,12 +140,10 @@ class MineJobsTest {
             run.back()
             val again = run.profile("Ann")
             run.until("the binding shown") { again.wechatAppUserModel != null }
-            run.onSheet {
-                run.click(run.clickables()[4])
-                run.until("the binding sheet") { again.showBindView }
-                // The sheet's buttons: cancel, then the unbinding
-                run.click(run.clickables().last())
-            }
+            run.click(run.clickables()[4])
+            run.until("the binding sheet") { again.showBindView }
+            // The sheet's buttons: cancel, then the unbinding
+            run.click(run.clickables().last())
             run.until("unbound") { user.openApps.isEmpty() && again.wechatAppUserModel == null }
         }
     }

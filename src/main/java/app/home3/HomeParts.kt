@@ -29,13 +29,18 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.lambdas.ActionLambda
 import app.compose.lambdas.HomeFooter
+import app.compose.lambdas.HomeRecycleInfo
+import app.compose.lambdas.NoticePopup
 import app.compose.lambdas.PopupClickAction
 import app.home.ui.ModelContent
 import app.compose.lambdas.HomeRegionAction
@@ -67,8 +72,10 @@ fun ContentTint(cellWidth: Dp, gridState: LazyStaggeredGridState, vm: HomeVM) {
             info.totalItemsCount > 0 && (info.visibleItemsInfo.lastOrNull()?.index ?: 0) >= info.totalItemsCount - 1
         }
     }
+    // Only the user's scroll to the end loads more (as the first commit's pull-up footer), not a
+    // first page that happens to end on screen.
     LaunchedEffect(atEnd) {
-        if (atEnd && vm.hasMoreData.value && !vm.isLoading.value && vm.productList.isNotEmpty()) vm.loadMore()
+        if (atEnd && gridState.lastScrolledForward && vm.hasMoreData.value && !vm.isLoading.value && vm.productList.isNotEmpty()) vm.loadMore()
     }
     LazyVerticalStaggeredGrid(
         columns = StaggeredGridCells.Adaptive(cellWidth),
@@ -77,10 +84,17 @@ fun ContentTint(cellWidth: Dp, gridState: LazyStaggeredGridState, vm: HomeVM) {
         verticalItemSpacing = 8.dp,
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
+        // The top notice (NoticePopup with isBanner false), the banner and the notice below it.
+        if (config?.showNotice == true) {
+            item(span = StaggeredGridItemSpan.FullLine) { NoticePopup(vm, false) }
+        }
         if (config?.showBanner == true) {
             items(config.banner?.resourceList.orEmpty(), span = { StaggeredGridItemSpan.FullLine }) { item ->
                 ResourceImage(item, Modifier.fillMaxWidth())
             }
+        }
+        if (config?.showBannerNotice == true) {
+            item(span = StaggeredGridItemSpan.FullLine) { NoticePopup(vm) }
         }
         if (config?.showNavigationList == true) {
             item(span = StaggeredGridItemSpan.FullLine) {
@@ -91,6 +105,10 @@ fun ContentTint(cellWidth: Dp, gridState: LazyStaggeredGridState, vm: HomeVM) {
                 }
             }
         }
+        // The grade block with its entries to the low-carbon record and the sorting guide.
+        if (config?.showLowCarbon == true) {
+            item(span = StaggeredGridItemSpan.FullLine) { HomeRecycleInfo(vm) }
+        }
         val order = vm.orderEntity
         if (order?.customOrderType == CustomOrderType.waitingGetOrder ||
             order?.customOrderType == CustomOrderType.waitingArrive ||
@@ -99,6 +117,12 @@ fun ContentTint(cellWidth: Dp, gridState: LazyStaggeredGridState, vm: HomeVM) {
             item(span = StaggeredGridItemSpan.FullLine) { HomeFooter(vm) }
         }
         if (config?.showArticle == true) {
+            // The news block's title opens the news list (IndexedInvoker case 10).
+            item(span = StaggeredGridItemSpan.FullLine) {
+                Row(Modifier.fillMaxWidth().clickable { RouteNavigator.navigate("/recycle/news") }.padding(vertical = 5.dp)) {
+                    Text("", color = HexColors.hexColorWithAlpha("", 1.0f), fontSize = 16.sp, fontWeight = FontWeight.Medium)
+                }
+            }
             items(vm.newsResult.value?.records.orEmpty(), span = { StaggeredGridItemSpan.FullLine }) { news ->
                 ModelContent(news)
             }
@@ -178,7 +202,8 @@ fun RegionNoneView(vm: HomeVM) {
 @Composable
 fun ActivityPopup(visible: Boolean, item: ResourceListModel?, onDismiss: () -> Unit, homeVM: HomeVM = hiltViewModel()) {
     if (!visible || item == null) return
-    if (!remember(item) { homeVM.popActivityView(item) }) return
+    // Asked each time it is to show (not remembered), so a close recorded today keeps it away.
+    if (!homeVM.popActivityView(item)) return
     val context = LocalContext.current
     Dialog(onDismissRequest = onDismiss) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
@@ -194,6 +219,15 @@ fun ActivityPopup(visible: Boolean, item: ResourceListModel?, onDismiss: () -> U
                 contentDescription = null,
                 modifier = Modifier.padding(10.dp).size(25.dp).clickable(onClick = ActionLambda(0, item, homeVM, onDismiss, context)),
             )
+            // The choice to keep it away for 7 days (selectedHotCloseBtn, which the close records).
+            Row(Modifier.clickable { homeVM.selectedHotCloseBtn = !homeVM.selectedHotCloseBtn }, verticalAlignment = Alignment.CenterVertically) {
+                Image(
+                    painter = painterResource(if (homeVM.selectedHotCloseBtn) R.drawable.icon_shop_selected else R.drawable.icon_shop_unselected),
+                    contentDescription = null,
+                    modifier = Modifier.size(10.dp),
+                )
+                Text("", Modifier.padding(start = 5.dp), color = Color.White, fontSize = 12.sp)
+            }
         }
     }
 }
