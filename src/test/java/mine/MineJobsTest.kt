@@ -27,15 +27,12 @@ import com.valdevel.feature.Me.ViewModel.IdeaVM
 import com.valdevel.feature.Me.ViewModel.OrderVM
 import com.valdevel.feature.Me.ViewModel.ServiceVM
 import com.valdevel.feature.Me.ViewModel.UserInfoVM
-import com.valdevel.feature.Me.ViewModel.UserInformationVM
 import com.valdevel.model.GardaLiaModel.RegionModel
 import com.valdevel.model.GardaLiaModel.SiteModel
-import com.valdevel.model.Me.LoginModel.UserInfo
+import com.valdevel.model.Me.OrderModel.OrderCenterListType
 import com.valdevel.util.AppUtils
-import com.valdevel.util.MmkvStore
 import com.zhihu.matisse.Matisse
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -253,6 +250,9 @@ class MineJobsTest {
             onIo { CoroutineRunner.execute { ServiceLocator.recycleApiService().createOrder("/api/customer/app/auth/deal/createOrder", site) } }
             run.openFromMine("我的订单", "/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}")
             val vm = run.vm<OrderVM>()
+            // Every customer has the three sections, in their fixed places
+            run.until("the sections") { vm.list.size == 3 }
+            assertEquals(listOf(OrderCenterListType.huge, OrderCenterListType.expressMode, OrderCenterListType.mall), vm.list.map { (it as com.valdevel.model.Me.OrderModel.OrderCenterModel).orderListType })
             run.until("the recycle order shown") { vm.recycleOrderList.size == 1 && "waiting" in run.texts() }
             val id = "" + (vm.recycleOrderList[0] as com.valdevel.model.GardaLiaModel.OrderEntity).id
             assertTrue(id in run.texts())

@@ -176,10 +176,16 @@ object OrderCenterPage {
         }
     }
 
-    /** A shop order: cancel (asked in OrderScreenKt2's dialog) or pay while unpaid (OrderActionClick 0), confirm receipt while delivered (1). */
+    /**
+     * A shop order: cancel (asked in OrderScreenKt2's dialog) or pay while unpaid (OrderActionClick 0), confirm receipt while delivered (1);
+     * a tap opens the unpaid order, or the vendor order's detail (ActionLauncher case 5).
+     */
     @Composable
     private fun MallOrderRow(order: MOrderModel, vm: OrderVM, cancelling: MutableState<MOrderModel?>) {
-        Card(listOf(order.orderCode ?: "", order.orderStatusStr ?: "", "" + (order.orderPrice ?: 0f))) {
+        Card(listOf(order.orderCode ?: "", order.orderStatusStr ?: "", "" + (order.orderPrice ?: 0f)), Modifier.clickable {
+            if (order.getOrderStatus == OrderStatus.UNPAY) order.saleOrderId?.let { RouteNavigator.navigate("/mall/order/unpaydetail/{saleOrderId}", "saleOrderId" to it) }
+            else order.venderSaleOrderId?.let { RouteNavigator.navigate("/mall/order/detail/{venderSaleOrderId}", "venderSaleOrderId" to it) }
+        }) {
             when (order.getOrderStatus) {
                 OrderStatus.UNPAY -> {
                     TextButton(onClick = { cancelling.value = order; vm.showMallCancelOrderDialog = true }) { Text("") }
