@@ -200,7 +200,7 @@ class HomeJobsTest : RecycleTestBase() {
         run.click(run.clickableBy("News 23", -1))
         run.until("the news page") { run.route() == "/recycle/news" }
         val vm = run.vm<NewsVM>()
-        run.until("the first page") { vm.newsList.value.size == 10 }
+        run.until("the first page") { vm.newsList.value.size >= 10 }
         // The whole first page is on screen, so its end asks for the next page (NewsPullAction 1).
         run.until("the next page") { vm.newsList.value.size == 20 && !vm.isLoading.value }
         // An item opens the web page (job 6), which shows the news's address.
