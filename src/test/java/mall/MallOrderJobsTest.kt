@@ -328,6 +328,20 @@ class MallOrderJobsTest {
     }
 
     @Test
+    fun orderCentreOfTheMineTabGoesBackToTheMallHome() {
+        val (run, _) = shopper(0f)
+        run.use { with(run) {
+            openMall(1)
+            until("mine tab") { mineOrderRow().size == 5 }
+            click(mineOrderRow()[0])
+            until("order centre") { route() == "/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}" }
+            // Its back arrow leaves "index" 0 on the mall's page, whose pager takes it: the home tab, not the mine tab.
+            click(clickables().minBy { it.boundsInRoot.top * 10 + it.boundsInRoot.left })
+            until("the mall's home tab") { route() == "/mall/main/{index}" && tabs().size == 4 && tabs()[0].config.getOrNull(SemanticsProperties.Selected) == true }
+        } }
+    }
+
+    @Test
     fun orderDetailOpensFromTheOrderCentreShowsServiceAndSiteLogAndConfirmsReceipt() {
         val (run, phone) = shopper(100f, 11)
         run.use { with(run) {
