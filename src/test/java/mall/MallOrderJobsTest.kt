@@ -328,9 +328,14 @@ class MallOrderJobsTest {
     }
 
     @Test
-    fun orderCentreOfTheMineTabGoesBackToTheMallHome() {
+    fun emptyCartAndTheMineTabsOrderCentreGoBackToTheMallHome() {
         val (run, _) = shopper(0f)
         run.use { with(run) {
+            // The empty cart's button (ScopeLambda 0) shows the mall's home tab.
+            openMall(2)
+            until("the empty cart's button") { buttons().isNotEmpty() }
+            click(buttons().minBy { it.boundsInRoot.top })
+            until("the home tab") { tabs()[0].config.getOrNull(SemanticsProperties.Selected) == true }
             openMall(1)
             until("mine tab") { mineOrderRow().size == 5 }
             click(mineOrderRow()[0])
