@@ -70,6 +70,7 @@ class AppRun private constructor(val controller: ActivityController<MainActivity
      * Runs frames for [ms], placing newly composed nodes; a crash fails the test. Each 16 ms runs the
      * tasks then due, as idleFor does (each vsync moves the clock on, so an animation runs to its end),
      * but for at most 300 ms more: a shown Popup asks for a frame at every frame, which idleFor never ends.
+     * Each frame is drawn (testsupport.drawPass).
      */
     fun frames(ms: Long = 160) {
         val looper = shadowOf(Looper.getMainLooper())
@@ -78,7 +79,7 @@ class AppRun private constructor(val controller: ActivityController<MainActivity
             ShadowSystemClock.advanceBy(Duration.ofMillis(16))
             val end = SystemClock.uptimeMillis() + 300
             while (!looper.isIdle && SystemClock.uptimeMillis() < end) looper.runOneTask()
-            root()?.measureAndLayoutForTest()
+            drawPass()
         }
         synchronized(crashes) { crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) } }
     }
@@ -95,10 +96,10 @@ class AppRun private constructor(val controller: ActivityController<MainActivity
 
     fun route(): String? = RouteNavigator.navControllerRef?.get()?.currentBackStackEntry?.destination?.route
 
-    /** Every node of the unmerged semantics tree. */
+    /** Every node of the unmerged semantics trees of the windows shown (the activity's first, then dialogs and popups). */
     fun nodes(): List<SemanticsNode> {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return root()?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+        return composeRoots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
