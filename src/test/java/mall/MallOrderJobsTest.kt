@@ -328,6 +328,25 @@ class MallOrderJobsTest {
     }
 
     @Test
+    fun emptyCartAndTheMineTabsOrderCentreGoBackToTheMallHome() {
+        val (run, _) = shopper(0f)
+        run.use { with(run) {
+            // The empty cart's button (ScopeLambda 0) shows the mall's home tab.
+            openMall(2)
+            until("the empty cart's button") { buttons().isNotEmpty() }
+            click(buttons().minBy { it.boundsInRoot.top })
+            until("the home tab") { tabs()[0].config.getOrNull(SemanticsProperties.Selected) == true }
+            openMall(1)
+            until("mine tab") { mineOrderRow().size == 5 }
+            click(mineOrderRow()[0])
+            until("order centre") { route() == "/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}" }
+            // Its back arrow leaves "index" 0 on the mall's page, whose pager takes it: the home tab, not the mine tab.
+            click(clickables().minBy { it.boundsInRoot.top * 10 + it.boundsInRoot.left })
+            until("the mall's home tab") { route() == "/mall/main/{index}" && tabs().size == 4 && tabs()[0].config.getOrNull(SemanticsProperties.Selected) == true }
+        } }
+    }
+
+    @Test
     fun orderDetailOpensFromTheOrderCentreShowsServiceAndSiteLogAndConfirmsReceipt() {
         val (run, phone) = shopper(100f, 11)
         run.use { with(run) {
