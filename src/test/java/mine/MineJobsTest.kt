@@ -22,6 +22,8 @@ import app.navigation.RouteNavigator
 import com.google.gson.Gson
 import com.valdevel.FeedbackActivity
 import com.valdevel.ImagePickerBridgeActivity
+import com.valdevel.feature.Me.ViewModel.BlockDetailVM
+import com.valdevel.feature.Me.ViewModel.BlockVM
 import com.valdevel.feature.Me.ViewModel.EditNickVM
 import com.valdevel.feature.Me.ViewModel.IdeaVM
 import com.valdevel.feature.Me.ViewModel.OrderVM
@@ -29,6 +31,7 @@ import com.valdevel.feature.Me.ViewModel.ServiceVM
 import com.valdevel.feature.Me.ViewModel.UserInfoVM
 import com.valdevel.model.GardaLiaModel.RegionModel
 import com.valdevel.model.GardaLiaModel.SiteModel
+import com.valdevel.model.Me.MineModel.BCSeriesDetailGetViewBtnType
 import com.valdevel.model.Me.OrderModel.OrderCenterListType
 import com.valdevel.util.AppUtils
 import com.zhihu.matisse.Matisse
@@ -160,6 +163,40 @@ class MineJobsTest {
             nick.editNick()
             run.until("back on the profile, showing it") { run.route() == "/recycle/user/Info" && "Neo" in run.texts() }
             assertEquals("Neo", user.nickName)
+        }
+    }
+
+    // Job 4: from the profile's icon sheet: the theme avatars, the series, one claimed, then used.
+    @Test
+    fun themeAvatarClaimedAndUsed() {
+        start("Ann").use { run ->
+            val profile = run.profile("Ann")
+            run.click(run.clickables()[1])
+            run.until("the icon sheet") { profile.showIconSheet }
+            run.click(run.clickables().takeLast(4)[0])
+            run.until("my theme avatars") { run.route() == "/recycle/user/block" }
+            run.until("none yet") { "您还没有收藏的主题头像" in run.texts() }
+            run.click(run.clickables().last())
+            run.until("the series page") { run.route() == "/recycle/user/blockList" }
+            // The page left behind goes with its transition (its back arrow would stand beside this one's)
+            run.frames(800)
+            run.until("the series") { run.clickables().size > 1 }
+            run.click(run.clickables()[1])
+            run.until("a series' detail") { run.route() == "/recycle/user/blockDetail/{activityId}" }
+            val detail = run.vm<BlockDetailVM>()
+            run.until("its avatar") { detail.avatarModel != null }
+            assertEquals(BCSeriesDetailGetViewBtnType.canGet, detail.type)
+            detail.checkBCIcon()
+            run.until("claimed") { detail.type == BCSeriesDetailGetViewBtnType.canSet }
+            run.back()
+            run.back()
+            run.until("my theme avatars again") { run.route() == "/recycle/user/block" }
+            val mineAgain = run.vm<BlockVM>()
+            run.until("mine listed") { mineAgain.icons.size == 1 }
+            mineAgain.selectedAvatarModel = mineAgain.icons[0]
+            mineAgain.useBCIcon()
+            run.until("in use") { mineAgain.icons.firstOrNull()?.use == true }
+            assertEquals(mineAgain.icons[0].nftUrl, user.headPic)
         }
     }
 
