@@ -116,6 +116,7 @@ class RecycleOrderJobsTest : RecycleTestBase() {
         // The sorting shortcut over the map opens the sorting guide.
         app.click(app.clickables().filter { it.dp() == 66 to 30 }[1])
         assertEquals("/recycle/sort", app.route())
+        app.frames(800) // the page's enter transition ends (a pop during it recomposes the destroyed entry)
         app.back()
         app.until("the call screen again") { app.route() == "/recycle/huge/main" }
         // Without a location permission, the relocation button asks for it.
@@ -192,6 +193,7 @@ class RecycleOrderJobsTest : RecycleTestBase() {
             val huge = app.vm<HugeVM>()
             huge.cancelOrder() // the ongoing panel's cancel
             app.until("the cancel page with its reasons") { app.route() == "/recycle/huge/cancelOrder/{workOrderTypeId}/{orderId}" && "Plans changed" in app.texts() }
+            app.frames(800) // the page's enter transition ends (a pop during it recomposes the destroyed entry)
             val vm = app.vm<HugeCancelVM>()
             app.click(app.buttons().last()) // submit without a reason
             assertEquals("请选择原因", NoticeState.message.value)
