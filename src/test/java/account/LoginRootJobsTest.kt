@@ -109,7 +109,7 @@ class LoginRootJobsTest {
     /**
      * Job 3: the login page's WeChat login (WeChat installed: its package with WeChat's public signing certificate, which
      * the SDK checks) answered through WXEntryActivity.onResp as the SDK calls it; a WeChat user without a phone binds
-     * one at /recycle/login/bind by SMS code, which logs in and leaves the bind page.
+     * one at /recycle/login/bind by SMS code, which logs in and goes back past the login page.
      */
     @Test
     fun weChatLoginWithoutPhoneBindsOneByCode() {
@@ -136,7 +136,7 @@ class LoginRootJobsTest {
             run.until("the code") { server.store.smsCodes.containsKey(phone) }
             bind.codeInout = server.store.smsCodes[phone]!!
             bind.login()
-            run.until("logged in, the bind page left") { AppUtils.loggedInState.value && run.route() != "/recycle/login/bind" }
+            run.until("logged in, back on the mine tab") { AppUtils.loggedInState.value && run.route() == "/recycle/main/{index}" }
             assertEquals(phone, AppUtils.getUserInfo()?.accountPhone)
         }
     }

@@ -50,7 +50,7 @@ class PasswordJobsTest {
             forget.enterInput = "forgot1"
             assertTrue(forget.canSubmit())
             forget.resetPassword()
-            run.until("logged in") { AppUtils.loggedInState.value }
+            run.until("logged in, back on the mine tab") { AppUtils.loggedInState.value && run.route() == "/recycle/main/{index}" }
             assertEquals("forgot1", accountArea("passwords")[phone])
         }
         Backend.reset()

@@ -13,6 +13,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Scaffold
 import androidx.compose.ui.graphics.Brush
 import app.navigation.RouteNavigator
+import com.valdevel.util.AppUtils
 import com.valdevel.util.MmkvStore
 import java.net.URLEncoder
 import app.ui.drawLabeled
@@ -83,7 +84,9 @@ fun LoginContent(
     val notificationPermissionState_PostNo = rememberPermissionState(Manifest.permission.POST_NOTIFICATIONS)
 
 
+    // Back on this page already logged in (the bind and password-reset pages log in and step back here): leave it too
     LaunchedEffect (Unit){
+        if (AppUtils.loggedInState.value) RouteNavigator.popBackStack()
     }
 
 
