@@ -228,10 +228,7 @@ class AddSiteListVM  : ViewModel() {
                     val lat = latitude.toDouble()
                     val longitude = model.longitude
                     if (longitude != null) {
-                        val lng = longitude.toDouble()
-                        vm.latLng = LatLng(lat, lng)
-                        vm.usePOIGetSite(lat, lng, UsePoiGetSiteType.Annotation)
-                        vm.loadCommunityList()
+                        vm.moveTo(lat, longitude.toDouble())
                     }
                 }
                 // The flag is cleared whenever a region model exists, even if it lacks
@@ -249,10 +246,7 @@ class AddSiteListVM  : ViewModel() {
                 val lat = latitude.toDouble()
                 val longitude = poiModel.longitude
                 if (longitude != null) {
-                    val lng = longitude.toDouble()
-                    vm.latLng = LatLng(lat, lng)
-                    vm.usePOIGetSite(lat, lng, UsePoiGetSiteType.Annotation)
-                    vm.loadCommunityList()
+                    vm.moveTo(lat, longitude.toDouble())
                     // POI_MODEL is removed only when both coordinates are present. A saved
                     // POI missing either one stays stored and is read again on the next
                     // run.
@@ -260,6 +254,13 @@ class AddSiteListVM  : ViewModel() {
                 }
             }
         }
+    }
+
+    // The point moves to (lat, lng): its site is looked up and the communities loaded again.
+    private fun moveTo(lat: Double, lng: Double) {
+        latLng = LatLng(lat, lng)
+        usePOIGetSite(lat, lng, UsePoiGetSiteType.Annotation)
+        loadCommunityList()
     }
 
     // A community picked from the list goes back to the add-address page as SELECTED_SITE.
