@@ -230,6 +230,18 @@ class MineJobsTest {
         }
     }
 
+    // Gap 8 of issue 23: the about page's personal-information row opens the list, whose first type shows the server's nickname.
+    @Test
+    fun aboutPageOpensThePersonalInformationList() {
+        start("about-nick").use { run ->
+            run.openFromMine("关于蓝鲸", "/recycle/about")
+            run.clickText("个人信息收集清单")
+            run.until("the list") { run.route() == "/recycle/setting/userInformation" }
+            run.clickText("用户基本信息")
+            run.until("the basic information") { "about-nick" in run.texts() }
+        }
+    }
+
     // Job 7: the FAQ of the question type, and the phone dialog's call.
     @Test
     fun serviceCentreFaqAndPhone() {

@@ -13,6 +13,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import app.action.NavigationAction
+import app.composables.MenuRow
 import app.ui.drawLabeled
 import java.time.LocalDate
 
@@ -37,7 +39,10 @@ fun AboutPage(modifier: Modifier = Modifier) {
     }
 }
 
-/** The page body: the version name and the year. */
+/**
+ * The page body: the version name, the agreement rows (NavigationAction kind 2: 0, 1 and 3 open
+ * their agreement, 2 the personal-information list) and the year.
+ */
 @Composable
 private fun AboutContentLambda(versionName: String, year: Int, modifier: Modifier) {
     Column(
@@ -46,6 +51,9 @@ private fun AboutContentLambda(versionName: String, year: Int, modifier: Modifie
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text("" + versionName)
+        listOf("服务协议", "隐私政策", "个人信息收集清单", "第三方共享信息").forEachIndexed { i, title ->
+            MenuRow(title) { NavigationAction(i, 2).invoke() }
+        }
         Text("" + year)
     }
 }
