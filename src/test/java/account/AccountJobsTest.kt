@@ -3,9 +3,6 @@ package account
 import account.Backend.server
 import android.content.Intent
 import android.hardware.biometrics.BiometricManager
-import androidx.biometric.BiometricPrompt
-import androidx.biometric.BiometricViewModel
-import androidx.lifecycle.ViewModelProvider
 import app.coroutine.CoroutineRunner
 import app.di.ServiceLocator
 import com.valdevel.BiometricActivity
@@ -21,10 +18,8 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubkeystore.AndroidKeyStoreStandIn
 import testsupport.AppRun
 import testsupport.onIo
@@ -40,17 +35,6 @@ class AccountJobsTest {
         openFromMine("设置", "/recycle/setting/main")
         click(clickables()[1])
         until("the safe centre") { route() == "/recycle/setting/safeCenter" }
-    }
-
-    /** BiometricActivity with the content to sign: its prompt passed through the callback the code gave it. */
-    private fun passPrompt(intent: Intent): String {
-        val activity = Robolectric.buildActivity(BiometricActivity::class.java, intent).setup().get()
-        val prompt = ViewModelProvider(activity)[BiometricViewModel::class.java]
-        val field = { name: String -> BiometricViewModel::class.java.getDeclaredField(name).apply { isAccessible = true }.get(prompt) }
-        val result = BiometricPrompt.AuthenticationResult::class.java.getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.java)
-            .apply { isAccessible = true }.newInstance(field("mCryptoObject"), BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
-        (field("mClientCallback") as BiometricPrompt.AuthenticationCallback).onAuthenticationSucceeded(result)
-        return shadowOf(activity).resultIntent.getStringExtra("extra_signature")!!
     }
 
     /**
@@ -75,7 +59,7 @@ class AccountJobsTest {
             auth.sendCode()
             run.until("the code") { server.store.smsCodes.containsKey(phone) }
             auth.codeInput = server.store.smsCodes[phone]!!
-            auth.fullSign { auth.openLA(passPrompt(Intent(app, BiometricActivity::class.java).putExtra("SIGN", it))) }
+            auth.fullSign { auth.openLA(passPrompt(Intent(app, BiometricActivity::class.java).putExtra("SIGN", it)).resultIntent.getStringExtra("extra_signature")!!) }
             run.until("opened, back on the page") { accountArea("soterKeys").containsKey(phone) && run.route() == "/recycle/setting/openLA" }
             run.back()
             run.click(run.clickables().let { it[it.size - 2] })

@@ -21,6 +21,14 @@ import testsupport.TestBackend
 import testsupport.composeRoots
 import testsupport.onIo
 import testsupport.waitFor
+import android.content.Intent
+import androidx.biometric.BiometricPrompt
+import androidx.biometric.BiometricViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.valdevel.BiometricActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 
 /** The stub API server shared by the account and mine tests, and a fresh start for each test. */
 object Backend {
@@ -121,4 +129,15 @@ fun AppRun.tapAt(x: Float, y: Float) {
     val down = SystemClock.uptimeMillis()
     view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
     view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
+}
+
+/** BiometricActivity with the content to sign: its prompt is passed through the callback the code gave it. */
+fun passPrompt(intent: Intent): ShadowActivity {
+    val activity = Robolectric.buildActivity(BiometricActivity::class.java, intent).setup().get()
+    val prompt = ViewModelProvider(activity)[BiometricViewModel::class.java]
+    val field = { name: String -> BiometricViewModel::class.java.getDeclaredField(name).apply { isAccessible = true }.get(prompt) }
+    val result = BiometricPrompt.AuthenticationResult::class.java.getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.java)
+        .apply { isAccessible = true }.newInstance(field("mCryptoObject"), BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
+    (field("mClientCallback") as BiometricPrompt.AuthenticationCallback).onAuthenticationSucceeded(result)
+    return shadowOf(activity)
 }

@@ -2,11 +2,9 @@ package wallet
 
 import account.Backend
 import account.Backend.server
+import account.passPrompt
 import android.content.Intent
 import android.hardware.biometrics.BiometricManager
-import androidx.biometric.BiometricPrompt
-import androidx.biometric.BiometricViewModel
-import androidx.lifecycle.ViewModelProvider
 import cashout.ui.CashOutAction
 import com.valdevel.BiometricActivity
 import com.valdevel.feature.Me.ViewModel.AuthLAVM
@@ -38,7 +36,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.WalletArea
@@ -114,17 +111,6 @@ class WalletJobsTest {
         AndroidKeyStoreStandIn.install()
         val app = RuntimeEnvironment.getApplication()
         return org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply { setCanAuthenticate(true); setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG) }
-    }
-
-    /** BiometricActivity with the content to sign: its prompt is passed through the callback the code gave it. */
-    private fun passPrompt(intent: Intent): org.robolectric.shadows.ShadowActivity {
-        val activity = Robolectric.buildActivity(BiometricActivity::class.java, intent).setup().get()
-        val prompt = ViewModelProvider(activity)[BiometricViewModel::class.java]
-        val field = { name: String -> BiometricViewModel::class.java.getDeclaredField(name).apply { isAccessible = true }.get(prompt) }
-        val result = BiometricPrompt.AuthenticationResult::class.java.getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.java)
-            .apply { isAccessible = true }.newInstance(field("mCryptoObject"), BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
-        (field("mClientCallback") as BiometricPrompt.AuthenticationCallback).onAuthenticationSucceeded(result)
-        return shadowOf(activity)
     }
 
     /** Opens biometric payment (/recycle/setting/la/auth): SMS code, the key signed in BiometricActivity. */
