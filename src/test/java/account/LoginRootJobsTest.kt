@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import testsupport.AppRun
 import testsupport.composeRoots
 
@@ -106,6 +107,69 @@ class LoginRootJobsTest {
         }
     }
 
+    /** WeChat installed: its package with WeChat's public signing certificate, which the SDK checks. */
+    private fun installWeChat() = shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+        packageName = "com.tencent.mm"
+        signatures = arrayOf(Signature(WECHAT_CERT))
+    })
+
+    /** The one-tap page's login-choice dialog, the agreement ticked, its WeChat login answered by WeChat with [code]. */
+    private fun AppRun.weChatFromTheDialog(code: String): ActivityController<AliDialogActivity> {
+        installWeChat()
+        click(clickablesIn(oneTapPage("carrier-token-7").getChildAt(0)).single())
+        val dialog = Robolectric.buildActivity(AliDialogActivity::class.java, shadowOf(controller.get()).nextStartedActivityForResult.intent).setup()
+        frames()
+        val taps = { clickablesIn(dialog.get().window.decorView) }
+        click(taps()[5])
+        click(taps()[3])
+        Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
+            .onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; this.code = code })
+        return dialog
+    }
+
+    /**
+     * Gap 1: WeChat from the one-tap page's login-choice dialog, the WeChat user bound to a phone: that phone logs in,
+     * and the dialog, the one-tap page and the login request go, leaving the user on the mine tab.
+     */
+    @Test
+    fun weChatFromTheOneTapDialogLogsTheBoundPhoneIn() {
+        val phone = "13900000311"
+        server.store.loginPhone(phone)
+        accountArea("wechatUsers")["wx-code-311"] = 311
+        accountArea("wechatPhones")[311] = phone
+        AppRun.start().use { run ->
+            val dialog = run.weChatFromTheDialog("wx-code-311")
+            run.until("logged in, the dialog closed") { AppUtils.loggedInState.value && dialog.get().isFinishing }
+            run.until("the one-tap page gone") { run.decor.findViewWithTag<View>(PhoneNumberAuthHelper.PAGE_TAG) == null }
+            assertFalse(BannerActionHandler.loginRequired.value)
+            assertEquals(phone, AppUtils.getUserInfo()?.accountPhone)
+            assertEquals("/recycle/main/{index}", run.route())
+        }
+    }
+
+    /**
+     * Gap 1: the same without a bound phone: the bind page opens with the dialog and the one-tap page gone; binding by
+     * code logs in and steps back to the mine tab, the login request cleared.
+     */
+    @Test
+    fun weChatFromTheOneTapDialogWithoutPhoneBindsOneByCode() {
+        val phone = "13900000312"
+        AppRun.start().use { run ->
+            val dialog = run.weChatFromTheDialog("wx-code-312")
+            run.until("the bind page, the dialog closed") { run.route() == "/recycle/login/bind" && dialog.get().isFinishing }
+            assertNull(run.decor.findViewWithTag(PhoneNumberAuthHelper.PAGE_TAG))
+            val bind = run.vm<BindVM>()
+            run.frames(800)
+            bind.phoneInput = phone
+            bind.sendCode()
+            run.until("the code") { server.store.smsCodes.containsKey(phone) }
+            bind.codeInout = server.store.smsCodes[phone]!!
+            bind.login()
+            run.until("logged in, back on the mine tab") { AppUtils.loggedInState.value && run.route() == "/recycle/main/{index}" }
+            assertFalse(BannerActionHandler.loginRequired.value)
+        }
+    }
+
     /**
      * Job 3: the login page's WeChat login (WeChat installed: its package with WeChat's public signing certificate, which
      * the SDK checks) answered through WXEntryActivity.onResp as the SDK calls it; a WeChat user without a phone binds
@@ -114,10 +178,7 @@ class LoginRootJobsTest {
     @Test
     fun weChatLoginWithoutPhoneBindsOneByCode() {
         val phone = "13900000301"
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            signatures = arrayOf(Signature(WECHAT_CERT))
-        })
+        installWeChat()
         AppRun.start().use { run ->
             run.mineTab()
             run.clickText("我的订单")

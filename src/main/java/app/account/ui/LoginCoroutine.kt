@@ -38,9 +38,9 @@ suspend fun loginOutCoroutine(viewModel: LoginVM) {
 
 /**
  * WeChat login (thirdLoginAuth): a returned login is stored and the customer info loaded; with only
- * an app user id, the id is kept under AppUserId and the phone is bound at /recycle/login/bind.
+ * an app user id, the id is kept under AppUserId and the phone is bound at /recycle/login/bind (then [toBind] runs).
  */
-suspend fun thirdLoginCoroutine2(para: ThirdLoginPara, customerInfo: () -> Unit) {
+suspend fun thirdLoginCoroutine2(para: ThirdLoginPara, toBind: () -> Unit, customerInfo: () -> Unit) {
     val response = CoroutineRunner.execute { thirdLoginCoroutine(0, para) }
     RequestExecutor.handleResponse(response, { p1 ->
         val result = p1 as ThirdLoginResult?
@@ -51,6 +51,7 @@ suspend fun thirdLoginCoroutine2(para: ThirdLoginPara, customerInfo: () -> Unit)
         } else if (result?.appUserId != null) {
             MmkvStore.kv.encode("AppUserId", result.appUserId)
             RouteNavigator.navigate("/recycle/login/bind")
+            toBind()
         }
     }, ApiErrorHandler(0))
 }

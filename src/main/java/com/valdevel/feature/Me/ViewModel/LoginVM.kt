@@ -131,7 +131,7 @@ class LoginVM : ViewModel() {
             response = Gson().toJson(authPara)
         )
         this.viewModelScope.launch(Dispatchers.IO) {
-            thirdLoginCoroutine2(para) { customerInfo() }
+            thirdLoginCoroutine2(para, {}) { customerInfo() }
         }
     }
 }

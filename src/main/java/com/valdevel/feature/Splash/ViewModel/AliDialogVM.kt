@@ -14,7 +14,9 @@ import com.valdevel.model.Me.LoginModel.LoginType
 import com.valdevel.model.Me.LoginModel.OpenAppUserKey
 import com.valdevel.model.Me.LoginModel.ThirdLoginAuthPara
 import com.valdevel.model.Me.LoginModel.ThirdLoginPara
+import com.valdevel.util.BannerActionHandler
 import com.valdevel.util.WeChatManager
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 
 import app.callback.AliDialogEventCoroutine
 import app.notice.showToast
@@ -95,11 +97,18 @@ class AliDialogVM : ViewModel() {
                 appType = OpenAppUserKey.Wechat.string, response =
                 Gson().toJson(ThirdLoginAuthPara(code = code))
             )
-        viewModelScope.launch(Dispatchers.IO) { thirdLoginCoroutine2(para) { customerInfo() } }
+        // Without a phone the bind page opens in the app: event 1 takes the dialog and the one-tap page off it
+        viewModelScope.launch(Dispatchers.IO) { thirdLoginCoroutine2(para, { viewModelScope.launch { event.emit(1) } }) { customerInfo() } }
     }
 
-    /** Closes the dialog once the login is done (AliDialogEventCoroutine 0 emits it). */
+    /**
+     * Closes the dialog once the login is done (AliDialogEventCoroutine 0 emits it); for the bind page (1) the one-tap
+     * page and the login request go with it, as for the phone login (LoginEvent).
+     */
     suspend fun collectEvents(context: Context) {
-        event.collect { dismiss(context) }
+        event.collect {
+            if (it == 1) { PhoneNumberAuthHelper.getInstance(context, null).quitLoginPage(); BannerActionHandler.setLoginRequired(false) }
+            dismiss(context)
+        }
     }
 }
