@@ -249,7 +249,7 @@ final class AccountArea implements StubServer.Area {
     /**
      * LoginArea's user info with this area's password and payment-password flags, and what the mall
      * mine tab shows: the wallet's points, the unused platform and product coupons, and the sharer
-     * flag (2: not a sharer; nothing here makes a customer one).
+     * flag (1: a sharer, whom only MallOrderArea's test hooks make; 2: not a sharer).
      */
     private Map<String, Object> userInfo(Store store, Store.User user) {
         Map<String, Object> info = LoginArea.userInfo(user);
@@ -258,7 +258,7 @@ final class AccountArea implements StubServer.Area {
         info.put("score", WalletArea.balance(store, user));
         info.put("couponCount", MallShopArea.unusedCouponCount(store, user, false));
         info.put("productCouponCount", MallShopArea.unusedCouponCount(store, user, true));
-        info.put("isExtension", 2);
+        info.put("isExtension", MallOrderArea.isSharer(store, user) ? 1 : 2);
         return info;
     }
 }

@@ -33,6 +33,7 @@ import com.valdevel.feature.Mall.MallMine.ViewModel.MallRefundListVM
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallRefundVM
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallShareCashOutVM
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallShareProductVM
+import com.valdevel.feature.Mall.MallMine.ViewModel.MallTalreVioVM
 import com.valdevel.feature.Me.ViewModel.OrderVM
 import com.valdevel.model.GardaLiaModel.SiteModel
 import com.valdevel.model.MallCart.MCartPara
@@ -152,6 +153,13 @@ class MallOrderJobsTest {
     private fun AppRun.mineOrderRow(): List<SemanticsNode> {
         val row = clickables().groupBy { it.boundsInRoot.top }.values.first { it.size == 5 }
         return row.sortedBy { it.boundsInRoot.left }
+    }
+
+    /** The mine tab's share section under its order row: its cash-out and products entries, left to right. */
+    private fun AppRun.shareSection(): List<SemanticsNode> {
+        val orders = mineOrderRow().first().boundsInRoot.bottom
+        return clickables().filter { it.boundsInRoot.top >= orders && it.config.getOrNull(SemanticsProperties.Role) != Role.Tab }
+            .sortedBy { it.boundsInRoot.left }
     }
 
     @Test
@@ -501,22 +509,53 @@ class MallOrderJobsTest {
             assertEquals(1, vm.orderNumber!!.payedCount)
             assertEquals(0, vm.orderNumber!!.unPayCount)
             until("shown") { shown().any { it.text() == "Li" } }
+            // No sharer: no share section.
+            assertTrue(shareSection().isEmpty())
         } }
     }
 
     @Test
-    fun sharerPagesLoadTheirFigures() {
-        val (run, _) = shopper(0f)
+    @Config(qualifiers = "h800dp")
+    fun sharerSeesTheirShareSectionSettlementsIncomeAndTopProducts() {
+        val phone = (nextPhone++).toString()
+        val now = System.currentTimeMillis()
+        val day = 24 * 3600 * 1000L
+        // Sales the sharer shared outside the app: two effective in the period then settled, one after it, two today not yet effective.
+        MallOrderArea.shareSaleForTest(server, phone, 1, 2.5f, now - 10 * day, now - 5 * day)
+        MallOrderArea.shareSaleForTest(server, phone, 4, 1.25f, now - 9 * day, now - 4 * day)
+        MallOrderArea.shareSaleForTest(server, phone, 5, 0.75f, now - 3 * day, now - day)
+        MallOrderArea.shareSaleForTest(server, phone, 1, 3f, now - 1000, 0)
+        MallOrderArea.shareSaleForTest(server, phone, 1, 4.5f, now, 0)
+        MallOrderArea.enterForTest(server, phone, now - 7 * day, now - 3 * day)
+        MallOrderArea.payOutForTest(server, phone, 1f)
+        val run = account.startWithUser(phone)
         run.use { with(run) {
-            RouteNavigator.navigate("/mall/share/product")
-            until("share product page") { route() == "/mall/share/product" }
-            val product = vm<MallShareProductVM>()
-            until("products") { product.shareSummaryInfo != null && product.list.isNotEmpty() }
-            RouteNavigator.navigate("/mall/share/cashout")
+            // The mine tab's share section, and the balance (3.75 entered, 1 paid out) in its header.
+            openMall(1)
+            until("share section") { shareSection().size == 2 && shownText("2.75") != null }
+            click(shareSection().first())
+            until("cash-out page") { route() == "/mall/share/cashout" && shownText("2.75") != null && shownText("7.5") != null }
+            // The settlements, the latest first: 1 paid out, then the period's 3.75 entered, which opens its income.
+            until("settlements") { vm<MallShareCashOutVM>().list.size == 2 && clickables().any { it.text() == "3.75" } }
+            assertEquals(listOf(2, 1), vm<MallShareCashOutVM>().list.map { it.settleType })
+            frames(800)
+            click(clickables().first { it.text() == "3.75" })
+            until("income records") { route() == "/mall/share/predict" && shownText("2.5") != null && shownText("1.25") != null }
+            assertEquals(listOf(2.5f, 1.25f), vm<MallTalreVioVM>().enterList.map { it.resultPrice })
+            assertTrue(shown().none { it.text() in listOf("0.75", "3", "4.5") })
+            frames(800)
+            back()
             until("cash-out page") { route() == "/mall/share/cashout" }
-            val cashOut = vm<MallShareCashOutVM>()
-            until("account") { cashOut.shareAccountInfo != null }
-            assertEquals(0f, cashOut.shareAccountInfo!!.leftPrice!!, 0f)
+            frames(800)
+            back()
+            // The share products page: today's two orders of one product, and the products by sales.
+            until("mine tab") { route() == "/mall/main/{index}" && shareSection().size == 2 }
+            click(shareSection().last())
+            until("share products") { route() == "/mall/share/product" && listOf("Red apple", "Lemon", "Jasmine rice").all { shownText(it) != null } }
+            val products = vm<MallShareProductVM>()
+            assertEquals(listOf(1, 4, 5), products.list.map { (it as com.valdevel.model.MallHome.MProductModel).productId })
+            until("today") { products.shareSummaryInfo?.totalProductOrderAmount == 2 && shownText("2") != null }
+            assertEquals(1, products.shareSummaryInfo!!.totalProductShareAmount)
         } }
     }
 }

@@ -32,7 +32,8 @@ class MallShareCashOutVM : ViewModel() {
             val list = MallShareService.shareSettlementList(para)
             withContext(Dispatchers.Main) {
                 list?.let {
-                    this@MallShareCashOutVM.list = it
+                    // Refilled in place (ShareCashOutCallback1), so the page's list stays the one it read.
+                    this@MallShareCashOutVM.list.apply { clear(); addAll(it) }
                 }
             }
         }

@@ -50,7 +50,8 @@ class MallTalreVioVM : ViewModel() {
 
             withContext(Dispatchers.Main) {
                 result?.let {
-                    predictList = it
+                    // Refilled in place (MallTalreVioLazyList case 3), so the page's list stays the one it read.
+                    predictList.apply { clear(); addAll(it) }
                 }
             }
         }
@@ -68,7 +69,8 @@ class MallTalreVioVM : ViewModel() {
 
             withContext(Dispatchers.Main) {
                 result?.let {
-                    enterList = it
+                    // Refilled in place (MallTalreVioLazyList case 2), so the page's list stays the one it read.
+                    enterList.apply { clear(); addAll(it) }
                 }
             }
         }
