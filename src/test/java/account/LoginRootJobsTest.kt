@@ -158,14 +158,7 @@ class LoginRootJobsTest {
             val dialog = run.weChatFromTheDialog("wx-code-312")
             run.until("the bind page, the dialog closed") { run.route() == "/recycle/login/bind" && dialog.get().isFinishing }
             assertNull(run.decor.findViewWithTag(PhoneNumberAuthHelper.PAGE_TAG))
-            val bind = run.vm<BindVM>()
-            run.frames(800)
-            bind.phoneInput = phone
-            bind.sendCode()
-            run.until("the code") { server.store.smsCodes.containsKey(phone) }
-            bind.codeInout = server.store.smsCodes[phone]!!
-            bind.login()
-            run.until("logged in, back on the mine tab") { AppUtils.loggedInState.value && run.route() == "/recycle/main/{index}" }
+            run.bindByCode(phone)
             assertFalse(BannerActionHandler.loginRequired.value)
         }
     }
@@ -190,16 +183,21 @@ class LoginRootJobsTest {
             assertTrue("wx-code-301" in accountArea("wechatUsers"))
             assertFalse(AppUtils.loggedInState.value)
 
-            val bind = run.vm<BindVM>()
-            run.frames()
-            bind.phoneInput = phone
-            bind.sendCode()
-            run.until("the code") { server.store.smsCodes.containsKey(phone) }
-            bind.codeInout = server.store.smsCodes[phone]!!
-            bind.login()
-            run.until("logged in, back on the mine tab") { AppUtils.loggedInState.value && run.route() == "/recycle/main/{index}" }
+            run.bindByCode(phone)
             assertEquals(phone, AppUtils.getUserInfo()?.accountPhone)
         }
+    }
+
+    /** The bind page's phone bound by SMS code, which logs in and steps back to the mine tab. */
+    private fun AppRun.bindByCode(phone: String) {
+        val bind = vm<BindVM>()
+        frames(800)
+        bind.phoneInput = phone
+        bind.sendCode()
+        until("the code") { server.store.smsCodes.containsKey(phone) }
+        bind.codeInout = server.store.smsCodes[phone]!!
+        bind.login()
+        until("logged in, back on the mine tab") { AppUtils.loggedInState.value && route() == "/recycle/main/{index}" }
     }
 
     private companion object {
