@@ -123,8 +123,8 @@ class MallShopJobsTest {
             // More of Fruit finds its end: the list's footer shows.
             category.loadMore()
             app.until("Fruit's end") { !category.hasMoreData.value && !category.isLoading.value }
-            app.until("the Household cell") { app.node("Household") != null }
-            app.click(app.node("Household")!!)
+            // The only Household cell (the home's grid is not composed beside the category page), on screen or not.
+            app.clickText("Household")
             app.until("Household") { category.leftModel?.name == "Household" && category.productList.map { it.productId } == listOf(7, 8) }
             app.frames(1000)
             assertEquals(listOf(7, 8), category.productList.map { it.productId })
