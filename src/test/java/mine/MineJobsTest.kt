@@ -334,7 +334,7 @@ class MineJobsTest {
         start().use { run ->
             onIo {
                 CoroutineRunner.execute { ServiceLocator.mallV1ApiService().addCart("/online/cart/add/21", 1) }
-                CoroutineRunner.execute { ServiceLocator.mallV1ApiService().confirmOrder(com.valdevel.model.MallCart.MCartPara(address = "1-1-101")) }
+                CoroutineRunner.execute { ServiceLocator.mallV1ApiService().confirmOrder(com.valdevel.model.MallCart.MCartPara()) }
             }
             // As the shop's mine tab opens all its orders (ClickAction 9); the to-pay status tab (second of five) shows the unpaid ones
             RouteNavigator.navigate("/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", "selectedIndex" to 2, "mallSelectedIndex" to 0, "comeType" to com.valdevel.model.Me.OrderModel.OrderCenterListType.mall)
