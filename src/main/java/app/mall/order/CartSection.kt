@@ -15,7 +15,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -180,7 +179,7 @@ object CartSection {
                 item { SiteInfo(vm) }
                 item { SiteInfoPanel.SiteInfo(vm) }
             }
-            Box(Modifier.align(Alignment.BottomCenter)) { SiteSkeleton(vm) }
+            SiteSkeleton(vm)
         }
     }
 }
