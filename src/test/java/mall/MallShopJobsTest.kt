@@ -123,8 +123,7 @@ class MallShopJobsTest {
             // More of Fruit finds its end: the list's footer shows.
             category.loadMore()
             app.until("Fruit's end") { !category.hasMoreData.value && !category.isLoading.value }
-            // The only Household cell (the home's grid is not composed beside the category page), on screen or not.
-            app.clickText("Household")
+            app.click(app.node("Household")!!)
             app.until("Household") { category.leftModel?.name == "Household" && category.productList.map { it.productId } == listOf(7, 8) }
             app.frames(1000)
             assertEquals(listOf(7, 8), category.productList.map { it.productId })
