@@ -18,6 +18,9 @@ import java.util.Map;
 public final class RecycleOrdersArea implements StubServer.Area {
     /** The region the places below lie in (Yuhang, Hangzhou), as the app's default position. */
     static final int REGION_ID = 8;
+    /** The province and city the region lies in, as the places' answers name them. */
+    static final String PROVINCE = "Zhejiang";
+    static final String CITY = "Hangzhou";
     static final double LAT = 30.2741;
     static final double LNG = 120.1551;
     /** The booking slots the server offers (getOrderAppointTimeList) and accepts (createAppointmentOrder). */
@@ -194,6 +197,10 @@ public final class RecycleOrdersArea implements StubServer.Area {
             if (!site.has("telNo") || site.get("telNo").isJsonNull()) {
                 site.add("telNo", site.get("phone"));
             }
+            // The address after the community (house number or POI detail), which the pages add to its name.
+            if (!site.has("locationTypeAddress") || site.get("locationTypeAddress").isJsonNull()) {
+                site.add("locationTypeAddress", site.get("address"));
+            }
             addresses(records, user).add(site);
             result.put("customerLocation", site);
             result.put("result", true);
@@ -208,6 +215,9 @@ public final class RecycleOrdersArea implements StubServer.Area {
             }
             if (call.body.has("phone") && !call.body.get("phone").isJsonNull()) {
                 site.add("telNo", call.body.get("phone"));
+            }
+            if (call.body.has("address") && !call.body.get("address").isJsonNull() && str(call.body, "locationTypeAddress") == null) {
+                site.add("locationTypeAddress", call.body.get("address"));
             }
             Map<String, Object> result = new HashMap<>();
             result.put("customerLocation", site);
@@ -263,6 +273,9 @@ public final class RecycleOrdersArea implements StubServer.Area {
                     poi.put("latitude", place[2]);
                     poi.put("longitude", place[3]);
                     poi.put("location", place[3] + "," + place[2]);
+                    poi.put("pname", PROVINCE);
+                    poi.put("cityname", CITY);
+                    poi.put("adname", region().get("name"));
                     pois.add(poi);
                 }
             }
@@ -312,6 +325,7 @@ public final class RecycleOrdersArea implements StubServer.Area {
             JsonObject service = new JsonObject();
             service.addProperty("id", id);
             service.addProperty("recyclerName", "Collector");
+            service.add("accountName", site.get("customerName"));
             service.addProperty("recyclerPhone", "13900000001");
             service.addProperty("recyclerWorkPhone", "13900000002");
             service.add("remarks", site.get("remarks"));
@@ -479,6 +493,9 @@ public final class RecycleOrdersArea implements StubServer.Area {
         });
         server.route("/api/v2/base/createCustomerOrder", call -> {
             Store.User user = call.user();
+            if (str(call.body, "customerLocationId") == null) {
+                throw new StubServer.Reply("param_err", "no address chosen");
+            }
             JsonObject site = find(addresses(records, user), "customerLocationId", intOf(call.body, "customerLocationId", -1));
             JsonArray items = call.body.has("itemList") && call.body.get("itemList").isJsonArray() ? call.body.getAsJsonArray("itemList") : new JsonArray();
             if (items.size() == 0) {
@@ -705,8 +722,12 @@ public final class RecycleOrdersArea implements StubServer.Area {
         site.put("optimizedAddress", place[1] + " " + place[0]);
         site.put("latitude", place[2]);
         site.put("longitude", place[3]);
+        site.put("provinceName", PROVINCE);
+        site.put("city", CITY);
         site.put("regionId", REGION_ID);
         site.put("region", "Yuhang");
+        // No street is known for the places.
+        site.put("street", "");
         site.put("regionName", "Yuhang");
         site.put("addressType", 0);
         return site;

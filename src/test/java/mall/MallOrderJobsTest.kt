@@ -199,6 +199,12 @@ class MallOrderJobsTest {
             until("confirm page") { route() == "/mall/cart/confirm" }
             val vm = vm<ConfirmVM>()
             until("payable info") { vm.needPayInfo != null && shown().any { it.text() == "Jasmine rice" } }
+            // Submitted before a site is chosen: the server refuses it, its message shows, and no order is placed.
+            assertTrue(shown().any { it.text() == "请选择收货地址" })
+            click(buttons().last())
+            until("the refusal") { "no delivery address" in texts() }
+            assertEquals("/mall/cart/confirm", route())
+            assertTrue(orders().isEmpty())
             // The site row opens the site list; a site picked there comes back to the page.
             click(clickables().first { it.boundsInRoot.top > 40f })
             until("site list") { route() == "/recycle/huge/siteList/{type}" && shown().any { it.text().contains("Site 1") } }

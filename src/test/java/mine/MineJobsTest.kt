@@ -331,7 +331,7 @@ class MineJobsTest {
         start().use { run ->
             onIo {
                 CoroutineRunner.execute { ServiceLocator.mallV1ApiService().addCart("/online/cart/add/21", 1) }
-                CoroutineRunner.execute { ServiceLocator.mallV1ApiService().confirmOrder(com.valdevel.model.MallCart.MCartPara()) }
+                CoroutineRunner.execute { ServiceLocator.mallV1ApiService().confirmOrder(com.valdevel.model.MallCart.MCartPara(address = "1-1-101")) }
             }
             // As the shop's mine tab opens its to-pay orders
             RouteNavigator.navigate("/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", "selectedIndex" to 2, "mallSelectedIndex" to 1, "comeType" to com.valdevel.model.Me.OrderModel.OrderCenterListType.mall)

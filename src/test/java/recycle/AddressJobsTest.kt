@@ -155,6 +155,9 @@ class AddressJobsTest : RecycleTestBase() {
             assertEquals(canal, pick.latLng)
             run.clickText("Canal Park")
             run.until("the add page with the community") { run.route() == "/recycle/huge/addSite/{type}" && run.vm<AddSiteVM>().siteModel?.communityName == "Canal Park" }
+            // The community's province, city and district under its name.
+            run.until("the community's region") { "ZhejiangHangzhouYuhang" in run.texts() }
+            assertEquals(listOf<String>(), run.texts().filter { "null" in it })
         }
     }
 
@@ -188,6 +191,9 @@ class AddressJobsTest : RecycleTestBase() {
             val search = run.vm<AddSiteSearchVM>()
             run.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString("Canal"))
             run.until("the place found") { "Canal Park" in run.texts() }
+            // Its province, city, district and address.
+            assertTrue("ZhejiangHangzhouYuhang12 Gongshu Road" in run.texts())
+            assertEquals(listOf<String>(), run.texts().filter { "null" in it })
             assertEquals(AMapUtils.calculateLineDistance(sunrise, canal), search.poiList.single().myDistance, 0.01f)
             run.clickText("Canal Park")
             run.until("the map pick page at the place") {

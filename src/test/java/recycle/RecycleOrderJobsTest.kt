@@ -66,7 +66,7 @@ class RecycleOrderJobsTest : RecycleTestBase() {
         "{\"customerName\":\"$name\",\"phone\":\"$phone\",\"telNo\":\"$phone\",\"communityName\":\"Sunrise Garden\",\"communityId\":1,\"regionId\":8,\"address\":\"1-1-101\"}")
 
     private fun createOrder(phone: String) = onIo {
-        CoroutineRunner.execute { ServiceLocator.recycleApiService().createOrder(ServiceLocator.apiUrl("https://www.service.example/api/customer/app/auth/deal/createOrder"), Gson().fromJson("{\"customerName\":\"C\",\"telNo\":\"$phone\",\"communityId\":1,\"address\":\"x\"}", SiteModel::class.java)) }
+        CoroutineRunner.execute { ServiceLocator.recycleApiService().createOrder(ServiceLocator.apiUrl("https://www.service.example/api/customer/app/auth/deal/createOrder"), Gson().fromJson("{\"customerName\":\"C\",\"telNo\":\"$phone\",\"communityId\":1,\"communityName\":\"Sunrise Garden\",\"address\":\"x\"}", SiteModel::class.java)) }
     }.innerData as CreateOrderData
 
     private fun orderDetail(id: Int?) = onIo { CoroutineRunner.execute { ServiceLocator.recycleApiService().getRecycleOrderDetail(id) } }.innerData as OrderEntity
@@ -216,6 +216,9 @@ class RecycleOrderJobsTest : RecycleTestBase() {
             app.clickText("${order.workOrderId}")
             app.until("the order detail") { app.route() == "/recycle/order/detail/{id}" && app.vm<OrderDetailVM>().orderEntity != null }
             val detail = app.vm<OrderDetailVM>()
+            // The contact line: the order's contact name and phone.
+            app.until("the contact line") { "C  13800000204" in app.texts() }
+            assertEquals(listOf<String>(), app.texts().filter { "null" in it })
             // The masked-number sheet refuses a number that is not eleven digits.
             detail.onCall()
             detail.secretPhoneInput.value = "138 0013 800"
@@ -303,6 +306,7 @@ class RecycleOrderJobsTest : RecycleTestBase() {
             app.until("the confirm page") { app.route() == "/recycle/large/confirm/{itemType}/{warehouseId}/{specRecycleSource}" && app.vm<LargeConfirmVM>().specList.isNotEmpty() }
             app.vm<LargeConfirmVM>().createOrder()
             assertEquals("\u5355\u4ef6\u7269\u54c1\u6700\u5927\u6570\u91cf\u4e0d\u80fd\u8d8599", NoticeState.message.value)
+            app.settle()
             app.back()
             app.until("the bulky-item page again") { app.route() == "/recycle/large/{itemType}/{warehouseId}/{specRecycleSource}" }
             repeat(98) { choose.subtractSpecAmount(wardrobe(), 0) }
@@ -310,12 +314,20 @@ class RecycleOrderJobsTest : RecycleTestBase() {
             choose.startAppointmentRecovery(true)
             app.until("the confirm page") { app.route() == "/recycle/large/confirm/{itemType}/{warehouseId}/{specRecycleSource}" && app.vm<LargeConfirmVM>().specList.isNotEmpty() }
             val confirm = app.vm<LargeConfirmVM>()
+            // Submitted before an address is chosen: the server refuses it, with its message.
+            assertEquals(null, confirm.siteModel)
+            confirm.createOrder()
+            app.until("the refusal") { "no address chosen" in app.texts() }
+            assertEquals("/recycle/large/confirm/{itemType}/{warehouseId}/{specRecycleSource}", app.route())
             // The address card opens the address list; the address picked there comes back.
             app.settle()
             app.click(app.clickables().first())
             app.until("the address list") { app.route() == "/recycle/huge/siteList/{type}" && app.vm<SiteListVM>().siteList.isNotEmpty() }
             app.vm<SiteListVM>().onSiteClick(app.vm<SiteListVM>().siteList[0])
             app.until("the confirm page with the address") { app.route() == "/recycle/large/confirm/{itemType}/{warehouseId}/{specRecycleSource}" && confirm.siteModel != null }
+            // Its community and house number, then its contact.
+            app.until("the address line") { "Sunrise Garden1-1-101" in app.texts() && "Gus  13800000206" in app.texts() }
+            assertEquals(listOf<String>(), app.texts().filter { "null" in it })
             // The remark card opens the remark page; the text written there comes back.
             app.settle()
             val cards = app.clickables()
