@@ -329,8 +329,11 @@ class MallOrderJobsTest {
             app.mall.refund.AppInitializer(22).invoke()
             until("site list") { route() == "/recycle/huge/siteList/{type}" && shown().any { it.text().contains("Site 2") } }
             click(shown().first { it.text().contains("Site 2") })
-            until("new site") { route() == "/mall/order/editSite/{saleOrderId}" && edit.newSiteModel?.locationTypeAddress == "Site 2" }
-            edit.editSite()
+            until("new site") { route() == "/mall/order/editSite/{saleOrderId}" && edit.newSiteModel?.locationTypeAddress == "Site 2" && shown().any { it.text().endsWith("Site 2") } }
+            // The submit bar, the page's lowest control, lies below the new site's card; it sends Site 2.
+            val bar = clickables().maxBy { it.boundsInRoot.bottom }
+            assertTrue(bar.boundsInRoot.top > shown().first { it.text().endsWith("Site 2") }.boundsInRoot.bottom)
+            click(bar)
             until("unpaid page again") { route() == "/mall/order/unpaydetail/{saleOrderId}" }
             until("moved") { vm.unpayOrderDetail?.orderLocation?.locationTypeAddress == "Site 2" }
             // Pay: the wallet now covers it.

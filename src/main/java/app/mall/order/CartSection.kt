@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -179,7 +180,7 @@ object CartSection {
                 item { SiteInfo(vm) }
                 item { SiteInfoPanel.SiteInfo(vm) }
             }
-            SiteSkeleton(vm)
+            Box(Modifier.align(Alignment.BottomCenter)) { SiteSkeleton(vm) }
         }
     }
 }
