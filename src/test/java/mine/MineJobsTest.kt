@@ -16,6 +16,9 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.coroutine.CoroutineRunner
 import app.di.ServiceLocator
 import app.navigation.RouteNavigator
@@ -333,11 +336,13 @@ class MineJobsTest {
                 CoroutineRunner.execute { ServiceLocator.mallV1ApiService().addCart("/online/cart/add/21", 1) }
                 CoroutineRunner.execute { ServiceLocator.mallV1ApiService().confirmOrder(com.valdevel.model.MallCart.MCartPara(address = "1-1-101")) }
             }
-            // As the shop's mine tab opens its to-pay orders
-            RouteNavigator.navigate("/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", "selectedIndex" to 2, "mallSelectedIndex" to 1, "comeType" to com.valdevel.model.Me.OrderModel.OrderCenterListType.mall)
+            // As the shop's mine tab opens all its orders (ClickAction 9); the to-pay status tab (second of five) shows the unpaid ones
+            RouteNavigator.navigate("/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}", "selectedIndex" to 2, "mallSelectedIndex" to 0, "comeType" to com.valdevel.model.Me.OrderModel.OrderCenterListType.mall)
             val vm = run.vm<OrderVM>()
             run.until("the shop tab") { "星河集市" in run.texts() }
             run.clickText("星河集市")
+            run.until("all shop orders") { vm.mallOrderList.isNotEmpty() && (vm.mallOrderList.last() as com.valdevel.model.MallMine.MOrderModel).orderCode in run.texts() }
+            run.click(run.nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }.takeLast(5)[1])
             run.until("the unpaid order shown") { vm.unpayMallOrderList.size == 1 && (vm.unpayMallOrderList[0] as com.valdevel.model.MallMine.MOrderModel).orderCode in run.texts() }
             // The unpaid row's actions: cancel, pay; the dialog's buttons: close, confirm
             val cancel = { run.clickables().let { it[it.size - 2] } }

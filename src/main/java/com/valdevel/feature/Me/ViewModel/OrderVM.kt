@@ -39,7 +39,7 @@ class OrderVM : ViewModel(){
     var recycleOrderList = SnapshotStateList<Any>()
     var unpayMallOrderList = SnapshotStateList<Any>()
     var mallOrderList = SnapshotStateList<Any>()
-    var mallSelectedIndex = 0
+    var mallSelectedIndex by mutableStateOf(0)
     var showMallCancelOrderDialog by mutableStateOf(false)
 
     var _mallOrderBtnEvent = MutableSharedFlow<Int>()
