@@ -126,6 +126,9 @@ class AppRun private constructor(val controller: ActivityController<MainActivity
 
     override fun close() {
         controller.pause().stop().destroy()
+        // The destroyed screens' collectors of BannerActionHandler.events end on the main looper, as on a device. Left
+        // queued, they could keep the events' one-slot buffer full, and a later test's mall tab taps were dropped.
+        shadowOf(Looper.getMainLooper()).idle()
         RouteNavigator.navControllerRef = null
     }
 }
