@@ -216,7 +216,7 @@ public final class RecycleOrdersArea implements StubServer.Area {
             if (call.body.has("phone") && !call.body.get("phone").isJsonNull()) {
                 site.add("telNo", call.body.get("phone"));
             }
-            if (call.body.has("address") && !call.body.get("address").isJsonNull() && str(call.body, "locationTypeAddress") == null) {
+            if (str(call.body, "address") != null && str(call.body, "locationTypeAddress") == null) {
                 site.add("locationTypeAddress", call.body.get("address"));
             }
             Map<String, Object> result = new HashMap<>();
