@@ -2,7 +2,6 @@ package account
 
 import android.os.SystemClock
 import android.view.MotionEvent
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -92,7 +91,7 @@ fun AppRun.clickables(): List<SemanticsNode> = composeRoots().flatMap { root ->
 
 /** The main screen's mine tab, as its tab bar item is tapped. */
 fun AppRun.mineTab() {
-    click(nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }[2])
+    click(tabs()[2])
     until("the mine menu") { "我的订单" in texts() }
 }
 

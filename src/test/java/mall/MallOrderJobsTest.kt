@@ -125,7 +125,7 @@ class MallOrderJobsTest {
     private fun AppRun.shown() = placed().filter { it.boundsInRoot.width > 0f }
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString("") { it.text }
     private fun AppRun.shownText(text: String) = shown().firstOrNull { it.text() == text }
-    private fun AppRun.tabs() = shown().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
+    private fun AppRun.shownTabs() = shown().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
     private fun AppRun.buttons() = shown().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
     private fun AppRun.clickables() = shown().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
 
@@ -138,13 +138,13 @@ class MallOrderJobsTest {
     /** Opens the main screen's mall tab, then the mall's tab [tab] (0 home, 1 mine, 2 cart, 3 categories). */
     private fun AppRun.openMall(tab: Int) {
         until("the mall") {
-            if (route() == "/recycle/main/{index}" && tabs().size == 3) click(tabs()[1])
-            route() == "/mall/main/{index}" && tabs().size == 4
+            if (route() == "/recycle/main/{index}" && shownTabs().size == 3) click(shownTabs()[1])
+            route() == "/mall/main/{index}" && shownTabs().size == 4
         }
         // The mall's tab bar sends its tab as an event, which its pager takes once it listens.
         until("mall tab $tab") {
-            val selected = tabs()[tab].config.getOrNull(SemanticsProperties.Selected) == true
-            if (!selected) click(tabs()[tab])
+            val selected = shownTabs()[tab].config.getOrNull(SemanticsProperties.Selected) == true
+            if (!selected) click(shownTabs()[tab])
             selected
         }
     }
@@ -288,8 +288,8 @@ class MallOrderJobsTest {
             val buttons = { clickables().filter { it.boundsInRoot.top > 60f } }
             until("fail page buttons") { buttons().size == 2 }
             click(buttons().first())
-            until("the shop's tab") { route() == "/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}" && tabs().size == 8 &&
-                tabs()[2].config.getOrNull(SemanticsProperties.Selected) == true && shown().any { it.text() == "星河集市" } }
+            until("the shop's tab") { route() == "/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}" && shownTabs().size == 8 &&
+                shownTabs()[2].config.getOrNull(SemanticsProperties.Selected) == true && shown().any { it.text() == "星河集市" } }
             back()
             until("fail page again") { route() == "/mall/order/fail/{saleOrderId}" && buttons().size == 2 }
             // Its pay again asks the server, which now finds the points enough.
@@ -352,14 +352,14 @@ class MallOrderJobsTest {
             openMall(2)
             until("the empty cart's button") { buttons().isNotEmpty() }
             click(buttons().minBy { it.boundsInRoot.top })
-            until("the home tab") { tabs()[0].config.getOrNull(SemanticsProperties.Selected) == true }
+            until("the home tab") { shownTabs()[0].config.getOrNull(SemanticsProperties.Selected) == true }
             openMall(1)
             until("mine tab") { mineOrderRow().size == 5 }
             click(mineOrderRow()[0])
             until("order centre") { route() == "/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}" }
             // Its back arrow leaves "index" 0 on the mall's page, whose pager takes it: the home tab, not the mine tab.
             click(clickables().minBy { it.boundsInRoot.top * 10 + it.boundsInRoot.left })
-            until("the mall's home tab") { route() == "/mall/main/{index}" && tabs().size == 4 && tabs()[0].config.getOrNull(SemanticsProperties.Selected) == true }
+            until("the mall's home tab") { route() == "/mall/main/{index}" && shownTabs().size == 4 && shownTabs()[0].config.getOrNull(SemanticsProperties.Selected) == true }
         } }
     }
 

@@ -1,7 +1,6 @@
 package mall
 
 import android.view.WindowManagerGlobal
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -350,9 +349,6 @@ class MallShopJobsTest {
     /** The block activity's row (BlockHeader's LazyRow): the lowest horizontal scroller that holds Lemon, less the pager of the whole screen. */
     private fun AppRun.picksRow() = nodes().filter { n -> SemanticsProperties.HorizontalScrollAxisRange in n.config && n.boundsInRoot.height < decor.height / 2 && tree(n).any { text(it) == "Lemon" } }
         .minByOrNull { it.boundsInRoot.height }
-
-    /** The tabs of the screen on top (the main screen's, then the mall's). */
-    private fun AppRun.tabs() = nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
 
     /** The main screen's mall tab opens the mall screen. */
     private fun AppRun.openMall() {

@@ -16,9 +16,6 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.coroutine.CoroutineRunner
 import app.di.ServiceLocator
 import app.navigation.RouteNavigator
@@ -342,7 +339,7 @@ class MineJobsTest {
             run.until("the shop tab") { "星河集市" in run.texts() }
             run.clickText("星河集市")
             run.until("all shop orders") { vm.mallOrderList.isNotEmpty() && (vm.mallOrderList.last() as com.valdevel.model.MallMine.MOrderModel).orderCode in run.texts() }
-            run.click(run.nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }.takeLast(5)[1])
+            run.click(run.tabs().takeLast(5)[1])
             run.until("the unpaid order shown") { vm.unpayMallOrderList.size == 1 && (vm.unpayMallOrderList[0] as com.valdevel.model.MallMine.MOrderModel).orderCode in run.texts() }
             // The unpaid row's actions: cancel, pay; the dialog's buttons: close, confirm
             val cancel = { run.clickables().let { it[it.size - 2] } }

@@ -1,8 +1,5 @@
 package recycle
 
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.valdevel.feature.Home.ViewModel.HomeVM
 import com.valdevel.feature.Me.ViewModel.MineVM
 import org.junit.Assert.assertEquals
@@ -28,7 +25,7 @@ class MainScreenStartTest : RecycleTestBase() {
         run.until("the home's blocks") { home.homeConfig.value != null && home.productList.isNotEmpty() && home.newsResult.value?.records?.firstOrNull()?.title in run.texts() }
         assertEquals(8, home.regionModel.value?.id)
 
-        run.click(run.nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }[2])
+        run.click(run.tabs()[2])
         val mine = run.vm<MineVM>()
         run.until("the mine page") { mine.isInitialLoad && mine.first.isNotEmpty() }
         assertEquals("/recycle/main/{index}", run.route())

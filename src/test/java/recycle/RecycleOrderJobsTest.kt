@@ -100,7 +100,7 @@ class RecycleOrderJobsTest : RecycleTestBase() {
 
     /** The mine tab's "my orders" entry: the order centre. */
     private fun AppRun.openOrderCentre() {
-        click(nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }[2])
+        click(tabs()[2])
         until("the mine page") { "我的订单" in texts() }
         clickText("我的订单")
         until("the order centre") { route() == "/recycle/orderCenter/{selectedIndex}/{mallSelectedIndex}/{comeType}" }
