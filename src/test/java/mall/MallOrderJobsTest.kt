@@ -330,12 +330,14 @@ class MallOrderJobsTest {
             until("site list") { route() == "/recycle/huge/siteList/{type}" && shown().any { it.text().contains("Site 2") } }
             click(shown().first { it.text().contains("Site 2") })
             until("new site") { route() == "/mall/order/editSite/{saleOrderId}" && edit.newSiteModel?.locationTypeAddress == "Site 2" && shown().any { it.text().endsWith("Site 2") } }
+            frames(800) // the site list's fade out (700 ms) ends: its add button leaves the screen
             // The submit bar, the page's lowest control, lies below the new site's card; it sends Site 2.
             val bar = clickables().maxBy { it.boundsInRoot.bottom }
             assertTrue(bar.boundsInRoot.top > shown().first { it.text().endsWith("Site 2") }.boundsInRoot.bottom)
             click(bar)
             until("unpaid page again") { route() == "/mall/order/unpaydetail/{saleOrderId}" }
             until("moved") { vm.unpayOrderDetail?.orderLocation?.locationTypeAddress == "Site 2" }
+            until("the whole new site shown") { shownText("EastNorthRSSite 2") != null }
             // Pay: the wallet now covers it.
             WalletArea.addPoints(server.store, user(phone), 10f, "", 1)
             click(buttons().last())

@@ -324,8 +324,8 @@ class MineJobsTest {
         }
     }
 
-    // Job 10, shop orders: an unpaid order's cancel asks in the order's dialog (OrderScreenKt2); closing it keeps the
-    // order, confirming cancels it and the to-pay tab empties.
+    // Job 10, shop orders: an unpaid order's row shows its status; its cancel asks in the order's dialog (OrderScreenKt2);
+    // closing it keeps the order, confirming cancels it and the to-pay tab empties.
     @Test
     fun orderCentreShopOrderCancelledThroughItsDialog() {
         start().use { run ->
@@ -341,6 +341,7 @@ class MineJobsTest {
             run.until("all shop orders") { vm.mallOrderList.isNotEmpty() && (vm.mallOrderList.last() as com.valdevel.model.MallMine.MOrderModel).orderCode in run.texts() }
             run.click(run.tabs().takeLast(5)[1])
             run.until("the unpaid order shown") { vm.unpayMallOrderList.size == 1 && (vm.unpayMallOrderList[0] as com.valdevel.model.MallMine.MOrderModel).orderCode in run.texts() }
+            assertTrue("unpaid" in run.texts())
             // The unpaid row's actions: cancel, pay; the dialog's buttons: close, confirm
             val cancel = { run.clickables().let { it[it.size - 2] } }
             run.click(cancel())
