@@ -82,8 +82,8 @@ class CategoryVM: ViewModel() {
 
             // Null data keeps the previous categories. A non-null empty list clears them.
             // The list, the category chosen on the home page (else the first) and its products
-            // (CategoryListLambda 0).
-            response.data?.let { CategoryListLambda(this@CategoryVM, 0).invoke(it) }
+            // (CategoryListLambda 0), on the main thread, which composes the list's rows.
+            response.data?.let { withContext(Dispatchers.Main) { CategoryListLambda(this@CategoryVM, 0).invoke(it) } }
             // Emitting only when entries exist keeps index 0 valid for collectors.
             if (categoryList.isNotEmpty()) {
                 // 初始化选中第一个分类
