@@ -37,14 +37,14 @@ class BlockDetailHandler(
                         // 不在活动时间内时不改变按钮类型
                     } else {
                         // The inner data is read only for other sub-codes. Receive state 1
-                        // switches the button to canSet. State 0 or null data keeps the current
-                        // type.
+                        // switches the button to canSet and state 2 to geting. State 0, any other
+                        // state or null data keeps the current type.
                         val data = resp.getInnerData() as BCCheckData?
                         if (data?.getReceiveState() == 0) {
                             // 状态为0时不改变按钮类型
                         } else if (data?.getReceiveState() == 1) {
                             vm.setType(BCSeriesDetailGetViewBtnType.canSet)
-                        } else if (data != null && data.getReceiveState() == 1) {
+                        } else if (data != null && data.getReceiveState() == 2) {
                             vm.setType(BCSeriesDetailGetViewBtnType.geting)
                         }
                     }
