@@ -113,7 +113,7 @@ class DiskCacheEditor : GlideSuppliers.GlideSupplier<Any?> {
 
     @Throws(IOException::class)
     fun commit() {
-        LruDiskCache.completeEdit(this.owner as LruDiskCache, this, false)
+        LruDiskCache.completeEdit(this.owner as LruDiskCache, this, true)
     }
 
     /**
