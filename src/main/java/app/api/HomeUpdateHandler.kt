@@ -180,7 +180,7 @@ class HomeUpdateHandler(
                 val regionModel = Gson().fromJson(regionData, RegionModel::class.java)
                 vm.regionModel.value = regionModel
                 vm.loadHomeConfig()
-            } catch (e: Error) {
+            } catch (e: Exception) {
                 Log.v("3540", "")
             }
         }
