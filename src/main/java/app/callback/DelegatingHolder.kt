@@ -535,7 +535,7 @@ class DelegatingHolder : WeChatManager.WeChatLoginCallback, RemoteCall<Any, Any>
                     if (authScheme != null) {
                         // Challenge keys are looked up in lower case with Locale.ROOT, so the
                         // lookup does not depend on the device locale.
-                        val challenge = challenges["basic".lowercase(Locale.ROOT)]
+                        val challenge = challenges[authScheme.schemeName.lowercase(Locale.ROOT)]
                         if (challenge != null) {
                             cacheable.debug("Authorization challenge processed")
                             authScheme.processChallenge(challenge)
