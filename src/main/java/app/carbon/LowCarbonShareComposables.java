@@ -54,6 +54,8 @@ public abstract class LowCarbonShareComposables {
           extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
         }
         viewModel = (LowCarbonVM) ViewModelResolver.resolve(LowCarbonVM.class, owner, factory, extras, current);
+        current.endReplaceableGroup();
+        current.endReplaceableGroup();
       }
       current.endDefaults();
       Object rememberedValue = current.rememberedValue();
