@@ -37,6 +37,8 @@ public final class ActionParameterBuilder
 
     public ActionParameterBuilder(GeneratedMessageV3$BuilderParent actionRequestParameterBuilder) {
         super(actionRequestParameterBuilder);
+        this.key_ = "";
+        this.value_ = "";
     }
 
     @Override
