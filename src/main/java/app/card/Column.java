@@ -25,7 +25,8 @@ public final class Column extends j6
     public static final Column DEFAULT_INSTANCE;
     public static final ColumnParser PARSER;
     
-    // Only the default instance gets its fields set here; the constructors leave them untouched.
+    // Only the default instance gets its fields set here; the constructors leave them untouched
+    // apart from memoizedIsInitialized, which starts at -1.
     static {
         Column defaultInstance = new Column();
         // -1 leaves the isInitialized result to be worked out on the first call.
@@ -52,7 +53,7 @@ public final class Column extends j6
 
     public List widgets;
 
-    public byte memoizedIsInitialized;
+    public byte memoizedIsInitialized = -1;
 
     @Override
     public final boolean equals(final Object obj) {
