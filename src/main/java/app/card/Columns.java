@@ -123,7 +123,7 @@ public final class Columns extends j6 implements ColumnsOrBuilder {
         ColumnsBuilder columnsBuilder = new ColumnsBuilder(parent);
         // A builder made for a parent starts with the immutable empty list, as the default
         // instance does.
-        columnsBuilder.columnItems_ = Collections.EMPTY_LIST;
+        columnsBuilder.columnItems = Collections.EMPTY_LIST;
         return columnsBuilder;
     }
 
