@@ -96,7 +96,7 @@ public final class ColumnsBuilder
 			columnItems = Collections.unmodifiableList(columnItems);
 			bits &= ~1;
 		}
-		result.columnItems = columnItems;
+		result.columnItems_ = columnItems;
 		C();
 		return result;
 	}
@@ -115,11 +115,11 @@ public final class ColumnsBuilder
 		if (columns == Columns.DEFAULT_INSTANCE) {
 			return;
 		}
-		if (!columns.columnItems.isEmpty()) {
+		if (!columns.columnItems_.isEmpty()) {
 			// Adopt the other message's list without copying; the cleared bit forces a copy before
 			// this builder changes it.
 			if (columnItems.isEmpty()) {
-				columnItems = columns.columnItems;
+				columnItems = columns.columnItems_;
 				bits &= ~1;
 			} else {
 				if ((bits & 1) == 0) {
@@ -127,7 +127,7 @@ public final class ColumnsBuilder
 							new ArrayList(columnItems);
 					bits |= 1;
 				}
-				columnItems.addAll(columns.columnItems);
+				columnItems.addAll(columns.columnItems_);
 			}
 			D();
 		}
