@@ -51,6 +51,8 @@ public final class ImageComponentBuilder extends u5_2 implements ImageComponentO
 
   public ImageComponentBuilder(BuilderParent parent) {
     super(parent);
+    this.imageUri = "";
+    this.altText = "";
   }
 
   @Override
