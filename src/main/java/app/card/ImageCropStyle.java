@@ -139,7 +139,7 @@ public final class ImageCropStyle extends j6 implements ImageCropStyleOrBuilder 
     @Override
     public final Message.Builder n(t5_2 parent) {
         ImageCropStyleBuilder imageCropStyleBuilder = new ImageCropStyleBuilder(parent);
-        imageCropStyleBuilder.typeValue = 0;
+        imageCropStyleBuilder.crop_type_ = 0;
         return imageCropStyleBuilder;
     }
 
