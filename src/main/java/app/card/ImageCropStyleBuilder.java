@@ -110,13 +110,13 @@ public final class ImageCropStyleBuilder
     @Override
     public final ImageCropStyle buildPartial() {
         ImageCropStyle imageCropStyle = new ImageCropStyle(this);
-        imageCropStyle.crop_type_ = 0;
+        imageCropStyle.cropType = 0;
         imageCropStyle.aspectRatio = 0.0;
         imageCropStyle.memoizedIsInitialized = -1;
         int bits = this.bitField;
         if (bits != 0) {
             if ((bits & 1) != 0) {
-                imageCropStyle.crop_type_ = this.crop_type_;
+                imageCropStyle.cropType = this.crop_type_;
             }
             if ((bits & 2) != 0) {
                 imageCropStyle.aspectRatio = this.aspectRatio;
@@ -242,7 +242,7 @@ public final class ImageCropStyleBuilder
         }
         // Only non-zero values overwrite, so a source cannot reset a field to 0. Since -0.0 != 0.0
         // is false, -0.0 is not copied, while NaN is.
-        int n = imageCropStyle.crop_type_;
+        int n = imageCropStyle.cropType;
         if (n != 0) {
             this.crop_type_ = n;
             this.bitField |= 1;
