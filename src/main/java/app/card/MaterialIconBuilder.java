@@ -36,12 +36,13 @@ public final class MaterialIconBuilder extends u5_2 implements MaterialIconOrBui
 
     public MaterialIconBuilder() {
         super(null);
-        // Only this constructor starts name_ as an empty string.
+        // Both constructors start name_ as an empty string.
         name_ = "";
     }
 
     public MaterialIconBuilder(GeneratedMessageV3$BuilderParent parent) {
         super(parent);
+        name_ = "";
     }
 
     @Override
