@@ -198,6 +198,7 @@ private fun CartItemBody(
                         modifier = Modifier.weight(1f, fill = false),
                         color = hexColor("#999999"),
                         fontSize = 12.sp,
+                        maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
                         style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
                     )
