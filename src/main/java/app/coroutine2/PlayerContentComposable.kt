@@ -33,6 +33,8 @@ internal class PlayerContentComposable(
             `$isPlaying`,
             `$progress`,
             `$onSeekTo`,
+            `$onVideoSelectListener`,
+            `$onShowPlaySettings`,
             `$onPlayPause`,
             composer,
             ChangedFlags.update(`$$changed` or 1),
