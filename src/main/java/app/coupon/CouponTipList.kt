@@ -9,6 +9,7 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -54,8 +55,8 @@ fun renderTipList(list : List<CouponTipListModel>){
             state = viewPagerState,
             modifier = Modifier.fillMaxSize()
 
-        ) {
-            HomeBlockContent(list)
+        ) { page ->
+            HomeBlockContent(list, 2).invoke(this, page, currentComposer, 0)
 
         }
     }
