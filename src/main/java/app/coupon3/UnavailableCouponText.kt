@@ -14,7 +14,7 @@ object UnavailableCouponText {
     @Composable
     fun showUnavailableCoupon(modifier: Modifier = Modifier) {
         Text(
-            "不可用优惠券", Modifier.padding(vertical = 10.dp), color = HexColors.hexColorWithAlpha("", 1.0F),
+            "不可用优惠券", modifier.padding(vertical = 10.dp), color = HexColors.hexColorWithAlpha("", 1.0F),
             fontSize = 14.sp, fontWeight = FontWeight.Medium
         )
     }
