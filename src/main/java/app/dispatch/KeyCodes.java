@@ -17,10 +17,10 @@ public abstract class KeyCodes {
 	public static final long keyF = RequestExecutor.keyOf(52);
 	public static final long keyG = RequestExecutor.keyOf(54);
 	public static final long keySlash = RequestExecutor.keyOf(73);
-	public static final long keyDpadUp = RequestExecutor.keyOf(21);
-	public static final long keyDpadDown = RequestExecutor.keyOf(22);
-	public static final long keyDpadLeft = RequestExecutor.keyOf(19);
-	public static final long keyDpadRight = RequestExecutor.keyOf(20);
+	public static final long keyDpadUp = RequestExecutor.keyOf(19);
+	public static final long keyDpadDown = RequestExecutor.keyOf(20);
+	public static final long keyDpadLeft = RequestExecutor.keyOf(21);
+	public static final long keyDpadRight = RequestExecutor.keyOf(22);
 	public static final long keyDpadCenter = RequestExecutor.keyOf(23);
 	public static final long keyPageUp = RequestExecutor.keyOf(92);
 	public static final long keyPageDown = RequestExecutor.keyOf(93);
