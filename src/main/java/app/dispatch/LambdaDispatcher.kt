@@ -285,6 +285,7 @@ class LambdaDispatcher(
                     context,
                     0.1f
                 ) { images ->
+                    allImages.element.addAll(images.filterNotNull())
                     refundCellModel?.imgs = allImages.element
                     vm.showProgress = false
                 }
