@@ -158,7 +158,7 @@ class MultiActionFunction(
                     // The lookup needs both coordinates. If either is null, nothing happens.
                     if (lat != null && lng != null) {
                         val address = receiver.address
-                        receiver.copy(
+                        val updated = receiver.copy(
                             siteType = 1,
                             comLongitude = lng,
                             comLatitude = lat,
@@ -168,7 +168,7 @@ class MultiActionFunction(
                             lat = lat,
                             lng = lng,
                             type = UsePoiGetSiteType.SelectedSite,
-                            selectedSite = receiver
+                            selectedSite = updated
                         )
                     }
                 }
