@@ -86,6 +86,8 @@ public abstract class ExpressScreen {
                 ViewModelExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 model = (ExpressVM) ViewModelResolver.resolve(ExpressVM.class, owner, factory, creationExtras, $composer);
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
                 i2 = i3 & ~0x70;
             }
             $composer.endDefaults();
