@@ -64,6 +64,8 @@ public abstract class ExpressSummaryScreen {
                 ViewModelExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 model = (ExpressVM) ViewModelResolver.resolve(ExpressVM.class, owner, factory, creationExtras, $composer);
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
                 i2 = i3 & ~0x70;
             }
             $composer.endDefaults();
