@@ -52,10 +52,10 @@ class LayoutLambda(
                         bottomInsetState.value = with(density) { size.height.toDp() }
                     }
             )
-            // Top padding reads the bar's last measured height, so the first frame uses the
+            // Bottom padding reads the bar's last measured height, so the first frame uses the
             // state's initial value. A new height recomposes the list.
             LazyColumn(
-                modifier = Modifier.fillMaxSize().padding(top = bottomInsetState.value).background(
+                modifier = Modifier.fillMaxSize().padding(bottom = bottomInsetState.value).background(
                     Color.White,
                     RoundedCornerShape(10)
                 )
