@@ -61,6 +61,8 @@ public abstract class CommonNoticeDialogKt {
                 // owners get CreationExtras.Empty.
                 CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 hugeVM = (HugeVM) ViewModelResolver.resolve(HugeVM.class, owner, factory, defaultViewModelCreationExtras, composerGetCurrentComposer);
+                composerGetCurrentComposer.endReplaceableGroup();
+                composerGetCurrentComposer.endReplaceableGroup();
             }
             composerGetCurrentComposer.endDefaults();
             if (((Boolean) hugeVM.getShowCommonNoticeDialog().getValue()).booleanValue()) {
