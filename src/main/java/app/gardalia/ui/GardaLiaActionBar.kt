@@ -46,7 +46,7 @@ internal fun GardaLiaActions(modifier: Modifier, vm: HugeVM = hiltViewModel()) {
         modifier = modifier
     ) {
         LazyColumn(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .background(Color.White)
                 .padding(top = 100.dp)
