@@ -130,14 +130,17 @@ class SplashLaunchTask(
         if (adState.value!!.mediaType != 2) {//mediaType 不为 2 时不进行倒计时
             return
         }
-        // A missing showTime gives 0, so the loop never runs.
+        // A missing showTime gives 0, so it navigates at once without counting down.
         countdownState.value = adState.value!!.showTime ?: 0
-        // Navigation happens when the count hits 1. With showTime 5 that is after 4 seconds, then
-        // it ticks once more to 0. With showTime 1 it never navigates here.
+        if (countdownState.value <= 0) {
+            RouteNavigator.navigateOver("/recycle/splash", "/recycle/main/{index}", "index" to 0)
+            return
+        }
+        // Navigation happens when the count hits 0. With showTime 5 that is after 5 seconds.
         repeat(countdownState.value) {
             delay(1000)
             countdownState.value--
-            if (countdownState.value == 1) {
+            if (countdownState.value == 0) {
                 //倒计时结束，直接跳转首页
                 RouteNavigator.navigateOver("/recycle/splash", "/recycle/main/{index}", "index" to 0)
             }
