@@ -28,7 +28,7 @@ public final class HeaderScrollConnection implements NestedScrollConnection {
 
         offsetState.setValue(RangesKt.coerceIn(nextY, minOffset, 0.0F));
         if (minOffset <= nextY && nextY <= 0.0F) {
-            return (long) Float.floatToRawIntBits(y_one) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+            return (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y_one) & 0xffffffffL;
         }
         return 0L;
     }
