@@ -39,9 +39,9 @@ public final class HeaderList implements Cloneable, Serializable {
 
     @Override
     public final Object clone() throws CloneNotSupportedException {
-        // Object.clone copies the field reference, so the clone and the original share one headers
-        // list.
-        HeaderList clone = (HeaderList) super.clone();
+        // The clone gets its own headers list holding the same header objects as the original.
+        HeaderList clone = new HeaderList();
+        clone.headers.addAll(this.headers);
         return clone;
     }
 
