@@ -10,7 +10,8 @@ class MallLoadMoreTask(private val viewModel: MallHomeVM) {
     suspend fun run() {
         // A pull refresh starts from the first product; otherwise continue after the loaded ones
         var page = 0
-        if (viewModel.isPull) {
+        val pull = viewModel.isPull
+        if (pull) {
             viewModel.hasMoreData = true
         } else {
             viewModel.isLoading = true
@@ -20,8 +21,8 @@ class MallLoadMoreTask(private val viewModel: MallHomeVM) {
         }
         val result = CoroutineRunner.execute(MallProductPageFetcher(Ref.IntRef().apply { element = page })::fetch)
         RequestExecutor.handleResponse(result, BlockClickLambda(viewModel, 4))
-        // isPull is read again here, so loading is cleared only on the path that set it.
-        if (!viewModel.isPull) {
+        // isPull as captured at the start, so loading is cleared only on the path that set it.
+        if (!pull) {
             viewModel.isLoading = false
         }
     }
