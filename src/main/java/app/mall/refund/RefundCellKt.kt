@@ -374,6 +374,6 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                 }
             }
         }
-        Spacer(modifier = Modifier.width(10.dp))
+        Spacer(modifier = Modifier.height(10.dp))
     }
 }
