@@ -58,6 +58,8 @@ public abstract class RefundImageBrowserKt {
                         ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                         : v4.a_2.b;
                 vm = (MallRefundVM) q5.f_2.h(MallRefundVM.class, current, factory, extras, startRestartGroup);
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endReplaceableGroup();
             }
             startRestartGroup.endDefaults();
 
