@@ -55,6 +55,8 @@ public abstract class RefundReasonSheetKt {
                 // extras.
                 ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : NoViewModelExtras.instance;
                 viewModel = (MallRefundVM) ViewModelResolver.resolve(MallRefundVM.class, owner, factory, extras, restartComposer);
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
             }
             restartComposer.endDefaults();
             Object rememberedState = restartComposer.rememberedValue();
