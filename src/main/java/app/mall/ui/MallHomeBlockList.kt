@@ -82,7 +82,7 @@ fun BlockSection(kind:Int,viewModel:MallHomeVM= hiltViewModel()){
                             .clip(RoundedCornerShape(5.dp))
                             .background(color = HexColors.hexColorWithAlpha(""), RoundedCornerShape(5.dp))
                             .clickable { MallHomeAction(viewModel, 2).invoke() }){
-                            val url = "https://static.shop.example${viewModel.blockList2?.activityImg}"
+                            val url = "https://static.shop.example${viewModel.blockList2?.activityImg ?: ""}"
                             ImageShareHelper.INSTANCE.NetworkImage(url,Modifier.fillMaxWidth(1f).height(34.dp),contentScale= ContentScale.Crop)
                             timedList(list, 0L, false, Modifier.fillMaxWidth()){
                                 BlockListItem(it)
@@ -112,7 +112,7 @@ fun BlockSection(kind:Int,viewModel:MallHomeVM= hiltViewModel()){
                             .clip(RoundedCornerShape(5.dp))
                             .background(color = HexColors.hexColorWithAlpha(""), RoundedCornerShape(5.dp))
                             .clickable { MallHomeAction(viewModel, 3).invoke() }){
-                            val url = "https://static.shop.example${viewModel.blockList2?.productCouponActivityImg}"
+                            val url = "https://static.shop.example${viewModel.blockList2?.productCouponActivityImg ?: ""}"
                             ImageShareHelper.INSTANCE.NetworkImage(url,Modifier.fillMaxWidth(1f).height(34.dp),contentScale= ContentScale.Crop)
                             timedList(list, 0L, false, Modifier.fillMaxWidth()){
                                 BlockListItem(it)
