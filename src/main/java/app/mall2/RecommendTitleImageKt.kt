@@ -16,8 +16,8 @@ import com.valdevel.util.ImageShareHelper
  */
 @Composable
 fun RecommendTitleImage(recommendVM: RecommendVM = hiltViewModel()) {
-    // The title image address is null until a recommend result exists, and it is still
-    // passed on in that case.
-    val imageUrl = "https://cdn.example" + recommendVM.recommendResult?.titleImgAddress
+    // The title image address is null until a recommend result exists, and an empty
+    // address is passed on in that case.
+    val imageUrl = recommendVM.recommendResult?.titleImgAddress?.let { "https://cdn.example" + it } ?: ""
     ImageShareHelper.INSTANCE.NetworkImage(imageUrl, Modifier.fillMaxWidth().aspectRatio(1.8382353f), contentScale = ContentScale.FillWidth)
 }
