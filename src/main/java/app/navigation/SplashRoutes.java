@@ -249,8 +249,8 @@ public abstract class SplashRoutes {
                 updateRememberedValue = RouteNavigator.resultEffect(viewModel, route, current, routeContent);
                 startRestartGroup.updateRememberedValue(updateRememberedValue);
             }
-            // The lifecycle owner and the route are passed as the effect's keys.
-            EffectsKt.DisposableEffect(current, route, (Function1) updateRememberedValue, startRestartGroup, 0);
+            // The lifecycle owner, the route and the remembered callback are passed as the effect's keys.
+            EffectsKt.DisposableEffect(current, route, updateRememberedValue, (Function1) updateRememberedValue, startRestartGroup, 0);
         }
         ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
         if (endRestartGroup2 != null) {
