@@ -74,7 +74,9 @@ public abstract class OrderListScreenKt {
                 composer2.startReplaceableGroup(1729797275);
                 CreationExtras defaultViewModelCreationExtras = (current instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
 
-                orderVM2 = (OrderVM) ViewModelResolver.resolve(OrderVM.class, current, factory, defaultViewModelCreationExtras, composer2);
+                orderVM2 = orderVM != null ? orderVM : (OrderVM) ViewModelResolver.resolve(OrderVM.class, current, factory, defaultViewModelCreationExtras, composer2);
+                composer2.endReplaceableGroup();
+                composer2.endReplaceableGroup();
                 // The view model change bits are cleared because the value came from defaults, not
                 // from the caller.
                 dirty = flags & ~0x70;
