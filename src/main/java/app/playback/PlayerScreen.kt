@@ -95,6 +95,7 @@ fun PlayerContent(title: String, coverUrl: String?) {
                     // Set before the listener confirms playback; play() does nothing while no
                     // player has been delivered.
                     isPlaying.value = true
+                    if (player.value?.playbackState == Player.STATE_ENDED) player.value?.seekTo(0)
                     player.value?.play()
                 },
             ) {
