@@ -3,6 +3,7 @@ package app.resources;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.graphics.LinearGradient;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
@@ -92,7 +93,8 @@ public final class ResourceIntervalList implements IntervalList, LazyLayoutKeyIn
      */
     public static ResourceIntervalList createFromXml(Resources.Theme theme, Resources resources, int resId)
             throws IOException, XmlPullParserException {
-        XmlPullParser parser = resources.getXml(resId);
+        XmlResourceParser parser = resources.getXml(resId);
+        try {
         AttributeSet attrs = Xml.asAttributeSet(parser);
         int type;
         do {
@@ -250,6 +252,9 @@ public final class ResourceIntervalList implements IntervalList, LazyLayoutKeyIn
                             : Shader.TileMode.REPEAT);
         }
         return new ResourceIntervalList(shader, null, 0);
+        } finally {
+            parser.close();
+        }
     }
 
     /**
