@@ -73,7 +73,10 @@ object BackCallbackRegistry {
                 }
             }
             lifecycleOwner.lifecycle.addObserver(observer)
-            onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+            onDispose {
+                lifecycleOwner.lifecycle.removeObserver(observer)
+                if (lifecycleOwner.lifecycle.currentState != Lifecycle.State.DESTROYED) mapView.onDestroy()
+            }
         }
         LaunchedEffect(cameraFlow) {
             cameraFlow.collect(CameraMoveCollector(zoomLevel, mapState) as FlowCollector<LatLng>)
