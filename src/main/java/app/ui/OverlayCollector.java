@@ -65,9 +65,9 @@ public final class OverlayCollector implements FlowCollector {
                 }
                 overlaysList.clear();
                 for (MarkerData markerData : markerDataList) {
-                    // The title is always blank. The unboxed icon id throws if it is null.
+                    // The title is always blank. A null icon id leaves the default icon.
                     MarkerOptions icon = new MarkerOptions().position(markerData.position).title("").snippet(markerData.snippet);
-                    icon.icon(BitmapDescriptorFactory.fromResource(markerData.iconResId.intValue()));
+                    if (markerData.iconResId != null) icon.icon(BitmapDescriptorFactory.fromResource(markerData.iconResId.intValue()));
                     Marker addedMarker = map.addMarker(icon);
                     // Only markers actually added are tracked, so later removal never meets a
                     // null.
