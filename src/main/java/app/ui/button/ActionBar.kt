@@ -15,7 +15,7 @@ fun ActionBar(
 ) {
     Column(
         // 填充布局元素
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         verticalArrangement = Arrangement.SpaceBetween,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
