@@ -65,8 +65,8 @@ fun SegmentedRow(
         horizontalAlignment = Alignment.Start
     ) {
         // The `width` argument is used as the gap between items in dp; the policy is rebuilt only
-        // when density changes.
-        val measurePolicy = remember(density) { EqualWidthMeasurePolicy(density, width, spanList) }
+        // when density or width changes.
+        val measurePolicy = remember(density, width) { EqualWidthMeasurePolicy(density, width, spanList) }
         Layout(
             content = {
                 list.forEachIndexed { index, _ ->
