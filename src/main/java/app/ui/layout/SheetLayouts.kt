@@ -184,19 +184,19 @@ fun ExpandableSheet(
             }
             // The defaults of UltraSwipeRefreshConfig (triggers at the indicator's height, at most
             // twice it, half the drag, 500 ms to finish; the content container is ContentTint).
-            showTopSlot2 = true
+            if ((defaults and 0x40) != 0) showTopSlot2 = true
             var defaultsDirty = dirty3 and 0x380000.inv()
             if ((defaults and 0x80) != 0) {
                 showBottomSlot2 = true
                 defaultsDirty = dirty3 and 0xfe07ffff.toInt()
             }
-            slotLeadingPadding2 = 1.0f
-            slotTrailingPadding2 = 1.0f
-            horizontalPadding2 = 2.0f
-            verticalPadding2 = 2.0f
-            slotSpacing2 = 0.5f
-            interactionSource2 = 500L
-            bottomSlot2 = null
+            if ((defaults and 0x100) != 0) slotLeadingPadding2 = 1.0f
+            if ((defaults and 0x200) != 0) slotTrailingPadding2 = 1.0f
+            if ((defaults and 0x400) != 0) horizontalPadding2 = 2.0f
+            if ((defaults and 0x800) != 0) verticalPadding2 = 2.0f
+            if ((defaults and 0x1000) != 0) slotSpacing2 = 0.5f
+            if ((defaults and 0x2000) != 0) interactionSource2 = 500L
+            if ((defaults and 0x40000) != 0) bottomSlot2 = null
             finalDirty = defaultsDirty and 0x81ffffff.toInt()
         }
         composer2.endDefaults()
