@@ -68,6 +68,8 @@ public abstract class AddSiteSearchKt {
                 // Owners without a default factory get EmptyExtras.
                 ViewModelExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 shareIncomeVM = (AddSiteSearchVM) ViewModelResolver.resolve(AddSiteSearchVM.class, viewModelStoreOwner, hiltViewModelFactory, creationExtras, composer2);
+                composer2.endReplaceableGroup();
+                composer2.endReplaceableGroup();
             }
             composer2.endDefaults();
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
