@@ -125,6 +125,8 @@ public abstract class SiteLocationPermissionScreens {
                 ViewModelExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
                 viewModel = (AddSiteListVM) ViewModelLookup.get(AddSiteListVM.class, viewModelStoreOwner, factory, extras, startRestartGroup);
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endReplaceableGroup();
                 dirtyAfterDefaults = dirty & ~0x70;
             }
             startRestartGroup.endDefaults();
@@ -297,6 +299,8 @@ public abstract class SiteLocationPermissionScreens {
                 ViewModelExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
                 viewModel = (AddSiteVM) ViewModelLookup.get(AddSiteVM.class, viewModelStoreOwner, factory, extras, startRestartGroup);
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endReplaceableGroup();
                 dirtyAfterDefaults = dirty & ~0x70;
             }
             startRestartGroup.endDefaults();
