@@ -115,6 +115,7 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
 	private void fillUI() {
 		mTvRegion.setText(mAddress.getRegion());
 		mRegionId = mAddress.getRegionId();
+		mCurRegionId = mRegionId;
 		mTvStreet.setText(mAddress.getStreet());
 		mStreetId = mAddress.getStreetId();
 		mEdtAddress.setText(mAddress.getAddress());
