@@ -161,6 +161,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
 	@Override  
 	protected void onDestroy() {  
+	    timer.cancel();
 	    super.onDestroy();  
 	    ButterKnife.unbind(this);  
 	}  
