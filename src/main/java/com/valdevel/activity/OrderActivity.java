@@ -144,6 +144,7 @@ public class OrderActivity extends BaseActivity {
     }
 
     private void getData(int id) {
+        mOrderId = id;
         mProgress.setVisibility(View.VISIBLE);
         String url = String.format("http://www.recycler.example/api/mobile/deal/order/%1$d", id);
         // Both the filled URL and its unfilled template are handed on.
