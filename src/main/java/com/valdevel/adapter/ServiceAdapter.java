@@ -1,6 +1,7 @@
 package com.valdevel.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,6 +52,8 @@ public class ServiceAdapter extends BaseAdapter {
             viewHolder = new ViewHolder();
             viewHolder.region = (TextView) view.findViewById(R.id.tv_region);
             viewHolder.time = (TextView) view.findViewById(R.id.tv_time);
+            viewHolder.regionColors = viewHolder.region.getTextColors();
+            viewHolder.timeColors = viewHolder.time.getTextColors();
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();
@@ -59,6 +62,9 @@ public class ServiceAdapter extends BaseAdapter {
         if(servieAreaTime.isHighLight()) {
             viewHolder.region.setTextColor(mContext.getResources().getColor(R.color.colorAccent));
             viewHolder.time.setTextColor(mContext.getResources().getColor(R.color.colorAccent));
+        } else {
+            viewHolder.region.setTextColor(viewHolder.regionColors);
+            viewHolder.time.setTextColor(viewHolder.timeColors);
         }
 
         // The region name gets a trailing colon: region "X" is shown as "X:".
@@ -71,5 +77,7 @@ public class ServiceAdapter extends BaseAdapter {
     public class ViewHolder {
         TextView region;
         TextView time;
+        ColorStateList regionColors;
+        ColorStateList timeColors;
     }
 }
