@@ -227,7 +227,7 @@ class AddSiteListVM  : ViewModel() {
                 if (latitude != null) {
                     val lat = latitude.toDouble()
                     val longitude = model.longitude
-                    if (longitude != null) {
+                    if (longitude != null && !vm.storedPoiHasPoint()) {
                         vm.moveTo(lat, longitude.toDouble())
                     }
                 }
@@ -254,6 +254,13 @@ class AddSiteListVM  : ViewModel() {
                 }
             }
         }
+    }
+
+    // Whether a stored POI_MODEL carries both coordinates, so it will move the point.
+    private fun storedPoiHasPoint(): Boolean {
+        val poiJson = MmkvStore.getString("POI_MODEL")
+        val poi = if (poiJson.length > 0) AppUtils.gson.fromJson(poiJson, PoiModel::class.java) else null
+        return poi?.latitude != null && poi.longitude != null
     }
 
     // The point moves to (lat, lng): its site is looked up and the communities loaded again.
