@@ -46,6 +46,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class HugeVM : ViewModel() {
@@ -329,12 +330,15 @@ class HugeVM : ViewModel() {
      */
     fun loadJsonRecycleConfigData(url: String, callback: (ConfigDataModel) -> Any) {
         // Runs on viewModelScope's default dispatcher rather than IO, so the callback is invoked
-        // there. Failures are swallowed and the callback is skipped.
+        // there. On failure a notice is shown, unless the load was cancelled, and the callback is skipped.
         viewModelScope.launch {
             try {
                 val config = AppUtils.gson.fromJson(ServiceLocator.jsonApiService.value.loadRecycleConfigData(url).string(), ConfigDataModel::class.java)
                 callback(config)
             } catch (e: Exception) {
+                e.printStackTrace()
+                // Leaving the page cancels the load: no failure to show then.
+                if (isActive) NoticeState.showNotice("配置加载失败")
             }
         }
     }
