@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
+import android.widget.Toast
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -25,6 +26,7 @@ import app.api.SaveImageOptions
 import app.carbon.ShareViewAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -84,13 +86,18 @@ class LowCarbonVM : ViewModel() {
     ) {
         viewModelScope.launch {
             try {
-                // Any failure in downloading, processing or saving is only printed; the caller
-                // gets no result.
+                // Any failure in downloading, processing or saving is printed and shown to the
+                // user as a toast.
                 val bitmap = downloadImage(context, imageUrl)
                 val processedBitmap = processBitmap(bitmap, options)
-                saveBitmapToMediaStore(context, processedBitmap, null)
+                if (saveBitmapToMediaStore(context, processedBitmap, null) == null) {
+                    Toast.makeText(context, "保存失败", Toast.LENGTH_SHORT).show()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
+                // Leaving the page cancels the save (downloadImage rethrows that too as a plain
+                // Exception): no failure to show then.
+                if (isActive) Toast.makeText(context, "保存失败", Toast.LENGTH_SHORT).show()
             }
         }
     }
