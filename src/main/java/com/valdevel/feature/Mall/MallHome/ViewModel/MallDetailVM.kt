@@ -126,15 +126,15 @@ class MallDetailVM() : ViewModel() {
 
     // 获取商品详情
     fun loadProductDetail(productId: Int?, block: ()->Unit){
-        // The first call only clears isInitialLoad; later calls set isRefreshing so the refresh
-        // indicator shows.
+        // The first call only clears isInitialLoad; later calls with a productId set isRefreshing so
+        // the refresh indicator shows.
         if (isInitialLoad.value) {
             isInitialLoad.value = false
-        } else {
+        } else if (productId != null) {
             isRefreshing.value = true
         }
 
-        // A null productId launches no request, but the flags above have already been changed.
+        // A null productId launches no request, but isInitialLoad above has already been changed.
         if (productId != null) {
             viewModelScope.launch(Dispatchers.IO) {
                 val product = CategoryRequest.payload<MProductModel>({ ServiceLocator.mallV1ApiService().getProductDetail("/online/product/detail/$productId") })
