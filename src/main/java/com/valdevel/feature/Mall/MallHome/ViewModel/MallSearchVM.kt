@@ -61,12 +61,12 @@ class MallSearchVM : ViewModel() {
     fun saveLog(value: String){
         // Dropping an equal entry first moves a repeated search to the end instead of storing it
         // twice.
-        val mutableList = getLog().filter {
+        val mutableList = getLog().reversed().filter {
             it != value
         }.toMutableList()
         mutableList.add(value)
         logsList.clear()
-        logsList.addAll(mutableList)
+        logsList.addAll(mutableList.reversed())
         var str = ""
         mutableList.forEach {
             str += it + "*"
