@@ -129,12 +129,13 @@ public class MainFragmentNew extends BaseFragment {
         }
         if (mAdapter == null) {
             mAdapter = new MainAdapterNew(getActivity(), mProductList);
-            mRecyclerView.setAdapter(mAdapter);
         }
+        mRecyclerView.setAdapter(mAdapter);
         mBlankLayout.setVisibility(View.GONE);
         // This replaces mClothingProduct, so the item click handler always sends the most recently
         // parsed data.
         mClothingProduct = JSON.parseObject(response.optString("data"), ClothingProduct.class);
+        mProductList.clear();
         mProductList.addAll(mClothingProduct.getElectricProducts());
         mProductList.addAll(mClothingProduct.getClothingShoesProducts());
         mAdapter.notifyData();
