@@ -21,8 +21,8 @@ data class AllCityRegionInfo(
         var firstCityChar = ""
         this.cityRegions.let { self1 ->
             self1?.forEachIndexed { index, city ->
-                val sectionData: String = city.citySort ?: "A"
-                    // A null citySort counts as "A", but an empty citySort throws here.
+                val sectionData: String = city.citySort?.takeIf { it.isNotEmpty() } ?: "A"
+                    // A null or empty citySort counts as "A".
                     val secondCityChar: String = sectionData.substring(0, 1)
                     // An empty string here means no section has been started yet.
                     if (firstCityChar == "") {
