@@ -50,7 +50,7 @@ data class HomeConfigureModel(
     // 首页顶部公告
     val showNotice get() = (recycleIndexNotice?.isShow ?: false) && (recycleIndexNotice?.resourceList?.firstOrNull() != null)
     // 显示活动滚动提醒
-    val showBannerNotice get() = (navigationList?.isShow ?: false) && (recycleIndexBannerNotice?.resourceList?.firstOrNull() != null)
+    val showBannerNotice get() = (recycleIndexBannerNotice?.isShow ?: false) && (recycleIndexBannerNotice?.resourceList?.firstOrNull() != null)
     // 显示首页悬浮弹框
     val showFloatActivity get() = (recycleFloatActivity?.isShow ?: false) && ((recycleFloatActivity?.resourceList ?: listOf()).isNotEmpty())
     // 显示首页弹框
