@@ -53,7 +53,7 @@ data class CartListModel(
                     val startPrice = coupon.startPrice ?: 0f
                     if (price >= startPrice) {
                         currentCoupon = coupon
-                    } else {
+                    } else if (coupon.coupon != null) {
                         lastCoupon = coupon
                     }
                 }
