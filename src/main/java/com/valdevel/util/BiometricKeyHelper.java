@@ -153,8 +153,9 @@ public final class BiometricKeyHelper {
             if (Build.VERSION.SDK_INT >= 30) {
                 builder.setUserAuthenticationParameters(0, KeyProperties.AUTH_BIOMETRIC_STRONG);
             } else {
-                // Below API 30 the key stays usable for 1 second after each authentication.
-                builder.setUserAuthenticationValidityDurationSeconds(1);
+                // Below API 30 a validity of -1 requires authentication for every use, granted
+                // through the prompt's CryptoObject.
+                builder.setUserAuthenticationValidityDurationSeconds(-1);
             }
             generator.initialize(builder.build());
             generator.generateKeyPair();
