@@ -18,7 +18,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public final void uncaughtException(Thread t, Throwable e) {
         int state = MyApp.state;
-        new Handler(Looper.getMainLooper()).post(() -> Log.e("CrashHandler", "uncaught exception", e));
+        Log.e("CrashHandler", "uncaught exception", e);
         Thread.UncaughtExceptionHandler handler = this.app.defaultExceptionHandler;
         if (handler != null) {
             handler.uncaughtException(t, e);
