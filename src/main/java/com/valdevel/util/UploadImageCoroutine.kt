@@ -44,6 +44,7 @@ suspend fun uploadHeadImage(file: File): UploadHeadModel? {
             }
         }
     } else {
+        response.close()
         NoticeState.showNotice("上传失败, 请重新上传")
     }
     return null
@@ -78,6 +79,7 @@ suspend fun uploadRefundImage(file: File): RefundUploadImageData? {
             }
         }
     } else {
+        response.close()
         NoticeState.showNotice("上传失败, 请重新上传")
     }
     return null
