@@ -58,12 +58,15 @@ fun CouponActivityScreen(
         /**
          * ============================= 活动图片 Banner =============================
          */
-        ImageShareHelper.INSTANCE.NetworkImage(
-            url = "https://oss.example${viewModel.result?.mallHammockImg}",
-            modifier = Modifier
-                .fillMaxWidth()
-                .aspectRatio(1.8382353f),
-        )
+        val hammockImg = viewModel.result?.mallHammockImg
+        if (hammockImg != null) {
+            ImageShareHelper.INSTANCE.NetworkImage(
+                url = "https://oss.example$hammockImg",
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .aspectRatio(1.8382353f),
+            )
+        }
 
         /**
          * ============================= 优惠券集合展示区域 =============================
