@@ -83,7 +83,7 @@ public abstract class AbstractHostnameVerifier implements X509HostnameVerifier {
             verify(host, (X509Certificate) session.getPeerCertificates()[0]);
             return true;
         } catch (SSLException unused) {
-            throw null;
+            return false;
         }
     }
 
