@@ -47,6 +47,8 @@ public abstract class AddSiteListScreen2 {
                 composerImpl.startReplaceableGroup(1729797275);
                 b_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : v4.a_2.b;
                 resolvedViewModel = (AddSiteListVM) f_2.h(AddSiteListVM.class, owner, factory, extras, composerImpl);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.skipToGroupEnd();
                 resolvedViewModel = viewModel;

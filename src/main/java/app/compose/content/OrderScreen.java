@@ -23,6 +23,8 @@ public abstract class OrderScreen {
                 extras.ViewModelExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : extras.EmptyViewModelExtras.INSTANCE;
                 viewModel = (com.valdevel.feature.Me.ViewModel.OrderVM) viewmodel.ViewModelResolver.resolve(com.valdevel.feature.Me.ViewModel.OrderVM.class, owner, factory, creationExtras, restartComposer);
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
             }
             restartComposer.endDefaults();
             pullrefresh.PageScope pageScopeRememberPageScope = pullrefresh.PullRefreshKt.rememberPageScope((Boolean) viewModel.isRefreshing().getValue(), (Boolean) viewModel.isLoading().getValue(), restartComposer);

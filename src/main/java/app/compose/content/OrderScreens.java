@@ -50,6 +50,8 @@ public abstract class OrderScreens {
                     composer.startReplaceableGroup(1729797275);
                     b_2 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : v4.a_2.b;
                     orderVM2 = (OrderVM) f_2.h(OrderVM.class, viewModelStoreOwner, factory, creationExtras, composer);
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     i2 = i4 & (-113);
                 } else {
                     androidx.media3.extractor.mp4.a_2.y("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -52,6 +52,8 @@ public abstract class ActivityPopupHost {
                 // ones.
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 homeVM2 = (HomeVM) ViewModelResolver.resolveViewModel(HomeVM.class, owner, factory, creationExtras, startRestartGroup);
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endReplaceableGroup();
                 // -7169 is ~7168, clearing bits 1024, 2048 and 4096: the homeVM slot.
                 defaultsDirty = dirty & (-7169);
             } else {

@@ -46,6 +46,8 @@ fun HomeRecycleInfo(vm: HomeVM?, composer: Composer, changed: Int) {
             composer1.startReplaceableGroup(1729797275)
             val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyCreationExtras.instance
             vm1 = ViewModelResolver.resolve(HomeVM::class.java, owner, factory, extras, composer1) as HomeVM
+            composer1.endReplaceableGroup()
+            composer1.endReplaceableGroup()
         }
         composer1.endDefaults()
         val gson = AppUtils.gson

@@ -40,6 +40,8 @@ public abstract class HomeRefreshKt {
                 restartComposer.startReplaceableGroup(1729797275);
                 v4.b_2 extras = it instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) it).getDefaultViewModelCreationExtras() : v4.a_2.b;
                 vm = (HomeVM) q5.f_2.h(HomeVM.class, it, factoryHolder, extras, restartComposer);
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
             }
 
             restartComposer.endDefaults();

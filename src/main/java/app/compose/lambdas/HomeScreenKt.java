@@ -49,6 +49,8 @@ public abstract class HomeScreenKt {
                 v4.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : v4.a_2.b;
 
                 screenVm = (HomeVM) q5.f_2.h(HomeVM.class, owner, holder, extras, restartComposer);
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
             }
 
             restartComposer.endDefaults();

@@ -47,6 +47,8 @@ public abstract class LargeConfirmScreen {
                         ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                         : v4.a_2.b;
                 viewModel = (LargeConfirmVM) q5.f_2.h(LargeConfirmVM.class, current, hiltViewModelFactory, creationExtras, composer);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 dirty &= -7169;
             } else {
                 composer.skipToGroupEnd();

@@ -82,6 +82,8 @@ public abstract class LargeDetailScreenKt {
                 // Owners without a default factory get empty creation extras.
                 CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 screenVm = (LargeDetailVM) ViewModelResolver.resolve(LargeDetailVM.class, current, holder, extras, restartComposer);
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
             }
             restartComposer.endDefaults();
             Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.b);

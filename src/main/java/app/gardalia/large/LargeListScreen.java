@@ -50,6 +50,8 @@ public abstract class LargeListScreen {
                         creationExtras,
                         composer
                 );
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             } else {
                 composer.skipToGroupEnd();
             }

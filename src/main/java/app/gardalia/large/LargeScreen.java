@@ -39,6 +39,8 @@ public abstract class LargeScreen {
                         ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                         : v4.a_2.b;
                 viewModel = (LargeVM) q5.f_2.h(LargeVM.class, current, hiltViewModelFactory, creationExtras, composer);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 dirty &= -7169;
             } else {
                 composer.skipToGroupEnd();

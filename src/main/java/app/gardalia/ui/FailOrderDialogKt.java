@@ -45,6 +45,8 @@ public abstract class FailOrderDialogKt {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 hugeVM2 = (HugeVM) ViewModelResolver.resolve(HugeVM.class, owner, factory, extras, composer1);
+                composer1.endReplaceableGroup();
+                composer1.endReplaceableGroup();
             }
             composer1.endDefaults();
             if ((Boolean) hugeVM2.getShowFailOrderDialog().getValue()) {

@@ -46,6 +46,8 @@ public abstract class OrderErrorDialogKt {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 hugeVM2 = (HugeVM) ViewModelResolver.resolve(HugeVM.class, owner, factory, extras, composer1);
+                composer1.endReplaceableGroup();
+                composer1.endReplaceableGroup();
             }
             composer1.endDefaults();
             CreateOrderData createOrderData = (CreateOrderData) hugeVM2.getCreateOrderData().getValue();

@@ -51,6 +51,8 @@ public abstract class PreUiScreenKt {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 hugeVM2 = (HugeVM) ViewModelResolver.resolve(HugeVM.class, owner, factory, extras, composer1);
+                composer1.endReplaceableGroup();
+                composer1.endReplaceableGroup();
             }
             composer1.endDefaults();
             Object objRememberedValue = composer1.rememberedValue();

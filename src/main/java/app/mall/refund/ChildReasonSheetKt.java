@@ -44,6 +44,8 @@ public abstract class ChildReasonSheetKt {
                         ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                         : v4.a_2.b;
                 vm = (MallRefundVM) q5.f_2.h(MallRefundVM.class, current, entryPoint, extras, startRestartGroup);
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endReplaceableGroup();
             }
             startRestartGroup.endDefaults();
 

@@ -37,6 +37,8 @@ public abstract class OrderRefundSheetKt {
                 startRestartGroup.startReplaceableGroup(1729797275);
                 v4.b_2 extras = (current instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : v4.a_2.b;
                 vm = (MallOrderVM) q5.f_2.h(MallOrderVM.class, current, factory, extras, startRestartGroup);
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endReplaceableGroup();
             }
             startRestartGroup.endDefaults();
             // The sheet is composed on every pass and takes visibility from this flag, with no

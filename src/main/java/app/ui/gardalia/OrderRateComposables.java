@@ -80,6 +80,8 @@ public abstract class OrderRateComposables {
             : CreationExtras.Empty.INSTANCE;
         resolvedViewModel =
             (OrderRateVM) ViewModelResolver.resolve(OrderRateVM.class, owner, factory, extras, scopeComposer);
+        scopeComposer.endReplaceableGroup();
+        scopeComposer.endReplaceableGroup();
       }
       scopeComposer.endDefaults();
       Unit effectKey = Unit.INSTANCE;
