@@ -14,7 +14,7 @@ public final class ButtonParser extends AbstractParser {
   public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     // Starts from the default instance, so fields missing from the input keep their defaults.
-    SelectionItemBuilder builder = SelectionItem.defaultInstance.toBuilder();
+    SelectionItemBuilder builder = SelectionItem.DEFAULT_INSTANCE.toBuilder();
     try {
       builder.mergeFromStream(input, extensionRegistry);
       return builder.buildPartial();

@@ -52,14 +52,14 @@ public final class CardFixedFooterBuilder extends GeneratedMessageV3$Builder imp
                 SingleFieldBuilderV3 primaryBuilder = this.primaryButtonBuilder_;
                 // A nested builder, when present, holds the current value and takes precedence
                 // over the plain field.
-                cardFixedFooter.primaryButton = primaryBuilder == null ? this.primaryButton_ : (CardButton) primaryBuilder.a();
+                cardFixedFooter.primaryButton_ = primaryBuilder == null ? this.primaryButton_ : (CardButton) primaryBuilder.a();
                 messageBits = 1;
             } else {
                 messageBits = 0;
             }
             if ((builderBits & 2) != 0) {
                 SingleFieldBuilderV3 secondaryBuilder = this.secondaryButtonBuilder_;
-                cardFixedFooter.secondaryButton = secondaryBuilder == null ? this.secondaryButton_ : (CardButton) secondaryBuilder.a();
+                cardFixedFooter.secondaryButton_ = secondaryBuilder == null ? this.secondaryButton_ : (CardButton) secondaryBuilder.a();
                 messageBits |= 2;
             }
             cardFixedFooter.bitField0_ |= messageBits;

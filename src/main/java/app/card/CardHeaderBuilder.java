@@ -62,7 +62,7 @@ public final class CardHeaderBuilder extends u5_2 implements Card$CardHeaderOrBu
     
     @Override
     public Message getDefaultInstanceForType() {
-        return CardHeader.DEFAULT_INSTANCE;
+        return CardHeader.defaultInstance;
     }
     
     @Override
@@ -169,7 +169,7 @@ public final class CardHeaderBuilder extends u5_2 implements Card$CardHeaderOrBu
     
     public void mergeFrom(final CardHeader other) {
         // Merging the shared default instance would change nothing, so it returns early.
-        if (other == CardHeader.DEFAULT_INSTANCE) {
+        if (other == CardHeader.defaultInstance) {
             return;
         }
         // Only non-empty values overwrite, so a merge can never clear a field back to "" once it

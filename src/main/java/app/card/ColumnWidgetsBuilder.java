@@ -110,7 +110,7 @@ public final class ColumnWidgetsBuilder extends u5_2 implements Columns$Column$W
 
     @Override
     public final Message getDefaultInstanceForType() {
-        return ColumnWidgets.DEFAULT_INSTANCE;
+        return ColumnWidgets.defaultInstance;
     }
 
     /**
@@ -174,7 +174,7 @@ public final class ColumnWidgetsBuilder extends u5_2 implements Columns$Column$W
 
     public final void mergeWidgets(ColumnWidgets other) {
         // The default instance carries nothing to merge, including no unknown fields.
-        if (other == ColumnWidgets.DEFAULT_INSTANCE) {
+        if (other == ColumnWidgets.defaultInstance) {
             return;
         }
         // Case labels are enum ordinals, one below the dataCase they set: ordinal 0 sets dataCase
@@ -187,10 +187,10 @@ public final class ColumnWidgetsBuilder extends u5_2 implements Columns$Column$W
                     // A different active kind is discarded, not merged. The incoming value also
                     // replaces data outright when the current value is the default instance. Only
                     // a non-default value of the same kind is combined field by field.
-                    if (this.dataCase != 1 || this.data == TextParagraph.DEFAULT_INSTANCE) {
+                    if (this.dataCase != 1 || this.data == TextParagraph.defaultInstance) {
                         this.data = value;
                     } else {
-                        TextParagraphBuilder builder = TextParagraph.DEFAULT_INSTANCE.toBuilder();
+                        TextParagraphBuilder builder = TextParagraph.defaultInstance.toBuilder();
                         builder.mergeTextParagraph((TextParagraph) this.data);
                         builder.mergeTextParagraph(value);
                         this.data = builder.buildPartial();
@@ -411,11 +411,11 @@ public final class ColumnWidgetsBuilder extends u5_2 implements Columns$Column$W
             if (this.dataCase == 1) {
                 return (TextParagraph) this.textParagraphBuilder.d();
             }
-            return TextParagraph.DEFAULT_INSTANCE;
+            return TextParagraph.defaultInstance;
         } else if (this.dataCase == 1) {
             return (TextParagraph) this.data;
         } else {
-            return TextParagraph.DEFAULT_INSTANCE;
+            return TextParagraph.defaultInstance;
         }
     }
 
@@ -431,7 +431,7 @@ public final class ColumnWidgetsBuilder extends u5_2 implements Columns$Column$W
         if (this.dataCase == 1) {
             return (TextParagraph) this.data;
         }
-        return TextParagraph.DEFAULT_INSTANCE;
+        return TextParagraph.defaultInstance;
     }
 
     /**
@@ -443,7 +443,7 @@ public final class ColumnWidgetsBuilder extends u5_2 implements Columns$Column$W
     public final x7_2 textParagraphFieldBuilder() {
         if (this.textParagraphBuilder == null) {
             if (this.dataCase != 1) {
-                this.data = TextParagraph.DEFAULT_INSTANCE;
+                this.data = TextParagraph.defaultInstance;
             }
             this.textParagraphBuilder = new x7_2((TextParagraph) this.data, w(), c);
             this.data = null;

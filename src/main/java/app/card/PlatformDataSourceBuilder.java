@@ -207,7 +207,7 @@ public final class PlatformDataSourceBuilder extends u5_2 implements SelectionIn
         platformDataSource.dataSourceCase = this.dataSourceCase;
         // The Integer is shared with the message. Integers are immutable, so later builder edits
         // cannot change the built message.
-        platformDataSource.commonDataSourceValue = this.commonDataSourceValue;
+        platformDataSource.dataSource = this.commonDataSourceValue;
         C();
         return platformDataSource;
     }

@@ -267,10 +267,10 @@ public final class SelectionItem
     @Override
     public final Message.Builder n(t5_2 parent) {
         SelectionItemBuilder selectionItemBuilder = new SelectionItemBuilder(parent);
-        selectionItemBuilder.text_ = "";
-        selectionItemBuilder.value_ = "";
-        selectionItemBuilder.startIconUri_ = "";
-        selectionItemBuilder.bottomText_ = "";
+        selectionItemBuilder.text = "";
+        selectionItemBuilder.value = "";
+        selectionItemBuilder.startIconUri = "";
+        selectionItemBuilder.bottomText = "";
         return selectionItemBuilder;
     }
 

@@ -81,29 +81,29 @@ public final class SelectionItemBuilder extends u5_2 implements SelectionInput$S
         // Every field starts from its default so that a field without a presence bit reads as
         // empty or false rather than as a builder value.
         SelectionItem selectionItem = new SelectionItem(this);
-        selectionItem.text = "";
-        selectionItem.value = "";
-        selectionItem.selected = false;
-        selectionItem.startIconUri = "";
-        selectionItem.bottomText = "";
+        selectionItem.text_ = "";
+        selectionItem.value_ = "";
+        selectionItem.selected_ = false;
+        selectionItem.startIconUri_ = "";
+        selectionItem.bottomText_ = "";
         selectionItem.memoizedIsInitialized = (byte) -1;
         int bitField0_ = this.presenceBits;
         // With no bit set, the item keeps all defaults.
         if (bitField0_ != 0) {
             if ((bitField0_ & 1) != 0) {
-                selectionItem.text = this.text;
+                selectionItem.text_ = this.text;
             }
             if ((bitField0_ & 2) != 0) {
-                selectionItem.value = this.value;
+                selectionItem.value_ = this.value;
             }
             if ((bitField0_ & 4) != 0) {
-                selectionItem.selected = this.selected;
+                selectionItem.selected_ = this.selected;
             }
             if ((bitField0_ & 8) != 0) {
-                selectionItem.startIconUri = this.startIconUri;
+                selectionItem.startIconUri_ = this.startIconUri;
             }
             if ((bitField0_ & 16) != 0) {
-                selectionItem.bottomText = this.bottomText;
+                selectionItem.bottomText_ = this.bottomText;
             }
         }
         C();
@@ -166,7 +166,7 @@ public final class SelectionItemBuilder extends u5_2 implements SelectionInput$S
 
     @Override
     public final Message getDefaultInstanceForType() {
-        return SelectionItem.defaultInstance;
+        return SelectionItem.DEFAULT_INSTANCE;
     }
 
     @Override
@@ -374,30 +374,30 @@ public final class SelectionItemBuilder extends u5_2 implements SelectionInput$S
      * instance is skipped entirely.
      */
     public final void mergeFromItem(SelectionItem selectionItem) {
-        if (selectionItem != SelectionItem.defaultInstance) {
+        if (selectionItem != SelectionItem.DEFAULT_INSTANCE) {
             if (!selectionItem.getText().isEmpty()) {
                 // Takes the source's stored form, String or ByteString, as it is.
-                this.text = selectionItem.text;
+                this.text = selectionItem.text_;
                 this.presenceBits |= 1;
                 D();
             }
             if (!selectionItem.getValue().isEmpty()) {
-                this.value = selectionItem.value;
+                this.value = selectionItem.value_;
                 this.presenceBits |= 2;
                 D();
             }
-            if (selectionItem.selected) {
+            if (selectionItem.selected_) {
                 this.presenceBits |= 4;
-                this.selected = selectionItem.selected;
+                this.selected = selectionItem.selected_;
                 D();
             }
             if (!selectionItem.getStartIconUri().isEmpty()) {
-                this.startIconUri = selectionItem.startIconUri;
+                this.startIconUri = selectionItem.startIconUri_;
                 this.presenceBits |= 8;
                 D();
             }
             if (!selectionItem.getBottomText().isEmpty()) {
-                this.bottomText = selectionItem.bottomText;
+                this.bottomText = selectionItem.bottomText_;
                 this.presenceBits |= 16;
                 D();
             }
