@@ -235,7 +235,7 @@ fun playbackControls(
 ) {
     // Semi-transparent scrim over the whole video area.
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .background(Color.Black.copy(alpha = 0.5f), RectangleShape)
     ) {
