@@ -92,9 +92,9 @@ object BackCallbackRegistry {
                     markers.forEach { it.remove() }
                     markers.clear()
                     for (markerData in markerDataList) {
-                        // The title is always blank. The unboxed icon id throws if it is null.
+                        // The title is always blank. A null icon id leaves the default icon.
                         val icon = MarkerOptions().position(markerData.position).title("").snippet(markerData.snippet)
-                        icon.icon(BitmapDescriptorFactory.fromResource(markerData.iconResId!!))
+                        markerData.iconResId?.let { icon.icon(BitmapDescriptorFactory.fromResource(it)) }
                         markers.add(map.addMarker(icon))
                     }
                 }
