@@ -115,6 +115,7 @@ fun PlayerContent(title: String, coverUrl: String?) {
                     hasStarted.value = true
                     isPlaying.value = true
                     showControls.value = false
+                    if (player.value?.playbackState == Player.STATE_ENDED) player.value?.seekTo(0)
                     player.value?.play()
                 },
             ) {
