@@ -37,8 +37,8 @@ data class RegionModel (
         val regionList = this.regions ?: emptyList()
         regionList.forEach { item ->
             lastItem = item
-            val letters = lastItem?.regionSort ?: "A"
-            // This throws on an empty regionSort; a null regionSort falls back to "A".
+            val letters = lastItem?.regionSort?.takeIf { it.isNotEmpty() } ?: "A"
+            // A null or empty regionSort falls back to "A".
             val letterFirst = letters.substring(0, 1)
             if (currentLetters == "") {
                 currentLetters = letterFirst
