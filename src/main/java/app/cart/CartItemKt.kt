@@ -115,7 +115,7 @@ private fun CartItemBody(
 
                 // 商品图片
                 ImageShareHelper.INSTANCE.NetworkImage(
-                    "https://oss.example${cartSection.productImgAddress}",
+                    "https://oss.example${cartSection.productImgAddress ?: ""}",
                     Modifier.size(55.dp)
                 )
             }

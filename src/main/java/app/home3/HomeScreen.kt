@@ -158,7 +158,7 @@ fun HomeScreen(visible: Boolean, vm: HomeVM = hiltViewModel()) {
             ) {
                 if (vm.homeConfig.value?.showFloatActivity == true) {
                     val floatImageUrl = vm.homeConfig.value?.recycleFloatActivity?.resourceList?.firstOrNull()?.floatImageUrl
-                    val imageUrl = "https://oss.example$floatImageUrl"
+                    val imageUrl = "https://oss.example${floatImageUrl ?: ""}"
                     AsyncImage(
                         imageUrl, contentDescription = null,
                         modifier = Modifier

@@ -53,25 +53,25 @@ fun CouponCenterItem(index: Int, vm: MallCouponCenterVM, tip: CouponTipListModel
     val imageHelper = ImageShareHelper.INSTANCE
     val received = tip.getDrawCouponStatus == ReceiveCouponCenterType.Received
     Column {
-        imageHelper.NetworkImage("https://oss.company.example" + tip.titleImgAddress, Modifier.fillMaxWidth())
+        imageHelper.NetworkImage("https://oss.company.example" + (tip.titleImgAddress ?: ""), Modifier.fillMaxWidth())
         Box {
             imageHelper.NetworkImage(
-                "https://oss.company.example" + tip.bgImgAddress,
+                "https://oss.company.example" + (tip.bgImgAddress ?: ""),
                 Modifier.matchParentSize(),
                 contentScale = ContentScale.FillBounds,
             )
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 tip.couponList?.forEach { model ->
                     imageHelper.NetworkImage(
-                        "https://oss.company.example" + if (received) model.couponUnActiveImg else model.couponActiveImg,
+                        "https://oss.company.example" + ((if (received) model.couponUnActiveImg else model.couponActiveImg) ?: ""),
                         Modifier.fillMaxWidth(),
                     )
                 }
                 if (received) {
-                    imageHelper.NetworkImage("https://oss.company.example" + tip.unActiveBtnImgAddress, Modifier.width(235.dp))
+                    imageHelper.NetworkImage("https://oss.company.example" + (tip.unActiveBtnImgAddress ?: ""), Modifier.width(235.dp))
                 } else {
                     imageHelper.NetworkImage(
-                        "https://oss.company.example" + tip.activeBtnImgAddress,
+                        "https://oss.company.example" + (tip.activeBtnImgAddress ?: ""),
                         Modifier.width(235.dp).clickable { vm.receiveCouponListOne(index, tip) },
                     )
                 }

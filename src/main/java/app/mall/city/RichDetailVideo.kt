@@ -25,7 +25,7 @@ fun RichRegionVideoSection(vm: CommonRichDetailVM = hiltViewModel(),) {
     val blackColor = Color.White
     val url = vm.regionModel?.countyVenueVideo
     val videoUrlString = ServiceLocator.apiUrl("https://media.example" + url)
-    val coverStr = "https://media.example" + vm.regionModel?.countyVenueVideoCover
+    val coverStr = "https://media.example" + (vm.regionModel?.countyVenueVideoCover ?: "")
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top

@@ -78,7 +78,7 @@ fun RefundCell(i: Int, model: RefundCellModel, vm: MallRefundVM = hiltViewModel(
                 // The stored image address is appended to a fixed host prefix to form the full
                 // URL.
                 ImageShareHelper.INSTANCE.NetworkImage(
-                    "https://img.example${model.productModel?.productImgAddress}",
+                    "https://img.example${model.productModel?.productImgAddress ?: ""}",
                     modifier = Modifier.size(80.dp)
                 )
                 Spacer(modifier = Modifier.width(20.dp))
