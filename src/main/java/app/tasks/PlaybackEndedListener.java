@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function0;
 // Listener to handle playback completion
 public final class PlaybackEndedListener implements Player.Listener {
     public final Function0 onEnded;
-    public final MutableState playing;
+    public final MutableState ended;
 
-    public PlaybackEndedListener(Function0 onEnded, MutableState playing) {
+    public PlaybackEndedListener(Function0 onEnded, MutableState ended) {
         this.onEnded = onEnded;
-        this.playing = playing;
+        this.ended = ended;
     }
 
     @Override
     public final void onPlaybackStateChanged(int state) {
-        // Only STATE_ENDED is handled. The state is set to true before onEnded runs, so the
+        // Only STATE_ENDED is handled. The ended flag is set to true before onEnded runs, so the
         // callback already sees it.
         if (state == Player.STATE_ENDED) {
-            playing.setValue(true);
+            ended.setValue(true);
             onEnded.invoke();
         }
     }
