@@ -73,24 +73,24 @@ class HomeUpdateHandler(
             // Every flag below is read from the stored value, so a null config sets no flag and
             // starts no load.
             vm.homeConfig.value = data as HomeConfigureModel?
-            if ((vm.homeConfig.value as HomeConfigureModel?)?.showArticle == true) {
+            if (vm.homeConfig.value?.showArticle == true) {
                 vm.loadNewsData(size = 5)
             }
-            if ((vm.homeConfig.value as HomeConfigureModel?)?.showLowCarbon == true) {
+            if (vm.homeConfig.value?.showLowCarbon == true) {
                 vm.customerInfo()
             }
-            if ((vm.homeConfig.value as HomeConfigureModel?)?.showGardaLia == true) {
+            if (vm.homeConfig.value?.showGardaLia == true) {
                 vm.loadUnfinishedOrder()
             }
-            if ((vm.homeConfig.value as HomeConfigureModel?)?.showPopActivity == true) {
+            if (vm.homeConfig.value?.showPopActivity == true) {
                 vm.showHotActivityPopup = true
                 val resourceList =
-                    (vm.homeConfig.value as HomeConfigureModel?)?.recyclePopActivity?.resourceList
+                    vm.homeConfig.value?.recyclePopActivity?.resourceList
                         ?: emptyList()
                 // An empty resource list still sets the popup flag, but with a null model.
                 vm.hotActivityModel = resourceList.firstOrNull()
             }
-            if ((vm.homeConfig.value as HomeConfigureModel?)?.showProductList == true) {
+            if (vm.homeConfig.value?.showProductList == true) {
                 // Setting isPull makes the kind 5 response replace the product list rather than
                 // append to it.
                 vm.isPull = true
