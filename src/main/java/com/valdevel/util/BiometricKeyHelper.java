@@ -80,9 +80,9 @@ public final class BiometricKeyHelper {
      */
     public BiometricKeyHelper() {
         try {
-            KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
-            instance.load(null);
-            this.keyStore = instance;
+            KeyStore store = KeyStore.getInstance("AndroidKeyStore");
+            store.load(null);
+            this.keyStore = store;
             this.logs = new ArrayList<>();
         } catch (Throwable failure) {
             throw sneakyThrow(failure);
@@ -113,10 +113,10 @@ public final class BiometricKeyHelper {
      * instead of failing.
      */
     public static String describePublicKey(Certificate certificate) {
-        StringBuilder append = new StringBuilder().append("|algorithm:" + certificate.getPublicKey().getAlgorithm()).append("|format:" + certificate.getPublicKey().getFormat());
+        StringBuilder summary = new StringBuilder().append("|algorithm:" + certificate.getPublicKey().getAlgorithm()).append("|format:" + certificate.getPublicKey().getFormat());
         byte[] encoded = certificate.getPublicKey().getEncoded();
-        append.append("|encodedLength:" + (encoded != null ? encoded.length : 0));
-        return append.toString();
+        summary.append("|encodedLength:" + (encoded != null ? encoded.length : 0));
+        return summary.toString();
     }
 
     /**
@@ -143,14 +143,14 @@ public final class BiometricKeyHelper {
                 return;
             }
             KeyPairGenerator generator = KeyPairGenerator.getInstance("EC", "AndroidKeyStore");
-            // Purpose 4 is PURPOSE_SIGN. The key needs user authentication and is invalidated by a
+            // The key needs user authentication and is invalidated by a
             // new biometric enrollment, so enrolling another fingerprint or face makes it unusable
             // until it is generated again.
-            KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder("hugeCollectionSignPrivate", 4)
+            KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder("hugeCollectionSignPrivate", KeyProperties.PURPOSE_SIGN)
                     .setAlgorithmParameterSpec(new ECGenParameterSpec("secp256r1")).setDigests("SHA-256")
                     .setSignaturePaddings("PKCS1").setUserAuthenticationRequired(true)
                     .setInvalidatedByBiometricEnrollment(true);
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 builder.setUserAuthenticationParameters(0, KeyProperties.AUTH_BIOMETRIC_STRONG);
             } else {
                 // Below API 30 a validity of -1 requires authentication for every use, granted
@@ -220,11 +220,11 @@ public final class BiometricKeyHelper {
                 bytes = null;
             }
             if (bytes != null) {
-                // Flag 2 is Base64.NO_WRAP, so the result is a single line with no trailing
+                // NO_WRAP: the result is a single line with no trailing
                 // newline.
-                String generate = Base64.encodeToString(bytes, 2);
-                Log.d("3540", generate);
-                return generate;
+                String base64 = Base64.encodeToString(bytes, Base64.NO_WRAP);
+                Log.d("3540", base64);
+                return base64;
             }
         }
         catch (Exception e) {
@@ -247,7 +247,7 @@ public final class BiometricKeyHelper {
      * Returns without prompting when the keystore cannot be opened.
      */
     public final void authenticateWithSignature(BiometricActivity activity, byte[] payload, BiometricCallback callback) throws InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableEntryException {
-        boolean allowDeviceCredential = (15 & BiometricManager.Authenticators.DEVICE_CREDENTIAL) != 0;
+        boolean allowDeviceCredential = (BiometricManager.Authenticators.BIOMETRIC_STRONG & BiometricManager.Authenticators.DEVICE_CREDENTIAL) != 0;
         try {
             if (KeyStore.getInstance("AndroidKeyStore") == null) {
                 return;
@@ -281,7 +281,7 @@ public final class BiometricKeyHelper {
                     if (!TextUtils.isEmpty("取消") && allowDeviceCredential) {
                         throw new IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.");
                     }
-                    BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder().setTitle("生物识别认证").setNegativeButtonText("取消").setAllowedAuthenticators(15).build();
+                    BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder().setTitle("生物识别认证").setNegativeButtonText("取消").setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG).build();
                     Executor mainExecutor = ContextCompat.getMainExecutor(activity);
                     BiometricSignCallback biometricSignCallback = new BiometricSignCallback(this, callback, payload);
                     // BiometricPrompt adds (or reuses) its BiometricFragment on the activity and
