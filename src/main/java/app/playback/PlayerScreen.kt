@@ -19,7 +19,7 @@ import androidx.media3.common.Player
 import com.valdevel.util.ImageShareHelper
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayArrow
-import androidx.media3.common.MediaItem.fromUri as NamedItem
+import androidx.media3.common.MediaItem
 import app.coroutine2.PlayerScreen as VideoPlayer
 
 @Composable
@@ -74,7 +74,7 @@ fun PlayerContent(title: String, coverUrl: String?) {
                 // timer is not restarted.
                 showControls.value = true
             },
-            listOf(NamedItem(title)),
+            listOf(MediaItem.fromUri(title)),
             false,
             0.0f,
             null,

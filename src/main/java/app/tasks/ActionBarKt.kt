@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.common.MediaItem.fromUri as NamedItem
+import androidx.media3.common.MediaItem
 import app.coroutine2.PlayerScreen
 import app.di.ServiceLocator
 
@@ -31,7 +31,7 @@ internal fun ActionBar(
   }
   val it = Modifier.fillMaxWidth()
   Box(modifier = it) {
-    val images = listOf(NamedItem(ServiceLocator.apiUrl(url)))
+    val images = listOf(MediaItem.fromUri(ServiceLocator.apiUrl(url)))
     PlayerScreen(it, images, true, 0.0f, null, remember { StateSetterLambda(out0 = player) })
   }
 }
