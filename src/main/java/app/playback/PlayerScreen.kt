@@ -23,7 +23,7 @@ import androidx.media3.common.MediaItem
 import app.coroutine2.PlayerScreen as VideoPlayer
 
 @Composable
-fun PlayerContent(title: String, coverUrl: String?) {
+fun PlayerContent(videoUrl: String, coverUrl: String?) {
     val isPlaying = remember { mutableStateOf(false) }
     val showControls = remember { mutableStateOf(true) }
     val showCover = remember { mutableStateOf(coverUrl != null) }
@@ -74,7 +74,7 @@ fun PlayerContent(title: String, coverUrl: String?) {
                 // timer is not restarted.
                 showControls.value = true
             },
-            listOf(MediaItem.fromUri(title)),
+            listOf(MediaItem.fromUri(videoUrl)),
             false,
             0.0f,
             null,
