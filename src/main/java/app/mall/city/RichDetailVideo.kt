@@ -22,7 +22,7 @@ import com.valdevel.feature.Mall.MallCatrgory.ViewModel.CommonRichDetailVM
 fun RichRegionVideoSection(vm: CommonRichDetailVM = hiltViewModel(),) {
     val h10: Float = 10f
     val h12: Float = 12f
-    val blackColor = Color.White
+    val backgroundColor = Color.White
     val url = vm.regionModel?.countyVenueVideo
     val videoUrlString = ServiceLocator.apiUrl("https://media.example" + url)
     val coverStr = "https://media.example" + (vm.regionModel?.countyVenueVideoCover ?: "")
@@ -31,7 +31,7 @@ fun RichRegionVideoSection(vm: CommonRichDetailVM = hiltViewModel(),) {
         verticalArrangement = Arrangement.Top
     ) {
         Column(modifier = Modifier.padding(horizontal = h10.dp).fillMaxWidth()
-            .aspectRatio(2.2708333f).background(blackColor, RoundedCornerShape(h12.dp))
+            .aspectRatio(2.2708333f).background(backgroundColor, RoundedCornerShape(h12.dp))
             .padding(h12.dp),
             verticalArrangement = Arrangement.Top
         ) {
