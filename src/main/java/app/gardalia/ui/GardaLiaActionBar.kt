@@ -34,7 +34,7 @@ import com.valdevel.feature.GardaLia.ViewModel.HugeVM
 
 @Composable
 internal fun GardaLiaActions(modifier: Modifier, vm: HugeVM = hiltViewModel()) {
-    // Collapse state for the list; handed with isScanning to the collapse icon's click handler.
+    // Collapse state for the list; handed with isCollapsed to the collapse icon's click handler.
     val isShowBar = remember { mutableStateOf(true) }
     // Scope is cancelled when this composable leaves composition, along with any work launched
     // from the relocation click.
@@ -93,10 +93,10 @@ internal fun GardaLiaActions(modifier: Modifier, vm: HugeVM = hiltViewModel()) {
 
         // Held inside the Box so it survives recomposition; its value alone drives the rotation
         // below.
-        val isScanning = remember { mutableStateOf(false) }
+        val isCollapsed = remember { mutableStateOf(false) }
         // Turns the collapse icon upside down while toggled.
         val rotation by animateFloatAsState(
-            targetValue = if (isScanning.value) 180f else 0f,
+            targetValue = if (isCollapsed.value) 180f else 0f,
             animationSpec = tween(durationMillis = 300)
         )
         // Drawn after the list, so these icons sit on top of it at the vertical centre.
@@ -114,7 +114,7 @@ internal fun GardaLiaActions(modifier: Modifier, vm: HugeVM = hiltViewModel()) {
                 modifier = Modifier
                     .width(40.dp)
                     .height(40.dp)
-                    .clickable { isShowBar.value = !isShowBar.value; isScanning.value = !isScanning.value }
+                    .clickable { isShowBar.value = !isShowBar.value; isCollapsed.value = !isCollapsed.value }
                     .graphicsLayer { rotationZ = rotation },
             )
             Spacer(modifier = Modifier.width(10.dp))
