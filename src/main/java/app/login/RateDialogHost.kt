@@ -6,16 +6,16 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
 /**
- * The login-way sheet (WeChat / phone): shown while [z] is true, with LoginSheet as its body. The
- * phone callback is [function02], or a remembered default when it is null; dismissing the dialog calls [function04].
+ * The login-way sheet (WeChat / phone): shown while [visible] is true, with LoginSheet as its body. The
+ * phone callback is [onPhoneClick], or a remembered default when it is null; dismissing the dialog calls [onDismiss].
  */
 @Composable
-fun showRateDialog(z: Boolean, i: Int, z2: Boolean, function0: () -> Unit, function02: (() -> Unit)?, function03: () -> Unit, function04: () -> Unit) {
+fun showRateDialog(visible: Boolean, loginMode: Int, checked: Boolean, onCheckClick: () -> Unit, onPhoneClick: (() -> Unit)?, onWechatClick: () -> Unit, onDismiss: () -> Unit) {
     // The second callback falls back to a remembered default when it is null.
-    val function05 = remember(function02) { function02 ?: {} }
-    if (z) {
-        Dialog(onDismissRequest = function04, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-            LoginSheet(function04, function03, i, function05, z2, function0)
+    val phoneClick = remember(onPhoneClick) { onPhoneClick ?: {} }
+    if (visible) {
+        Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+            LoginSheet(onDismiss, onWechatClick, loginMode, phoneClick, checked, onCheckClick)
         }
     }
 }

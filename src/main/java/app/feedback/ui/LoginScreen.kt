@@ -270,13 +270,13 @@ fun LoginContent(
     )
 
     showRateDialog(
-        z = viewModel.showLoginWay,
-        i = 0,
-        z2 = viewModel.protocolSelectedStatus.value,
-        function0 = { LoginVMAction(viewModel, 5).invoke() },
-        function02 = null,
-        function03 = { LoginClickHandler(viewModel, context, 1).invoke() },
-        function04 = { LoginVMAction(viewModel, 6).invoke() }
+        visible = viewModel.showLoginWay,
+        loginMode = 0,
+        checked = viewModel.protocolSelectedStatus.value,
+        onCheckClick = { LoginVMAction(viewModel, 5).invoke() },
+        onPhoneClick = null,
+        onWechatClick = { LoginClickHandler(viewModel, context, 1).invoke() },
+        onDismiss = { LoginVMAction(viewModel, 6).invoke() }
     )
 }
 
