@@ -173,28 +173,28 @@ class HugeVM : ViewModel() {
         }
 
         val orderUrl = "https://www.service.example/api/customer/app/auth/deal/createOrder"
-        val order = "https://www.service.example/api/customer/app/auth/deal/createAppointmentOrder"
+        val appointmentUrl = "https://www.service.example/api/customer/app/auth/deal/createAppointmentOrder"
         var urlObj = ""
         // No selected time slot means an immediate order; any selected slot switches to the
         // appointment endpoint.
         if (selectedTimeModel.value == null) {//立即呼货
             urlObj = orderUrl
         } else {
-            urlObj = order//预约呼货
+            urlObj = appointmentUrl//预约呼货
         }
-        var arr: String = ""
+        var remarkText: String = ""
         for (item in remarkList) {
             // Items of type LAST, unchecked items, and items with null or empty txt are left out
             // of the remark.
             if (item.type != RemarkType.LAST && item.checked && (item.txt?.isNotEmpty()
                     ?: "".isNotEmpty()) == true
             ) {
-                arr += item.txt + ","
+                remarkText += item.txt + ","
             }
         }
         // Removes the trailing comma, so remarks "A" and "B" give "A,B". When nothing was picked
         // the string stays empty, and orderRemark is sent as null.
-        arr = arr.dropLast(1)
+        remarkText = remarkText.dropLast(1)
         // Every remark is unchecked, and the switch below is reset, before the request is sent.
         // The choices are therefore cleared whatever the outcome.
         val copyList = (remarkList.map { it.copy(checked = false) })
@@ -207,7 +207,7 @@ class HugeVM : ViewModel() {
                 isAerialWork = checkSwitch.value,
                 appointTime = selectedTimeModel.value?.appointStartDate,//预约时间段
                 appointEndTime = selectedTimeModel.value?.appointEndDate,//预约时间段
-                remarks = if (arr.isNotEmpty()) arr else null,
+                remarks = if (remarkText.isNotEmpty()) remarkText else null,
                 orderSource = 5,
             )
             checkSwitch.value = false
@@ -232,12 +232,11 @@ class HugeVM : ViewModel() {
      * 获取区域关联式消息
      */
     fun getRegionDetail() {
-        val gson = AppUtils.gson
         val regionModel = AppUtils.getRegionModel()
-        val model = regionModel?.id
+        val regionId = regionModel?.id
         // Nothing is requested when no region model or region id is stored.
-        model?.let {
-            val intId = model.toInt()
+        regionId?.let {
+            val intId = regionId.toInt()
             viewModelScope.launch(Dispatchers.IO) {
                 // HugeVMCallback kind 8 centres the map on the region.
                 HugeCallLoader(0, intId, this@HugeVM)
