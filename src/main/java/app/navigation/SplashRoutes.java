@@ -214,7 +214,7 @@ public abstract class SplashRoutes {
      * be obtained, it exits early and schedules a retry.
      */
     public static final void bindSplashLifecycle(final String route, final Function1 routeContent, Composer composer, final int i) {
-        NavHostController viewModel;
+        NavHostController navController;
         Composer startRestartGroup = composer.startRestartGroup(1919228142);
         // The route is compared by equality (4 when changed, 2 when not). routeContent is compared
         // by identity (32 when changed, 16 when not).
@@ -228,7 +228,7 @@ public abstract class SplashRoutes {
             try {
                 WeakReference stateRef = RouteNavigator.navControllerRef;
                 // Any exception here takes the early-exit path, not only a missing state.
-                viewModel = RouteNavigator.currentController();
+                navController = RouteNavigator.currentController();
             } catch (Exception e) {
                 // No state available: end this group and retry on the next recomposition.
                 ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -241,12 +241,12 @@ public abstract class SplashRoutes {
             }
             // The effect callback is rebuilt when the route or routeContent changed per the mask
             // bits, or when the state or lifecycle owner is a different instance.
-            boolean changedInstance = ((i2 & 14) == 4) | startRestartGroup.changedInstance(viewModel) | ((i2 & 112) == 32) | startRestartGroup.changedInstance(current);
+            boolean changedInstance = ((i2 & 14) == 4) | startRestartGroup.changedInstance(navController) | ((i2 & 112) == 32) | startRestartGroup.changedInstance(current);
             Object updateRememberedValue = startRestartGroup.rememberedValue();
             if (changedInstance || updateRememberedValue == Composer.Companion.getEmpty()) {
-//PENDING                 updateRememberedValue = new androidx.navigation.internal.g_2(7, viewModel, route, current, routeContent);
+//PENDING                 updateRememberedValue = new androidx.navigation.internal.g_2(7, navController, route, current, routeContent);
                 // g_2 kind 7 (a merged class, out): the value left under route goes to routeContent.
-                updateRememberedValue = RouteNavigator.resultEffect(viewModel, route, current, routeContent);
+                updateRememberedValue = RouteNavigator.resultEffect(navController, route, current, routeContent);
                 startRestartGroup.updateRememberedValue(updateRememberedValue);
             }
             // The lifecycle owner, the route and the remembered callback are passed as the effect's keys.
