@@ -1,7 +1,5 @@
 package com.valdevel.util;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 /**
