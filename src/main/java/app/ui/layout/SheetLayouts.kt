@@ -131,7 +131,7 @@ fun ExpandableSheet(
     horizontalPadding: Float,
     verticalPadding: Float,
     slotSpacing: Float,
-    interactionSource: Long,
+    finishDelayMillis: Long,
     swipeThreshold: Function3<*, *, *, *>?,
     topSlot: Function3<*, *, *, *>?,
     bottomSlot: Function3<*, *, *, *>?,
@@ -148,7 +148,7 @@ fun ExpandableSheet(
     var horizontalPadding2 = horizontalPadding
     var verticalPadding2 = verticalPadding
     var slotSpacing2 = slotSpacing
-    var interactionSource2 = interactionSource
+    var finishDelayMillis2 = finishDelayMillis
     var bottomSlot2 = bottomSlot
     val composer2 = composer.startRestartGroup(-1432745473)
     var dirty = (if (composer2.changed(scope)) 4 else 2) or changed or (if (composer2.changedInstance(onCollapsed)) 32 else 16)
@@ -195,7 +195,7 @@ fun ExpandableSheet(
             if ((defaults and 0x400) != 0) horizontalPadding2 = 2.0f
             if ((defaults and 0x800) != 0) verticalPadding2 = 2.0f
             if ((defaults and 0x1000) != 0) slotSpacing2 = 0.5f
-            if ((defaults and 0x2000) != 0) interactionSource2 = 500L
+            if ((defaults and 0x2000) != 0) finishDelayMillis2 = 500L
             if ((defaults and 0x40000) != 0) bottomSlot2 = null
             finalDirty = defaultsDirty and 0x81ffffff.toInt()
         }
@@ -205,7 +205,7 @@ fun ExpandableSheet(
         val finalShowBottomSlot = showBottomSlot2
         val sheetContent: @Composable (Int, Int) -> Unit = { headerHeight, footerHeight ->
             SheetContent(scope, headerHeight, footerHeight, slotLeadingPadding2, slotTrailingPadding2, horizontalPadding2,
-                verticalPadding2, interactionSource2, onCollapsed, onExpanded, slotSpacing2, finalShowTopSlot, finalShowBottomSlot,
+                verticalPadding2, finishDelayMillis2, onCollapsed, onExpanded, slotSpacing2, finalShowTopSlot, finalShowBottomSlot,
                 initialState ?: MallDetailTransition.Translate, targetState ?: MallDetailTransition.Translate, swipeThreshold, topSlot, bottomSlot2, centerSlot)
         }
         // Layout node that hosts the sheet slots
@@ -247,7 +247,7 @@ fun ExpandableSheet(
             horizontalPadding2,
             verticalPadding2,
             slotSpacing2,
-            interactionSource2,
+            finishDelayMillis2,
             swipeThreshold,
             topSlot,
             bottomSlot2,
