@@ -26,6 +26,7 @@ import com.valdevel.model.MallMine.MallCouponDrawStatus
 import com.valdevel.util.BannerActionHandler
 import com.valdevel.util.MmkvStore
 import com.valdevel.util.WeChatManager
+import mall.home.ui.MallHomeAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -108,6 +109,29 @@ class MallShopJobsTest {
             val category = app.vm<CategoryVM>()
             app.until("Grains") { category.leftModel?.name == "Grains" && category.productList.map { it.productId } == listOf(5, 6) }
             assertEquals(listOf("Rice", "Flour"), category.leftModel!!.child!!.map { it.name })
+        }
+    }
+
+    /** Job 2's feed: a pull that starts while a load-more waits for its answer leaves that load-more ended, and the feed's end loads more again. */
+    @Test
+    fun pullDuringALoadMoreLeavesTheFeedLoadingMore() {
+        AppRun.start(phone()).use { app ->
+            app.openMall()
+            val home = app.vm<MallHomeVM>()
+            app.until("the products") { home.productList.size == 8 && !home.isLoading }
+            // The feed's end loads more (MallHomeAction 1); its answer waits for the main thread, and a pull (the
+            // refresh box's MallHomeAction 0) starts before it.
+            MallHomeAction(home, 1).invoke()
+            val end = System.currentTimeMillis() + 10_000
+            while (!home.isLoading && System.currentTimeMillis() < end) Thread.sleep(5)
+            assertTrue(home.isLoading)
+            MallHomeAction(home, 0).invoke()
+            app.until("the load-more's end and the pull") { !home.isLoading && !home.isRefreshing && home.productList.size == 8 }
+            // Scrolled to its end, the feed loads more: the next page is empty, so it has no more.
+            assertTrue(home.hasMoreData)
+            val grid = app.nodes().filter { SemanticsProperties.VerticalScrollAxisRange in it.config }.maxBy { it.boundsInRoot.height }
+            grid.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100_000f)
+            app.until("a further load-more") { !home.hasMoreData && !home.isLoading }
         }
     }
 
