@@ -154,7 +154,7 @@ class MallShopJobsTest {
         }
     }
 
-    /** Job 4: the category page's search box opens the search; a keyword lists its products and is kept; an empty one searches nothing. */
+    /** Job 4: the category page's search box opens the search; a keyword lists its products and is kept, the history newest first; an empty one searches nothing. */
     @Test
     fun searchFindsByKeywordAndKeepsTheHistory() {
         MmkvStore.kv.removeValueForKey("Mall_Search_Log")
@@ -179,6 +179,18 @@ class MallShopJobsTest {
             app.back()
             app.click(app.nodes().filter { clickable(it) && it.boundsInRoot.width > app.decor.width / 2 }.minBy { it.boundsInRoot.top })
             app.until("the history") { app.route() == "/mall/search" && app.node("apple") != null }
+            // Two more keywords, then the box cleared: the history shows the newest first.
+            val again = app.vm<MallSearchVM>()
+            for ((keyword, id) in listOf("lemon" to 4, "rice" to 5)) {
+                field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(keyword))
+                app.frames()
+                field().config[SemanticsActions.OnImeAction].action!!.invoke()
+                app.until(keyword) { again.productList.map { it.productId } == listOf(id) }
+            }
+            field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
+            app.until("the history") { again.pageType == SearchPageType.History && app.node("rice") != null }
+            val shown = app.nodes().filter { text(it) in setOf("apple", "lemon", "rice") }.sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
+            assertEquals(listOf("rice", "lemon", "apple"), shown.map { text(it) })
         }
     }
 
