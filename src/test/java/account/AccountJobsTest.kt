@@ -24,7 +24,7 @@ import stubkeystore.AndroidKeyStoreStandIn
 import testsupport.AppRun
 import testsupport.onIo
 
-/** Issue 9, jobs 6 and 7: biometric payment and deleting the account, from settings → safe centre. */
+/** Biometric payment and deleting the account, from settings → safe centre. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     @Before
@@ -38,7 +38,7 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 6: the biometric payment page (a strong fingerprint here) shows it off; its row opens /recycle/setting/la/auth,
+     * The biometric payment page (a strong fingerprint here) shows it off; its row opens /recycle/setting/la/auth,
      * where the SMS code and the key signed in BiometricActivity open it; the page then shows it on, and its row closes it.
      */
     @Test
@@ -71,7 +71,7 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 7: deletion's tip, then the code page: the code deletes the account and opens the done page, whose button goes
+     * Deletion's tip, then the code page: the code deletes the account and opens the done page, whose button goes
      * home logged out; the server then refuses that account's login.
      */
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.AppRun
 import testsupport.onIo
 
-/** Issue 9, jobs 1, 2 and 4: logging in at /recycle/login when a page needs it, and logging out. */
+/** Logging in at /recycle/login when a page needs it, and logging out. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     @Before
@@ -35,7 +35,7 @@ class LoginJobsTest {
     }
 
     /**
-     * Jobs 1 and 2: the tap that needs a login opens one login page, whose agreement link opens the agreement; the code is sent, the login asks for the agreement
+     * The tap that needs a login opens one login page, whose agreement link opens the agreement; the code is sent, the login asks for the agreement
      * until it is ticked, then stores token and user info and returns to the mine tab; later calls carry the token.
      */
     @Test
@@ -68,7 +68,7 @@ class LoginJobsTest {
         }
     }
 
-    /** Job 1's error path: a wrong code is refused with the page's message and nothing is stored. */
+    /** The code login's error path: a wrong code is refused with the page's message and nothing is stored. */
     @Test
     fun wrongSmsCodeIsRefusedWithItsMessage() {
         val phone = "13900000102"
@@ -86,7 +86,7 @@ class LoginJobsTest {
         }
     }
 
-    /** Job 4: the settings page's logout button ends the login on the server, then clears it and shows the logged-out tab. */
+    /** The settings page's logout button ends the login on the server, then clears it and shows the logged-out tab. */
     @Test
     fun logOutFromSettingsEndsTheLoginOnTheServer() {
         val phone = "13900000103"

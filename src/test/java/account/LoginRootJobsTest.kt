@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController
 import testsupport.AppRun
 import testsupport.composeRoots
 
-/** Issue 9, jobs 2 and 3, and the one-tap page (issue 5), through MainActivity's login root as the program starts it. */
+/** Logging in and the one-tap page, through MainActivity's login root as the program starts it. */
 @RunWith(RobolectricTestRunner::class)
 class LoginRootJobsTest {
     @Before
@@ -59,7 +59,7 @@ class LoginRootJobsTest {
             .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
     }
 
-    /** Issue 5: the one-tap page's login button gives the carrier's token; the app logs that number in and binds the push alias. */
+    /** The one-tap page's login button gives the carrier's token; the app logs that number in and binds the push alias. */
     @Test
     fun oneTapPageLogsTheCarrierNumberIn() {
         server.store.carrierPhones["carrier-token-5"] = "13800000055"
@@ -76,7 +76,7 @@ class LoginRootJobsTest {
     }
 
     /**
-     * Job 3: the one-tap page's other-login view opens the login-choice dialog (AliDialogActivity) with the page's tick;
+     * The one-tap page's other-login view opens the login-choice dialog (AliDialogActivity) with the page's tick;
      * there WeChat without the agreement only asks for it, with it goes to the WeChat SDK, which finds no WeChat app
      * here. The page's back button leaves the page and the login request.
      */
@@ -128,7 +128,7 @@ class LoginRootJobsTest {
     }
 
     /**
-     * Gap 1: WeChat from the one-tap page's login-choice dialog, the WeChat user bound to a phone: that phone logs in,
+     * WeChat from the one-tap page's login-choice dialog, the WeChat user bound to a phone: that phone logs in,
      * and the dialog, the one-tap page and the login request go, leaving the user on the mine tab.
      */
     @Test
@@ -148,7 +148,7 @@ class LoginRootJobsTest {
     }
 
     /**
-     * Gap 1: the same without a bound phone: the bind page opens with the dialog and the one-tap page gone; binding by
+     * The same without a bound phone: the bind page opens with the dialog and the one-tap page gone; binding by
      * code logs in and steps back to the mine tab, the login request cleared.
      */
     @Test
@@ -164,7 +164,7 @@ class LoginRootJobsTest {
     }
 
     /**
-     * Job 3: the login page's WeChat login (WeChat installed: its package with WeChat's public signing certificate, which
+     * The login page's WeChat login (WeChat installed: its package with WeChat's public signing certificate, which
      * the SDK checks) answered through WXEntryActivity.onResp as the SDK calls it; a WeChat user without a phone binds
      * one at /recycle/login/bind by SMS code, which logs in and goes back past the login page.
      */

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppRun
 
-/** Issue 9, job 5 (and job 1's password login): the forgotten-password link, the safe centre's passwords. */
+/** The password login, the forgotten-password link, the safe centre's passwords. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordJobsTest {
     @Before

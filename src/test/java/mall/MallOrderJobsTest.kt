@@ -65,7 +65,7 @@ import testsupport.AppRun
 import testsupport.onIo
 
 /**
- * Issue 12: the shop's cart and orders, each from the app's start through its screens (the mall
+ * The shop's cart and orders, each from the app's start through its screens (the mall
  * tab, the mine tab, the order centre and the pages their controls open) against the stub server.
  */
 @RunWith(RobolectricTestRunner::class)

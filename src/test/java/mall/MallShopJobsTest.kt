@@ -40,7 +40,7 @@ import testsupport.onIo
 import kotlin.math.abs
 
 /**
- * Issue 11: the shop's browsing jobs, each from the app's start through its screens, against the stub server. A tall
+ * The shop's browsing jobs, each from the app's start through its screens, against the stub server. A tall
  * screen lets the lazy lists compose all their items.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +56,7 @@ class MallShopJobsTest {
 
     private fun phone() = (nextPhone++).toString()
 
-    /** Job 1: the main screen's mall tab opens the mall's four tabs; a category product's cart icon opens the spec sheet, whose chosen spec goes to the cart. */
+    /** The main screen's mall tab opens the mall's four tabs; a category product's cart icon opens the spec sheet, whose chosen spec goes to the cart. */
     @Test
     fun mallTabOpensTheMallWhoseSpecSheetAddsTheChosenSpecToTheCart() {
         AppRun.start(phone()).use { app ->
@@ -75,7 +75,7 @@ class MallShopJobsTest {
         }
     }
 
-    /** Job 2: the mall home draws its config banner, its blocks and their products; each block and category cell opens its page. */
+    /** The mall home draws its config banner, its blocks and their products; each block and category cell opens its page. */
     @Test
     fun mallHomeDrawsItsBannerAndBlocksAndEachBlockOpensItsPage() {
         AppRun.start(phone()).use { app ->
@@ -112,7 +112,7 @@ class MallShopJobsTest {
         }
     }
 
-    /** Job 2's feed: a pull that starts while a load-more waits for its answer leaves that load-more ended, and the feed's end loads more again. */
+    /** The feed: a pull that starts while a load-more waits for its answer leaves that load-more ended, and the feed's end loads more again. */
     @Test
     fun pullDuringALoadMoreLeavesTheFeedLoadingMore() {
         AppRun.start(phone()).use { app ->
@@ -135,7 +135,7 @@ class MallShopJobsTest {
         }
     }
 
-    /** Job 3: a category chosen lists its own products only, even after the one before was loaded to its end (issue 21 gap 6). */
+    /** A category chosen lists its own products only, even after the one before was loaded to its end. */
     @Test
     fun categoryChosenListsOnlyItsOwnProducts() {
         AppRun.start(phone()).use { app ->
@@ -154,7 +154,7 @@ class MallShopJobsTest {
         }
     }
 
-    /** Job 4: the category page's search box opens the search; a keyword lists its products and is kept, the history newest first; an empty one searches nothing. */
+    /** The category page's search box opens the search; a keyword lists its products and is kept, the history newest first; an empty one searches nothing. */
     @Test
     fun searchFindsByKeywordAndKeepsTheHistory() {
         MmkvStore.kv.removeValueForKey("Mall_Search_Log")
@@ -195,9 +195,9 @@ class MallShopJobsTest {
     }
 
     /**
-     * Job 5: a product's detail (a category product tapped) shows its images, names its spec chips and adds the chosen
+     * A product's detail (a category product tapped) shows its images, names its spec chips and adds the chosen
      * spec; a coupon is claimed from its sheet (a second claim is refused); the bottom bar's icons open the mall's home
-     * and cart tabs (issue 21 gap 8).
+     * and cart tabs.
      */
     @Test
     fun productDetailShowsItsImagesAddsTheChosenSpecClaimsACouponAndItsBarOpensTheMall() {
@@ -246,8 +246,8 @@ class MallShopJobsTest {
     }
 
     /**
-     * Job 5's share, of a share-model product by a visitor: the detail's share icon opens the root's share sheet; its
-     * WeChat choice loads the product's share code from the server and shares with it (issue 21 gap 10, AppVM.loadShare),
+     * The share, of a share-model product by a visitor: the detail's share icon opens the root's share sheet; its
+     * WeChat choice loads the product's share code from the server and shares with it (AppVM.loadShare),
      * through the served SDK, which finds no WeChat app. Add to cart asks a visitor to log in.
      */
     @Test
@@ -284,7 +284,7 @@ class MallShopJobsTest {
         BannerActionHandler.productReady.value = false
     }
 
-    /** Job 6: the mall home's config banner opens the coupon centre, whose first block is claimed. */
+    /** The mall home's config banner opens the coupon centre, whose first block is claimed. */
     @Test
     fun couponCentreFromTheBannerClaimsABlock() {
         AppRun.start(phone()).use { app ->
@@ -299,7 +299,7 @@ class MallShopJobsTest {
         }
     }
 
-    /** Job 7: the coupon block opens the coupon activity, whose set opens its piece page; the activity block opens the recommend page. */
+    /** The coupon block opens the coupon activity, whose set opens its piece page; the activity block opens the recommend page. */
     @Test
     fun couponActivityRecommendAndPiecePages() {
         AppRun.start(phone()).use { app ->
@@ -323,7 +323,7 @@ class MallShopJobsTest {
         }
     }
 
-    /** Job 7's recommend tabs: a block's tab selects it and scrolls the grid to its header (on a phone's screen, where the grid scrolls). */
+    /** The recommend tabs: a block's tab selects it and scrolls the grid to its header (on a phone's screen, where the grid scrolls). */
     @Test
     @Config(qualifiers = "w320dp-h470dp")
     fun recommendTabsSelectAndScrollToTheirBlock() {
@@ -341,7 +341,7 @@ class MallShopJobsTest {
         }
     }
 
-    /** Job 8: the mall home's second config banner opens the province's venues; a city chosen lists its venues, and a venue its products. */
+    /** The mall home's second config banner opens the province's venues; a city chosen lists its venues, and a venue its products. */
     @Test
     fun venuesOfACityAndAVenueDetail() {
         AppRun.start(phone()).use { app ->

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.AppRun
 import testsupport.onIo
 
-/** The address jobs (issue 7 job 4), each from the app's start through its screens against the stub server. */
+/** The address jobs, each from the app's start through its screens against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class AddressJobsTest : RecycleTestBase() {
     private val sunrise = LatLng(30.2745, 120.1560)

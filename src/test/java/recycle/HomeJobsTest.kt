@@ -41,7 +41,7 @@ import stubserver.HomeArea
 import testsupport.AppRun
 import testsupport.onIo
 
-/** The recycle home and its pages (issue 6 jobs 2-7), each from the app's start through its screens. */
+/** The recycle home and its pages, each from the app's start through its screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp") // the home's blocks down to its news in one screen
 class HomeJobsTest : RecycleTestBase() {
@@ -82,7 +82,7 @@ class HomeJobsTest : RecycleTestBase() {
     }
 
     /**
-     * Job 2: a first start asks for the location (not the rationale), takes the located district and
+     * A first start asks for the location (not the rationale), takes the located district and
      * shows its blocks: top notice, grade, news, products (a first page loads no more by itself, a
      * load-more during a refresh keeps the list whole). A system back leaves the app
      * (the splash is gone from the stack); a later start loads the saved district's home, whose open
@@ -170,7 +170,7 @@ class HomeJobsTest : RecycleTestBase() {
         }
     }
 
-    /** Job 3: the header opens the region choice; a fix gives its district (a failed one ends relocating); a district searched and picked takes the home there. */
+    /** The header opens the region choice; a fix gives its district (a failed one ends relocating); a district searched and picked takes the home there. */
     @Test
     fun chooseARegionFromTheHomeHeader() {
         val run = startInXihu("13800000303")
@@ -193,7 +193,7 @@ class HomeJobsTest : RecycleTestBase() {
         run.close()
     }
 
-    /** Jobs 4 and 6: the news block's title opens the news list, which loads more at its end; an item opens its web page. */
+    /** The news block's title opens the news list, which loads more at its end; an item opens its web page. */
     @Test
     fun newsListFromTheHomeWithLoadMore() {
         val run = startInXihu("13800000304")
@@ -203,7 +203,7 @@ class HomeJobsTest : RecycleTestBase() {
         run.until("the first page") { vm.newsList.value.size >= 10 }
         // The whole first page is on screen, so its end asks for the next page (NewsPullAction 1).
         run.until("the next page") { vm.newsList.value.size == 20 && !vm.isLoading.value }
-        // An item opens the web page (job 6), which shows the news's address.
+        // An item opens the web page, which shows the news's address.
         run.click(run.clickableBy("News 23"))
         fun webView(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
         run.until("the news item's page") { run.route() == "/recycle/web/{url}" && webView(run.decor)?.let { shadowOf(it).lastLoadedUrl }?.startsWith("https://www.shop-platform.example/news/23") == true }
@@ -211,7 +211,7 @@ class HomeJobsTest : RecycleTestBase() {
     }
 
     /**
-     * Job 7: /recycle/visitor, which nothing in the app names: the home's configured entries open the
+     * /recycle/visitor, which nothing in the app names: the home's configured entries open the
      * app pages the server names (action appPage, BannerActionHandler); the first banner, tapped
      * without login, opens it, which shows the home configuration, news and products.
      */
@@ -227,7 +227,7 @@ class HomeJobsTest : RecycleTestBase() {
         run.close()
     }
 
-    /** Job 5: the grade block's lower image opens the sorting guide with the region's configuration. */
+    /** The grade block's lower image opens the sorting guide with the region's configuration. */
     @Test
     fun sortingGuideFromTheGradeBlock() {
         val run = startInXihu("13800000305")
@@ -239,7 +239,7 @@ class HomeJobsTest : RecycleTestBase() {
     }
 
     /**
-     * Job 5: the grade block's title opens the low-carbon record (a finished order gives one log
+     * The grade block's title opens the low-carbon record (a finished order gives one log
      * entry); its header shows the four figures' grid; saving the poster stores the server's image;
      * the back arrow returns home.
      */

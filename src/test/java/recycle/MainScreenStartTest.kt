@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.AppRun
 
-/** The main screen (issue 6 job 1) as MainActivity starts it: the home page loads from the stub server, the mine tab switches the page. */
+/** The main screen as MainActivity starts it: the home page loads from the stub server, the mine tab switches the page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp") // the home's blocks down to its news in one screen
 class MainScreenStartTest : RecycleTestBase() {

@@ -49,7 +49,7 @@ import testsupport.waitFor
 import kotlin.math.roundToInt
 
 /**
- * The recycle order jobs (issue 7), one test each, from the app's start: each screen opened as the app opens it, and
+ * The recycle order jobs, one test each, from the app's start: each screen opened as the app opens it, and
  * acted on through its controls or the view model it holds, against the stub server.
  */
 @RunWith(RobolectricTestRunner::class)

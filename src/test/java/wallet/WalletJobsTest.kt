@@ -48,7 +48,7 @@ import app.notice.NoticeState
 import app.wallet.WalletRefreshAction
 
 /**
- * Issue 8: the wallet, its time filter, the payment code, binding accounts, cash-out and its log, each
+ * The wallet, its time filter, the payment code, binding accounts, cash-out and its log, each
  * from the app's start: the page opened by the route its control navigates to, driven through its
  * controls' actions and the view model the page holds.
  */
@@ -138,7 +138,7 @@ class WalletJobsTest {
         frames()
     }
 
-    /** Job 1: /recycle/wallet shows the balance and the history, and its list's pull-up loads more. */
+    /** /recycle/wallet shows the balance and the history, and its list's pull-up loads more. */
     @Test
     fun walletShowsBalanceAndHistoryWithLoadMore() {
         val run = customer("13900000401", 12)
@@ -156,7 +156,7 @@ class WalletJobsTest {
         run.close()
     }
 
-    /** Job 2: the all tab's range row opens /recycle/wallet/time; the chosen year comes back and the list reloads for it. */
+    /** The all tab's range row opens /recycle/wallet/time; the chosen year comes back and the list reloads for it. */
     @Test
     fun timeFilterReloadsTheListForTheChosenRange() {
         val run = customer("13900000402", 3)
@@ -185,7 +185,7 @@ class WalletJobsTest {
         run.close()
     }
 
-    /** Job 3: the wallet's payment-code entry opens /recycle/wallet/qr, which shows the QR code the server makes of the phone. */
+    /** The wallet's payment-code entry opens /recycle/wallet/qr, which shows the QR code the server makes of the phone. */
     @Test
     fun paymentCodePageShowsTheCustomersQrCode() {
         val app = RuntimeEnvironment.getApplication()
@@ -204,7 +204,7 @@ class WalletJobsTest {
         run.close()
     }
 
-    /** Job 5: an Alipay account bound at /recycle/cashOut/addAli and a card at addCard are offered on the cash-out page. */
+    /** An Alipay account bound at /recycle/cashOut/addAli and a card at addCard are offered on the cash-out page. */
     @Test
     fun boundAlipayAndCardAreOfferedOnCashOut() {
         val run = customer("13900000403", 1)
@@ -227,7 +227,7 @@ class WalletJobsTest {
     }
 
     /**
-     * Job 4 and 6: cash out to the card by SMS code (/recycle/cashOut): the points move, the result
+     * Cash out to the card by SMS code (/recycle/cashOut): the points move, the result
      * page shows success, and its link to the cash-out log (/recycle/cashOut/log) lists it.
      */
     @Test
@@ -292,7 +292,7 @@ class WalletJobsTest {
     }
 
     /**
-     * Job 4, biometric: with biometric payment opened (/recycle/setting/la/auth), the cash-out sheet asks
+     * With biometric payment opened (/recycle/setting/la/auth), the cash-out sheet asks
      * for the signature; BiometricActivity, which the page starts, signs the pre-order content once its
      * prompt is passed, the server verifies it with the stored public key and moves the points. A key
      * made anew on the device (a new enrolment) signs what the server's key does not verify: refused,
@@ -333,7 +333,7 @@ class WalletJobsTest {
     }
 
     /**
-     * Job 4, biometric on a device without a strong fingerprint (CODELA): the SMS code and a key made
+     * Biometric cash-out on a device without a strong fingerprint (CODELA): the SMS code and a key made
      * anew for this cash-out, whose signature the server checks and then keeps as the customer's key.
      */
     @Test

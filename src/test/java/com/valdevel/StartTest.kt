@@ -101,7 +101,7 @@ class StartTest {
         second.pause().stop().destroy()
     }
 
-    /** Crash handling (issue 6 job 8): MyApp installs CrashHandler, which hands a crash to the handler that stood before it. */
+    /** Crash handling: MyApp installs CrashHandler, which hands a crash to the handler that stood before it. */
     @Test
     fun crashHandlerPassesACrashToTheEarlierHandler() {
         val app = RuntimeEnvironment.getApplication() as MyApp
