@@ -45,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBitmapFactory
 import testsupport.AppRun
 import testsupport.onIo
 import java.io.File
@@ -100,9 +101,9 @@ class MineJobsTest {
     }
 
     /**
-     * Job 2: the gender row's dialog stores the second gender while none is set; the avatar from the gallery
-     * (ImagePickerBridgeActivity over the Matisse stand-in) is uploaded and shown; a WeChat binding shows when the
-     * profile is opened again, and its row's sheet unbinds it.
+     * Job 2: the gender row's dialog stores the second gender while none is set; a gallery file that is no image
+     * uploads nothing, and the avatar from the gallery (ImagePickerBridgeActivity over the Matisse stand-in) is
+     * uploaded and shown; a WeChat binding shows when the profile is opened again, and its row's sheet unbinds it.
      */
     @Test
     fun profileGenderAvatarAndWechat() {
@@ -118,19 +119,27 @@ class MineJobsTest {
             run.until("the second gender shown") { vm.userInfo?.gender == "1" && "1" in run.texts() }
             assertEquals("1", user.gender)
 
+            fun pick(file: File) {
+                Matisse.giveImages(Uri.fromFile(file))
+                run.click(run.clickables()[1])
+                run.until("the icon sheet") { vm.showIconSheet }
+                // The sheet's options: theme avatars, camera, gallery, cancel
+                run.click(run.clickables().takeLast(4)[2])
+                val main = shadowOf(run.controller.get())
+                val pick = main.nextStartedActivityForResult
+                assertEquals(ImagePickerBridgeActivity::class.java.name, pick.intent.component?.className)
+                val picker = Robolectric.buildActivity(ImagePickerBridgeActivity::class.java, pick.intent).setup().get()
+                run.until("the picked image") { picker.isFinishing }
+                main.receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+            }
+            // A picked file that is no image uploads nothing, and the app goes on (the decoder answers null, as a device's does)
+            ShadowBitmapFactory.setAllowInvalidImageData(false)
+            pick(File(context.cacheDir, "notes.jpg").apply { writeText("not an image") })
+            run.frames(1000)
+            assertNull(user.headPic)
             val image = File(context.cacheDir, "pick.jpg")
             image.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            Matisse.giveImages(Uri.fromFile(image))
-            run.click(run.clickables()[1])
-            run.until("the icon sheet") { vm.showIconSheet }
-            // The sheet's options: theme avatars, camera, gallery, cancel
-            run.click(run.clickables().takeLast(4)[2])
-            val main = shadowOf(run.controller.get())
-            val pick = main.nextStartedActivityForResult
-            assertEquals(ImagePickerBridgeActivity::class.java.name, pick.intent.component?.className)
-            val picker = Robolectric.buildActivity(ImagePickerBridgeActivity::class.java, pick.intent).setup().get()
-            run.until("the picked image") { picker.isFinishing }
-            main.receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+            pick(image)
             run.until("the uploaded avatar") { user.headPic != null && vm.userInfo?.headPic == user.headPic }
             assertTrue(user.headPic!!.contains("/head/"))
 
