@@ -10,6 +10,7 @@ import app.navigation.RouteNavigator
 import com.valdevel.util.MmkvStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,7 +39,8 @@ class VideoJobsTest {
 
     /**
      * The page shows its cover's play button over a player made for the clip; a tap plays the clip to its end, and
-     * the cover is back (its play button stays, where the controls' own would hide after three seconds).
+     * the cover is back (its play button stays, where the controls' own would hide after three seconds); a second tap
+     * plays it again from its start.
      */
     private fun AppRun.playsTheClipFromItsCover() {
         until("the video's cover and player") { playButton() != null && player() != null }
@@ -50,6 +52,10 @@ class VideoJobsTest {
         until("the clip's end") { player.playbackState == Player.STATE_ENDED }
         frames(4000)
         assertTrue(playButton() != null)
+        // The player does not repeat: a second tap plays the clip again from its start
+        click(playButton()!!)
+        assertNotEquals(Player.STATE_ENDED, player.playbackState)
+        until("the clip's second end") { player.playbackState == Player.STATE_ENDED }
     }
 
     @Before
