@@ -50,7 +50,7 @@ import testsupport.AppRun
 import testsupport.onIo
 import java.io.File
 
-/** The mine tab and the pages it opens (issue 10), each job from the app's start through its screens. */
+/** The mine tab and the pages it opens, each job from the app's start through its screens. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
     private companion object {
@@ -79,7 +79,7 @@ class MineJobsTest {
         return vm()
     }
 
-    // Job 1 and 9 (about): the menu's entries open their pages.
+    // The menu's entries open their pages.
     @Test
     fun mineTabMenuOpensItsPages() {
         start().use { run ->
@@ -101,7 +101,7 @@ class MineJobsTest {
     }
 
     /**
-     * Job 2: the gender row's dialog stores the second gender while none is set; a gallery file that is no image
+     * The gender row's dialog stores the second gender while none is set; a gallery file that is no image
      * uploads nothing, and the avatar from the gallery (ImagePickerBridgeActivity over the Matisse stand-in) is
      * uploaded and shown; a WeChat binding shows when the profile is opened again, and its row's sheet unbinds it.
      */
@@ -157,7 +157,7 @@ class MineJobsTest {
         }
     }
 
-    // Job 3 and the profile's reload: an empty nickname is refused; a good one is stored, and the profile shows it.
+    // The nickname and the profile's reload: an empty nickname is refused; a good one is stored, and the profile shows it.
     @Test
     fun nicknameStoredAndShownOnTheProfile() {
         start("Ann").use { run ->
@@ -175,7 +175,7 @@ class MineJobsTest {
         }
     }
 
-    // Job 4: from the profile's icon sheet: the theme avatars, the series, one claimed, then used.
+    // From the profile's icon sheet: the theme avatars, the series, one claimed, then used.
     @Test
     fun themeAvatarClaimedAndUsed() {
         start("Ann").use { run ->
@@ -209,7 +209,7 @@ class MineJobsTest {
         }
     }
 
-    // Job 5: the settings rows open their pages (rows after the top bar's back).
+    // The settings rows open their pages (rows after the top bar's back).
     @Test
     fun settingsRowsOpenTheirPages() {
         start().use { run ->
@@ -226,7 +226,7 @@ class MineJobsTest {
         }
     }
 
-    // Job 6: the agreement at the settings row (PROTOCOL_INDEX 2) shows its web page.
+    // The agreement at the settings row (PROTOCOL_INDEX 2) shows its web page.
     @Test
     fun agreementPageShowsItsDocument() {
         start().use { run ->
@@ -239,7 +239,7 @@ class MineJobsTest {
         }
     }
 
-    // Gap 8 of issue 23: the about page's personal-information row opens the list, whose first type shows the server's nickname.
+    // The about page's personal-information row opens the list, whose first type shows the server's nickname.
     @Test
     fun aboutPageOpensThePersonalInformationList() {
         start("about-nick").use { run ->
@@ -251,7 +251,7 @@ class MineJobsTest {
         }
     }
 
-    // Job 7: the FAQ of the question type, and the phone dialog's call.
+    // The FAQ of the question type, and the phone dialog's call.
     @Test
     fun serviceCentreFaqAndPhone() {
         start().use { run ->
@@ -267,7 +267,7 @@ class MineJobsTest {
         }
     }
 
-    // Job 8: the service centre's feedback button opens FeedbackActivity: an empty text is refused; a sent one shows in the list.
+    // The service centre's feedback button opens FeedbackActivity: an empty text is refused; a sent one shows in the list.
     @Test
     fun feedbackSentAndListed() {
         start().use { run ->
@@ -290,7 +290,7 @@ class MineJobsTest {
         }
     }
 
-    // Job 9: the service area of the chosen region.
+    // The service area of the chosen region.
     @Test
     fun serviceAreaOfTheRegion() {
         AppUtils.setRegion(Gson().fromJson("{\"id\":7}", RegionModel::class.java))
@@ -300,7 +300,7 @@ class MineJobsTest {
         }
     }
 
-    // Job 10: the recycle orders by type, and the masked-number call, which refuses a short number.
+    // The recycle orders by type, and the masked-number call, which refuses a short number.
     @Test
     fun orderCentreRecycleOrders() {
         start().use { run ->
@@ -333,7 +333,7 @@ class MineJobsTest {
         }
     }
 
-    // Job 10, shop orders: an unpaid order's row shows its status; its cancel asks in the order's dialog (OrderScreenKt2);
+    // Shop orders: an unpaid order's row shows its status; its cancel asks in the order's dialog (OrderScreenKt2);
     // closing it keeps the order, confirming cancels it and the to-pay tab empties.
     @Test
     fun orderCentreShopOrderCancelledThroughItsDialog() {

@@ -20,7 +20,7 @@ import testsupport.AppRun
 import testsupport.TestBackend
 
 /**
- * The pages that play a video (issue 25), each from the app's start: the player is made for the stub server's clip,
+ * The pages that play a video, each from the app's start: the player is made for the stub server's clip,
  * its view is on the page, and media3 plays the clip to its end under Robolectric (no decoder: the clock runs it).
  */
 @RunWith(RobolectricTestRunner::class)
