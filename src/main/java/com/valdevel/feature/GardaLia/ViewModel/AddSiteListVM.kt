@@ -216,6 +216,8 @@ class AddSiteListVM  : ViewModel() {
      */
     fun loadStoredRegionAndPoi() {
         val vm = this
+        val poiJson = MmkvStore.getString("POI_MODEL")
+        val poiModel = if (poiJson.length > 0) AppUtils.gson.fromJson(poiJson, PoiModel::class.java) else null
         val regionJson = MmkvStore.getString("ADD_SITE_REGION")
         // An empty stored string counts as no region. A parsed region is assigned even
         // when not returning from the region page.
@@ -227,7 +229,8 @@ class AddSiteListVM  : ViewModel() {
                 if (latitude != null) {
                     val lat = latitude.toDouble()
                     val longitude = model.longitude
-                    if (longitude != null && !vm.storedPoiHasPoint()) {
+                    // A stored POI with both coordinates moves the point below, so the region does not.
+                    if (longitude != null && (poiModel?.latitude == null || poiModel.longitude == null)) {
                         vm.moveTo(lat, longitude.toDouble())
                     }
                 }
@@ -236,8 +239,6 @@ class AddSiteListVM  : ViewModel() {
                 vm.backFromRegionPage = false
             }
         }
-        val poiJson = MmkvStore.getString("POI_MODEL")
-        val poiModel = if (poiJson.length > 0) AppUtils.gson.fromJson(poiJson, PoiModel::class.java) else null
         // The POI runs after the region, so when both carry coordinates, the POI's latLng
         // and site lookup are the ones that stand.
         if (poiModel != null) {
@@ -254,13 +255,6 @@ class AddSiteListVM  : ViewModel() {
                 }
             }
         }
-    }
-
-    // Whether a stored POI_MODEL carries both coordinates, so it will move the point.
-    private fun storedPoiHasPoint(): Boolean {
-        val poiJson = MmkvStore.getString("POI_MODEL")
-        val poi = if (poiJson.length > 0) AppUtils.gson.fromJson(poiJson, PoiModel::class.java) else null
-        return poi?.latitude != null && poi.longitude != null
     }
 
     // The point moves to (lat, lng): its site is looked up and the communities loaded again.
