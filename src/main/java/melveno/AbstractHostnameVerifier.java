@@ -34,7 +34,7 @@ public abstract class AbstractHostnameVerifier implements X509HostnameVerifier {
     }
 
     @Override // org.apache.http.conn.ssl.X509HostnameVerifier
-    public final void verify(String host, X509Certificate cert) {
+    public final void verify(String host, X509Certificate cert) throws SSLException {
         List<SubjectAlternativeName> subjectAltList;
         try {
             Collection<List<?>> subjectAlternativeNames = cert.getSubjectAlternativeNames();
@@ -71,10 +71,12 @@ public abstract class AbstractHostnameVerifier implements X509HostnameVerifier {
                 }
             }
         }
-        DistinguishedNameUtils.getCommonName(cert.getSubjectX500Principal().getName("RFC2253"));
+        String cn = DistinguishedNameUtils.getCommonName(cert.getSubjectX500Principal().getName("RFC2253"));
+        String[] names = null;
         if (!arrayList.isEmpty()) {
-            String[] names = (String[]) arrayList.toArray(new String[arrayList.size()]);
+            names = (String[]) arrayList.toArray(new String[arrayList.size()]);
         }
+        verify(host, cn != null ? new String[]{cn} : null, names);
     }
 
     @Override // javax.net.ssl.HostnameVerifier
