@@ -240,8 +240,8 @@ public class g_2(
                 val key = second as String
                 val activity = third as LifecycleOwner
                 val callback = fourth as Function1<Any?, Any?>
-                // The observer is built up front but is registered only if this call does not
-                // return early below.
+                // The observer is built up front and is registered below, whether or not a stored
+                // result was delivered.
                 val observer = k(cacheData, key, callback, 2)
                 val navImpl = cacheData.impl
                 // A result already stored on the previous entry is delivered at once and consumed
@@ -263,10 +263,9 @@ public class g_2(
                                     (registry.d as LinkedHashMap<String, Any?>).remove(key)
                                     (registry.e as LinkedHashMap<String, Any?>).remove(key)
                                     // Only when the handle's map still held the key does this
-                                    // report and return null, and then no observer is registered.
+                                    // report; the observer is registered below either way.
                                     if (layoutCacheInternal.a.remove(key) != null) {
                                         ErrorHandler.report()
-                                        return null
                                     }
                                 }
                             }
