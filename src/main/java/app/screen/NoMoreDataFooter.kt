@@ -13,7 +13,7 @@ import app.theme.HexColors
 @Composable
 fun NoMoreDataFooter(modifier: Modifier = Modifier) {
     Row(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .height(30.dp),
         horizontalArrangement = Arrangement.Center
