@@ -17,6 +17,6 @@ public final class MapTouchCounter implements AMap.OnMapTouchListener {
     @Override
     public final void onTouch(MotionEvent motionEvent) {
         MutableStateFlow mutableStateFlow = this.counter;
-        mutableStateFlow.setValue(Integer.valueOf(((Number) mutableStateFlow.getValue()).intValue() + 1));
+        mutableStateFlow.setValue(Long.valueOf(((Number) mutableStateFlow.getValue()).longValue() + 1));
     }
 }
