@@ -19,7 +19,7 @@ public final class IconParser extends com.google.protobuf.e_2 {
                 if (false) {
                     throw (o6_2) null;
                 }
-                builder.mergeFromStream(input, extensionRegistry);
+                builder.parseFromStream(input, extensionRegistry);
             }
             catch (o6_2 e) {
                 // Every failure path still calls buildPartial before rethrowing. All failures
