@@ -569,4 +569,25 @@ class MallOrderJobsTest {
             assertEquals(1, products.shareSummaryInfo!!.totalProductShareAmount)
         } }
     }
+
+    @Test
+    fun shareCashOutPageWithoutTheAccountShowsNoNullAmounts() {
+        val phone = (nextPhone++).toString()
+        MallOrderArea.sharerForTest(server, phone)
+        val run = account.startWithUser(phone)
+        run.use { with(run) {
+            openMall(1)
+            until("share section") { shareSection().size == 2 }
+            // The account request fails, so the page keeps the amounts it has before the account loads.
+            server.route("/online/extention/account/getExtentionAccountInfo") { throw stubserver.StubServer.Reply("busy", "try again") }
+            try {
+                click(shareSection().first())
+                until("cash-out page") { route() == "/mall/share/cashout" }
+                frames()
+                assertTrue(texts().toString(), shown().none { "null" in it.text() })
+            } finally {
+                MallOrderArea().register(server)
+            }
+        } }
+    }
 }

@@ -77,7 +77,7 @@ fun Content(vm: MallShareCashOutVM = hiltViewModel()) {
                     append("")
                 }
                 withStyle(SpanStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = 35.sp, fontWeight = FontWeight.Bold)) {
-                    append(shareAccountInfo?.leftPrice?.let { AppUtils.formatFloat(it) })
+                    append(AppUtils.formatFloat(shareAccountInfo?.leftPrice ?: 0f))
                 }
             })
 
@@ -92,7 +92,7 @@ fun Content(vm: MallShareCashOutVM = hiltViewModel()) {
                         append("")
                     }
                     withStyle(SpanStyle(color = HexColors.hexColorWithAlpha("", 1f), fontSize = 15.sp, fontWeight = FontWeight.Bold)) {
-                        append("${shareAccountInfo?.unEffectivePrice?.let { AppUtils.formatFloat(it) }}")
+                        append(AppUtils.formatFloat(shareAccountInfo?.unEffectivePrice ?: 0f))
                     }
                 })
                 Image(painter = painterResource(R.drawable.mine_right_arrow), contentDescription = null, modifier = Modifier.size(10.dp))
