@@ -65,8 +65,8 @@ fun ConfirmBottomBar(vm: ConfirmVM = hiltViewModel()) {
                 }
                 Text(paymentContent, style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)))
 
-                val totalScore = if (needPayTotalPrice > couponPrice + productPrice) (vm.needPayInfo?.needPayScore ?: 0f) else (vm.needPayInfo?.needPayScore ?: 0f) - productPrice + (vm.selectedCouponModel?.couponPrice
-                    ?: 0f) - needPayTotalPrice
+                val totalScore = if (needPayTotalPrice > couponPrice + productPrice) (vm.needPayInfo?.needPayScore ?: 0f) else (vm.needPayInfo?.needPayScore ?: 0f) - productPrice - (vm.selectedCouponModel?.couponPrice
+                    ?: 0f) + needPayTotalPrice
                 Text(text = "" + formatFloat(totalScore), color = hexColorWithAlpha("", 1.0f), fontSize = 12.sp, style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)))
             }
             Spacer(Modifier.size(15.dp))
