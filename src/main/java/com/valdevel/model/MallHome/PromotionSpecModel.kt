@@ -18,6 +18,6 @@ data class PromotionSpecModel(
     val promotionMemberType: Int?,
     val promotionStatus: Int?,
     val addAhead: Int?,
-    val startTime: Int?,
+    val startTime: Long?,
     val endTime: Long?,
 )
