@@ -87,8 +87,8 @@ fun AuthContent(
             if (accountPhone != null) {
                 Text(
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 15.dp),
-                    text = "" + accountPhone.substring(0, 3) + "****" +
-                        accountPhone.substring(accountPhone.length - 4) + " ",
+                    text = "" + accountPhone.take(3) + "****" +
+                        accountPhone.takeLast(4) + " ",
                     color = colorResource("", 1.0f),
                     fontSize = 14.sp,
                 )
