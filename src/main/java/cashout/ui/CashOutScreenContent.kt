@@ -163,7 +163,7 @@ fun CashOutDetailLayout(viewModel: CashOutVM) {
             if (viewModel.pageType == CashOutPageType.CART) {
                 val cardNo = viewModel.cardModel?.cardNo ?: ""
                 Text(
-                    text = viewModel.cardModel?.bankName + "" + cardNo.substring(cardNo.length - 4) + "",
+                    text = viewModel.cardModel?.bankName + "" + cardNo.takeLast(4) + "",
                     color = HexColors.hexColorWithAlpha("", 1f),
                     fontSize = 13.sp,
                 )
