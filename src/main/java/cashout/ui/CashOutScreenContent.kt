@@ -184,7 +184,7 @@ fun CashOutDetailLayout(viewModel: CashOutVM) {
 
             if (accountPhone != null) {
                 Text(
-                    text = accountPhone.substring(0, 3) + "****" + accountPhone.substring(accountPhone.length - 4) + "",
+                    text = accountPhone.take(3) + "****" + accountPhone.takeLast(4) + "",
                     modifier = Modifier.fillMaxWidth(),
                     color = HexColors.hexColorWithAlpha("", 1f),
                     fontSize = 18.sp,
