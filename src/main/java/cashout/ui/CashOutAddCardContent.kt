@@ -133,7 +133,7 @@ class CashOutAddCardContent(private val viewModel: CashOutAddCardVM) : @Composab
                     if (phone != null) {
                         // Masked phone number: first three and last four digits stay visible
                         Text(
-                            text = phone.substring(0, 3) + "****" + phone.substring(phone.length - 4),
+                            text = phone.take(3) + "****" + phone.takeLast(4),
                             modifier = Modifier
                                 .weight(1f)
                                 .padding(start = 16.dp),
