@@ -148,8 +148,8 @@ fun CashOutAddAliContent(paddingValues: PaddingValues, viewModel: CashOutAddAliV
                 if (accountPhone != null) {
                     // 只显示手机号前三位和后四位
                     Text(
-                        "${accountPhone.substring(0, 3)}****${
-                            accountPhone.substring(accountPhone.length - 4)
+                        "${accountPhone.take(3)}****${
+                            accountPhone.takeLast(4)
                         }",
                         modifier = Modifier
                             .weight(1f)
