@@ -68,7 +68,7 @@ class ReleaseScreenContent(
             ) {
                 // Masks the middle digits of the account phone
                 val num = AppUtils.getUserInfo()?.accountPhone?.let {
-                    it.substring(0, 3) + "****" + it.substring(it.length - 4)
+                    it.take(3) + "****" + it.takeLast(4)
                 }
                 num?.let {
                     val phoneText = "" + it + " "
