@@ -101,7 +101,7 @@ fun PaymentQrContent(modifier: Modifier = Modifier) {
 
                         if (timeRefresh >= 0) {
                             val user: UserInfo? = AppUtils.getUserInfo()
-                            val qrcodeUrl = ServiceLocator.apiUrl("https://test.example/showUserQRCode/${user?.accountPhone}.png&?t=${System.currentTimeMillis()}")
+                            val qrcodeUrl = ServiceLocator.apiUrl("https://test.example/showUserQRCode/${user?.accountPhone}.png?t=${System.currentTimeMillis()}")
                             ImageShareHelper.SHARED.NetworkImage(
                                 url = qrcodeUrl,
                                 modifier = modifier.size(137.dp)
