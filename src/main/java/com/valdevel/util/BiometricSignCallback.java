@@ -8,7 +8,8 @@ import app.feature.scene.BiometricCallback;
 
 /**
  * Signs data with the Signature from the prompt's CryptoObject and passes the bytes to callback.
- * Every failure path passes null instead.
+ * Every final failure path passes null instead; an unrecognised attempt is not final, as the prompt
+ * stays open for a retry.
  */
 public final class BiometricSignCallback extends BiometricPrompt.AuthenticationCallback {
     public final BiometricKeyHelper keyHelper;
@@ -52,6 +53,5 @@ public final class BiometricSignCallback extends BiometricPrompt.AuthenticationC
     @Override
     public final void onAuthenticationFailed() {
         this.keyHelper.appendLog("认证失败");
-        this.callback.invoke(null);
     }
 }
