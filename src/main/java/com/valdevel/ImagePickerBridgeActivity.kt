@@ -14,6 +14,8 @@ class ImagePickerBridgeActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Recreated while the picker is still on top: its result comes back to this instance.
+        if (savedInstanceState != null) return
         val number = intent.getIntExtra("NUMBER", 1)
         Matisse.from(this)
             .choose(MimeType.ofImage())
