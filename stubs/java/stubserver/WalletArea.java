@@ -403,6 +403,9 @@ public final class WalletArea implements StubServer.Area {
      */
     private static Object code(StubServer.Call call, boolean square) {
         String name = call.path().substring(call.path().lastIndexOf('/') + 1);
+        if (!name.endsWith(".png")) {
+            throw new StubServer.Reply(404, "not_found", "no such image");
+        }
         String phone = name.contains(".") ? name.substring(0, name.indexOf('.')) : name;
         BitMatrix matrix;
         try {
