@@ -12,6 +12,8 @@ import com.valdevel.feature.Me.ViewModel.ReleaseVM
 import com.valdevel.model.Me.LoginModel.LoginPara
 import com.valdevel.model.Me.MineModel.SoterAuthenticationStatus
 import com.valdevel.util.AppUtils
+import com.valdevel.util.MmkvStore
+import app.navigation.RouteNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -39,7 +41,8 @@ class AccountJobsTest {
 
     /**
      * The biometric payment page (a strong fingerprint here) shows it off; its row opens /recycle/setting/la/auth,
-     * where the SMS code and the key signed in BiometricActivity open it; the page then shows it on, and its row closes it.
+     * where the SMS code and the key signed in BiometricActivity (at a retry after an unrecognised attempt) open it; the page
+     * then shows it on, and its row closes it.
      */
     @Test
     fun biometricPaymentOnAndOff() {
@@ -59,7 +62,7 @@ class AccountJobsTest {
             auth.sendCode()
             run.until("the code") { server.store.smsCodes.containsKey(phone) }
             auth.codeInput = server.store.smsCodes[phone]!!
-            auth.fullSign { auth.openLA(passPrompt(Intent(app, BiometricActivity::class.java).putExtra("SIGN", it)).resultIntent.getStringExtra("extra_signature")!!) }
+            auth.fullSign { auth.openLA(passPrompt(Intent(app, BiometricActivity::class.java).putExtra("SIGN", it), unrecognisedFirst = true).resultIntent.getStringExtra("extra_signature")!!) }
             run.until("opened, back on the page") { accountArea("soterKeys").containsKey(phone) && run.route() == "/recycle/setting/openLA" }
             run.back()
             run.click(run.clickables().let { it[it.size - 2] })
@@ -67,6 +70,19 @@ class AccountJobsTest {
             run.until("shown open") { open.status == SoterAuthenticationStatus.Open }
             run.click(run.clickables()[1])
             run.until("closed") { !accountArea("soterKeys").containsKey(phone) }
+        }
+    }
+
+    /** With no phone bound (the user info's accountPhone empty), the biometric auth page and the deletion code page open. */
+    @Test
+    fun pagesShowingTheMaskedPhoneOpenWithNoPhoneBound() {
+        startWithUser("13900000304").use { run ->
+            MmkvStore.putJson(AppUtils.getUserInfo()!!.copy(accountPhone = ""), "UserInfo")
+            for (route in listOf("/recycle/setting/la/auth", "/recycle/setting/release/code")) {
+                RouteNavigator.navigate(route)
+                run.until(route) { run.route() == route }
+                run.frames(1000)
+            }
         }
     }
 

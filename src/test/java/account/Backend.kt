@@ -131,12 +131,17 @@ fun AppRun.tapAt(x: Float, y: Float) {
 }
 
 /** BiometricActivity with the content to sign: its prompt is passed through the callback the code gave it. */
-fun passPrompt(intent: Intent): ShadowActivity {
+fun passPrompt(intent: Intent, unrecognisedFirst: Boolean = false): ShadowActivity {
     val activity = Robolectric.buildActivity(BiometricActivity::class.java, intent).setup().get()
     val prompt = ViewModelProvider(activity)[BiometricViewModel::class.java]
     val field = { name: String -> BiometricViewModel::class.java.getDeclaredField(name).apply { isAccessible = true }.get(prompt) }
     val result = BiometricPrompt.AuthenticationResult::class.java.getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.java)
         .apply { isAccessible = true }.newInstance(field("mCryptoObject"), BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
+    if (unrecognisedFirst) {
+        // A first attempt the sensor does not recognise, after which the prompt stays open for the retry
+        (field("mClientCallback") as BiometricPrompt.AuthenticationCallback).onAuthenticationFailed()
+        check(!activity.isFinishing) { "BiometricActivity ended at an unrecognised attempt" }
+    }
     (field("mClientCallback") as BiometricPrompt.AuthenticationCallback).onAuthenticationSucceeded(result)
     return shadowOf(activity)
 }
