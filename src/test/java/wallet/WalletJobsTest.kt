@@ -260,6 +260,20 @@ class WalletJobsTest {
         run.close()
     }
 
+    /** A card bound with a number shorter than four digits is shown on the cash-out sheet. */
+    @Test
+    fun cashOutSheetShowsACardWithAShortNumber() {
+        val run = customer("13900000409", 1)
+        run.cashOutPage()
+        run.bindCard("13900000409", "123")
+        val vm = run.vm<CashOutVM>()
+        run.until("the bound card") { vm.cardModel?.cardNo == "123" }
+        vm.updateInput("5")
+        vm.cashOut(run.controller.get())
+        run.until("the sheet showing the card") { vm.showCashOutView && "bank123" in run.texts() }
+        run.close()
+    }
+
     /** Cash-out's refusals: an amount over the limit is cut to 300 with its message, a wrong code and a short balance are refused. */
     @Test
     fun cashOutRefusesTooLargeAmountsAndWrongCodes() {
