@@ -35,7 +35,11 @@ import com.valdevel.model.Me.MineModel.BCSeriesDetailGetViewBtnType
 import com.valdevel.model.Me.OrderModel.OrderCenterListType
 import com.valdevel.util.AppUtils
 import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.MimeType
+import android.os.Bundle
+import android.os.Looper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -155,6 +159,21 @@ class MineJobsTest {
             run.click(run.clickables().last())
             run.until("unbound") { user.openApps.isEmpty() && again.wechatAppUserModel == null }
         }
+    }
+
+    /** The gallery bridge recreated (after rotation or process death) while the picker is on top waits for that picker's image. */
+    @Test
+    fun galleryBridgeRecreatedWaitsForThePickerOnTop() {
+        val image = Uri.fromFile(File(context.cacheDir, "pick.jpg"))
+        val picker = Robolectric.buildActivity(ImagePickerBridgeActivity::class.java, Intent(context, ImagePickerBridgeActivity::class.java)).setup(Bundle()).get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(picker.isFinishing)
+        // The picker on top answers the recreated bridge
+        Matisse.giveImages(image)
+        Matisse.from(picker).choose(MimeType.ofImage()).forResult(233)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(picker.isFinishing)
+        assertEquals(listOf(image.toString()), shadowOf(picker).resultIntent.getStringArrayListExtra("selected_uris"))
     }
 
     // The nickname and the profile's reload: an empty nickname is refused; a good one is stored, and the profile shows it.
