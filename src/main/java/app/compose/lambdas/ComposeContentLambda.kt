@@ -462,9 +462,9 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                     // reordering these calls reorders the column.
                     val spacing = 10f
                     Spacers.vertical(spacing, composer, 6)
-                    RemarkInputBox.content(null, composer, 0)
-                    Spacers.vertical(spacing, composer, 6)
                     RemarkHeader.content(null, composer, 0)
+                    Spacers.vertical(spacing, composer, 6)
+                    RemarkInputBox.content(null, composer, 0)
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
