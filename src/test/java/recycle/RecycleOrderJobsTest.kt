@@ -126,6 +126,8 @@ class RecycleOrderJobsTest : RecycleTestBase() {
         assertTrue(vm.hasRequestedLocationPermission)
 
         vm.changeSelected(vm.remarkList[1])
+        // The remark row's summary shows the ticked remark, besides its chip.
+        app.until("the ticked remark in the summary") { app.texts().count { it == vm.remarkList[1].txt } == 2 }
         vm.createOrder() // the call button
         app.until("the ongoing order with the success dialog") { vm.orderEntity.value != null && vm.showSuccessOrderDialog.value }
         assertEquals(GardaLiaStatus.ordering, vm.gardaLiaStatus.value)

@@ -46,7 +46,7 @@ fun RemarkSection(remarkVM: HugeVM = hiltViewModel()) {
         derivedStateOf { remarkList.toList() }
     }
     val listSummary = derivedStateOf {
-        remarkList.firstOrNull()?.txt.orEmpty()
+        remarkList.filter { it.checked && !it.txt.isNullOrEmpty() }.joinToString(",") { it.txt.orEmpty() }
     }
 
     Row(
