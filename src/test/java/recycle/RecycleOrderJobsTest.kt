@@ -128,6 +128,8 @@ class RecycleOrderJobsTest : RecycleTestBase() {
         vm.changeSelected(vm.remarkList[1])
         // The remark row's summary shows the ticked remark, besides its chip.
         app.until("the ticked remark in the summary") { app.texts().count { it == vm.remarkList[1].txt } == 2 }
+        // A chip for each of the three remarks; the written remark that leads the list has none.
+        assertEquals(3, app.buttons().count { it.dp().second == 22 })
         vm.createOrder() // the call button
         app.until("the ongoing order with the success dialog") { vm.orderEntity.value != null && vm.showSuccessOrderDialog.value }
         assertEquals(GardaLiaStatus.ordering, vm.gardaLiaStatus.value)

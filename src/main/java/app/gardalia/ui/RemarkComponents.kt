@@ -32,6 +32,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.HexColors
 import com.valdevel.R
 import com.valdevel.model.HomeModel.HomeModel.RemarkModel
+import com.valdevel.model.HomeModel.HomeModel.RemarkType
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Button
@@ -43,7 +44,7 @@ fun RemarkSection(remarkVM: HugeVM = hiltViewModel()) {
     val remarkList = remarkVM.remarkList
 
     val listState = remember(remarkList) {
-        derivedStateOf { remarkList.toList() }
+        derivedStateOf { remarkList.filter { it.type == RemarkType.NORMAL } }
     }
     val listSummary = derivedStateOf {
         remarkList.filter { it.checked && !it.txt.isNullOrEmpty() }.joinToString(",") { it.txt.orEmpty() }
