@@ -353,6 +353,8 @@ class MallShopJobsTest {
             app.until("the cities") { rich.cityList.size == 2 && app.node("South city") != null }
             app.clickText("South city")
             app.until("its venue") { app.node("South county hall") != null }
+            // The venue card strikes through each product's original price (Orange's 12, Wheat flour's 22).
+            app.until("the original prices") { app.node("12") != null && app.node("22") != null }
             app.click(app.node("South county hall")!!)
             app.until("the venue") { app.route() == "/mall/common/richDetail/{countyVenueId}" }
             val venue = app.vm<CommonRichDetailVM>()

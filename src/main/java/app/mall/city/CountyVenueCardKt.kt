@@ -196,9 +196,9 @@ fun RichRegionCard(model: MRichRegionModel) {
                                 fontWeight = FontWeight.Companion.Bold
                             )
                             Gap(3.dp)
-                            if ((product.minPrice ?: 0f) > 0f) {
+                            if ((product.productOriginalPrice ?: 0f) > 0f) {
                                 Text(
-                                    "" + AppUtils.formatFloat(product.minPrice ?: 0f),
+                                    "" + AppUtils.formatFloat(product.productOriginalPrice ?: 0f),
                                     color = HexColors.hexColorWithAlpha(
                                         "", alpha = 1f
                                     ),
