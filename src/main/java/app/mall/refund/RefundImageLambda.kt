@@ -19,7 +19,7 @@ import com.valdevel.model.MallMine.RefundUploadImageData
 import app.ui.ImagePager
 import app.ui.RefundImagePage
 
-/** Recomposes the refund page sections, or (kind 3) shows the images of the selected refund item with a close button. */
+/** Recomposes the refund page sections and (kind 4) the image browser, or (kind 3) shows the images of the selected refund item with a close button. */
 class RefundImageLambda private constructor(
     val viewModel: MallRefundVM,
     val kind: Int,
@@ -60,6 +60,7 @@ when (kind) {
                     composer.skipToGroupEnd()
                 }
             }
+            4 -> RefundImageBrowserKt.RefundImageBrowser(viewModel, composer, updateChangedFlags(1))
             else -> RefundBottomSection(viewModel, composer, updateChangedFlags(1))
         }
     }
