@@ -19,7 +19,7 @@ import com.valdevel.model.MallMine.RefundUploadImageData
 import app.ui.ImagePager
 import app.ui.RefundImagePage
 
-/** Recomposes the refund page sections and (kind 4) the image browser, or (kind 3) shows the images of the selected refund item with a close button. */
+/** Recomposes the refund page sections, (kind 1) the child reason sheet and (kind 4) the image browser, or (kind 3) shows the images of the selected refund item with a close button. */
 class RefundImageLambda private constructor(
     val viewModel: MallRefundVM,
     val kind: Int,
@@ -34,7 +34,7 @@ class RefundImageLambda private constructor(
     override fun invoke(composer: Composer, changed: Int) {
 when (kind) {
             0 -> RefundGoodsSection(viewModel, composer, updateChangedFlags(1))
-            1 -> RefundInfoSection(viewModel, composer, updateChangedFlags(1))
+            1 -> ChildReasonSheetKt.ChildReasonSheet(viewModel, composer, updateChangedFlags(1))
             2 -> RefundDetailSection(viewModel, composer, updateChangedFlags(1))
             3 -> {
                 if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
