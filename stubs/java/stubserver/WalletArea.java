@@ -406,7 +406,7 @@ public final class WalletArea implements StubServer.Area {
         if (!name.endsWith(".png")) {
             throw new StubServer.Reply(404, "not_found", "no such image");
         }
-        String phone = name.contains(".") ? name.substring(0, name.indexOf('.')) : name;
+        String phone = name.substring(0, name.indexOf('.'));
         BitMatrix matrix;
         try {
             matrix = new MultiFormatWriter().encode(phone, square ? BarcodeFormat.QR_CODE : BarcodeFormat.CODE_128,
