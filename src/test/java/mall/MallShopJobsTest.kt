@@ -35,8 +35,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import stubserver.StubServer
 import testsupport.AppRun
 import testsupport.onIo
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
 /**
@@ -119,14 +122,28 @@ class MallShopJobsTest {
             app.openMall()
             val home = app.vm<MallHomeVM>()
             app.until("the products") { home.productList.size == 8 && !home.isLoading }
-            // The feed's end loads more (MallHomeAction 1); its answer waits for the main thread, and a pull (the
-            // refresh box's MallHomeAction 0) starts before it.
-            MallHomeAction(home, 1).invoke()
-            val end = System.currentTimeMillis() + 10_000
-            while (!home.isLoading && System.currentTimeMillis() < end) Thread.sleep(5)
-            assertTrue(home.isLoading)
-            MallHomeAction(home, 0).invoke()
-            app.until("the load-more's end and the pull") { !home.isLoading && !home.isRefreshing && home.productList.size == 8 }
+            // The server answers the pull's first page only after the load-more's page, so the two answers reach the
+            // main thread in the order they were asked for.
+            val path = "/online/product/getProductList"
+            val products = (StubServer::class.java.getDeclaredField("routes").apply { isAccessible = true }
+                .get(MallServer.server) as Map<*, *>)[path] as StubServer.Handler
+            val loadMoreAnswered = CountDownLatch(1)
+            MallServer.server.route(path) { call ->
+                if (call.param("start") == "0") { loadMoreAnswered.await(10, TimeUnit.SECONDS); Thread.sleep(300) }
+                products.handle(call).also { if (call.param("start") != "0") loadMoreAnswered.countDown() }
+            }
+            try {
+                // The feed's end loads more (MallHomeAction 1); its answer waits for the main thread, and a pull (the
+                // refresh box's MallHomeAction 0) starts before it.
+                MallHomeAction(home, 1).invoke()
+                val end = System.currentTimeMillis() + 10_000
+                while (!home.isLoading && System.currentTimeMillis() < end) Thread.sleep(5)
+                assertTrue(home.isLoading)
+                MallHomeAction(home, 0).invoke()
+                app.until("the load-more's end and the pull") { !home.isLoading && !home.isRefreshing && home.productList.size == 8 }
+            } finally {
+                MallServer.server.route(path, products)
+            }
             // Scrolled to its end, the feed loads more: the next page is empty, so it has no more.
             assertTrue(home.hasMoreData)
             val grid = app.nodes().filter { SemanticsProperties.VerticalScrollAxisRange in it.config }.maxBy { it.boundsInRoot.height }
