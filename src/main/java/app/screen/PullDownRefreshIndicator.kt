@@ -16,7 +16,7 @@ import com.valdevel.util.ImageShareHelper
 fun PullDownRefreshIndicator(modifier: Modifier = Modifier) {
 
     Row(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .height(40.dp),
         horizontalArrangement = Arrangement.Center

@@ -17,7 +17,7 @@ fun PullUpLoadingIndicator(modifier: Modifier = Modifier) {
     val context = LocalContext.current
 
     Row(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .height(40.dp),
         horizontalArrangement = Arrangement.Center
