@@ -26,7 +26,7 @@ class PlaceholderContent(
             Modifier.fillMaxSize()
         ) {
             val alignment = if (centered) Alignment.CenterStart else Alignment.TopStart
-            Box(Modifier.fillMaxSize().align(alignment)) {
+            Box(Modifier.fillMaxSize(), contentAlignment = alignment) {
                 if (hint.isEmpty() && visible.value.not() && text.isNotEmpty()) {
                     Text(
                         text,
