@@ -16,10 +16,11 @@ class TriangleDrawer(
     override fun invoke(drawScope: DrawScope) {
         val width = drawScope.run { this@TriangleDrawer.size.toPx() }
         val height = drawScope.run { this@TriangleDrawer.size.toPx() }
+        val inset = drawScope.run { this@TriangleDrawer.inset.toPx() }
         val path = Path().apply {
-            moveTo(0f, height)
-            lineTo(width / 2, 0f)
-            lineTo(width, height)
+            moveTo(inset, height - inset)
+            lineTo(width / 2, inset)
+            lineTo(width - inset, height - inset)
             close()
         }
         drawScope.drawPath(path, color, style = Fill)
