@@ -1,5 +1,6 @@
 package app.ui.behavior;
 
+import android.content.Context;
 import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -8,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * Subclasses must supply the CoordinatorLayout behavior through AttachedBehavior.
  */
 public abstract class BehaviorLinearLayout extends LinearLayout implements CoordinatorLayout.AttachedBehavior {
-    protected BehaviorLinearLayout() {
-        super(null);
+    protected BehaviorLinearLayout(Context context) {
+        super(context);
     }
 }
