@@ -35,10 +35,10 @@ public final class ConcurrentQueueIterator implements Iterator {
         nextItem = advance();
     }
 
-    public ConcurrentQueueIterator(Object[] start) {
+    public ConcurrentQueueIterator(Object[] start, long consumer, long producer) {
         kind = 2;
-        consumerIndex = 0;
-        producerIndex = 0;
+        consumerIndex = consumer >> 1;
+        producerIndex = producer >> 1;
         buffer = start;
         mask = start.length - 2;
         nextItem = advance();
