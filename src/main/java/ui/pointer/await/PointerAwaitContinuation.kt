@@ -20,7 +20,7 @@ class PointerAwaitContinuation(
     @JvmField
     var scope: AwaitPointerEventScope? = null
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         label = label or Int.MIN_VALUE
         return ImageIcon.awaitPointerInput(null, this)
     }
