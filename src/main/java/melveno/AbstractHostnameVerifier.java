@@ -27,10 +27,8 @@ public abstract class AbstractHostnameVerifier implements X509HostnameVerifier {
         Arrays.sort(suffixes);
     }
 
-    // Instances are never created: construction always throws
     public AbstractHostnameVerifier() {
         ConstructorGuard.check();
-        throw null;
     }
 
     @Override // org.apache.http.conn.ssl.X509HostnameVerifier
