@@ -1,10 +1,10 @@
 package app.auth;
 
 import app.support.AnimatedContentScopeItem;
-import app.support.AnimatedContentState;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function4;
 import app.resolver.ViewModelResolver;
 
 public final class AnimatedContentHost implements Function4 {
-    public final AnimatedContentState content;
+    public final NavController content;
     public final boolean expanded;
 
-    public AnimatedContentHost(boolean expanded, AnimatedContentState animatedContentState) {
+    public AnimatedContentHost(boolean expanded, NavController navController) {
         this.expanded = expanded;
-        this.content = animatedContentState;
+        this.content = navController;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class AnimatedContentHost implements Function4 {
         AnimatedContentScopeItem animatedContentScopeItem = (AnimatedContentScopeItem) obj2;
         Composer composer = (Composer) obj3;
         ViewModelResolver.checkArguments((Integer) obj4, animatedContentScope, animatedContentScopeItem);
-        LoginScreen.LoginContent(this.expanded, this.content, null, composer, 0);
+        LoginScreen.LoginContent(this.expanded, this.content, null, composer, 0, 4);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("LoginScreen")
+
 package app.auth
 
 import androidx.compose.animation.EnterTransition

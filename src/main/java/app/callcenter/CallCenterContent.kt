@@ -38,8 +38,7 @@ class CallCenterContent(
 
     constructor(viewModel: ServiceVM) : this(viewModel, 0, 0)
 
-    @Composable
-    override fun invoke(composer: Composer, p1: Int) {
+    override fun invoke(composer: Composer, p1: Int) = (@Composable {
         when (typer) {
             0 -> {
                 Column(modifier = Modifier, horizontalAlignment = Alignment.CenterHorizontally) {
@@ -84,7 +83,7 @@ class CallCenterContent(
                 ScreenCallbackFactory(viewModel)
             }
         }
-    }
+    } as (Composer, Int) -> Unit)(composer, p1)
 
 
 }

@@ -22,7 +22,7 @@ public final class OrderContextAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                OrderExpressListKt.navigateToExpressDetail(this.model, this.context);
+                OrderExpressListKt.openOrderExpress(this.model, this.context);
                 return Unit.INSTANCE;
             default:
                 OrderExpressListKt.navigateToExpressDetail(this.model, this.context);

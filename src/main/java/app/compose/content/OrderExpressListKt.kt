@@ -1,3 +1,5 @@
+@file:JvmName("OrderExpressListKt")
+
 package app.compose.content
 
 import app.notice.NoticeState
