@@ -307,7 +307,7 @@ public final class MallShopArea implements StubServer.Area {
             "productImgAddress", "", "productUnit", "", "productSpec", specNames[0], "productSpecId", id * 10 + 1,
             "productSpecList", specs, "skuSpecModel", specs.get(0), "multipleSpec", specNames.length > 1,
             "productImgList", List.of(map("productImgId", id, "imgAddress", "", "productImgAddress", "", "videoAddress", null, "coverImgAddress", null)),
-            "venderName", "Stub shop", "productDesc", "", "serviceDesc", "", "logisticsDesc", "", "productStatus", 1, "saleType", 1,
+            "venderName", "Stub shop", "productDesc", "<p>Stub description</p>", "serviceDesc", "", "logisticsDesc", "", "productStatus", 1, "saleType", 1,
             "sellingAmount", 100, "leftAmount", 100, "minSaleNum", 1, "productCouponList", coupons, "promotionType", 0,
             "categoryOneId", p[1], "categoryTwoId", p[2]);
         if ((Integer) p[8] != 0) {

@@ -212,8 +212,8 @@ class MallShopJobsTest {
     }
 
     /**
-     * A product's detail (a category product tapped) shows its images, names its spec chips and adds the chosen
-     * spec; a coupon is claimed from its sheet (a second claim is refused); the bottom bar's icons open the mall's home
+     * A product's detail (a category product tapped) shows its images and its description's text, names its spec
+     * chips and adds the chosen spec; a coupon is claimed from its sheet (a second claim is refused); the bottom bar's icons open the mall's home
      * and cart tabs.
      */
     @Test
@@ -226,6 +226,8 @@ class MallShopJobsTest {
             app.until("the detail") { app.route() == "/mall/product/detail/{productId}" }
             val detail = app.vm<MallDetailVM>()
             app.until("the product") { detail.detailProductModel.value != null && detail.productList.size == 8 }
+            // The description's text paragraph (HtmlContent) shows.
+            app.until("the description") { app.node("Stub description") != null }
             // The images: a square pager under the top bar, as wide as the screen.
             val width = app.decor.width.toFloat()
             assertTrue(app.nodes().any { clickable(it) && abs(it.boundsInRoot.width - width) < 2 && abs(it.boundsInRoot.height - width) < 2 })

@@ -22,7 +22,7 @@ import app.ui.VerticalSpacer
 @Composable
 fun HtmlContent(html: String) {
     // Paragraph texts that are not images, and image URLs from src attributes
-    val pText = Regex("<p>(?!<img)[^<>]*>([^<>]+)</p>").findAll(html).map { it.groupValues[1] }.filter { it.isNotBlank() }.toList()
+    val pText = Regex("<p(?!<img)[^<>]*>([^<>]+)</p>").findAll(html).map { it.groupValues[1] }.filter { it.isNotBlank() }.toList()
     val images = Regex("src=[\"'](http[^\"']+)[\"']").findAll(html).map { it.groupValues[1] }.toList()
     if(!pText.isEmpty() || !images.isEmpty()){
         Column {
