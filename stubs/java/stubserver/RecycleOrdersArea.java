@@ -81,6 +81,19 @@ public final class RecycleOrdersArea implements StubServer.Area {
         }
     }
 
+    /**
+     * Test hook: the recycle order was placed by its customer for another account, which the
+     * service order's createdBy and createdFor tell apart. Nothing in the app calls it.
+     */
+    public static void placeForAnotherForTest(StubServer server, int orderId) {
+        for (JsonObject order : RECORDS.get(server).orders) {
+            if (order.get("id").getAsInt() == orderId) {
+                order.getAsJsonObject("tServiceOrder").add("createdBy", order.get("customerId"));
+                order.getAsJsonObject("tServiceOrder").addProperty("createdFor", order.get("customerId").getAsInt() + 1);
+            }
+        }
+    }
+
     @Override
     public void register(StubServer server) {
         Records records = new Records();

@@ -244,6 +244,24 @@ class RecycleOrderJobsTest : RecycleTestBase() {
         }
     }
 
+    /** An order placed for another account whose service order carries no phone: the detail shows no "null". */
+    @Test
+    fun orderPlacedForAnotherShowsNoNull() {
+        login("13800000211")
+        val order = createOrder("13800000211")
+        stubserver.RecycleOrdersArea.placeForAnotherForTest(server, order.workOrderId!!)
+        // The customer info that the login page keeps under "UserInfo".
+        com.valdevel.util.MmkvStore.putJson(onIo { CoroutineRunner.execute { ServiceLocator.mallApiService().customerInfo() } }.innerData, "UserInfo")
+        AppRun.start("13800000211").use { app ->
+            app.openOrderCentre()
+            app.until("the recycle order listed") { "${order.workOrderId}" in app.texts() }
+            app.clickText("${order.workOrderId}")
+            app.until("the order detail") { app.route() == "/recycle/order/detail/{id}" && app.vm<OrderDetailVM>().orderEntity != null }
+            assertTrue(app.vm<OrderDetailVM>().orderEntity!!.isShowRealAmount)
+            assertEquals(listOf<String>(), app.texts().filter { "null" in it })
+        }
+    }
+
     /** No complaint screen, route or caller exists in the first commit (README), so its view model is driven alone. */
     @Test
     fun complainAboutAnOrder() {

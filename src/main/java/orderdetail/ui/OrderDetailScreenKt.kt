@@ -170,7 +170,7 @@ fun OrderDetailItems(
                             )
                         }
                         Text(
-                            text = vm.orderEntity?.tServiceOrder?.phone.toString(),
+                            text = vm.orderEntity?.tServiceOrder?.phone ?: "",
                             color = hexColor("", 1f),
                             fontSize = 13.sp
                         )
