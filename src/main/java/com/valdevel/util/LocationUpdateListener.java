@@ -44,7 +44,7 @@ public final class LocationUpdateListener implements AMapLocationListener {
             if (locationHelper.locationClient != null) {
                 locationHelper.locationClient.stopLocation();
             }
-            locationHelper.locationState.setValue(new LocationState(null, null, null, null, null, null, null, false, false));
+            locationHelper.locating = false;
         }
     }
 }
