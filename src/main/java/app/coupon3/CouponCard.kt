@@ -132,8 +132,8 @@ fun CouponCard(
             )
             Text("不可用原因：", color = "".hexColorWithAlpha(1.0f), fontSize = 12.sp)
 
-            // Built but not shown; the text below uses a fixed amount.
-            buildAnnotatedString {
+            // How far the order's price (vm.nousePrice) falls short of the coupon's threshold.
+            val shortfall = buildAnnotatedString {
                 withStyle(SpanStyle(color = "".hexColorWithAlpha(1.0f), fontSize = 12.sp)) {
                     append("商品现价距使用门槛还差")
                 }
@@ -151,7 +151,7 @@ fun CouponCard(
                 }
             }
 
-            Text("商品现价距使用门槛还差 30 元", color = "".hexColorWithAlpha(1.0f), fontSize = 12.sp)
+            Text(shortfall, color = "".hexColorWithAlpha(1.0f), fontSize = 12.sp)
         }
 
         VerticalSpacer(10)
