@@ -17,8 +17,8 @@ class CouponListLambda(
                 for (f in viewModel.validCouponList) {
                     scope.item(content = { renderCouponItem(f, viewModel) })
                 }
+                if (viewModel.invalidCouponList.isNotEmpty()) scope.item(content = CartSection.invalidHeader)
                 for (f in viewModel.invalidCouponList) {
-                    scope.item(content = CartSection.invalidHeader)
                     scope.item(content = { CouponCard(f, viewModel) })
                 }
             }
