@@ -269,6 +269,37 @@ class MallOrderJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp")
+    fun couponPageShowsTheUnusableCouponsUnderOneHeadingWithWhatEachLacks() {
+        val (run, _) = shopper(100f, 11)
+        run.use { with(run) {
+            api { ServiceLocator.mallV1ApiService().getCouponCenterList("/online/activity/block/1101") }
+            openMall(2)
+            until("the cart") { vm<CartVM>().cartListResult?.validProductList?.size == 1 && shownText("12.5") != null }
+            click(buttons().last())
+            until("confirm page") { route() == "/mall/cart/confirm" }
+            val vm = vm<ConfirmVM>()
+            until("payable info") { vm.needPayInfo != null }
+            // Neither coupon fits a 12.5 order, so the row opens nothing; its action opens the page.
+            vm.showCouponDialog()
+            until("coupon page") { route() == "/mall/confirm/coupon/{couponId}" && vm<MSelectedCouponVM>().invalidCouponList.size == 2 }
+            val coupons = vm<MSelectedCouponVM>()
+            val shownOnce = {
+                until("unusable coupons") { shown().count { it.text().startsWith("商品现价距使用门槛还差") } >= 2 }
+                assertEquals(listOf("商品现价距使用门槛还差37.5", "商品现价距使用门槛还差87.5"),
+                    shown().map { it.text() }.filter { it.startsWith("商品现价距使用门槛还差") })
+                assertEquals(1, shown().count { it.text() == "不可用优惠券" })
+            }
+            shownOnce()
+            // Turned (the activity made again), the page asks again: the answer's coupons are new objects.
+            val first = coupons.invalidCouponList.toList()
+            controller.recreate()
+            until("asked again") { coupons.invalidCouponList.any { c -> first.none { it === c } } }
+            shownOnce()
+        } }
+    }
+
+    @Test
     fun tooFewPointsGoesToAlipayWhoseStandInLeavesTheOrderUnpaidAndTheFailPagePaysAgain() {
         val (run, phone) = shopper(5f, 11)
         run.use { with(run) {

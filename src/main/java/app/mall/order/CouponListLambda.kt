@@ -27,6 +27,9 @@ class CouponListLambda(
                 val list = info.couponList.orEmpty()
                 viewModel.nousePrice =
                     (info.totalProductPrice ?: 0f) - (info.totalProductCouponPrice ?: 0f)
+                // A new answer (the page composed again, as after a turn) replaces the lists.
+                viewModel.validCouponList.clear()
+                viewModel.invalidCouponList.clear()
                 list.forEach {
                     if (viewModel.nousePrice >= (it.startPrice ?: 0f)) {
                         viewModel.validCouponList.add(it)
