@@ -180,7 +180,7 @@ class HomeJobsTest : RecycleTestBase() {
         run.until("the cities") { vm.allCityRegionInfo.value != null }
         // The bar's relocation icon (its rightmost control): the location service keeps the fix (the stand-in's).
         run.click(run.clickables().minBy { it.boundsInRoot.top }.let { bar -> run.clickables().filter { it.boundsInRoot.top < bar.boundsInRoot.bottom }.maxBy { it.boundsInRoot.right } })
-        run.until("the fix kept") { vm.locationService.locationState.value == LocationState(latitude = 30.2741, longitude = 120.1551, isLoading = false, isSuccess = true) }
+        run.until("the fix kept, its district looked up") { !vm.startRelocation.value && vm.locationService.locationState.value == LocationState(latitude = 30.2741, longitude = 120.1551, isLoading = false, isSuccess = true) }
         vm.startRelocation.value = true
         vm.onLocationUpdate(LocationState(latitude = 30.2084, longitude = 120.2119, isLoading = false, isSuccess = true))
         run.until("the located district") { vm.currentRegionModel.value?.id == 9 && !vm.startRelocation.value }
