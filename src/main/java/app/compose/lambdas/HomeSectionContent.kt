@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.sp
 import com.valdevel.feature.Home.ViewModel.HomeVM
 import com.valdevel.model.GardaLiaModel.CustomOrderType
 
-import app.compose.lambdas.ListScreenHost
+import app.gardalia.coroutines.UiActionHandler
 import app.api.LocationPermissionState
 import app.dimens.adaptiveSp
 import app.theme.HexColors
@@ -37,11 +37,11 @@ internal fun LazyStaggeredGridItemScope.Section(viewModel: HomeVM, kind: Int) {
     when (kind) {
         1 -> {
             val cfg = viewModel.homeConfig.value
-            PagedList(cfg?.banner?.resourceList ?: emptyList(), onAction = remember { ListScreenHost(15) })
+            PagedList(cfg?.banner?.resourceList ?: emptyList(), onAction = remember { UiActionHandler(15) })
         }
         2 -> {
             val cfg = viewModel.homeConfig.value
-            CategoryRow(cfg?.navigationList?.resourceList ?: emptyList(), onAction = remember { ListScreenHost(14) })
+            CategoryRow(cfg?.navigationList?.resourceList ?: emptyList(), onAction = remember { UiActionHandler(14) })
         }
         3 -> {
             val oe = viewModel.orderEntity
@@ -54,7 +54,7 @@ internal fun LazyStaggeredGridItemScope.Section(viewModel: HomeVM, kind: Int) {
         }
         else -> {
             val nr = viewModel.newsResult.value
-            ListContent(nr?.records ?: emptyList(), onAction = remember { ListScreenHost(16) })
+            ListContent(nr?.records ?: emptyList(), onAction = remember { UiActionHandler(16) })
         }
     }
 }
