@@ -12,7 +12,7 @@ import app.home3.SortScreenKt;
 import runtime.ComposeUtils;
 
 /**
- * Restart callback. Kind 0 re-enters ProductBanner.renderBanner and any other value re-enters
+ * Restart callback. Kind 0 re-enters ProductBanner and any other value re-enters
  * SortScreen, both with the stored view model.
  */
 public final class SortScreenUpdater implements Function2 {
@@ -30,10 +30,10 @@ public final class SortScreenUpdater implements Function2 {
         // Re-entry always passes updateChangedFlags(1) as the changed flags.
         switch (this.kind) {
             case 0:
-                ProductBanner.renderBanner(this.sortViewModel, composer, ComposeUtils.updateChangedFlags(1));
+                ProductBannerKt.ProductBanner(this.sortViewModel, composer, ComposeUtils.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             default:
-                SortScreenKt.SortScreen(this.sortViewModel, composer, ComposeUtils.updateChangedFlags(1));
+                SortScreenKt.SortScreen(this.sortViewModel, composer, ComposeUtils.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
         }
     }
