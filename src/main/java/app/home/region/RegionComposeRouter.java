@@ -37,10 +37,11 @@ public final class RegionComposeRouter
                 Composer $composer =
                         (Composer) o1;
 
-                RegionSearchScreen.SearchField(
+                RegionSearchScreenKt.SearchField(
                         this.viewModel,
                         $composer,
-                        ComposeUtils.updateChangedFlags(1)
+                        ComposeUtils.updateChangedFlags(1),
+                        0
                 );
 
                 return Unit.INSTANCE;
@@ -49,10 +50,11 @@ public final class RegionComposeRouter
                 Composer $composer =
                         (Composer) o1;
 
-                HotCityScreen.HotCityList(
+                HotCityScreenKt.HotCityList(
                         this.viewModel,
                         $composer,
-                        ComposeUtils.updateChangedFlags(1)
+                        ComposeUtils.updateChangedFlags(1),
+                        0
                 );
 
                 return Unit.INSTANCE;
@@ -61,10 +63,11 @@ public final class RegionComposeRouter
                 Composer $composer =
                         (Composer) o1;
 
-                RegionScreenUi.RegionScreen(
+                RegionScreenUiKt.RegionScreen(
                         this.viewModel,
                         $composer,
-                        ComposeUtils.updateChangedFlags(1)
+                        ComposeUtils.updateChangedFlags(1),
+                        0
                 );
 
                 return Unit.INSTANCE;
@@ -73,10 +76,11 @@ public final class RegionComposeRouter
                 Composer $composer =
                         (Composer) o1;
 
-                RegionPickerComposablesKt.RegionPicker(
+                RegionPickerComposablesKtKt.RegionPicker(
                         this.viewModel,
                         $composer,
-                        ComposeUtils.updateChangedFlags(1)
+                        ComposeUtils.updateChangedFlags(1),
+                        0
                 );
 
                 return Unit.INSTANCE;
