@@ -43,9 +43,9 @@ public final class LargeDetailContent implements Function2 {
             break;
       }
 
-      // Any id other than 0 to 4 renders LargeDetailScreenKt.LargeDetailContent, which is a
-      // different class from the one used by case 0.
-      LargeDetailScreenKt.LargeDetailContent(this.vm, (Composer)composer, ComposeUtils.computeChangedFlags(1));
+      // Any id other than 0 to 4 renders LargeDetailScreenKt.LargeDetailStatusBar, the status
+      // bar of LargeDetailScreenKt.kt.
+      LargeDetailScreenKt.LargeDetailStatusBar(this.vm, (Composer)composer, ComposeUtils.computeChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

@@ -28,7 +28,7 @@ import app.theme.HexColors.hexColorWithAlpha as hexColor
 
 // Action bar of the order detail: the buttons depend on the order status, the dialogs on the view model's flags.
 @Composable
-fun LargeDetailContent(vm: LargeDetailVM = hiltViewModel()) {
+fun LargeDetailStatusBar(vm: LargeDetailVM = hiltViewModel()) {
     Column(modifier = Modifier.fillMaxWidth(1f)
         .navigationBarsPadding()
         .background(Color.White)

@@ -87,7 +87,7 @@ public final class ComposeContentFactory implements Function2 {
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    LargeDetailContentKt.LargeDetailContent(null, composer, 0);
+                    LargeDetailContentKt.LargeDetailStatusBar(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -15,7 +15,7 @@ public abstract class OrderLambdasKt {
     public static final ComposableLambda lambda1608911322;
 
     static {
-        // Cases 1 and 2 of ComposeContentFactory supply a label and LargeDetailContent.
+        // Cases 1 and 2 of ComposeContentFactory supply a label and LargeDetailStatusBar.
         // LargeDetailScreen passes lambda60640465, lambda71683280 and lambda1608911322 to its
         // scaffold, so changing these factories changes that screen. Several keys are negative
         // although the field names omit the sign.
