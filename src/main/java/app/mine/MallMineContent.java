@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.valdevel.feature.Mall.MallMine.ViewModel.MallMineVM;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,14 +30,14 @@ public final class MallMineContent implements Function2 {
                 ((Number) obj2).intValue();
                 // The changed int passed in is ignored. The callee always gets
                 // updateChangedFlags(1).
-                int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
-                MallMinePage.MallMineContent(this.viewModel, composer, updateChangedFlags);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                MallMinePageKt.MallMineContent(this.viewModel, composer, updateChangedFlags, 0);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags2 = ComposeUtils.updateChangedFlags(1);
-                MallMineOrderSectionKt.OrderStatusBar(this.viewModel, composer2, updateChangedFlags2);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                MallMineOrderSectionKt.OrderStatusBar(this.viewModel, composer2, updateChangedFlags2, 0);
                 return Unit.INSTANCE;
         }
     }
