@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.valdevel.feature.Home.ViewModel.WalletTimeVM;
 
-import app.compose.runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.home3.WalletTimeScreenKt;
 
 import kotlin.Unit;
@@ -25,13 +25,13 @@ public final class WalletTimeEntryAction implements Function2 {
         switch (this.actionId) {
             case 0:
                 Composer composer = (Composer) obj;
-                int updatedFlags = ComposeUtils.updateChangedFlags(1);
-                WalletTimeUi.WalletTimeBar(this.viewModel, composer, updatedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                WalletTimeUiKt.WalletTimeBar(this.viewModel, composer, updatedFlags, 0);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                int updatedFlags2 = ComposeUtils.updateChangedFlags(1);
-                WalletTimeScreenKt.WalletTimeScreen(this.viewModel, composer2, updatedFlags2);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                WalletTimeScreenKt.WalletTimeScreen(this.viewModel, composer2, updatedFlags2, 0);
                 return Unit.INSTANCE;
         }
     }
