@@ -98,7 +98,7 @@ class ScreenContentLambda(
     // The flags argument is accepted but not stored; only the kind selects the content.
     constructor(first: Any?, second: Any?, changedFlags: Int, kind: Int) : this(kind, first, second)
 
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) = (@Composable {
         when (kind) {
             0 -> {
                 val integer = first as Int
@@ -318,5 +318,5 @@ class ScreenContentLambda(
             }
             else -> MineItemRow(first as MineModel, second as Modifier)
         }
-    }
+    } as (Composer, Int) -> Unit)(composer, changed)
 }
