@@ -1,6 +1,7 @@
 package app.order
 
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
@@ -23,7 +24,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    Text("", color = hexColor("", 1f), fontSize = 15.sp, fontWeight = FontWeight.Medium)
+                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontSize = 15.sp, fontWeight = FontWeight.Medium) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -33,7 +34,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    Text("", color = hexColor("", 1f), fontSize = 15.sp, fontWeight = FontWeight.Medium)
+                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontSize = 15.sp, fontWeight = FontWeight.Medium) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -43,7 +44,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    Text("", color = hexColor("", 1f), fontSize = 16.sp)
+                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontSize = 16.sp) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -53,7 +54,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    Text("", color = hexColor("", 1f), fontSize = 16.sp)
+                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontSize = 16.sp) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -63,7 +64,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    PlaceholderScreen("")
+                    (@Composable { _: Any? -> PlaceholderScreen("") } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -83,7 +84,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    Text("", color = hexColor("", 1f), fontSize = 16.sp)
+                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontSize = 16.sp) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -93,7 +94,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    Text("", color = hexColor("", 1f), fontSize = 16.sp)
+                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontSize = 16.sp) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -103,7 +104,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    Text("", color = hexColor("", 1f), fontSize = 16.sp)
+                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontSize = 16.sp) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -113,7 +114,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    Text("", color = hexColor("", 1f), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontSize = 18.sp, fontWeight = FontWeight.SemiBold) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -123,7 +124,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    Text("", color = hexColor("", 1f), fontSize = 15.sp, fontWeight = FontWeight.Medium)
+                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontSize = 15.sp, fontWeight = FontWeight.Medium) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -133,7 +134,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    Text("", color = hexColor("", 1f), fontSize = 15.sp, fontWeight = FontWeight.Medium)
+                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontSize = 15.sp, fontWeight = FontWeight.Medium) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -143,7 +144,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    Text("", color = hexColor("", 1f), fontWeight = FontWeight.Medium)
+                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontWeight = FontWeight.Medium) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -153,7 +154,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    Text("", color = hexColor("", 1f), fontWeight = FontWeight.Medium)
+                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontWeight = FontWeight.Medium) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -163,7 +164,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    Text("", color = hexColor("", 1f), fontWeight = FontWeight.Medium)
+                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontWeight = FontWeight.Medium) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -173,7 +174,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    Text("", color = hexColor("", 1f), fontSize = 16.sp)
+                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontSize = 16.sp) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -183,7 +184,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    Text("", color = hexColor("", 1f), fontSize = 16.sp)
+                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontSize = 16.sp) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
                 } else {
                     composer.skipToGroupEnd()
                 }
