@@ -28,7 +28,7 @@ class TextMenuDataLambda(val owner: TextContextMenuController, val dataProvider:
                 result
             }
             else -> run {
-                val coordinates = owner.coordinatesProvider.invoke() as LayoutCoordinates
+                val coordinates = owner.dispatcher.invoke() as LayoutCoordinates
                 dataProvider.contentBounds(coordinates).translate(coordinates.localToRoot(Offset.Zero))
             }
         }
