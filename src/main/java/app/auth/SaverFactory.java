@@ -36,7 +36,7 @@ import app.theme.AppTheme;
 import app.theme.HexColors;
 import app.notice.ComposeScreens;
 import app.coupon.SortButton;
-import app.ui.wallet.WalletTimeUi;
+import app.ui.wallet.WalletTimeUiKt;
 import app.cashout.ui.CashOutActions;
 import app.font.FontDefaults;
 
@@ -179,7 +179,7 @@ public final class SaverFactory implements Function2 {
                 Composer composer16 = (Composer) obj;
                 int changed16 = (Integer) obj2;
                 if (composer16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
-                    WalletTimeUi.WalletTimeBar(null, composer16, 0);
+                    WalletTimeUiKt.WalletTimeBar(null, composer16, 0, 1);
                 } else {
                     composer16.skipToGroupEnd();
                 }

@@ -35,7 +35,7 @@ public final class SectionRenderer implements Function2 {
                 CategoryRowKt.CategoryRow(items, onItemClick, composer0, t);
                 return Unit.INSTANCE;
             default:
-                ListScreenHostKt.ListContent(items, onItemClick, composer0, t);
+                ListScreenHost.ListContent(items, onItemClick, composer0, t);
                 return Unit.INSTANCE;
         }
     }

@@ -102,7 +102,7 @@ class OrderTabsContent(
                         .padding(paddings)
                         .background(HexColors.hexColorWithAlpha("", 1.0f), RectangleShape)
                 ) {
-                    ProductBanner.renderBanner(null)
+                    ProductBanner()
                     TabRow(
                         selectedTabIndex = pagerState.currentPage,
                         modifier = Modifier.fillMaxWidth(),
