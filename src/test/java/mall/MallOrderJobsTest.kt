@@ -369,6 +369,7 @@ class MallOrderJobsTest {
             until("unpaid page again") { route() == "/mall/order/unpaydetail/{saleOrderId}" }
             until("moved") { vm.unpayOrderDetail?.orderLocation?.locationTypeAddress == "Site 2" }
             until("the whole new site shown") { shownText("EastNorthRSSite 2") != null }
+            frames(800) // the site change page's fade out (700 ms) ends: its back arrow, a button too, leaves the screen
             // Pay: the wallet now covers it.
             WalletArea.addPoints(server.store, user(phone), 10f, "", 1)
             click(buttons().last())
