@@ -12,6 +12,10 @@ import androidx.compose.ui.unit.sp
 import app.placeholder.PlaceholderScreen
 import app.theme.HexColors.hexColorWithAlpha as hexColor
 
+/** Runs a slot's content as a composable lambda, called with the scope, the Composer and the flags the Function3 is given. */
+private fun slot(scope: Any?, composer: Composer, changed: Int, content: @Composable () -> Unit) =
+    (@Composable { _: Any? -> content() } as (Any?, Composer, Int) -> Unit)(scope, composer, changed)
+
 // Content lambdas, selected by variant
 class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
@@ -24,7 +28,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontSize = 15.sp, fontWeight = FontWeight.Medium) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
+                    slot(p1, composer, changed) { Text("", color = hexColor("", 1f), fontSize = 15.sp, fontWeight = FontWeight.Medium) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -34,7 +38,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontSize = 15.sp, fontWeight = FontWeight.Medium) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
+                    slot(p1, composer, changed) { Text("", color = hexColor("", 1f), fontSize = 15.sp, fontWeight = FontWeight.Medium) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -44,7 +48,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontSize = 16.sp) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
+                    slot(p1, composer, changed) { Text("", color = hexColor("", 1f), fontSize = 16.sp) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -54,7 +58,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontSize = 16.sp) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
+                    slot(p1, composer, changed) { Text("", color = hexColor("", 1f), fontSize = 16.sp) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -64,7 +68,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    (@Composable { _: Any? -> PlaceholderScreen("") } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
+                    slot(p1, composer, changed) { PlaceholderScreen("") }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -84,7 +88,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontSize = 16.sp) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
+                    slot(p1, composer, changed) { Text("", color = hexColor("", 1f), fontSize = 16.sp) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -94,7 +98,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontSize = 16.sp) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
+                    slot(p1, composer, changed) { Text("", color = hexColor("", 1f), fontSize = 16.sp) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -104,7 +108,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontSize = 16.sp) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
+                    slot(p1, composer, changed) { Text("", color = hexColor("", 1f), fontSize = 16.sp) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -114,7 +118,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontSize = 18.sp, fontWeight = FontWeight.SemiBold) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
+                    slot(p1, composer, changed) { Text("", color = hexColor("", 1f), fontSize = 18.sp, fontWeight = FontWeight.SemiBold) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -124,7 +128,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontSize = 15.sp, fontWeight = FontWeight.Medium) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
+                    slot(p1, composer, changed) { Text("", color = hexColor("", 1f), fontSize = 15.sp, fontWeight = FontWeight.Medium) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -134,7 +138,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontSize = 15.sp, fontWeight = FontWeight.Medium) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
+                    slot(p1, composer, changed) { Text("", color = hexColor("", 1f), fontSize = 15.sp, fontWeight = FontWeight.Medium) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -144,7 +148,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontWeight = FontWeight.Medium) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
+                    slot(p1, composer, changed) { Text("", color = hexColor("", 1f), fontWeight = FontWeight.Medium) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -154,7 +158,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontWeight = FontWeight.Medium) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
+                    slot(p1, composer, changed) { Text("", color = hexColor("", 1f), fontWeight = FontWeight.Medium) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -164,7 +168,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontWeight = FontWeight.Medium) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
+                    slot(p1, composer, changed) { Text("", color = hexColor("", 1f), fontWeight = FontWeight.Medium) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -174,7 +178,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontSize = 16.sp) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
+                    slot(p1, composer, changed) { Text("", color = hexColor("", 1f), fontSize = 16.sp) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -184,7 +188,7 @@ class ComposeLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    (@Composable { _: Any? -> Text("", color = hexColor("", 1f), fontSize = 16.sp) } as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
+                    slot(p1, composer, changed) { Text("", color = hexColor("", 1f), fontSize = 16.sp) }
                 } else {
                     composer.skipToGroupEnd()
                 }
