@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.home3.SortScreenKt;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback. Kind 0 re-enters ProductBanner and any other value re-enters
@@ -30,10 +30,10 @@ public final class SortScreenUpdater implements Function2 {
         // Re-entry always passes updateChangedFlags(1) as the changed flags.
         switch (this.kind) {
             case 0:
-                ProductBannerKt.ProductBanner(this.sortViewModel, composer, ComposeUtils.updateChangedFlags(1), 0);
+                ProductBannerKt.ProductBanner(this.sortViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             default:
-                SortScreenKt.SortScreen(this.sortViewModel, composer, ComposeUtils.updateChangedFlags(1), 0);
+                SortScreenKt.SortScreen(this.sortViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.valdevel.feature.Home.ViewModel.RegionVM;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class RegionComposeRouter
                 RegionSearchScreenKt.SearchField(
                         this.viewModel,
                         $composer,
-                        ComposeUtils.updateChangedFlags(1),
+                        RecomposeScopeImplKt.updateChangedFlags(1),
                         0
                 );
 
@@ -53,7 +53,7 @@ public final class RegionComposeRouter
                 HotCityScreenKt.HotCityList(
                         this.viewModel,
                         $composer,
-                        ComposeUtils.updateChangedFlags(1),
+                        RecomposeScopeImplKt.updateChangedFlags(1),
                         0
                 );
 
@@ -66,7 +66,7 @@ public final class RegionComposeRouter
                 RegionScreenUiKt.RegionScreen(
                         this.viewModel,
                         $composer,
-                        ComposeUtils.updateChangedFlags(1),
+                        RecomposeScopeImplKt.updateChangedFlags(1),
                         0
                 );
 
@@ -79,7 +79,7 @@ public final class RegionComposeRouter
                 RegionPickerComposablesKtKt.RegionPicker(
                         this.viewModel,
                         $composer,
-                        ComposeUtils.updateChangedFlags(1),
+                        RecomposeScopeImplKt.updateChangedFlags(1),
                         0
                 );
 
