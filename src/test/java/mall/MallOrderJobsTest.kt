@@ -149,6 +149,15 @@ class MallOrderJobsTest {
         }
     }
 
+    /** The cart's checkout button opens the confirm page: its view model, once the payable info is in. */
+    private fun AppRun.checkout(): ConfirmVM {
+        click(buttons().last())
+        until("confirm page") { route() == "/mall/cart/confirm" }
+        val vm = vm<ConfirmVM>()
+        until("payable info") { vm.needPayInfo != null }
+        return vm
+    }
+
     /** The mine tab's order row (to pay, to ship, to receive, done, refunds), left to right. */
     private fun AppRun.mineOrderRow(): List<SemanticsNode> {
         val row = clickables().groupBy { it.boundsInRoot.top }.values.first { it.size == 5 }
@@ -180,10 +189,7 @@ class MallOrderJobsTest {
             // The "guess you like" list under the cart.
             until("guess you like") { cart.productList.isNotEmpty() }
             // Checkout opens the confirm page on the two products.
-            click(buttons().last())
-            until("confirm page") { route() == "/mall/cart/confirm" }
-            val confirm = vm<ConfirmVM>()
-            until("payable info") { confirm.needPayInfo != null }
+            val confirm = checkout()
             assertEquals(2, confirm.needPayInfo!!.venderSaleOrderList!!.single().productList!!.size)
         } }
     }
@@ -195,10 +201,8 @@ class MallOrderJobsTest {
         run.use { with(run) {
             openMall(2)
             until("the cart") { vm<CartVM>().cartListResult?.validProductList?.size == 2 && shownText("51.5") != null }
-            click(buttons().last())
-            until("confirm page") { route() == "/mall/cart/confirm" }
-            val vm = vm<ConfirmVM>()
-            until("payable info") { vm.needPayInfo != null && shown().any { it.text() == "Jasmine rice" } }
+            val vm = checkout()
+            until("the products") { shown().any { it.text() == "Jasmine rice" } }
             // Submitted before a site is chosen: the server refuses it, its message shows, and no order is placed.
             assertTrue(shown().any { it.text() == "请选择收货地址" })
             click(buttons().last())
@@ -241,10 +245,7 @@ class MallOrderJobsTest {
             openMall(2)
             until("the cart") { vm<CartVM>().cartListResult?.validProductList?.size == 1 && buttons().isNotEmpty() }
             until("checkout") { shown().any { it.text() == "1" } }
-            click(buttons().last())
-            until("confirm page") { route() == "/mall/cart/confirm" }
-            val vm = vm<ConfirmVM>()
-            until("payable info") { vm.needPayInfo != null }
+            val vm = checkout()
             vm.siteModel = Gson().fromJson(site, SiteModel::class.java)
             // The coupon row ("n available") opens the coupon page: one coupon fits the order, the other does not.
             until("coupon row") { shown().any { it.text().endsWith("张可用") } }
@@ -276,10 +277,7 @@ class MallOrderJobsTest {
             api { ServiceLocator.mallV1ApiService().getCouponCenterList("/online/activity/block/1101") }
             openMall(2)
             until("the cart") { vm<CartVM>().cartListResult?.validProductList?.size == 1 && shownText("12.5") != null }
-            click(buttons().last())
-            until("confirm page") { route() == "/mall/cart/confirm" }
-            val vm = vm<ConfirmVM>()
-            until("payable info") { vm.needPayInfo != null }
+            val vm = checkout()
             // Neither coupon fits a 12.5 order, so the row opens nothing; its action opens the page.
             vm.showCouponDialog()
             until("coupon page") { route() == "/mall/confirm/coupon/{couponId}" && vm<MSelectedCouponVM>().invalidCouponList.size == 2 }
@@ -305,10 +303,7 @@ class MallOrderJobsTest {
         run.use { with(run) {
             openMall(2)
             until("the cart") { vm<CartVM>().cartListResult?.validProductList?.size == 1 && shown().any { it.text() == "1" } }
-            click(buttons().last())
-            until("confirm page") { route() == "/mall/cart/confirm" }
-            val vm = vm<ConfirmVM>()
-            until("payable info") { vm.needPayInfo != null }
+            val vm = checkout()
             vm.siteModel = Gson().fromJson(site, SiteModel::class.java)
             click(buttons().last())
             // Alipay's stand-in answers unpaid: the fail page opens and the order stays unpaid.
